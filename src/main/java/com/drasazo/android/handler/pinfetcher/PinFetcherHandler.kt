@@ -1,0 +1,1 @@
+package com.drasazo.android.handler.pinfetcher

@@ -1,0 +1,8 @@
+package com.drasazo.android.model
+
+import com.google.gson.annotations.SerializedName
+
+internal data class ConfirmAssetRequest(
+    @SerializedName("intentId")
+    val assetIntentId: String
+)

@@ -1,0 +1,12 @@
+package com.drasazo.android.v3.controllers.assetpicker.modal.assetpicker
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies the same fragment instance every time it is invoked.
+ */
+public class AssetPickerFragmentViewModelsDefault1(
+  private val thisViewModels: Fragment,
+) : Function0<Fragment> {
+  public override operator fun invoke(): Fragment = thisViewModels
+}

@@ -1,0 +1,13 @@
+package com.drasazo.android.view.nativeview
+
+class CCNumberFormatterJCB: CCNumberFormatter() {
+
+    private val regex = Regex("(\\d{4}|\\*{4})(?=\\d|\\*)")
+
+    override fun format(str: String): String {
+        var result = str
+        // Adds a space after every four digits or stars, only when more follow.
+        result = regex.replace(result, "$1 ")
+        return result
+    }
+}

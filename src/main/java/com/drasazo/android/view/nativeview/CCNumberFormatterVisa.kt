@@ -1,0 +1,16 @@
+package com.drasazo.android.view.nativeview
+
+class CCNumberFormatterVisa : CCNumberFormatter() {
+
+    /**
+     * The lookahead stops a space being added after the final group of four.
+     */
+    private val regex = Regex("(\\d{4}|\\*{4})(?=\\d|\\*)")
+
+
+    override fun format(str: String): String {
+        var result = str
+        result = regex.replace(result, "$1 ") // Format with single spaces for Visa
+        return result
+    }
+}

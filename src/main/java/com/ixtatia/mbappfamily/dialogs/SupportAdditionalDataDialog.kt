@@ -1,0 +1,37 @@
+package com.ixtatia.mbappfamily.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.ixtatia.mbappfamily.databinding.DialogSupportSenddatainfoBinding
+
+/**
+ * Dialog showing information about sent additional data
+ * @property message message to be shown
+ */
+class SupportAdditionalDataDialog(private val message: String) : DialogFragment() {
+
+    private lateinit var viewBinding: DialogSupportSenddatainfoBinding
+
+    /**
+     * Dialog start up
+     */
+    override fun onStart() {
+        super.onStart()
+        // onCreateView always runs before onStart, so the lateinit binding is set here. The text
+        // and listener are reapplied on every start.
+        viewBinding.tvMessage.text = message
+        viewBinding.buttonOk.setOnClickListener { dismiss() }
+    }
+
+    /**
+     * Dialog creation
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Not attached to the container; the fragment manager adds the returned root itself.
+        viewBinding = DialogSupportSenddatainfoBinding.inflate(inflater, container, false)
+        return viewBinding.root
+    }
+}

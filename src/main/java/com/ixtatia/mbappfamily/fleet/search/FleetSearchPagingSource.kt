@@ -1,0 +1,46 @@
+package com.ixtatia.mbappfamily.fleet.search
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.service.fleet.FleetRepository
+
+/**
+ * This paging source is responsible for fetching all the vehicles that are in a fleet.
+ */
+class FleetSearchPagingSource(
+    private val fleedId: Int,
+    private val companyId: String,
+    private val isAdmin: Boolean,
+    private val filter: String?,
+    private val fleetRepository: FleetRepository,
+    private val eventListener: FleetSearchInteractor.FleetSearchEvent? = null
+) : PagingSource<String, VehicleInFleetEntry>() {
+
+    /**
+     * On refresh, the finOrVin of the item nearest the last viewed position becomes the key; with
+     * no anchor the key is null.
+     */
+    override fun getRefreshKey(state: PagingState<String, VehicleInFleetEntry>): String? = state.anchorPosition?.let { state.closestItemToPosition(it)?.finOrVin }
+
+    /**
+     * A null key sends no cursor, loading from the start. prevKey is always null, so paging only
+     * appends, and a null nextCursor ends it.
+     */
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, VehicleInFleetEntry> = when (val response = fleetRepository
+        .fetchVehiclesInFleet(companyId = companyId, fleetId = fleedId, cursor = params.key, filter = filter, size = params.loadSize)) {
+        is AsyncResult.Success -> LoadResult.Page(
+            nextKey = response.value.nextCursor,
+            prevKey = null,
+            data = response.value.vehicles.map { it.toVehicleInFleetEntry(isAdmin = isAdmin) }
+        )
+        is AsyncResult.Error -> {
+            // Fires on every failed load, retries included, before the error result is returned.
+            eventListener?.onError()
+            // The repository error detail is dropped here.
+            LoadResult.Error(NoResultVehiclesInFleet())
+        }
+    }
+
+    class NoResultVehiclesInFleet : Throwable()
+}

@@ -1,0 +1,13 @@
+package com.ixtatia.mbappfamily.legal.license
+
+import android.os.Parcelable
+import kotlin.parcelize.Parcelize
+
+@Parcelize
+data class LicenseDetail(
+    val libraryTitle: String,
+    val libraryVersion: String,
+    val libraryCopyright: String,
+    val fileName: String?,
+    val content: LicenseDetailContent?
+) : Parcelable

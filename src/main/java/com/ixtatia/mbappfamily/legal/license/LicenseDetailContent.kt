@@ -1,0 +1,13 @@
+package com.ixtatia.mbappfamily.legal.license
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Parcelable so it can be written into an Intent extra or Bundle.
+ */
+@Parcelize
+data class LicenseDetailContent(
+        val header: String,
+        val content: List<LicenseBody>
+) : Parcelable

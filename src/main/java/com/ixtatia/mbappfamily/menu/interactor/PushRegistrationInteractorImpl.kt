@@ -1,0 +1,56 @@
+package com.ixtatia.mbappfamily.menu.interactor
+
+import com.ixtatia.mbappfamily.preferences.PushSettings
+import com.ixtatia.mbappfamily.utils.extensions.valueFlow
+import com.ixtatia.mbmobilesdk.service.notifications.domain.NotificationsRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Interactor that handles the Push Notifications registration toggle for the Menu
+ */
+internal class PushRegistrationInteractorImpl(
+    private val pushSettings: PushSettings,
+    private val notificationsRepository: NotificationsRepository,
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+) : PushRegistrationInteractor {
+
+    private var pushTokenFlow: Flow<String>? = null
+
+    /**
+     * {@inheritDoc}
+     */
+    override suspend fun handlePushRegistration() {
+        if (pushTokenFlow == null) {
+            // Returns right after launching; registration happens later on the scope's dispatcher.
+            scope.launch {
+                pushSettings.pushToken.valueFlow().let { flow ->
+                    flow.collectLatest { onNewTokenReceived(it) }
+                    pushTokenFlow = flow
+                }
+            }
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    override fun destroy() {
+        // Only clears the stored flow; the scope and any launched collection are left running.
+        pushTokenFlow = null
+    }
+
+    /**
+     * A push registration will be triggered if the new incoming token is valid.
+     */
+    private suspend fun onNewTokenReceived(pushToken: String) {
+        // Registration needs both the user's push opt-in and a non-blank token.
+        if (pushSettings.pushEnabledByUserFlow.flow.value && pushToken.isNotBlank()) {
+            notificationsRepository.registerForNotifications(pushToken)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixtatia.mbappfamily.menu.tracking
+
+import com.ixtatia.mbmobilesdk.service.tracking.TrackingEvent
+
+sealed class MBAppFamilyTrackingEvent constructor(
+    value: Map<String, String>,
+    tag: String? = null,
+    isAction: Boolean = false
+) : TrackingEvent(value, tag, isAction) {
+
+    /**
+     * Carries no values; only the sdk_empty_garage tag identifies it, and it is not an action.
+     */
+    object EmptyGarageEvent : TrackingEvent(value = emptyMap(), tag = TAG_EMPTY_GARAGE, isAction = false)
+
+    companion object {
+        private const val TAG_EMPTY_GARAGE = "sdk_empty_garage"
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixtatia.mbappfamily.security.certificatepinning.interactor
+
+import com.ixtatia.mbappfamily.business.MarketUrlGenerator
+import com.ixtatia.mbdeeplinkkit.FamilyAppsService
+
+class StoreUrlInteractorImpl(private val packageName: String,
+                             private val familyAppsService: FamilyAppsService,
+                             private val marketUrlGenerator: MarketUrlGenerator) : StoreUrlInteractor {
+
+    private var url: String? = null
+
+    /**
+     * Only a found URL is cached; a null lookup is retried on the next call.
+     */
+    override fun loadStoreUrl() = when (val url = this.url.takeUnless { it.isNullOrBlank() }) {
+        null -> findUrl()?.also { this.url = it }
+        else -> url
+    }
+
+    /**
+     * Prefers the matching deep link's store link over the generated market URL.
+     */
+    private fun findUrl(): String? = findUrlFromApps() ?: marketUrlGenerator.generateUrl().takeUnless { it.isBlank() }
+
+    private fun findUrlFromApps(): String? = familyAppsService.loadDeepLinks()
+        ?.find { packageName in it.appIdentifiers }
+        ?.info?.storeLink?.takeUnless { it.isBlank() }
+
+}

@@ -1,0 +1,107 @@
+package com.ixtatia.mbappfamily.service.familyapps.business
+
+import android.content.Context
+import android.content.Intent
+import com.ixtatia.mbmobilesdk.service.familyapps.domain.model.DeepLink
+import com.ixtatia.mbmobilesdk.service.familyapps.domain.model.DeepLinkOpenResult
+import com.ixtatia.mbmobilesdk.service.familyapps.domain.model.FallbackTarget
+import com.ixtatia.mbmobilesdk.service.familyapps.domain.model.FamilyApp
+
+internal class DeepLinkHandlerImpl : DeepLinkHandler {
+
+    override suspend fun isDeepLinkAvailable(
+        id: String?,
+        finOrVin: String?,
+        apps: List<FamilyApp>?
+    ) = getDeepLinkByIdAwait(id, finOrVin, apps) != null
+
+    override suspend fun getDeepLinkByIdAwait(
+        id: String?,
+        finOrVin: String?,
+        apps: List<FamilyApp>?
+    ): DeepLink? {
+        if (apps == null) return null
+        val dls = mutableListOf<DeepLink>()
+        apps.forEach { dls.addAll(it.deepLinks) }
+        // Apps are searched in list order and the first match wins. A null finOrVin skips the
+        // vehicle check.
+        return dls.firstOrNull { dl ->
+            dl.id == id && (finOrVin == null || dl.vehicles.contains(finOrVin))
+        }
+    }
+
+    override suspend fun getDeepLinksForAppAwait(
+        id: String?,
+        apps: List<FamilyApp>?
+    ): List<DeepLink>? {
+        if (apps == null) return null
+        val dls = mutableListOf<DeepLink>()
+        // Every app with a matching appId adds its links, so repeated appIds merge.
+        apps.filter { it.info.appId == id }.forEach { dls.addAll(it.deepLinks) }
+        return dls
+    }
+
+    override suspend fun getDeepLinksForVinAwait(vin: String, apps: List<FamilyApp>?): List<DeepLink>? {
+        // Null apps give null, while apps with no matching links give an empty list.
+        if (apps == null) return null
+        val dls = mutableListOf<DeepLink>()
+        apps.forEach {
+            dls.addAll(it.deepLinks.filter { dl -> dl.vehicles.contains(vin) }) }
+        return dls
+    }
+
+    override suspend fun getAllDeepLinksAwait(apps: List<FamilyApp>?): List<DeepLink>? {
+        if (apps == null) return null
+        val dls = mutableListOf<DeepLink>()
+        apps.forEach { dls.addAll(it.deepLinks) }
+        return dls
+    }
+
+    override suspend fun openFallbackTarget(
+        context: Context,
+        deepLink: DeepLink,
+        fallbackTarget: FallbackTarget,
+        apps: List<FamilyApp>?
+    ): DeepLinkOpenResult {
+        // NOT_AVAILABLE covers both null apps and a link no app owns. NO_TARGET_FOUND means the
+        // owning app was found but gave no intent.
+        if (apps == null) return DeepLinkOpenResult.NOT_AVAILABLE
+        // The owning app is matched on DeepLink id alone; its vehicles play no part.
+        val app = apps.firstOrNull { app -> app.deepLinks.any { dl -> dl.id == deepLink.id } }
+        return if (app != null) {
+            val intent = createFallbackIntent(app, fallbackTarget)
+            return if (intent != null) {
+                openFallbackTarget(context, intent)
+            } else {
+                DeepLinkOpenResult.NO_TARGET_FOUND
+            }
+        } else {
+            DeepLinkOpenResult.NOT_AVAILABLE
+        }
+    }
+
+    override fun openFallbackTarget(
+        context: Context,
+        fallbackIntent: Intent?,
+        fallbackTarget: FallbackTarget
+    ): DeepLinkOpenResult {
+        return if (fallbackIntent != null) {
+            openFallbackTarget(context, fallbackIntent)
+        } else {
+            DeepLinkOpenResult.NO_TARGET_FOUND
+        }
+    }
+
+    override suspend fun shouldOpenFallback(target: FallbackTarget) = target != FallbackTarget.NONE
+
+    /**
+     * The activity is started only when isResolvable passes.
+     */
+    private fun openFallbackTarget(context: Context, intent: Intent) =
+        if (isResolvable(intent, context)) {
+            context.startActivity(intent)
+            DeepLinkOpenResult.FALLBACK_OPENED
+        } else {
+            DeepLinkOpenResult.NO_TARGET_FOUND
+        }
+}

@@ -1,0 +1,20 @@
+package com.ixtatia.mbappfamily.serviceactivation.prerequisites.item
+
+import com.ixtatia.mbappfamily.BR
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
+
+/**
+ * The layout binds this item through its model variable, so item_service_prerequisite must declare
+ * that variable.
+ */
+class ServicePrerequisiteItem(val title: String, val description: String, val state: String?) :
+    MBBaseRecyclerItem() {
+    override fun getModelId(): Int {
+        return BR.model
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.item_service_prerequisite
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixtatia.mbappfamily.settings
+
+import com.ixtatia.mbappfamily.app.MBAppFamily
+import com.ixtatia.mbingresskit.MBIngressKit
+
+/**
+ * USE THIS FROM ANYWHERE TO GET ACCESS TO SETTINGS Handlers from MBAppFamily
+ */
+object SettingsManager {
+    /**
+     * Builds a new handler on every call, fetching the services from MBAppFamily at that moment,
+     * so callers never share an instance.
+     */
+    fun pushSettingsHandler(): PushSettingsHandler =
+        PushSettingsHandlerImpl(
+            MBAppFamily.notificationsService(),
+            MBAppFamily.pushSettings()
+        )
+
+    fun biometricsSettingsHandler(): BiometricsSettingsHandler =
+        BiometricsSettingsHandlerImpl(
+            MBIngressKit.userService(),
+            MBAppFamily.userPinCache(),
+            MBAppFamily.userSettings(),
+            MBAppFamily.biometrics()
+        )
+}

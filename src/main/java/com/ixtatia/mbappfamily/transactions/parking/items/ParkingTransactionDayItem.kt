@@ -1,0 +1,26 @@
+package com.ixtatia.mbappfamily.transactions.parking.items
+
+import androidx.databinding.ObservableArrayList
+import com.ixtatia.mbappfamily.BR
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
+
+class ParkingTransactionDayItem(
+    parkingTransactionItems: List<ParkingTransactionItem>,
+    val dayTitle: String?
+) : MBBaseRecyclerItem() {
+
+    /**
+     * Filled once from the constructor list; later changes to that source list are not mirrored
+     * here.
+     */
+    val transactionItems: ObservableArrayList<ParkingTransactionItem> = ObservableArrayList()
+
+    init {
+        transactionItems.addAll(parkingTransactionItems)
+    }
+
+    override fun getLayoutRes(): Int = R.layout.item_parking_transaction_day
+
+    override fun getModelId(): Int = BR.model
+}

@@ -1,0 +1,37 @@
+package com.ixtatia.mbcarkit.business.model.command
+
+import com.google.protobuf.Value
+
+/**
+ * Zev Preconditioning Configure Error
+ *
+ * @param rawErrorCode String The error code from the backend as String
+ * @param error InternalVehicleCommandError detailed inner error object
+ */
+sealed class ZevPreconditioningConfigureError(rawErrorCode: String, val error: InternalVehicleCommandError) :
+    VehicleCommandError(rawErrorCode) {
+
+    /**
+     * Returns the error given to the constructor. For GenericError, that is the errorCode of the
+     * wrapped GenericCommandError.
+     */
+    override val errorCode: InternalVehicleCommandError get() = error
+
+    /**
+     * Generic error for case where backend return a `GenericCommandError`
+     */
+    class GenericError(override val genericError: GenericCommandError) :
+        ZevPreconditioningConfigureError(genericError.rawErrorCode, genericError.errorCode), GenericVehicleCommandError
+
+    /**
+     * Go straight to `GenericCommandError`.
+     */
+    companion object {
+        /**
+         * No codes are handled specially here, so even "42" becomes a GenericError instead of a
+         * timeout subclass. The attributes go straight to GenericCommandError.
+         */
+        fun fromErrorCode(code: String, attributes: Map<String, Value>): ZevPreconditioningConfigureError =
+            GenericError(GenericCommandError.fromErrorCode(code, attributes))
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixtatia.mbcarkit.business.model.vehicle
+
+/**
+ * Declaration order fixes ordinals; add new states at the end to keep them stable.
+ */
+enum class SmartChargingDeparture {
+    INACTIVE,
+    REQUESTED,
+    UNKNOWN
+}

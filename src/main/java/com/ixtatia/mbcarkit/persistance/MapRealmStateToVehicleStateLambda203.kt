@@ -1,0 +1,18 @@
+package com.ixtatia.mbcarkit.persistance
+
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleAttribute
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
+import com.ixtatia.mbcarkit.business.model.vehicle.unit.DisplayUnitCase
+import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeInt
+import kotlin.jvm.functions.Function0
+
+internal class MapRealmStateToVehicleStateLambda203(private val rvai: RealmVehicleAttributeInt,
+                       private val cache: RealmStatusCache,
+                       private val status: VehicleStatus) : Function0<VehicleAttribute<Int, *>> {
+    /**
+     * Plain Int attribute with no display unit, mapped only when invoked. Repeated calls map the
+     * stored value again rather than reusing a result.
+     */
+    override fun invoke() = cache.vehicleStatusMapper
+            .mapAttributeIntToVehicleAttribute(rvai, DisplayUnitCase.DISPLAYUNIT_NOT_SET)
+}

@@ -1,0 +1,20 @@
+package com.ixtatia.mbcarkit.persistance
+
+import com.ixtatia.mbcarkit.business.model.vehicle.ActiveState
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleAttribute
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
+import com.ixtatia.mbcarkit.business.model.vehicle.unit.DisplayUnitCase
+import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeInt
+
+@Suppress("FunctionName", "UNUSED_ANONYMOUS_PARAMETER", "UNCHECKED_CAST")
+internal class RealmStatusCacheMapRealmStateToVehicleStateLambda108(
+		private val attribute: RealmVehicleAttributeInt,
+		private val cache: RealmStatusCache,
+		private val vehicleState: VehicleStatus) : () -> VehicleAttribute<ActiveState, *> {
+	/**
+	 * The mapper runs with DISPLAYUNIT_NOT_SET and returns an int attribute.
+	 * VehicleStatus.activeStateForInt then converts it, so the result type is ActiveState rather
+	 * than Int.
+	 */
+	override fun invoke(): VehicleAttribute<ActiveState, *> = VehicleStatus.activeStateForInt(cache.vehicleStatusMapper.mapAttributeIntToVehicleAttribute(attribute, DisplayUnitCase.DISPLAYUNIT_NOT_SET))
+}

@@ -1,0 +1,19 @@
+package com.ixtatia.mbcarkit.persistance
+
+import com.ixtatia.mbcarkit.business.model.vehicle.ActiveState
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleAttribute
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
+import com.ixtatia.mbcarkit.business.model.vehicle.unit.DisplayUnitCase
+import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeInt
+
+@Suppress("FunctionName", "UNUSED_ANONYMOUS_PARAMETER", "UNCHECKED_CAST")
+internal class RealmStatusCacheMapRealmStateToVehicleStateLambda114(
+		private val attribute: RealmVehicleAttributeInt,
+		private val cache: RealmStatusCache,
+		private val vehicleState: VehicleStatus) : () -> VehicleAttribute<ActiveState, *> {
+	/**
+	 * The int is mapped with no display unit set. VehicleStatus.activeStateForInt then converts
+	 * that mapped int attribute into an ActiveState attribute on each call.
+	 */
+	override fun invoke(): VehicleAttribute<ActiveState, *> = VehicleStatus.activeStateForInt(cache.vehicleStatusMapper.mapAttributeIntToVehicleAttribute(attribute, DisplayUnitCase.DISPLAYUNIT_NOT_SET))
+}

@@ -1,0 +1,19 @@
+package com.ixtatia.mbcarkit.persistance
+
+import com.ixtatia.mbcarkit.business.model.vehicle.ActiveState
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleAttribute
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
+import com.ixtatia.mbcarkit.business.model.vehicle.unit.DisplayUnitCase
+import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeInt
+
+@Suppress("FunctionName", "UNUSED_ANONYMOUS_PARAMETER", "UNCHECKED_CAST")
+internal class RealmStatusCacheMapRealmStateToVehicleStateLambda119(
+		private val attribute: RealmVehicleAttributeInt,
+		private val cache: RealmStatusCache,
+		private val vehicleState: VehicleStatus) : () -> VehicleAttribute<ActiveState, *> {
+	/**
+	 * activeStateForInt takes the mapper's int attribute, so the mapping with DISPLAYUNIT_NOT_SET
+	 * must come first. The returned attribute holds an ActiveState.
+	 */
+	override fun invoke(): VehicleAttribute<ActiveState, *> = VehicleStatus.activeStateForInt(cache.vehicleStatusMapper.mapAttributeIntToVehicleAttribute(attribute, DisplayUnitCase.DISPLAYUNIT_NOT_SET))
+}

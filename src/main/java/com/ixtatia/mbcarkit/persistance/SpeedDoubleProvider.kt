@@ -1,0 +1,17 @@
+package com.ixtatia.mbcarkit.persistance
+
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleAttribute
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
+import com.ixtatia.mbcarkit.business.model.vehicle.unit.DisplayUnitCase
+import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeDouble
+
+/**
+ * Mapping waits until invoke, and every call maps the stored double again.
+ */
+internal class SpeedDoubleProvider(private val attribute: RealmVehicleAttributeDouble, private val cache: RealmStatusCache, private val vehicleState: VehicleStatus) : () -> VehicleAttribute<Double, *> {
+
+    override fun invoke(): VehicleAttribute<Double, *> {
+        // Speed unit, so the value is shown as a speed.
+        return cache.vehicleStatusMapper.mapAttributeDoubleToVehicleAttribute(attribute, DisplayUnitCase.SPEED_UNIT)
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixtatia.mbcarkit.persistance
+
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleAttribute
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
+import com.ixtatia.mbcarkit.business.model.vehicle.unit.DisplayUnitCase
+import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeDouble
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Produces a Double attribute on demand. Each invoke maps the stored attribute again rather than
+ * reusing an earlier result.
+ */
+internal class StatusAttributeLambda162 : Function0<VehicleAttribute<Double, *>> {
+    constructor(attribute: RealmVehicleAttributeDouble, cache: RealmStatusCache, vehicleState: VehicleStatus) {
+        this.`attribute` = attribute
+        this.`cache` = cache
+        this.`vehicleState` = vehicleState
+    }
+
+    override fun invoke(): VehicleAttribute<Double, *> {
+       
+                // No display unit is applied, and the mapped attribute is returned without
+                // conversion.
+                return this.`cache`.vehicleStatusMapper.mapAttributeDoubleToVehicleAttribute(this.`attribute`, DisplayUnitCase.DISPLAYUNIT_NOT_SET)}
+
+    val `attribute`: RealmVehicleAttributeDouble
+    val `cache`: RealmStatusCache
+    val `vehicleState`: VehicleStatus
+}

@@ -1,0 +1,31 @@
+package com.ixtatia.mbcarkit.persistance
+
+import com.ixtatia.mbcarkit.business.model.vehicle.PrecondErrorState
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleAttribute
+import com.ixtatia.mbcarkit.business.model.vehicle.VehicleStatus
+import com.ixtatia.mbcarkit.business.model.vehicle.unit.DisplayUnitCase
+import com.ixtatia.mbcarkit.persistance.model.RealmVehicleAttributeInt
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Produces a PrecondErrorState attribute on demand. Every invoke maps the stored attribute again,
+ * so no result is kept between calls.
+ */
+internal class StatusAttributeLambda175 : Function0<VehicleAttribute<PrecondErrorState, *>> {
+    constructor(attribute: RealmVehicleAttributeInt, cache: RealmStatusCache, vehicleState: VehicleStatus) {
+        this.`attribute` = attribute
+        this.`cache` = cache
+        this.`vehicleState` = vehicleState
+    }
+
+    override fun invoke(): VehicleAttribute<PrecondErrorState, *> {
+       
+                // precondErrorStateForInt takes the already-mapped integer attribute, so mapping
+                // with no display unit must happen first.
+                return VehicleStatus.precondErrorStateForInt(this.`cache`.vehicleStatusMapper.mapAttributeIntToVehicleAttribute(this.`attribute`, DisplayUnitCase.DISPLAYUNIT_NOT_SET))}
+
+    val `attribute`: RealmVehicleAttributeInt
+    val `cache`: RealmStatusCache
+    val `vehicleState`: VehicleStatus
+}

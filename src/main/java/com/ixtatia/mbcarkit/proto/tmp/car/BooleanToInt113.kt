@@ -1,0 +1,8 @@
+package com.ixtatia.mbcarkit.proto.tmp.car
+
+/**
+ * Null input returns null rather than a number; otherwise delegates to toInt().
+ */
+internal object BooleanToInt113 : Function1<Boolean?, Int?> {
+  override fun invoke(value: Boolean?): Int? = value?.toInt()
+}

@@ -1,0 +1,10 @@
+package com.ixtatia.mbcarkit.proto.tmp.car
+
+import com.ixtatia.mbprotokit.dto.car.Day
+
+/**
+ * Returns the day's id; null stays null, with no default id.
+ */
+internal object DayToInt103 : Function1<Day?, Int?> {
+  override fun invoke(day: Day?): Int? = day?.id
+}

@@ -1,0 +1,10 @@
+package com.ixtatia.mbcarkit.proto.tmp.car
+
+import com.ixtatia.mbprotokit.dto.car.drivingmodes.DrivingModeState
+
+/**
+ * Null state stays null; otherwise the state's id is returned as is.
+ */
+internal object DrivingModeStateToId132 : (DrivingModeState?) -> Int? {
+    override fun invoke(state: DrivingModeState?): Int? = state?.id
+}

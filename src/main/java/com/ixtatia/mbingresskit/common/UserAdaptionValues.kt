@@ -1,0 +1,13 @@
+package com.ixtatia.mbingresskit.common
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Parcelable so it can be passed in Bundles; both fields may be null.
+ */
+@Parcelize
+data class UserAdaptionValues(
+    val bodyHeight: UserBodyHeight?,
+    val alias: String?
+) : Parcelable

@@ -1,0 +1,78 @@
+package com.ixtatia.mbmobilesdk.generated
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import okio.ByteString
+
+/**
+ * Message with no declared fields. Any bytes read are kept in unknownFields so that re-encoding
+ * writes them back unchanged.
+ */
+class AuxheatStop(
+	unknownFields: ByteString = ByteString.EMPTY
+) : Message<AuxheatStop, Nothing>(ADAPTER, unknownFields) {
+
+	@Deprecated(level = DeprecationLevel.HIDDEN, message = "Shouldn't be used in Kotlin")
+	override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+	fun copy(unknownFields: ByteString = this.unknownFields): AuxheatStop =
+		AuxheatStop(unknownFields)
+
+	/**
+	 * Equality and hashCode depend only on the retained unknown bytes.
+	 */
+	override fun equals(other: Any?): Boolean {
+		if (other === this) return true
+		if (other !is AuxheatStop) return false
+		if (unknownFields != other.unknownFields) return false
+		return true
+	}
+
+	override fun hashCode(): Int = unknownFields.hashCode()
+	override fun toString(): String = "AuxheatStop{}"
+	companion object {
+		private const val serialVersionUID: Long = 0L
+
+		@JvmField
+		val ADAPTER: ProtoAdapter<AuxheatStop> = object : ProtoAdapter<AuxheatStop>(
+			FieldEncoding.LENGTH_DELIMITED,
+			AuxheatStop::class,
+			"type.googleapis.com/proto.AuxheatStop",
+			Syntax.PROTO_3,
+			null,
+			"vehicle-commands.proto"
+		){
+			override fun encodedSize(value: AuxheatStop): Int {
+				var size = value.unknownFields.size
+				return size
+			}
+
+			override fun encode(writer: ProtoWriter, value: AuxheatStop) {
+				writer.writeBytes(value.unknownFields)
+			}
+
+			override fun encode(writer: ReverseProtoWriter, value: AuxheatStop) {
+				writer.writeBytes(value.unknownFields)
+			}
+
+			override fun decode(reader: ProtoReader): AuxheatStop {
+				// Every tag is stored as unknown. Empty input yields an instance with empty
+				// unknownFields, which encodes to zero bytes.
+				val unknownFields = reader.forEachTag(reader::readUnknownField )
+				return AuxheatStop(
+						unknownFields = unknownFields
+					)
+			}
+
+			// Drops the retained bytes, so the redacted copy encodes to nothing.
+			override fun redact(value: AuxheatStop): AuxheatStop = value.copy(
+				unknownFields = ByteString.EMPTY
+			)
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package com.ixtatia.mbmobilesdk.service.agreements.shared.local.filestorage
+
+import com.ixtatia.mbloggerkit.MBLoggerKit
+import com.ixtatia.mbmobilesdk.persistence.filestorage.FileWriter
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+internal class HtmlFileWriter : FileWriter<String> {
+
+    override fun writeToFile(data: String, outFile: File): String {
+        // Opening happens before the try, so an open failure propagates. A write IOException is
+        // only logged, and the path is still returned.
+        val os = FileOutputStream(outFile)
+        try {
+            // Kotlin's toByteArray encodes as UTF-8, which matches readText below.
+            os.write(data.toByteArray())
+        } catch (e: IOException) {
+            MBLoggerKit.e("Failed to write html file to ${outFile.absolutePath}", javaClass.simpleName, e)
+        } finally {
+            os.close()
+        }
+
+        return outFile.absolutePath
+    }
+
+    override fun readFile(inFile: File): String = inFile.readText()
+}

@@ -1,0 +1,22 @@
+package com.ixtatia.mbmobilesdk.service.fence.speedfence.remotedata.mapper.domaintoapi
+
+import com.ixtatia.mbmobilesdk.network.generated.models.ApiSpeedfencesCreateModelSpeedfencesInner
+import com.ixtatia.mbmobilesdk.network.rest.mapper.DomainToApiMapper
+import com.ixtatia.mbmobilesdk.service.fence.speedfence.domain.model.SpeedFence
+
+object ApiSpeedfencesCreateModelSpeedfencesInnerMapper :
+    DomainToApiMapper<SpeedFence, ApiSpeedfencesCreateModelSpeedfencesInner> {
+    /**
+     * Null flags and numbers become false or 0. Geofence id and name pass through as they are, and
+     * a null violation type stays null.
+     */
+    override fun mapToApi(input: SpeedFence) = ApiSpeedfencesCreateModelSpeedfencesInner(
+        isActive = input.isActive ?: false,
+        endTime = input.endTime ?: 0,
+        threshold = input.threshold ?: 0,
+        violationDelay = input.violationDelay ?: 0,
+        geofenceId = input.geoFenceId,
+        name = input.name,
+        type = input.violationType?.let { ApiViolationTypeMapper.mapToApi(it) }
+    )
+}

@@ -1,0 +1,57 @@
+package com.ixtatia.mbmobilesdk.service.fleet
+
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
+import com.ixtatia.mbmobilesdk.service.fleet.domain.FleetVehicleSearchResult
+import com.ixtatia.mbmobilesdk.service.fleet.remoteData.FleetRemoteDataSource
+
+import javax.inject.Inject
+
+/**
+ * Passes calls straight to FleetRemoteDataSource with no caching, retry or error mapping.
+ */
+internal class FleetRepositoryImpl @Inject constructor(
+    private val remoteDataSource: FleetRemoteDataSource,
+) : FleetRepository {
+    override suspend fun fetchVehiclesInFleet(
+        companyId: String,
+        fleetId: Int,
+        lastKnownFin: String?,
+        filter: String?,
+        maxAmountOfVehicles: Int?
+    ): AsyncResult<FleetVehicleSearchResult, ResponseError<out RequestError>> {
+        // Renames arguments for the remote call: companyId to companyNumber, fleetId to
+        // fleetAgreementId, maxAmountOfVehicles to pagingSize, filter to modelName.
+        return remoteDataSource.fetchVehiclesInFleet(
+            companyNumber = companyId,
+            fleetAgreementId = fleetId,
+            lastKnownFin = lastKnownFin,
+            pagingSize = maxAmountOfVehicles,
+            modelName = filter
+        )
+    }
+
+    override suspend fun createDriverAuthorization(
+        companyId: String,
+        fleetId: Int,
+        finOrVin: String
+    ): AsyncResult<Unit, ResponseError<out RequestError>> {
+        // Arguments are positional, so their order must match the data source signature.
+        return remoteDataSource.createDriverAuthorization(
+            companyId, fleetId, finOrVin
+        )
+    }
+
+    override suspend fun deleteDriverAuthorization(
+        companyId: String,
+        fleetId: Int,
+        finOrVin: String
+    ): AsyncResult<Unit, ResponseError<out RequestError>> {
+        // Uses the same positional order as create.
+        return remoteDataSource.deleteDriverAuthorization(
+            companyId, fleetId, finOrVin
+        )
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.ixtatia.mbmobilesdk.service.login.persistence
+
+import android.content.SharedPreferences
+
+/**
+ * Access to legacy shared preferences.
+ */
+internal interface LegacySharedPreferencesHelper {
+    /**
+     * Returns the legacy SharedPreferences of the current package.
+     */
+    fun getOwnLegacySharedPreferences(): SharedPreferences
+
+    /**
+     * Retrieves the legacy SharedPreferences of installed apps sharing the same user id.
+     *
+     * @return Map[packageName: SharedPreferences]
+     */
+    fun getLegacySharedPreferencesOfRelatedAppsWithPackageName(): Map<String, SharedPreferences>
+}

@@ -1,0 +1,21 @@
+package com.ixtatia.mbmobilesdk.service.transactions.remoteData.mapper.charging
+
+import com.ixtatia.mbmobilesdk.network.generated.models.ApiChargingSumsPrivateHome
+import com.ixtatia.mbmobilesdk.network.rest.mapper.ApiToDomainMapper
+import com.ixtatia.mbmobilesdk.service.transactions.domain.model.charging.ChargingSumsPrivateHome
+
+internal object ApiChargingSumsPrivateHomeMapper :
+    ApiToDomainMapper<ApiChargingSumsPrivateHome, ChargingSumsPrivateHome> {
+    /**
+     * Amount and duration are converted to Double with nulls kept as null. Gross prices, the
+     * gross-price flag and currency are copied unchanged.
+     */
+    override fun mapToDomain(input: ApiChargingSumsPrivateHome) =
+        ChargingSumsPrivateHome().apply {
+            sumOfChargingAmountInKwh = input.sumOfChargingAmountInKwh?.toDouble()
+            sumOfGrossPrices = input.sumOfGrossPrices
+            sumOfChargingDurationInMinutes = input.sumOfChargingDurationInMinutes?.toDouble()
+            showGrossPrice = input.showGrossPrice
+            currency = input.currency
+        }
+}

@@ -1,0 +1,19 @@
+package com.ixtatia.mbmobilesdk.service.userdata.domain.model
+
+internal enum class CountryInstance {
+    ECE,
+    AMAP,
+    CN,
+    AP,
+    RU,
+    UNKNOWN;
+
+    companion object {
+        private val map = values().associateBy(CountryInstance::name)
+
+        /**
+         * Lookup is exact and case-sensitive; any other name yields UNKNOWN.
+         */
+        fun forName(name: String): CountryInstance = map[name] ?: UNKNOWN
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixtatia.mbmobilesdk.service.userdata.remotedata.mapper.domaintoapi
+
+import com.ixtatia.mbmobilesdk.network.generated.models.ApiUpdateUserCommunicationPreferenceRequest
+import com.ixtatia.mbmobilesdk.network.rest.mapper.DomainToApiMapper
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.CommunicationPreference
+
+/**
+ * Copies the four contact flags one-to-one into the update request body. No flag is defaulted,
+ * inverted or combined.
+ */
+internal object ApiUpdateUserCommunicationPreferenceRequestMapper :
+    DomainToApiMapper<CommunicationPreference, ApiUpdateUserCommunicationPreferenceRequest> {
+
+    override fun mapToApi(input: CommunicationPreference): ApiUpdateUserCommunicationPreferenceRequest {
+        return ApiUpdateUserCommunicationPreferenceRequest(
+            contactByPhone = input.contactByPhone,
+            contactByLetter = input.contactByLetter,
+            contactByMail = input.contactByMail,
+            contactBySms = input.contactBySms
+        )
+    }
+}

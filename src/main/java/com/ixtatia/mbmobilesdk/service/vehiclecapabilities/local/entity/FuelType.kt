@@ -1,0 +1,10 @@
+package com.ixtatia.mbmobilesdk.service.vehiclecapabilities.local.entity
+
+data class FuelType(
+    val fuelType: String
+) {
+    /**
+     * Outside the constructor, so data-class equality and copy ignore it.
+     */
+    var finOrVin: String = ""
+}

@@ -1,0 +1,11 @@
+package com.ixtatia.mbmobilesdk.service.vehicleinfo.local.entity
+
+data class FleetRole(
+    val role: String = ""
+) {
+    /**
+     * Kept out of the constructor, so equals, hashCode and copy compare only role.
+     */
+    var id: Int = 0
+    var fleetId: Int = 0
+}

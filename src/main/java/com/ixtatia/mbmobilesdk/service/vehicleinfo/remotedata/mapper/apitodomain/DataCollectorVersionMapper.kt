@@ -1,0 +1,10 @@
+package com.ixtatia.mbmobilesdk.service.vehicleinfo.remotedata.mapper.apitodomain
+
+import com.ixtatia.mbmobilesdk.network.generated.models.ApiVehicleResponse
+import com.ixtatia.mbmobilesdk.network.rest.mapper.ApiEnumToDomainEnumMapper
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.DataCollectorVersion
+
+/**
+ * The DataCollectorVersion class token is handed to the shared enum-mapping base.
+ */
+internal object DataCollectorVersionMapper : ApiEnumToDomainEnumMapper<ApiVehicleResponse.DataCollectorVersion, DataCollectorVersion>(DataCollectorVersion::class.java)

@@ -1,0 +1,10 @@
+package com.ixtatia.mbmobilesdk.service.vehicleservice
+
+import com.ixtatia.mbmobilesdk.eventbus.events.BackendPushEvent
+
+/**
+ * Forwards each data changed event to the repository's onDataChangeEvent.
+ */
+private class DataChangeEventReference(
+    private val receiver: VehicleServiceRepositoryImpl //the vehicleServiceRepository
+) : suspend (BackendPushEvent.DataChangedEvent) -> Unit by receiver::onDataChangeEvent

@@ -1,0 +1,24 @@
+package com.ixtatia.mbmobilesdk.service.vehicleservice
+
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
+import com.ixtatia.mbmobilesdk.service.vehicleservice.business.applyFilter
+import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceFilter
+import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
+
+private class ReplaceServiceGroupsLambda(
+    private val impl: VehicleServiceRepositoryImpl,
+    private val vin: String,
+    private val filter: ServiceFilter,
+) : suspend (List<ServiceGroup>) -> AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> {
+    override suspend fun invoke(
+        response: List<ServiceGroup>,
+    ): AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> {
+        // The unfiltered response replaces what is stored for this VIN, so the stored data keeps
+        // groups the filter drops.
+        impl.replaceAllServiceGroups(vin, response)
+        // Only the returned copy is filtered.
+        return AsyncResult.Success(response.applyFilter(filter))
+    }
+}

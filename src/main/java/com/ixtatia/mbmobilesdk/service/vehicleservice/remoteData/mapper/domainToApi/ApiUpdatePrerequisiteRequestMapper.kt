@@ -1,0 +1,43 @@
+package com.ixtatia.mbmobilesdk.service.vehicleservice.remoteData.mapper.domainToApi
+
+import com.ixtatia.mbmobilesdk.network.generated.models.ApiUpdatePrerequisiteRequest
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.CommunicationPreference
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.LegalTextPrerequisite
+
+internal object ApiUpdatePrerequisiteRequestMapper {
+
+    /**
+     * Builds a prerequisite update in which every argument is optional. Strings pass through
+     * unchanged. The nested mappers return null for absent input, and the charging contract is
+     * also null when both of its flags are set. The charging arguments are passed by name because
+     * their order here differs from the nested mapper's.
+     */
+    fun mapToApi(
+        email: String?,
+        mobilePhone: String?,
+        antennaId: String?,
+        communicationPreference: CommunicationPreference?,
+        chargingContractTermsOfUseAccepted: Boolean?,
+        chargingContractCreated: Boolean?,
+        vodafoneContractCreated: Boolean?,
+        legalTextPrerequisite: LegalTextPrerequisite?,
+        serviceDealerId: String?
+    ): ApiUpdatePrerequisiteRequest =
+        ApiUpdatePrerequisiteRequest(
+            email = email,
+            mobilePhone = mobilePhone,
+            antennaId = antennaId,
+            communicationPreferences = ApiPrerequisiteOptionMapper.mapToApi(communicationPreference),
+            chargingContract = ApiUpdatePrerequisiteRequestCHARGINGCONTRACTMapper.mapToApi(
+                chargingContractCreated = chargingContractCreated,
+                chargingContractTermsOfUseAccepted = chargingContractTermsOfUseAccepted
+            ),
+            vodafoneContract = ApiUpdatePrerequisiteRequestVODAFONECONTRACTMapper.mapToApi(
+                vodafoneContractCreated
+            ),
+            acceptedLegaltexts = ApiLegalTextSubmitItemMapper.mapToApi(
+                legalTextPrerequisite
+            ),
+            serviceDealerId = serviceDealerId
+        )
+}

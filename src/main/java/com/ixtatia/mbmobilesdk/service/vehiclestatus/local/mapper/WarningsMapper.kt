@@ -1,0 +1,1 @@
+package com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper

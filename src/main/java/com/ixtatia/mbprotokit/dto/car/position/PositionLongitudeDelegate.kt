@@ -1,0 +1,54 @@
+package com.ixtatia.mbprotokit.dto.car.position
+
+import com.ixtatia.mbprotokit.dto.car.AttributeInfo
+import com.ixtatia.mbprotokit.generated.VehicleEvents
+import com.ixtatia.mbprotokit.mapping.car.ApiVehicleKey
+import com.ixtatia.mbprotokit.mapping.car.getInfo
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+class PositionLongitudeDelegate(
+    private val attributes: Map<String, VehicleEvents.VehicleAttributeStatus>,
+    private val apiKey: ApiVehicleKey) :
+    ReadOnlyProperty<Any?, Pair<Double?, AttributeInfo>> {
+
+    /**
+     * Returns the longitude together with its attribute info. The longitude is null when
+     * `apiKey.id` has no entry or the value is not a Double. Attribute info is returned either
+     * way.
+     */
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Pair<Double?, AttributeInfo> {
+
+        val attributeStatus = attributes[apiKey.id]
+
+        val apiValue = when (apiKey.id) {
+            else -> {
+                // The subject is always Double::class, so doubleValue is the only branch that can
+                // match. The others mirror the table used by the other position delegates.
+                when (Double::class) {
+                    Int::class -> attributeStatus?.intValue?.toInt()
+                    Long::class -> attributeStatus?.intValue
+                    Boolean::class -> attributeStatus?.boolValue
+                    String::class -> attributeStatus?.stringValue
+                    Double::class -> attributeStatus?.doubleValue
+                    VehicleEvents.TemperaturePointsValue::class -> attributeStatus?.temperaturePointsValue
+                    VehicleEvents.WeekdayTariffValue::class -> attributeStatus?.weekdayTariffValue
+                    VehicleEvents.WeekendTariffValue::class -> attributeStatus?.weekendTariffValue
+                    VehicleEvents.StateOfChargeProfileValue::class -> attributeStatus?.stateOfChargeProfileValue
+                    VehicleEvents.EcoHistogramValue::class -> attributeStatus?.ecoHistogramValue
+                    VehicleEvents.WeeklyProfileValue::class -> attributeStatus?.weeklyProfileValue
+                    VehicleEvents.ChargeProgramsValue::class -> attributeStatus?.chargeProgramsValue
+                    VehicleEvents.SpeedAlertConfigurationValue::class -> attributeStatus?.speedAlertConfigurationValue
+                    VehicleEvents.WeeklySettingsHeadUnitValue::class -> attributeStatus?.weeklySettingsHeadUnitValue
+                    VehicleEvents.ChargingBreakClockTimerValue::class -> attributeStatus?.chargingBreakClockTimer
+                    VehicleEvents.ChargingPowerControl::class -> attributeStatus?.chargingPowerControl
+                    else -> null
+                }
+            }
+        }
+
+        // This check narrows the Any? value to Double? and turns anything else into null. getInfo
+        // is called even for a missing status.
+        return Pair(if (apiValue is Double) apiValue else null, attributeStatus.getInfo())
+    }
+}

@@ -1,0 +1,73 @@
+package com.ixtatia.mbprotokit.dto.car.vehicledata
+
+import com.ixtatia.mbprotokit.generated.VehicleEvents.ChargeProgramsValue
+import com.ixtatia.mbprotokit.generated.VehicleEvents.ChargingBreakClockTimerValue
+import com.ixtatia.mbprotokit.generated.VehicleEvents.ChargingPowerControl
+import com.ixtatia.mbprotokit.generated.VehicleEvents.EcoHistogramValue
+import com.ixtatia.mbprotokit.generated.VehicleEvents.SpeedAlertConfigurationValue
+import com.ixtatia.mbprotokit.generated.VehicleEvents.StateOfChargeProfileValue
+import com.ixtatia.mbprotokit.generated.VehicleEvents.TemperaturePointsValue
+import com.ixtatia.mbprotokit.generated.VehicleEvents.VehicleAttributeStatus
+import com.ixtatia.mbprotokit.generated.VehicleEvents.WeekdayTariffValue
+import com.ixtatia.mbprotokit.generated.VehicleEvents.WeekendTariffValue
+import com.ixtatia.mbprotokit.generated.VehicleEvents.WeeklyProfileValue
+import com.ixtatia.mbprotokit.generated.VehicleEvents.WeeklySettingsHeadUnitValue
+import com.ixtatia.mbprotokit.mapping.car.ApiVehicleKey
+import com.ixtatia.mbprotokit.mapping.car.getInfo
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty
+
+/**
+ * Property delegate to provide typed access to the vehicle attribute stored under the id of a given [ApiVehicleKey].
+ *
+ * Uses provided mapStrategy to create requested data type.
+ *
+ * Returning a pair containing the mapped attribute value and its corresponding info object.
+ */
+internal class VehicleDataMappedIntegerProperty<T: Any?, V>(
+    private val attributes: Map<String, VehicleAttributeStatus?>,
+    private val apiKey: ApiVehicleKey,
+    private val mapStrategy: (Int?) -> V
+) : ReadOnlyProperty<Any?, T> {
+
+    /**
+     * mapStrategy runs again on every access of the delegated property. Neither the raw value nor
+     * the mapped result is cached.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T {
+        // A missing id and an id mapped to null both give a null attribute. mapStrategy then
+        // receives null, so it must accept null.
+        val attribute = attributes[apiKey.id]
+        // The requested value type decides which field of the attribute is read
+        val type: KClass<*> = Int::class
+        // Because type is fixed to Int::class, this yields the attribute's intValue narrowed to
+        // Int. Anything that is not an Int becomes null before mapping.
+        val value: Int? = when (type) {
+            // toInt keeps only the low 32 bits, so mapStrategy sees 1 for a stored 4294967297 and
+            // -2147483648 for 2147483648.
+            Int::class -> attribute?.intValue?.toInt() // intValue holds a Long
+            Long::class -> attribute?.intValue
+            Boolean::class -> attribute?.boolValue
+            String::class -> attribute?.stringValue
+            Double::class -> attribute?.doubleValue
+            TemperaturePointsValue::class -> attribute?.temperaturePointsValue
+            WeekdayTariffValue::class -> attribute?.weekdayTariffValue
+            WeekendTariffValue::class -> attribute?.weekendTariffValue
+            StateOfChargeProfileValue::class -> attribute?.stateOfChargeProfileValue
+            EcoHistogramValue::class -> attribute?.ecoHistogramValue
+            WeeklyProfileValue::class -> attribute?.weeklyProfileValue
+            ChargeProgramsValue::class -> attribute?.chargeProgramsValue
+            SpeedAlertConfigurationValue::class -> attribute?.speedAlertConfigurationValue
+            WeeklySettingsHeadUnitValue::class -> attribute?.weeklySettingsHeadUnitValue
+            ChargingBreakClockTimerValue::class -> attribute?.chargingBreakClockTimer
+            ChargingPowerControl::class -> attribute?.chargingPowerControl
+            else -> null
+        } as? Int
+
+        // This cast is unchecked. T must be a Pair whose first element matches V and whose second
+        // matches what getInfo returns. A mismatch fails later, at the caller's use.
+        return Pair(mapStrategy(value), attribute.getInfo()) as T
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixtatia.mbreachmekit.domain.deeplink
+
+internal interface DeepLinkService {
+
+    /**
+     * A null uri is allowed; implementations decide what it means.
+     */
+    fun canOpenUri(uri: String?): Boolean
+}

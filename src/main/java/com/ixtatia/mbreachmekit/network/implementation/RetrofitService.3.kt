@@ -1,0 +1,969 @@
+package com.ixtatia.mbreachmekit.network.implementation
+
+import android.content.Context
+import android.net.ConnectivityManager
+import com.ixtatia.mbloggerkit.MBLoggerKit
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
+import com.ixtatia.mbreachmekit.config.MBReachMeKitEndpoint
+import com.ixtatia.mbreachmekit.config.MBReachMeKitStage
+import com.ixtatia.mbreachmekit.domain.api.InternalMessageService
+import com.ixtatia.mbreachmekit.domain.api.InternalNotificationsService
+import com.ixtatia.mbreachmekit.domain.api.TokenProvider
+import com.ixtatia.mbreachmekit.domain.model.Attachment
+import com.ixtatia.mbreachmekit.domain.model.FolderFilter
+import com.ixtatia.mbreachmekit.domain.model.FolderType
+import com.ixtatia.mbreachmekit.domain.model.Inbox
+import com.ixtatia.mbreachmekit.domain.model.Message
+import com.ixtatia.mbreachmekit.domain.model.MessageAction
+import com.ixtatia.mbreachmekit.domain.model.MessageCount
+import com.ixtatia.mbreachmekit.domain.model.MessageCountConfig
+import com.ixtatia.mbreachmekit.domain.model.MessageDetail
+import com.ixtatia.mbreachmekit.domain.model.MessageFilterOption
+import com.ixtatia.mbreachmekit.domain.model.MessagesRequestConfig
+import com.ixtatia.mbreachmekit.domain.model.Notification
+import com.ixtatia.mbreachmekit.domain.model.NotificationAction
+import com.ixtatia.mbreachmekit.domain.model.NotificationContent
+import com.ixtatia.mbreachmekit.domain.model.NotificationUserWarning
+import com.ixtatia.mbreachmekit.domain.model.NotificationValues
+import com.ixtatia.mbreachmekit.domain.model.Notifications
+import com.ixtatia.mbreachmekit.domain.model.NotificationsCount
+import com.ixtatia.mbreachmekit.domain.model.NotificationsCountRealTime
+import com.ixtatia.mbreachmekit.domain.model.WebActionRequest
+import com.ixtatia.mbreachmekit.network.InboxApi
+import com.ixtatia.mbreachmekit.network.interceptors.DevInterceptor
+import com.ixtatia.mbreachmekit.network.interceptors.RetrofitConnectivityInterceptor
+import com.ixtatia.mbreachmekit.network.model.ActionRequestBody
+import com.ixtatia.mbreachmekit.network.model.ActionResponseError
+import com.ixtatia.mbreachmekit.network.model.ApiActionKey
+import com.ixtatia.mbreachmekit.network.model.ApiAttachment
+import com.ixtatia.mbreachmekit.network.model.ApiMessageCountResponse
+import com.ixtatia.mbreachmekit.network.model.ApiMessageDetailResponse
+import com.ixtatia.mbreachmekit.network.model.ApiMessageFolder
+import com.ixtatia.mbreachmekit.network.model.ApiNotificationContentResponse
+import com.ixtatia.mbreachmekit.network.model.ApiNotificationsActionResponse
+import com.ixtatia.mbreachmekit.network.model.ApiNotificationsCountResponse
+import com.ixtatia.mbreachmekit.network.model.ApiNotificationsValuesResponse
+import com.ixtatia.mbreachmekit.network.model.ApiParametersAction
+import com.ixtatia.mbreachmekit.network.model.ApiReadNotificationsResponse
+import com.ixtatia.mbreachmekit.network.model.ApiUserWarningNotifications
+import com.ixtatia.mbreachmekit.network.model.MessageListResponse
+import com.ixtatia.mbreachmekit.network.model.MessageListResponseRealTime
+import com.ixtatia.mbreachmekit.network.model.NotificationListResponseRealTime
+import com.ixtatia.mbreachmekit.network.model.NotificationsListResponse
+import com.here.oksse.OkSse
+import com.here.oksse.ServerSentEvent
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
+/**
+ * Implementation of the [InternalMessageService] based on Retrofit
+ */
+internal class RetrofitService(
+    private val context: Context,
+    private val endpoint: MBReachMeKitEndpoint,
+    private val apiKey: String,
+    private val tokenProvider: TokenProvider,
+    private val stage: MBReachMeKitStage
+) :
+    InternalMessageService, InternalNotificationsService {
+
+    /**
+     * Each field holds only the most recently opened stream of its kind. The close methods act on
+     * that reference, and opening another stream of the same kind replaces it.
+     */
+    private var messageCountStream: ServerSentEvent? = null
+    private var notificationCountStream: ServerSentEvent? = null
+    private var messagesStream: ServerSentEvent? = null
+    private var notificationsStream: ServerSentEvent? = null
+
+    /**
+     * Built on first access, so the HTTP client and Retrofit instance are created once and shared
+     * by every call.
+     */
+    internal val inboxApi by lazy {
+        val httpClient = buildHttpClient()
+
+        val retrofit = Retrofit.Builder()
+            .client(httpClient)
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl(endpoint.url())
+            .build()
+
+        return@lazy retrofit.create(InboxApi::class.java)
+    }
+
+    private fun toMessageCount(response: ApiMessageCountResponse): MessageCount {
+        return MessageCount(response.result)
+    }
+
+    private fun toNotificationAction(notificationActions: ApiNotificationsActionResponse): NotificationAction {
+        return NotificationAction(
+            notificationActions.type,
+            toNotificationValues(notificationActions.values)
+        )
+    }
+
+    private fun toNotificationValues(
+        notificationValues: ApiNotificationsValuesResponse
+    ): NotificationValues {
+        return NotificationValues(notificationValues.app, notificationValues.web)
+    }
+
+    private fun toNotificationsCount(
+        response: ApiNotificationsCountResponse
+    ): NotificationsCount {
+        return NotificationsCount(response.count)
+    }
+
+    /**
+     * Adds the "Bearer" prefix only when the token does not already contain it anywhere, so "abc"
+     * becomes "Bearer abc" and "Bearer abc" is passed through unchanged.
+     */
+    private fun asBearerToken(token: String): String {
+        return if (!token.contains(TOKEN_PREFIX))
+            "$TOKEN_PREFIX $token"
+        else token
+    }
+
+    /**
+     * Shared by markAsSeen (read = true) and markAsUnseen (read = false).
+     */
+    private fun setMessageRead(
+        messageKey: String,
+        read: Boolean,
+        messageMarkCallback: (Unit) -> Unit,
+        messageMarkErrorCallback: (Throwable) -> Unit
+    ) {
+        withTokenOrFail(tokenCallback = TokenLauncher(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            messageKey,
+            read,
+            messageMarkCallback,
+            messageMarkErrorCallback
+        ))
+    }
+
+    /**
+     * Each call starts its own IO scope and asks tokenProvider for a token. tokenCallback then
+     * runs with the token, and errorScope is that same scope. Every call in this class passes only
+     * tokenCallback, so errorCallback stays null here.
+     */
+    private fun withTokenOrFail(
+        errorCallback: ((Throwable) -> Unit)? = null,
+        tokenCallback: (token: String) -> Unit
+    ) {
+        val coroutineScope = CoroutineScope(Dispatchers.IO)
+        coroutineScope.launch {
+            tokenProvider
+                .requestToken(
+                    TokenRequestCallback(
+                        onFailure = errorCallback,
+                        onSuccess = tokenCallback,
+                        errorScope = coroutineScope
+                    )
+                )
+        }
+    }
+
+    /**
+     * Application interceptors run in the order they are added. The connectivity interceptor comes
+     * first, the dev interceptor is added only on the DEV stage, and logging comes last, so it
+     * sees the request after the earlier interceptors have run.
+     */
+    private fun buildHttpClient(): OkHttpClient {
+        val loggingInterceptor = HttpLoggingInterceptor().apply {
+            // HEADERS level logs request and response headers but no bodies. The Authorization and
+            // X-Api-Key values are masked so the token and the API key never appear in the log.
+            level = HttpLoggingInterceptor.Level.HEADERS
+            redactHeader("Authorization")
+            redactHeader("X-Api-Key")
+        }
+
+        val devInterceptor = DevInterceptor()
+
+        val connectivityInterceptor = RetrofitConnectivityInterceptor(
+            connectivityManager =
+                context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        )
+
+        return OkHttpClient.Builder()
+            .apply {
+                addInterceptor(connectivityInterceptor)
+                if (stage == MBReachMeKitStage.DEV) this.addInterceptor(devInterceptor)
+                addInterceptor(loggingInterceptor)
+            }
+            .build()
+    }
+
+    /**
+     * Closes only the message count stream. The other streams have their own close methods.
+     */
+    override fun closeConnection() {
+        messageCountStream?.close()
+    }
+
+    override fun closeConnectionMessages() {
+        messagesStream?.close()
+    }
+
+    /**
+     * This and closeNotificationsConnection close the same notificationsStream.
+     */
+    override fun closeConnectionNotifications() {
+        notificationsStream?.close()
+    }
+
+    override fun closeNotificationsConnection() {
+        notificationsStream?.close()
+    }
+
+    override fun deleteMessage(
+        messageKey: String,
+        deleteMessageCallback: (Unit) -> Unit,
+        deleteMessageErrorCallback: (Throwable) -> Unit
+    ) {
+        withTokenOrFail(tokenCallback = TokenDeleteLauncher(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            messageKey,
+            deleteMessageCallback,
+            deleteMessageErrorCallback
+        ))
+    }
+
+    override fun deleteNotification(
+        notificationKey: String,
+        notificationDeleteCallback: (Unit) -> Unit,
+        notificationDeleteErrorCallback: (Throwable) -> Unit
+    ) {
+        withTokenOrFail(tokenCallback = NotificationDeleteLauncher(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            notificationKey,
+            notificationDeleteCallback,
+            notificationDeleteErrorCallback
+        ))
+    }
+
+    override fun doAction(
+        actionRequest: WebActionRequest,
+        doActionCallback: (Unit) -> Unit,
+        doActionErrorCallback: (Throwable, Class<ActionResponseError>) -> Unit
+    ) {
+        withTokenOrFail(tokenCallback = ActionTokenCallback(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            actionRequest,
+            doActionCallback,
+            doActionErrorCallback
+        ))
+    }
+
+    override fun downloadAttachment(
+        attachment: Attachment,
+        downloadAttachmentCallback: (ByteArray) -> Unit,
+        downloadAttachmentErrorCallback: (Throwable) -> Unit
+    ) {
+        withTokenOrFail(tokenCallback = AttachmentDownloadLauncher(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            attachment,
+            downloadAttachmentCallback,
+            downloadAttachmentErrorCallback
+        ))
+    }
+
+    override fun fetchMessage(
+        messageKey: String,
+        messageCallback: (Message) -> Unit,
+        messageErrorCallback: (Throwable) -> Unit
+    ) {
+        withTokenOrFail(tokenCallback = MessageDetailLauncher(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            messageKey,
+            messageCallback,
+            messageErrorCallback
+        ))
+    }
+
+    override fun fetchMessageBody(
+        messageKey: String,
+        messageBodyCallback: (MessageDetail) -> Unit,
+        messageBodyErrorCallback: (Throwable) -> Unit
+    ) {
+        withTokenOrFail(tokenCallback = FetchDetailLauncher(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            messageKey,
+            messageBodyCallback,
+            messageBodyErrorCallback
+        ))
+    }
+
+    override fun fetchMessages(
+        config: MessagesRequestConfig?,
+        messagesCallback: (Inbox) -> Unit,
+        messageErrorCallback: (Throwable) -> Unit
+    ) {
+        withTokenOrFail(tokenCallback = InboxTokenHandler(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            config,
+            messagesCallback,
+            messageErrorCallback
+        ))
+    }
+
+    /**
+     * Opens a server-sent event stream instead of a one-off Retrofit call. Paging travels as
+     * pageNumber and pageSize headers, defaulting to 0 and 200 when config or a value is null.
+     */
+    override fun fetchMessagesRealTime(
+        config: MessagesRequestConfig?,
+        messageInsertCallback: (Inbox) -> Unit,
+        messageUpdateCallback: (Inbox) -> Unit,
+        messageDeleteCallback: (Inbox) -> Unit,
+        messageErrorCallback: (Inbox) -> Unit
+    ) {
+
+        withTokenOrFail(tokenCallback = { token ->
+            val path = "${endpoint.url()}messages/stream?${config?.filterValues()}"
+
+            val request = Request.Builder()
+                .addHeader(
+                    "Authorization",
+                    asBearerToken(token)
+                )
+                .addHeader("X-Api-Key", apiKey)
+                .addHeader("Tracking-Id", newTrackingId())
+                .addHeader("X-Token-Type", "KC")
+                .addHeader(
+                    "pageNumber",
+                    (config?.pageNumber ?: 0).toString()
+                )
+                .addHeader("pageSize", (config?.pageSize ?: 200).toString())
+                .url(path)
+                .build()
+
+            val okSSe = OkSse()
+            val clientStream = okSSe.newServerSentEvent(
+                request, MessagesStreamCallback(
+                    messageInsertCallback = messageInsertCallback,
+                    retrofitService = this@RetrofitService,
+                    messageUpdateCallback = messageUpdateCallback,
+                    messageDeleteCallback = messageDeleteCallback,
+                    request = request
+                )
+            )
+            messagesStream = clientStream
+        })
+    }
+
+    override fun fetchNotifications(
+        notificationsCallback: (Notifications) -> Unit,
+        notificationErrorCallback: (Throwable) -> Unit
+    ) {
+        withTokenOrFail(tokenCallback = NotificationsTokenHandler(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            notificationsCallback,
+            notificationErrorCallback
+        ))
+    }
+
+    override fun fetchNotificationsRealTime(
+        notificationInsertCallback: (Notifications) -> Unit,
+        notificationUpdateCallback: (Notifications) -> Unit,
+        notificationDeleteCallback: (Notifications) -> Unit,
+        notificationErrorCallback: (Notifications) -> Unit
+    ) {
+        // The data stream is always filtered to the INBOX folder.
+        withTokenOrFail(tokenCallback = { token ->
+            val path = "${endpoint.url()}notifications/streams/data?folder=${FolderFilter.INBOX}"
+
+            val request = Request.Builder()
+                .addHeader(
+                    "Authorization",
+                    asBearerToken(token)
+                )
+                .addHeader("X-Api-Key", apiKey)
+                .addHeader("Tracking-Id", newTrackingId())
+                .addHeader("X-Token-Type", "KC")
+                .url(path)
+                .build()
+
+            val okSSe = OkSse()
+            val clientStream = okSSe.newServerSentEvent(
+                request, NotificationsStreamCallback(
+                    notificationInsertCallback = notificationInsertCallback,
+                    retrofitService = this@RetrofitService,
+                    notificationUpdateCallback = notificationUpdateCallback,
+                    notificationDeleteCallback = notificationDeleteCallback,
+                    request = request
+                )
+            )
+            notificationsStream = clientStream
+        })
+    }
+
+    override fun fetchNotificationsUserWarning(
+        notificationsUserWarningCallback: (NotificationUserWarning) -> Unit,
+        notificationsUserWarningErrorCallback: (Throwable) -> Unit
+    ) {
+        withTokenOrFail(tokenCallback = TokenCallback(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            notificationsUserWarningCallback,
+            notificationsUserWarningErrorCallback
+        ))
+    }
+
+    /**
+     * Unlike the other calls, this one does not go through withTokenOrFail: no token is requested
+     * here before VehicleInfoCollector runs. Errors reach the caller as a String? and not a
+     * Throwable.
+     */
+    override fun fetchUserVehicleInfo(
+        fetchUserVehicleInfoCallback: (List<VehicleInfo>?) -> Unit,
+        fetchUserVehicleInfoErrorCallback: (String?) -> Unit
+    ) {
+        CoroutineScope(Dispatchers.IO).launch(
+            block = VehicleInfoCollector(
+                fetchUserVehicleInfoCallback,
+                fetchUserVehicleInfoErrorCallback
+            )
+        )
+    }
+
+    /**
+     * The when over MessageAction is exhaustive, so adding a MessageAction value will not compile
+     * until it is mapped here. When choice is null, the request is sent without parameters.
+     */
+    fun mapApiActionType(webActionRequest: WebActionRequest): ActionRequestBody {
+        val apiActionKey = when (webActionRequest.action) {
+            MessageAction.OTR_ACCEPT -> ApiActionKey.OTR_ACCEPT
+            MessageAction.OTR_CONTACT -> ApiActionKey.OTR_CONTACT
+            MessageAction.VERIFY_FLEET_APPROVAL -> ApiActionKey.VERIFY_FLEET_APPROVAL
+        }
+        val parameters = webActionRequest.choice?.let { ApiParametersAction(it) }
+
+        return ActionRequestBody(
+            type = apiActionKey,
+            parameters = parameters
+        )
+    }
+
+    fun mapApiContent(notificationContent: ApiNotificationContentResponse): NotificationContent {
+        return NotificationContent(
+            body = notificationContent.body,
+            headline = notificationContent.headline,
+            action = notificationContent.action?.let { toNotificationAction(it) }
+        )
+    }
+
+    /**
+     * When description is null or empty, preview is used, and "" when both are missing. A missing
+     * or unparseable createdAt gives 0L. hasBeenSeen is true only when read is exactly true, so
+     * null counts as unseen. Null attachments become an empty list.
+     */
+    fun mapApiInbox(apiMessagesResponse: MessageListResponse): Inbox {
+        return Inbox(
+            messages = apiMessagesResponse.messages.map { apiInboxMessage ->
+                Message(
+                    id = apiInboxMessage.key,
+                    sender = apiInboxMessage.sender,
+                    subject = apiInboxMessage.subject,
+                    description = apiInboxMessage.description?.takeIf {
+                        it.isNotEmpty()
+                    } ?: apiInboxMessage.preview ?: "",
+                    timestamp = apiInboxMessage.createdAt?.let { createdAt ->
+                        mapTime(createdAt)
+                    } ?: 0L,
+                    hasBeenSeen = apiInboxMessage.read == true,
+                    attachments = apiInboxMessage.attachments?.map { apiAttachment ->
+                        Attachment(
+                            name = apiAttachment.filename,
+                            type = mapAttachmentType(apiAttachment.contentType),
+                            id = apiAttachment.key,
+                            messageId = apiInboxMessage.key,
+                            size = apiAttachment.size,
+                            false
+                        )
+                    } ?: listOf(),
+                    folder = mapFolderType(apiInboxMessage.folder)
+                )
+            }
+        )
+    }
+
+    /**
+     * Same mapping as mapApiInbox, applied only to messagesInserted of a stream event.
+     */
+    fun mapApiInboxRealTime(apiMessagesResponse: MessageListResponseRealTime): Inbox {
+        return Inbox(
+            messages = apiMessagesResponse.messagesInserted.map { apiInboxMessage ->
+                Message(
+                    id = apiInboxMessage.key,
+                    sender = apiInboxMessage.sender,
+                    subject = apiInboxMessage.subject,
+                    description = apiInboxMessage.description?.takeIf {
+                        it.isNotEmpty()
+                    } ?: apiInboxMessage.preview ?: "",
+                    timestamp = apiInboxMessage.createdAt?.let { createdAt ->
+                        mapTime(createdAt)
+                    } ?: 0L,
+                    hasBeenSeen = apiInboxMessage.read == true,
+                    attachments = apiInboxMessage.attachments?.map { apiAttachment ->
+                        Attachment(
+                            name = apiAttachment.filename,
+                            type = mapAttachmentType(apiAttachment.contentType),
+                            id = apiAttachment.key,
+                            messageId = apiInboxMessage.key,
+                            size = apiAttachment.size,
+                            false
+                        )
+                    } ?: listOf(),
+                    folder = mapFolderType(apiInboxMessage.folder)
+                )
+            }
+        )
+    }
+
+    /**
+     * A delete event carries only ids, so every other field is a placeholder. The folder is always
+     * INBOX and hasBeenSeen is true. Callers should use only id.
+     */
+    fun mapApiInboxRealTimeDelete(apiMessagesResponse: MessageListResponseRealTime): Inbox {
+        return Inbox(
+            messages = apiMessagesResponse.messagesDeleted.map { messageId ->
+                Message(
+                    id = messageId,
+                    sender = "",
+                    subject = "",
+                    description = "",
+                    timestamp = 0L,
+                    hasBeenSeen = true,
+                    attachments = emptyList(),
+                    folder = mapFolderType(ApiMessageFolder.INBOX)
+                )
+            }
+        )
+    }
+
+    /**
+     * An update event carries only the key, the read flag and the folder. Sender, subject,
+     * description, timestamp and attachments are placeholders.
+     */
+    fun mapApiInboxRealTimeUpdate(apiMessagesResponse: MessageListResponseRealTime): Inbox {
+        return Inbox(
+            messages = apiMessagesResponse.messagesUpdatedRead.map { apiInboxMessage ->
+                Message(
+                    id = apiInboxMessage.key,
+                    sender = "",
+                    subject = "",
+                    description = "",
+                    timestamp = 0L,
+                    hasBeenSeen = apiInboxMessage.read == true,
+                    attachments = emptyList(),
+                    folder = mapFolderType(apiInboxMessage.folder)
+                )
+            }
+        )
+    }
+
+    /**
+     * Uses the same fallbacks as mapApiInbox, reading from the nested message and metadata
+     * objects. Each attachment takes its messageId from the detail key.
+     */
+    fun mapApiMessageDetails(apiMessageDetailsResponse: ApiMessageDetailResponse): Message {
+        return Message(
+            id = apiMessageDetailsResponse.key,
+            subject = apiMessageDetailsResponse.message.subject,
+            sender = apiMessageDetailsResponse.message.sender,
+            description = apiMessageDetailsResponse.message.description?.takeIf {
+                it.isNotEmpty()
+            } ?: apiMessageDetailsResponse.message.preview ?: "",
+            timestamp = apiMessageDetailsResponse.metadata.createdAt?.let { createdAt ->
+                mapTime(createdAt)
+            } ?: 0L,
+            hasBeenSeen = apiMessageDetailsResponse.metadata.read == true,
+            attachments = apiMessageDetailsResponse.message.content.attachments?.map { apiAttachment ->
+                Attachment(
+                    name = apiAttachment.filename,
+                    type = mapAttachmentType(apiAttachment.contentType),
+                    id = apiAttachment.key,
+                    messageId = apiMessageDetailsResponse.key,
+                    size = apiAttachment.size,
+                    false
+                )
+            } ?: listOf(),
+            folder = mapFolderType(apiMessageDetailsResponse.metadata.folder)
+        )
+    }
+
+    /**
+     * createdAt is 0L when the backend date cannot be parsed.
+     */
+    fun mapApiNotifications(apiNotifications: List<NotificationsListResponse>): Notifications {
+        return Notifications(
+            notifications = apiNotifications.map { apiNotification: NotificationsListResponse ->
+                Notification(
+                    key = apiNotification.key,
+                    createdAt = mapTime(apiNotification.createdAt),
+                    read = apiNotification.read,
+                    notificationContent = mapApiContent(apiNotification.content)
+                )
+            }
+        )
+    }
+
+    /**
+     * Only the key is meaningful. Content is an empty NotificationContent, not null as in the
+     * update mapping.
+     */
+    fun mapApiNotificationsDeleteRealTime(
+        apiNotifications: List<NotificationListResponseRealTime>
+    ): Notifications {
+        return Notifications(
+            notifications = apiNotifications.map { apiNotification: NotificationListResponseRealTime ->
+                Notification(
+                    key = apiNotification.key,
+                    createdAt = 0L,
+                    read = false,
+                    notificationContent = NotificationContent(
+                        body = "",
+                        action = null,
+                        headline = ""
+                    )
+                )
+            }
+        )
+    }
+
+    /**
+     * Produces one Notification per key in marked, all with the given read flag and null content.
+     */
+    fun mapApiNotificationsRead(
+        apiReadNotificationsResponse: ApiReadNotificationsResponse,
+        read: Boolean
+    ): List<Notification> {
+        return apiReadNotificationsResponse.marked.map { messages ->
+            Notification(
+                key = messages,
+                createdAt = 0L,
+                read = read,
+                notificationContent = null
+            )
+        }
+    }
+
+    fun mapApiNotificationsRealTime(
+        apiNotifications: List<NotificationListResponseRealTime>
+    ): Notifications {
+        return Notifications(
+            notifications = apiNotifications.map { apiNotification: NotificationListResponseRealTime ->
+                Notification(
+                    key = apiNotification.key,
+                    createdAt = mapTime(apiNotification.createdAt),
+                    read = apiNotification.read,
+                    notificationContent = mapApiContent(apiNotification.content)
+                )
+            }
+        )
+    }
+
+    /**
+     * Every updated notification is reported as read = true with no content, whatever the event
+     * held.
+     */
+    fun mapApiNotificationsUpdateRealTime(
+        apiNotifications: List<NotificationListResponseRealTime>
+    ): Notifications {
+        return Notifications(
+            notifications = apiNotifications.map { apiNotification: NotificationListResponseRealTime ->
+                Notification(
+                    key = apiNotification.key,
+                    createdAt = 0L,
+                    read = true,
+                    notificationContent = null
+                )
+            }
+        )
+    }
+
+    fun mapApiNotificationsUserWarning(
+        apiUserWarning: ApiUserWarningNotifications
+    ): NotificationUserWarning {
+        return NotificationUserWarning(
+            userWarning = apiUserWarning.userWarning
+        )
+    }
+
+    /**
+     * A null content type maps to UNKNOWN. JPEG and PNG both map to IMAGE. The when is exhaustive,
+     * so a new ContentType will not compile until it is mapped here.
+     */
+    fun mapAttachmentType(attachmentType: ApiAttachment.ContentType?): Attachment.Type =
+        when (attachmentType) {
+            null -> Attachment.Type.UNKNOWN
+            ApiAttachment.ContentType.JPEG,
+            ApiAttachment.ContentType.PNG -> Attachment.Type.IMAGE
+            ApiAttachment.ContentType.PDF -> Attachment.Type.PDF
+            ApiAttachment.ContentType.MS_WORD -> Attachment.Type.DOC
+            ApiAttachment.ContentType.MS_EXCEL -> Attachment.Type.XLS
+            ApiAttachment.ContentType.MS_EXCEL_X -> Attachment.Type.XLSX
+        }
+
+    /**
+     * A null folder maps to UNKNOWN, and a new ApiMessageFolder will not compile until it is
+     * mapped here.
+     */
+    fun mapFolderType(apiType: ApiMessageFolder?): FolderType {
+        return when (apiType) {
+            null -> FolderType.UNKNOWN
+            ApiMessageFolder.INBOX -> FolderType.INBOX
+            ApiMessageFolder.ARCHIVE -> FolderType.ARCHIVE
+            ApiMessageFolder.TRASH -> FolderType.TRASH
+        }
+    }
+
+    /**
+     * The raw response string is stored as received, alongside the key and the render engine
+     * version.
+     */
+    fun mapMessageDetail(
+        key: String,
+        response: String,
+        renderEngineVersion: String
+    ): MessageDetail =
+        MessageDetail(
+            key,
+            "",
+            response,
+            renderEngineVersion
+        )
+
+    /**
+     * Converts a backend timestamp to epoch milliseconds and returns 0L when parsing fails, which
+     * is also the value the mappers use for a missing timestamp.
+     */
+    fun mapTime(formattedTime: String): Long {
+        var time = 0L
+        try {
+            // A new SimpleDateFormat is built on every call because the class is not thread-safe,
+            // and this method runs on IO coroutines. It uses the default locale.
+            time = SimpleDateFormat(
+                INBOX_MESSAGE_DATE_PATTERN,
+                Locale.getDefault()
+            ).parse(formattedTime.replace("Z", "+0000"))?.time ?: 0L
+        } catch (e: Exception) {
+            // Any parse error, including a missing millisecond part, is only logged, and the
+            // result stays 0L.
+            MBLoggerKit.d("Failed to parse date from reachme backend: $formattedTime")
+        }
+        return time
+    }
+
+    override fun markAsSeen(
+        messageKey: String,
+        messageMarkAsSeenCallback: (Unit) -> Unit,
+        messageMarkAsSeenErrorCallback: (Throwable) -> Unit
+    ) {
+        setMessageRead(messageKey, true, messageMarkAsSeenCallback, messageMarkAsSeenErrorCallback)
+    }
+
+    override fun markAsUnseen(
+        messageKey: String,
+        messageMarkAsUnSeenCallback: (Unit) -> Unit,
+        messageMarkAsUnSeenErrorCallback: (Throwable) -> Unit
+    ) {
+        setMessageRead(
+            messageKey,
+            false,
+            messageMarkAsUnSeenCallback,
+            messageMarkAsUnSeenErrorCallback
+        )
+    }
+
+    override fun markNotificationsAsSeen(
+        notificationsKey: List<Notification>,
+        notificationMarkAsSeenCallback: (List<Notification>) -> Unit,
+        notificationMarkAsSeenErrorCallback: (Throwable) -> Unit
+    ) {
+        withTokenOrFail(tokenCallback = MarkNotificationsReadLauncher(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            notificationsKey,
+            notificationMarkAsSeenCallback,
+            notificationMarkAsSeenErrorCallback
+        ))
+    }
+
+    override fun markNotificationsAsUnseen(
+        notificationsKey: List<Notification>,
+        notificationMarkAsUnseenCallback: (List<Notification>) -> Unit,
+        notificationMarkAsUnseenErrorCallback: (Throwable) -> Unit
+    ) {
+        withTokenOrFail(tokenCallback = MarkNotificationsReadAllLauncher(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            notificationsKey,
+            notificationMarkAsUnseenCallback,
+            notificationMarkAsUnseenErrorCallback
+        ))
+    }
+
+    override fun markNotificationsUserWarningAsDismissed(
+        read: Boolean,
+        notificationMarkUserWarningCallback: (Unit) -> Unit,
+        notificationMarkUserWarningErrorCallback: (Throwable) -> Unit
+    ) {
+        // Passes read through unchanged. Dismissing a user warning uses the same token-then-launch
+        // pattern as the other calls.
+        withTokenOrFail(tokenCallback = TokenLauncher2(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            read,
+            notificationMarkUserWarningCallback,
+            notificationMarkUserWarningErrorCallback
+        ))
+    }
+
+    override fun messageCount(
+        read: Boolean,
+        messageCountCallback: (MessageCount) -> Unit,
+        messageCountErrorCallback: (Throwable) -> Unit
+    ) {
+        // Counts only INBOX messages in the given read state.
+        val messageCountConfig = MessageCountConfig.Builder()
+            .addFilter(MessageFilterOption.Folder(FolderFilter.INBOX))
+            .addFilter(MessageFilterOption.Read(read))
+            .build()
+
+        withTokenOrFail(tokenCallback = MessageCountTokenHandler(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            messageCountConfig,
+            messageCountCallback,
+            messageCountErrorCallback
+        ))
+    }
+
+    override fun messageCountRealTime(
+        read: Boolean,
+        messageCountCallback: (MessageCount) -> Unit,
+        messageCountErrorCallback: (Throwable) -> Unit
+    ) {
+
+        // The stream is limited to INBOX and to the given read state, matching the filters
+        // messageCount uses for the one-off request.
+        withTokenOrFail(tokenCallback = { token ->
+            val path =
+                "${endpoint.url()}messages/count/stream?read=${MessageFilterOption.Read(
+                    read
+                )}&folder=${FolderFilter.INBOX}"
+
+            val request = Request.Builder()
+                .addHeader(
+                    "Authorization",
+                    asBearerToken(token)
+                )
+                .addHeader("X-Api-Key", apiKey)
+                .addHeader("Tracking-Id", newTrackingId())
+                .addHeader("X-Token-Type", "KC")
+                .url(path)
+                .build()
+
+            val okSSe = OkSse()
+            val clientStream = okSSe.newServerSentEvent(
+                request, MessageCountStreamCallback(
+                    retrofitService = this@RetrofitService,
+                    messageCountCallback = messageCountCallback,
+                    messageCountErrorCallback = messageCountErrorCallback,
+                    request = request
+                )
+            )
+            messageCountStream = clientStream
+        })
+    }
+
+    /**
+     * A random UUID, so no two requests share a Tracking-Id.
+     */
+    fun newTrackingId(): String {
+        return UUID.randomUUID().toString()
+    }
+
+    override fun notificationCount(
+        read: Boolean,
+        notificationsCountCallback: (NotificationsCount) -> Unit,
+        notificationsCountErrorCallback: (Throwable) -> Unit
+    ) {
+
+        withTokenOrFail(tokenCallback = NotificationsCountTokenHandler(
+            CoroutineScope(Dispatchers.IO),
+            this,
+            read,
+            notificationsCountCallback,
+            notificationsCountErrorCallback
+        ))
+    }
+
+    override fun notificationCountRealTime(
+        notificationCountCallback: (NotificationsCountRealTime) -> Unit,
+        notificationCountErrorCallback: (Throwable) -> Unit
+    ) {
+
+        // This stream takes no read or folder filter, unlike the message count stream.
+        withTokenOrFail(tokenCallback = { token ->
+
+            val path = "${endpoint.url()}notifications/streams/count"
+
+            val request = Request.Builder()
+                .addHeader(
+                    "Authorization",
+                    asBearerToken(token)
+                )
+                .addHeader("X-Api-Key", apiKey)
+                .addHeader("Tracking-Id", newTrackingId())
+                .addHeader("X-Token-Type", "KC")
+                .url(path)
+                .build()
+
+            val okSSe = OkSse()
+            val clientStream = okSSe.newServerSentEvent(
+                request, NotificationCountStreamCallback(
+                    notificationCountCallback = notificationCountCallback,
+                    notificationCountErrorCallback = notificationCountErrorCallback,
+                    request = request
+                )
+            )
+            notificationCountStream = clientStream
+        })
+    }
+
+    companion object {
+        @Deprecated("")
+        const val TOKEN_PREFIX = "Bearer"
+
+        /**
+         * The "Z" here expects an RFC 822 offset. mapTime rewrites a trailing "Z" to "+0000" so
+         * UTC strings still parse.
+         */
+        @Deprecated("")
+        const val INBOX_MESSAGE_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixtatia.mbreachmekit.network.model
+
+data class ApiParametersAction(
+    val choice: String
+)

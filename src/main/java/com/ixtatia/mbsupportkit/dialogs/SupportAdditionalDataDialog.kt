@@ -1,0 +1,39 @@
+package com.ixtatia.mbsupportkit.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.ixtatia.mbsupportkit.databinding.DialogSupportSenddatainfoBinding
+
+class SupportAdditionalDataDialog(private val message: String) : DialogFragment() {
+
+    private lateinit var viewBinding: DialogSupportSenddatainfoBinding
+
+    override fun onStart() {
+        super.onStart()
+
+        // This runs in onStart, after onCreateView has initialised the lateinit viewBinding,
+        // because reading it earlier would throw.
+        viewBinding.tvMessage.text = message
+
+        // create an onclick-listener
+        viewBinding.buttonOk.setOnClickListener {
+            // close the dialog
+            dismiss()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // attachToRoot is false because the fragment attaches the returned root view itself.
+        viewBinding = DialogSupportSenddatainfoBinding.inflate(inflater, container, false)
+
+        return viewBinding.root
+    }
+}

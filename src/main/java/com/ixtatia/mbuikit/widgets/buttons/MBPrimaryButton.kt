@@ -1,0 +1,45 @@
+package com.ixtatia.mbuikit.widgets.buttons
+
+import android.content.Context
+import android.graphics.Canvas
+import android.util.AttributeSet
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.widget.AppCompatButton
+import com.ixtatia.mbuikit.R
+import com.ixtatia.mbuikit.utils.extensions.applyAlphaForState
+
+open class MBPrimaryButton : AppCompatButton {
+
+    private val backgroundHelper by lazy { PrimaryButtonBackgroundHelper(this) }
+
+    /**
+     * The style wrapper gives default styling even when no XML attributes are passed.
+     */
+    constructor(context: Context) : super(
+        ContextThemeWrapper(context, R.style.MBPrimaryButtonStyle),
+        null,
+        0
+    )
+
+    constructor(context: Context, attrs: AttributeSet?) : super(
+        ContextThemeWrapper(context, R.style.MBPrimaryButtonStyle),
+        attrs,
+        0
+    )
+
+    /**
+     * The helper draws after super, so its output sits on top of the text.
+     */
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        backgroundHelper.onDraw(canvas)
+    }
+
+    /**
+     * Primary variants pass true here; secondary variants pass false.
+     */
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        applyAlphaForState(enabled, true)
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixtatia.mystore.businesslogic.payment
+
+import com.ixtatia.sdk.ecommerce.network.ServiceLayerStage
+import com.ixtatia.sdk.ecommerce.network.stage.StageSelector
+
+import javax.inject.Inject
+
+class MPayUrlProviderImpl @Inject constructor(private val stageSelector: StageSelector) : MPayUrlProvider {
+    /**
+     * The stage is read on every call. The when has no else branch, so adding a stage value breaks
+     * compilation here.
+     */
+    override fun getBaseUrl(): String =
+            when (stageSelector.getStage().value) {
+                ServiceLayerStage.INT,
+                ServiceLayerStage.TEST -> "https://afa.uat.payment.example/"
+                ServiceLayerStage.PROD -> "https://afa.payment.example/"
+                // NO_OP uses the UAT host, never production.
+                ServiceLayerStage.NO_OP -> "https://afa.uat.payment.example/"
+            }
+}

@@ -1,0 +1,10 @@
+package com.ixtatia.mystore.businesslogic.util
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/**
+ * Throwables that are not Exceptions, such as Errors, are silently skipped.
+ */
+fun Throwable.reportNonFatal() {
+    FirebaseCrashlytics.getInstance().recordException(this as? Exception ?: return)
+}

@@ -1,0 +1,24 @@
+@file:JvmName("RuntimeIndicatorKt")
+
+package com.ixtatia.mystore.customviews
+
+import android.view.View
+import androidx.databinding.BindingAdapter
+
+/**
+ * Null or values above 50 hide the view. This matches onDraw, which draws nothing past 50.
+ */
+@BindingAdapter("android:percentage")
+fun RuntimeIndicator.setPercentage(percentage: Double?) {
+    if (percentage == null) {
+        visibility = View.GONE
+    } else {
+        this.percentage = percentage.toFloat()
+
+        visibility = if (percentage <= 50) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.ixtatia.sdk.ecommerce.businesslogic.localization

@@ -1,0 +1,27 @@
+package com.ixtatia.sdk.ecommerce.navigation.snackbar
+
+import androidx.compose.material.SnackbarHostState
+
+/**
+ * Internal class for setting Snackbar dialogs.
+ */
+internal class SnackbarState(
+    var snackbarHostState: SnackbarHostState,
+    var snackbarParams: SnackbarParams,
+) {
+    /**
+     * Reads snackbarParams at call time, so replacing it beforehand changes what is shown. This
+     * must run in a coroutine.
+     */
+    suspend fun showSnackbar() {
+        snackbarHostState.showSnackbar(
+            message = snackbarParams.message,
+            actionLabel = snackbarParams.actionLabel,
+            duration = snackbarParams.duration
+        )
+        /**
+         * Call the [SnackbarParams.onShow] callback when the snackbar is presented.
+         */
+        snackbarParams.onShow()
+    }
+}

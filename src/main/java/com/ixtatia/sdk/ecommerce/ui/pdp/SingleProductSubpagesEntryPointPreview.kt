@@ -1,0 +1,12 @@
+package com.ixtatia.sdk.ecommerce.ui.pdp
+
+import androidx.compose.runtime.Composable
+import com.ixtatia.mbloggerkit.MBLoggerKit
+
+@Composable
+fun SingleProductSubpagesEntryPointPreview() {
+    SingleProductSubpagesEntryPoint(name = "Text Item", isDefaultChecked = true) {
+        // The click handler only writes a debug log, so tapping the entry point leads nowhere.
+        MBLoggerKit.d("clicked on entry point")
+    }
+}

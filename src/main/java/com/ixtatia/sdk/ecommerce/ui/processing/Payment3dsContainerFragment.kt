@@ -1,0 +1,58 @@
+package com.ixtatia.sdk.ecommerce.ui.processing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.ixtatia.sdk.ecommerce.ui.R
+import com.drasazo.android.BaseUri
+import com.drasazo.android.api.threeds.ThreedsFlow
+import com.drasazo.android.api.impl.modal.RootModalViewController
+import com.drasazo.android.model.TransactionQueryParam
+
+class Payment3dsContainerFragment(
+    private val baseUri: String,
+    private val transactionId: String,
+    private val onTransactionSuccess: (transactionQueryParam: TransactionQueryParam) -> Unit,
+    private val onFailure: (transactionQueryParam: TransactionQueryParam, error: Error) -> Unit
+) : Fragment() {
+
+    private lateinit var flow: ThreedsFlow
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_payment_container, container, false)
+    }
+
+    /**
+     * The flow is built here, not in the constructor, because requireActivity() throws until the
+     * fragment is attached.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The transaction ID is sent along with device information taken from the hosting
+        // activity.
+        val params = ThreedsFlow.ThreedsFlowParams(
+            TransactionQueryParam(transactionId),
+            ThreedsFlow.Companion.getDeviceInformation(requireActivity())
+        )
+
+        flow = ThreedsFlow.Builder(
+            BaseUri(baseUri),
+            requireActivity(),
+            RootModalViewController(this, R.id.fragment_container),
+            params
+        )
+            .onTransactionSuccess(onTransactionSuccess)
+            .onFailure(onFailure)
+            .build()
+
+        // This runs on every view creation, so a recreated view builds and starts a fresh flow.
+        flow.execute()
+    }
+}
