@@ -67,8 +67,11 @@ for p in $PKGS; do
     echo "}"; } > "$SRC/${p//.//}/R.java"
 done
 
-# 4. Robolectric reads the resource APK, manifest and assets from here.
+# 4. Robolectric reads the resource APK, manifest and assets from here. The libraries' tests get the
+# manifest without the app's components (the app module's own test config names the full one).
 mkdir -p "$CLASSES/com/android/tools"
+perl -0pe 's{<application\b.*</application>}{<application />}s' "$MANIFEST" > "$TARGET/library-manifest.xml"
+MANIFEST=$TARGET/library-manifest.xml
 cat > "$CLASSES/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$TARGET/resources.ap_
 android_merged_manifest=$MANIFEST

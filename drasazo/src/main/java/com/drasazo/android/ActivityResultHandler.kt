@@ -2,7 +2,7 @@ package com.drasazo.android
 
 import android.content.Intent
 
-internal interface ActivityResultHandler {
+interface ActivityResultHandler {
     /**
      * Returns true when the result was consumed; false lets another handler try.
      */

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import com.drasazo.android.data.model.RemoteError
 import com.drasazo.android.handler.BaseActivityResultHandler
 
-internal abstract class ActivityResultHandlerSupport(
+abstract class ActivityResultHandlerSupport(
     val requestCode: Int,
     open val handler: BaseActivityResultHandler
 ) : ActivityResultHandler {

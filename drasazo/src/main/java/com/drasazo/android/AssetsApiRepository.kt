@@ -6,7 +6,7 @@ import com.drasazo.android.model.AssetsList
 /**
  * Each call yields either an Error or its result, never both.
  */
-internal interface AssetsApiRepository {
+interface AssetsApiRepository {
     /** Getting User Assets **/
     fun getAssets(): Either<Error, AssetsList>
 

@@ -61,9 +61,9 @@ internal class AssetsApiRepositoryImpl(
         when (val response = httpClient.postOrPutJson(
             headers = HttpClient.createAuthHeader(initToken.value),
             body = PinChecker(pin, serviceId),
-            uri = baseAssetsUriBuilder(baseUri).build().toString(),
+            url = baseAssetsUriBuilder(baseUri).build().toString(),
             requestType = HttpClient.Companion.RequestType.PUT,
-            responseClass = AssetsList::class.java
+            responseType = AssetsList::class.java
         )) {
             is Either.Value -> {
                 DrasaZoLog.d(LOG_TAG, "Got assets list: ${response.right.assets}")

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class BaseUri(private val _uri: String) : Parcelable {
+data class BaseUri(private val _uri: String) : Parcelable {
     /**
      * Adds a trailing slash once, so "a" and "a/" both give "a/".
      */

@@ -42,7 +42,7 @@ import com.drasazo.android.v3.controllers.threeds.router.ThreedsController
 /**
  * Provides instances public APIs for full/modal controllers
  */
-class DrasaZo internal constructor(private val baseUri: BaseUri) :
+class DrasaZo constructor(private val baseUri: BaseUri) :
     DrasaZoSdkV3,
     DrasaZoSdk {
 

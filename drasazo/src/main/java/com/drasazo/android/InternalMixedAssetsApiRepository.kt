@@ -21,7 +21,7 @@ internal abstract class InternalMixedAssetsApiRepository : MixedAssetsApiReposit
     /** Stores the Fido2 API client from the Google Android APIs on this repository instance
      * for later use.
      */
-    abstract fun setFido2ApiClient(client: Fido2ApiClient)
+    abstract fun setFido2ApiClient(client: Fido2ApiClient?)
 
     abstract suspend fun startNewBinding(
         deviceId: String,
@@ -50,7 +50,7 @@ internal abstract class InternalMixedAssetsApiRepository : MixedAssetsApiReposit
      */
     abstract suspend fun completeDeviceBinding(
         deviceBindingId: String,
-        otpValue: String,
+        otpValue: String?,
         authResponse: AuthAttestationRequest
     ): Either<Error, String>
 

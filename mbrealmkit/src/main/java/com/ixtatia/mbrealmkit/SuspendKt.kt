@@ -15,14 +15,14 @@ import kotlinx.coroutines.withContext
  * This method is a general kind of transaction method that executes a given function.
  */
 
-suspend fun <T> Realm.suspendAction(action: suspend Realm.() -> T) =
-    withContext(getCoroutineDispatcher(this)) { action() }
+suspend fun <T> Realm.suspendAction(action: suspend (Realm) -> T) =
+    withContext(coroutineDispatcher) { action(this@suspendAction) }
 
 /**
  * This method is a suspending version of findAllAsync() and can be called using coroutine.
  */
 suspend fun <T : RealmObject, S : RealmQuery<T>> S.findAllAwait(): RealmResults<T> {
-    return withContext(getCoroutineDispatcher(realm)) {
+    return withContext(realm.coroutineDispatcher) {
         suspendCancellableCoroutine { continuation ->
             val observable = findAllAsync()
             val listener = object : RealmChangeListener<RealmResults<T>> {
@@ -51,7 +51,7 @@ suspend fun <T : RealmObject, S : RealmQuery<T>> S.findAllAwait(): RealmResults<
  * This method is a suspending version of findFirstAsync() and can be called using coroutine.
  */
 suspend fun <T : RealmObject, S : RealmQuery<T>> S.findFirstAwait(): T? {
-    return withContext(getCoroutineDispatcher(realm)) {
+    return withContext(realm.coroutineDispatcher) {
         // Limiting to one row keeps the async load small. An empty result yields null.
         val query = this@findFirstAwait.limit(1)
         query.findAllAwait().firstOrNull()
@@ -64,7 +64,7 @@ suspend fun <T : RealmObject, S : RealmQuery<T>> S.findFirstAwait(): T? {
 suspend fun Realm.suspendTransaction(
     transaction: Realm.Transaction
 ) {
-    withContext(getCoroutineDispatcher(this)) {
+    withContext(coroutineDispatcher) {
         suspendCoroutine <Unit> { continuation ->
             this@suspendTransaction.executeTransactionAsync(transaction,
                 Realm.Transaction.OnSuccess {
@@ -84,5 +84,5 @@ suspend fun Realm.suspendTransaction(
  * This method is a suspending version of Realm.suspendTransaction()
  */
 suspend fun Realm.suspendTransaction(
-    action: Realm.() -> Unit
+    action: (Realm) -> Unit
 ) = this.suspendTransaction(Realm.Transaction(action))

@@ -9,6 +9,7 @@ import android.os.IBinder
 import android.util.Log
 
 import com.drasazo.android.BaseUri
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.RuntimeError
 import com.drasazo.android.api.service.AbstractFetchTransactionService
@@ -30,7 +31,7 @@ abstract class AbstractTransactionFlow<TFS : AbstractFetchTransactionService>(
     abstract fun execute()
     internal var transactionFetchService: TFS? = null
     // Defines callbacks for service binding, passed to bindService()
-    private val fetchServiceConnection = object : ServiceConnection {
+    private val boundServiceConnection = object : ServiceConnection {
         private var isBound: Boolean = false
 
         fun isBound() = isBound
@@ -43,7 +44,7 @@ abstract class AbstractTransactionFlow<TFS : AbstractFetchTransactionService>(
             val binder = service as AbstractFetchTransactionService.LocalBinder
             // TFS is erased at runtime, so this cast only checks against the upper bound, not the
             // concrete subtype.
-            transactionFetchService = binder.getService() as TFS
+            transactionFetchService = binder.service as TFS
             isBound = true
             // Polling starts only after the service instance has been stored.
             startTFSPolling()
@@ -57,8 +58,10 @@ abstract class AbstractTransactionFlow<TFS : AbstractFetchTransactionService>(
         }
     }
 
+    internal val fetchServiceConnection: ServiceConnection get() = boundServiceConnection
+
     internal abstract fun showChallenge(transaction: Transaction)
-    internal abstract fun invokeOnSuccess(status: String?)
+    internal abstract fun invokeOnSuccess(status: String)
     internal abstract fun invokeOnFailure(error: Error?)
     internal abstract fun startTFSPolling()
     internal abstract fun hideChallenge()
@@ -127,11 +130,11 @@ abstract class AbstractTransactionFlow<TFS : AbstractFetchTransactionService>(
     private fun unbindService() {
         // Unbinding a connection that is not registered throws IllegalArgumentException, hence the
         // guard.
-        if (fetchServiceConnection.isBound()) {
+        if (boundServiceConnection.isBound()) {
             activity.unbindService(fetchServiceConnection)
         }
         // The flag is cleared even when it was not set.
-        fetchServiceConnection.setBound(false)
+        boundServiceConnection.setBound(false)
     }
 
     /**

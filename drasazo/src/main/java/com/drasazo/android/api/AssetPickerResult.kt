@@ -5,6 +5,6 @@ import com.drasazo.android.model.PaymentMethod
 /**
  * Receives the payment method the user picked in the asset picker.
  */
-internal interface AssetPickerResult {
+interface AssetPickerResult {
     fun onPaymentMethodSelected(paymentMethod: PaymentMethod)
 }

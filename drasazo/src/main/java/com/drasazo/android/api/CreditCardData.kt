@@ -48,9 +48,9 @@ class CreditCardData private constructor(val asset: Asset) {
         ).replace('*', '\u2022')
     }
 
-    fun isVerified(): Boolean {
+    val isVerified: Boolean get() {
         // An expired card is never reported as verified, whatever its isVerified flag says.
-        return !isTrulyExpired(asset.data!!) && asset.data!!.isVerified
+        return !asset.data!!.isTrulyExpired() && asset.data!!.isVerified
     }
 
     fun expiredString(

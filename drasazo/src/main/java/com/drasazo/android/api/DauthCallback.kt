@@ -3,7 +3,7 @@ package com.drasazo.android.api
 /**
  * Groups the bind and pay callbacks that the host app implements.
  */
-internal interface DauthCallback {
+interface DauthCallback {
     /**
      * Custom DAuth Bind Callback. This interface has to be
      * implemented in the main app in order to handle the different scenarios

@@ -1,5 +1,7 @@
 package com.drasazo.android.handler
 
+import com.drasazo.android.Error
+
 /**
  * Base interface for activity result handlers.
  */

@@ -8,7 +8,7 @@ import java.util.Locale
  * Captured params for a payment Card
  */
 @Keep
-internal data class CaptureCardParams(
+data class CaptureCardParams(
   val initToken: String,
   val card: Card,
   val assetOptions: AssetOptions,

@@ -16,7 +16,7 @@ import java.util.Locale
  * @property hasBindFlow If false just assets are displayed.
  * @property preselectedMethod Selected payment method as defined in [SelectedPaymentMethod].
  */
-internal data class DauthAssetsListParcelableParams(
+data class DauthAssetsListParcelableParams(
   val token: String,
   val locale: Locale,
   val i18nFileUrl: String? = null,

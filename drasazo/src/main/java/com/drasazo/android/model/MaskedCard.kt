@@ -22,7 +22,7 @@ data class MaskedCard constructor(
      * Only these two exact strings count. A null, a different case or any other status gives
      * false.
      */
-    fun isVerified(): Boolean = authenticationStatus == "Auth3ds1" || authenticationStatus == "Auth3ds2"
+    val isVerified: Boolean get() = authenticationStatus == "Auth3ds1" || authenticationStatus == "Auth3ds2"
 
     override fun describeContents(): Int = 0
 

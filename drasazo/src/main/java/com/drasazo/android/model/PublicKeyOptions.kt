@@ -18,7 +18,7 @@ data class PublicKeyOptions(
         mutableListOf<PubKeyOptionCredParams>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(PubKeyOptionCredParams.CREATOR.createFromParcel(parcel))
+                add(PubKeyOptionCredParams(parcel.readString()!!, parcel.readInt()))
             }
         }
     )

@@ -3,7 +3,7 @@ package com.drasazo.android.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-internal sealed class SelectedPaymentMethod : Parcelable {
+sealed class SelectedPaymentMethod : Parcelable {
 
     @Parcelize
     class CreditCard(val assetId: String) : SelectedPaymentMethod(), Parcelable

@@ -3,7 +3,7 @@ package com.drasazo.android.model
 /**
  * With no SerializedName, Gson would use these property names as the JSON keys.
  */
-internal data class StepUpMethod(
+data class StepUpMethod(
     val method: String,
     val value: String,
     val identifier: String

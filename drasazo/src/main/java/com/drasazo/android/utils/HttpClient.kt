@@ -3,6 +3,7 @@ package com.drasazo.android.utils
 import com.google.gson.JsonSyntaxException
 import com.drasazo.android.BackendError
 import com.drasazo.android.Either
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.data.model.RemoteError
 import com.drasazo.android.data.service.dto.RemoteErrorDtoWrapper
@@ -195,7 +196,7 @@ internal class HttpClient(private val httpClient: OkHttpClient) {
         return errors.map { error ->
             if (error.type == "pin_invalid") {
                 // Only pin_invalid errors get the count; the others pass through unchanged.
-                error.copy(remainingRetries = retriesLeft)
+                error.copy(xRemainingRetries = retriesLeft)
             } else {
                 error
             }

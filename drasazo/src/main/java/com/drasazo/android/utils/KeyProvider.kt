@@ -19,7 +19,7 @@ internal object KeyProvider {
                     context.applicationContext.packageName,
                     PackageManager.GET_SIGNING_CERTIFICATES
                 )
-                md.update(packageManager!!.signingInfo.apkContentsSigners[0].toByteArray())
+                md.update(packageManager!!.signingInfo!!.apkContentsSigners[0].toByteArray())
                 val signature: ByteArray = md.digest()
                 keyHash = signature.toBase64()
             } else {
@@ -27,7 +27,7 @@ internal object KeyProvider {
                     context.applicationContext.packageName,
                     PackageManager.GET_SIGNATURES
                 )
-                md.update(packageManager!!.signatures[0].toByteArray())
+                md.update(packageManager!!.signatures!![0].toByteArray())
                 val signature: ByteArray = md.digest()
                 keyHash = signature.toBase64()
             }

@@ -32,13 +32,20 @@ internal fun Locale.buildI18nProvider(
         .mapForLocale(this.countryLanguage())
 }
 
+@JvmName("buildI18nProviderFor")
+internal fun buildI18nProvider(
+    locale: Locale,
+    i18nFileUrl: String?,
+    context: Context,
+): HashMap<String, String> = locale.buildI18nProvider(i18nFileUrl, context)
+
 internal fun CCStringProvider.convertBrandLabelToUiString(card: String): String {
     return when (card) {
         CardBrand.Visa.label -> this.visaBrand
         CardBrand.Mastercard.label -> this.masterCardBrand
         CardBrand.Maestro.label -> this.maestroBrand
-        CardBrand.JCB.label -> this.jCBBrand
-        CardBrand.AmericanExpress.label -> this.aMEXBrand
+        CardBrand.JCB.label -> this.JCBBrand
+        CardBrand.AmericanExpress.label -> this.AMEXBrand
         CardBrand.DinersClub.label -> this.dinersBrand
         CardBrand.KoreanLocal.label -> this.koreanLocalBrand
         CardBrand.CarteBancaire.label -> this.carteBancaireBrand

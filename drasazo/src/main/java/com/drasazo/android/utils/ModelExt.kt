@@ -4,6 +4,7 @@ import android.util.Log
 
 import com.auth0.android.jwt.JWT
 import com.drasazo.android.BackendError
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.data.model.RemoteError
 import com.drasazo.android.model.Asset
@@ -109,6 +110,8 @@ internal fun Error.extractLogs(): String {
             finalStringBuilder.append("generic error:").append('\n')
                 .append(Log.getStackTraceString(throwable))
         }
+
+        else -> {}
     }
 
     return finalStringBuilder.toString()
@@ -133,8 +136,13 @@ internal fun Error.printLogs(
             DrasaZoLog.e(tag, "$caller generic error:")
             DrasaZoLog.e(tag, Log.getStackTraceString(throwable))
         }
+
+        else -> {}
     }
 }
+
+@JvmName("printLogsOf")
+internal fun printLogs(error: Error, tag: String, caller: String) = error.printLogs(tag, caller)
 
 internal fun TokenizationErrorWrapper.convertToFrontendModel(): RemoteError {
     return RemoteError(
@@ -176,7 +184,7 @@ internal fun Token.verifyAndGetToken(): InitToken {
 
         val token = InitToken(
             sessionId = sessionId,
-            publicKeyInBase64 = publicKey,
+            publicKey = publicKey,
             cardTokenUrl = cardTokenUrl,
             consentActive = consentActive,
             providerId = providerId,
@@ -190,6 +198,9 @@ internal fun Token.verifyAndGetToken(): InitToken {
         throw IllegalArgumentException("Encoded token is not well formatted")
     }
 }
+
+@JvmName("verifyAndGetTokenOf")
+internal fun verifyAndGetToken(token: Token): InitToken = token.verifyAndGetToken()
 
 internal fun String.removeTailingPadding(): String {
     return if (this.endsWith("=")) {

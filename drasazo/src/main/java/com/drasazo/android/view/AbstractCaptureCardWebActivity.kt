@@ -209,6 +209,8 @@ abstract class AbstractCaptureCardWebActivity : AppCompatActivity() {
         Activity.RESULT_OK,
         Intent().putExtra("RETURN_ERROR", error.error)
       )
+
+      else -> {}
     }
   }
 }

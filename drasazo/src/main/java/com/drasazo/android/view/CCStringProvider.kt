@@ -464,10 +464,10 @@ class CCStringProvider(map: HashMap<*, *>) : ICCStringProvider {
     override val maestroBrand: String
         get() = map["maestro"] as String? ?: ""
 
-    override val jCBBrand: String
+    override val JCBBrand: String
         get() = map["jcb"] as String? ?: ""
 
-    override val aMEXBrand: String
+    override val AMEXBrand: String
         get() = map["amex"] as String? ?: ""
 
     override val dinersBrand: String

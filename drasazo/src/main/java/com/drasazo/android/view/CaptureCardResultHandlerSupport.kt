@@ -31,7 +31,7 @@ internal class CaptureCardResultHandlerSupport(
             // The card is mapped now, but onCardAdded runs only when the caller invokes the
             // returned lambda.
             return {
-                activityResultHandler.onCardAdded(mapToModel(returnAsset))
+                activityResultHandler.onCardAdded(returnAsset.mapToModel())
             }
         } else throw UnsupportedOperationException("Unexpected result code: $resultCode")
     }

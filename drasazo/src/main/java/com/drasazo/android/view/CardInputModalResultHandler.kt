@@ -1,5 +1,6 @@
 package com.drasazo.android.view
 
+import com.drasazo.android.Error
 import com.drasazo.android.model.Asset
 
 /**

@@ -21,7 +21,7 @@ class AccountLinkageViewModelFactory internal constructor(
      * modelClass is not checked: an AccountLinkageViewModel is returned for any request. A
      * mismatch surfaces only where the caller uses the result as another type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val accountLinkageUrlProvider = MBAppFamily.accountLinkageUrlProvider(context)
         val serviceConsentUrlProvider = MBAppFamily.vodafoneServiceUrlProvider(context)
         // The loader and the connect interactor take the redirect URI from the same url provider.

@@ -18,6 +18,6 @@ interface CustomAppConfigProvider {
      * supply.
      */
     fun transactionSelectionCallback(): TransactionSelectionCallback?
-    fun getPrivacyAgreementsCallback(): PrivacyAgreementCallback
+    fun getPrivacyAgreementsCallback(): PrivacyAgreementCallback?
     fun enableBurgerMenu(): Boolean
 }

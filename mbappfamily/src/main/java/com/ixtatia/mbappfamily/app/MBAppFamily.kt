@@ -114,6 +114,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.runBlocking
 import java.util.Locale
 import java.util.UUID
@@ -151,7 +152,7 @@ object MBAppFamily {
                 initialEndpoint = appFamilyConfig.getEndpoint(),
             )
             biometrics = createMobileSdkBiometrics(appFamilyConfig)
-            customAppConfigProvider = CustomAppConfigProviderImpl(keyValueMap = appFamilyConfig.getCustomAppConfig())
+            customAppConfigProvider = CustomAppConfigProviderImpl(config = appFamilyConfig.getCustomAppConfig())
             val applicationContext = appFamilyConfig.getApp().applicationContext
 
             // Outside the main process, preferences, biometrics and the custom config are still
@@ -181,7 +182,7 @@ object MBAppFamily {
      */
     private val onUserLoginIdChangedListener = UserLoginIdChangedListener { userLoginId ->
         MBLoggerKit.d("Save User Login ID to private UserIdCache: $userLoginId")
-        userIdCache().setUserId(userLoginId)
+        userIdCache().userId = userLoginId
     }
 
     private var appSessionId: String? = null
@@ -215,7 +216,7 @@ object MBAppFamily {
         // therefore already carries the device locale.
         if (!MBIngressKit.isLoggedIn()) {
             // if the user is not logged in we update the default user context while it is the default user context
-            defaultUserContext = defaultUserContext.copy(deviceLocale = locale)
+            defaultUserContext = defaultUserContext.copy(deviceCountryCode = locale)
             // The lateinit is guarded because the logged-out branch may run before the feature
             // toggle service exists.
             if (this::featureToggleServiceInstance.isInitialized) {
@@ -226,21 +227,21 @@ object MBAppFamily {
             // keeps its old locale. If userContext is null, nothing is swapped.
             userContext?.let {
                 featureToggleServiceInstance.swapUserContext(
-                    it.copy(deviceLocale = locale),
+                    it.copy(deviceCountryCode = locale),
                 )
             }
         }
     }
 
     private var userContext: UserContext? = null
-    private var defaultUserContext = UserContext(key = "DEFAULT_LOGGED_OUT")
+    private var defaultUserContext = UserContext(id = "DEFAULT_LOGGED_OUT")
     private var isInitialized = false
 
     /**
      * isInitialized is checked first so that the lateinit foregroundObservable is never read
      * before initModules assigns it. In a non-main process this stays false.
      */
-    internal fun getAppInForeground(): Boolean = isInitialized && foregroundObservable.getAppInForeground()
+    internal fun getAppInForeground(): Boolean = isInitialized && foregroundObservable.appInForeground
 
     internal fun getMbActivityLifecycleCallbacks(): MBActivityLifecycleCallbacks = mbActivityLifecycleCallbacks
 
@@ -289,7 +290,7 @@ object MBAppFamily {
      */
     internal fun universalDeepLinkInteractor(): UniversalDeepLinkInteractor = UniversalDeepLinkInteractorImpl(deepLinkSettings = preferencesProxy)
 
-    internal fun stageSelector(): StageSelector = SDKStageSelector(settings = mobileSdkSettings())
+    internal fun stageSelector(): StageSelector = SDKStageSelector(sdkSettings = mobileSdkSettings())
 
     fun identityDataProvider(): MBIdentityDataProvider = identityDataProvider
 
@@ -324,7 +325,7 @@ object MBAppFamily {
     /**
      * Throws NullPointerException while no push token is stored.
      */
-    fun pushToken(): String = pushSettings().getPushToken().get()!!
+    fun pushToken(): String = pushSettings().pushToken.get()!!
 
     /**
      * Before init, the JVM default locale is used, not the user's stored locale.
@@ -337,16 +338,16 @@ object MBAppFamily {
     /**
      * Like selectedStage, this throws NullPointerException while no endpoint is stored.
      */
-    fun selectedRegion(): Region = mobileSdkSettings().getEndPoint().get()!!.getRegion()
+    fun selectedRegion(): Region = mobileSdkSettings().endPoint.get()!!.region
 
-    fun selectedStage(): Stage = mobileSdkSettings().getEndPoint().get()!!.getStage()
+    fun selectedStage(): Stage = mobileSdkSettings().endPoint.get()!!.stage
 
     fun pushNotificationCallback(): PushNotificationCallback = pushNotificationCallback
 
-    fun trackingEnabledPreferenceFlow(): StateFlow<Boolean> = preferencesProxy.getTrackingEnabledFlow().getFlow()
+    fun trackingEnabledPreferenceFlow(): StateFlow<Boolean> = preferencesProxy.trackingEnabledFlow.getFlow()
 
     @Suppress("unused")
-    fun pushesEnabledPreferenceFlow(): StateFlow<Boolean> = preferencesProxy.getPushEnabledByUserFlow().getFlow()
+    fun pushesEnabledPreferenceFlow(): StateFlow<Boolean> = preferencesProxy.pushEnabledByUserFlow.getFlow()
 
     internal fun loginHeadline(): String? = appFamilyConfig?.getLoginHeadline()
 
@@ -369,10 +370,33 @@ object MBAppFamily {
 
     internal fun paymentProvider(): MBPaymentProvider? = appFamilyConfig?.getPaymentProvider()
 
+    /**
+     * Later stage selections re-initialize the modules for the new endpoint.
+     */
+    private fun stageSelectionObserverInit(): SelectedStageInteractorImpl =
+        SelectedStageInteractorImpl(stageSelector()).also { interactor ->
+            CoroutineScope(context = Dispatchers.Default).launch {
+                interactor.selectedStage.drop(1).collect {
+                    initModules(mobileSdkSettings(), trackingSettings(), switchedStage = true)
+                }
+            }
+        }
+
+    private fun selectedStageInteractorInit(): SelectedStageInteractor = stageSelectionObserver
+
+    /**
+     * The session of the old stage is invalid on the new one: the user is logged out and all data
+     * of the old stage is cleared.
+     */
+    private suspend fun initModulesSwitchedStage() {
+        MBMobileSDK.logoutAndCleanUp()
+        destroyAfterLogout()
+    }
+
     private fun initIdentityKitModule() {
         identityProviderCoordinator = MBIdentityProviderCoordinatorImpl()
         identityDataProvider = MBIdentityDataProviderImpl(
-            userLocaleProvider = UserLocaleProviderImpl(ingress = MBIngressKit),
+            userLocaleProvider = UserLocaleProviderImpl(ingressKit = MBIngressKit),
         )
     }
 
@@ -407,7 +431,7 @@ object MBAppFamily {
 
         // The endpoint preference must hold a value. An empty one throws NullPointerException
         // here, before any module is touched.
-        val endpoint = appFamilySettings.getEndPoint().get()!!
+        val endpoint = appFamilySettings.endPoint.get()!!
 
         mbActivityLifecycleCallbacks.initCallbacks(appConfig.getApp())
         // Passed as a lazy value, so the pin provider and its MBIngressKit repositories are built
@@ -456,7 +480,7 @@ object MBAppFamily {
     internal fun ldssoParameters(): LdssoParameters {
         val mbappFamilyConfig = appFamilyConfig
         return if (mbappFamilyConfig != null) {
-            LdssoParameters(appId = mbappFamilyConfig.getLdssoAppId(), appVersionId = mbappFamilyConfig.getLdssoAppVersionId())
+            LdssoParameters(appId = mbappFamilyConfig.getLdssoAppId(), versionId = mbappFamilyConfig.getLdssoAppVersionId())
         } else {
             LdssoParameters()
         }
@@ -466,24 +490,24 @@ object MBAppFamily {
      * Each call builds a new interactor from the current repositories and preferences.
      */
     internal fun newLdssoAgreementsAvailabilityInteractor(): NewAgreementsAvailabilityInteractor = NewLdssoAgreementsAvailabilityInteractorImpl(
-        featureToggleService = featureToggleService(),
+        featureService = featureToggleService(),
         userDataRepository = MBIngressKit.userDataRepository(),
         ldssoAgreementsService = LdssoAgreementsService(
-            ldssoAgreementsRepository = MBLegalKit.ldssoAgreementsRepository(),
+            agreementsRepository = MBLegalKit.ldssoAgreementsRepository(),
             ldssoParameters = ldssoParameters(),
         ),
         pendingAgreementsStorage = pendingAgreementsStorage(),
     )
 
     internal fun newCodoAgreementsAvailabilityInteractor(): NewAgreementsAvailabilityInteractor = NewCodoAgreementsAvailabilityInteractorImpl(
-        featureToggleService = featureToggleService(),
+        featureService = featureToggleService(),
         userDataRepository = MBIngressKit.userDataRepository(),
         soeAgreementsRepository = MBLegalKit.soeAgreementsRepository(),
         pendingAgreementsStorage = pendingAgreementsStorage(),
     )
 
     internal fun newToasAgreementsAvailabilityInteractor(): NewAgreementsAvailabilityInteractor = NewToasAgreementsAvailabilityInteractorImpl(
-        featureToggleService = featureToggleService(),
+        featureService = featureToggleService(),
         userDataRepository = MBIngressKit.userDataRepository(),
         toasAgreementsRepository = MBLegalKit.toasAgreementsRepository(),
         pendingAgreementsStorage = pendingAgreementsStorage(),
@@ -493,7 +517,7 @@ object MBAppFamily {
         destroy(reason = DataInvalidationReason.LOGOUT)
     }
 
-    private fun userChangedWhileAppRunning() {
+    internal fun userChangedWhileAppRunning() {
         destroy(reason = DataInvalidationReason.USER_CHANGE)
     }
 
@@ -606,15 +630,15 @@ object MBAppFamily {
     private fun initFeatureToggleService(appFamilyConfig: MBAppFamilyConfig, endpoint: Endpoint) {
         try {
             Trace.beginSection("Feature Toggle Service")
-            val featureDefaults = appFamilyConfig.getFeatureToggleConfig().getFeatureDefaults()
+            val featureDefaults = appFamilyConfig.getFeatureToggleConfig().featureDefaults
             // With toggling disabled, FallbackFeatureService is used. The merged defaults are
             // registered in both cases.
-            featureToggleServiceInstance = if (appFamilyConfig.getFeatureToggleConfig().getEnableFeatureToggling()) {
+            featureToggleServiceInstance = if (appFamilyConfig.getFeatureToggleConfig().enableFeatureToggling) {
                 // The user context is resolved synchronously because the LaunchDarkly service
                 // needs it at creation. A null result falls back to the logged-out default
                 // context.
                 runBlocking {
-                    userContext = featureToggleUserContext()
+                    userContext = loadToggleUserContext()
                 }
                 val context = appFamilyConfig.getApp()
                 val ctx = userContext ?: defaultUserContext
@@ -623,7 +647,7 @@ object MBAppFamily {
                     userContext = ctx,
                     endpoint = endpoint,
                     stageSelectionEnabled = appFamilyConfig.getEnableStageSelection(),
-                    customAttributes = appFamilyConfig.getFeatureToggleConfig().getCustomAttributes(),
+                    customAttributes = appFamilyConfig.getFeatureToggleConfig().customAttributes.orEmpty(),
                 )
             } else {
                 FallbackFeatureService()
@@ -638,7 +662,7 @@ object MBAppFamily {
     @Throws(PackageManager.NameNotFoundException::class)
     private fun setupMBMobileSDK(appFamilyConfig: MBAppFamilyConfig, endpoint: Endpoint, biometricPinProvider: Lazy<BiometricPinProvider>) {
         val uniqueAppIdentifier = appFamilyConfig.getAppIdentifier()
-        val clientIds = CiamAuthentication.clientIds(stage = endpoint.getStage(), region = endpoint.getRegion())
+        val clientIds = CiamAuthentication.clientIds(stage = endpoint.stage, region = endpoint.region)
         val sharedUserId = if (appFamilyConfig.getEnableSso()) {
             SHARED_USER_ID
         } else {
@@ -649,28 +673,29 @@ object MBAppFamily {
         val userLoginIdChangedListener = onUserLoginIdChangedListener
         // When the SDK reports an invalid user, the app's data is wiped and the task restarts at
         // the initial screen.
-        val logoutCallback = InvalidUserLogoutCallback { cleanUpAfterLogoutAndShowInitialScreen() }
+        val logoutCallback = object : InvalidUserLogoutCallback {
+            override fun logoutAndCleanUp() = cleanUpAfterLogoutAndShowInitialScreen()
+        }
         val pushProfile = appFamilyConfig.getPushDistributionProfile()
 
         val config = MBMobileSDKConfiguration(
-            appName = uniqueAppIdentifier,
-            clientIds = clientIds,
-            mobileSdkSessionExpiredHandler = sessionExpiredHandler,
+            appIdentifier = uniqueAppIdentifier,
+            clientId = clientIds,
+            sessionExpiredHandler = sessionExpiredHandler,
             sharedUserId = sharedUserId,
-            endpointUrlProvider = endpoint,
-            pinCacheGetterAndSetter = biometricPinProvider,
+            urlProvider = endpoint,
+            pinProvider = biometricPinProvider,
             reconnectConfig = reconnectConfig,
-            pinController = biometricPinProvider,
-            versionName = "2.99.0",
-            logRequestBody = BuildConfig.LOG_REQUEST_BODY,
-            onUserLoginIdChangedListener = userLoginIdChangedListener,
-            invalidUserLogoutCallback = logoutCallback,
-            pushProfile = pushProfile,
+            mobileSdkVersion = "2.99.0",
+            logHttpBody = BuildConfig.LOG_REQUEST_BODY,
+            userLoginIdChangedListener = userLoginIdChangedListener,
+            invalidUserLogoutHandler = logoutCallback,
+            pushDistributionProfile = pushProfile,
         )
 
         MBMobileSDK.setup(
-            context = appFamilyConfig.getApp(),
-            mbMobileSDKConfiguration = config,
+            application = appFamilyConfig.getApp(),
+            config = config,
         )
     }
 
@@ -691,13 +716,13 @@ object MBAppFamily {
 
     private fun initMBDeepLinkKit(appFamilyConfig: MBAppFamilyConfig, endpoint: Endpoint, userLocaleProvider: UserLocaleProvider) {
         val deepLinkKitService = DeepLinkServiceConfig(
-            bffBaseUrl = endpoint.getBffUrl(),
+            networkUrl = endpoint.bffUrl,
         )
         MBDeepLinkKit.init(
             context = appFamilyConfig.getApp(),
-            deepLinkKitServiceConfig = deepLinkKitService,
-            userLocaleProvider = userLocaleProvider,
-            logRequestBody = BuildConfig.LOG_REQUEST_BODY,
+            config = deepLinkKitService,
+            localeProvider = userLocaleProvider,
+            shouldLogBody = BuildConfig.LOG_REQUEST_BODY,
         )
     }
 
@@ -710,9 +735,9 @@ object MBAppFamily {
                 jsonLocaleService = JsonLocaleService(context = appConfig.getApp()),
             )
 
-            userProvider = UserProviderImpl(ingress = MBIngressKit)
+            userProvider = UserProviderImpl(ingressKit = MBIngressKit)
             userLocaleProvider = UserLocaleProviderImpl(
-                ingress = MBIngressKit,
+                ingressKit = MBIngressKit,
             )
 
             // Lifecycle observers are added once per process. Re-adding them on a stage switch
@@ -774,13 +799,13 @@ object MBAppFamily {
         val supportStageRegion = SupportStageRegion()
 
         // Stages not listed leave the SupportStageRegion at whatever its constructor set.
-        when (endpoint.getStage()) {
+        when (endpoint.stage) {
             Stage.INT, Stage.NON_PROD_MB -> supportStageRegion.useIntStage()
             Stage.PROD, Stage.PROD_MB -> supportStageRegion.useProdStage()
             else -> Unit
         }
 
-        when (endpoint.getRegion()) {
+        when (endpoint.region) {
             Region.ECE -> supportStageRegion.useEceEndpoint()
             Region.AMAP -> supportStageRegion.useAmapEndpoint()
 
@@ -790,7 +815,7 @@ object MBAppFamily {
 
         val supportKitConfig = SupportServiceConfig(
             context = mbAppFamilyConfig.getApp(),
-            stageRegion = supportStageRegion,
+            supportStageRegion = supportStageRegion,
             tokenProvider = com.ixtatia.mbappfamily.support.provider.SupportTokenProvider(),
             localeProvider = com.ixtatia.mbappfamily.support.provider.SupportLocaleProvider(),
             featureProvider = SupportFeatureFlagProvider(),
@@ -812,13 +837,13 @@ object MBAppFamily {
         pushNotificationCallback = PushNotificationCallbackImpl(
             context = appFamilyConfig.getApp(),
             pushSettings = pushSettings(),
-            appFamilyPushMessageReceiver = appFamilyConfig.getPushMessageReceiver(),
+            pushMessageReceiver = appFamilyConfig.getPushMessageReceiver(),
         )
         // A push token provider is optional. When present, the token is delivered to
         // pushNotificationCallback.
         appFamilyConfig.getPushTokenProvider()?.fetchCurrentToken(
             context = appFamilyConfig.getApp(),
-            tokenCallback = pushNotificationCallback,
+            callback = pushNotificationCallback,
         )
     }
 
@@ -826,7 +851,7 @@ object MBAppFamily {
     private fun mergeFeatureDefaults(
         main: FeatureDefaults?,
         customized: FeatureDefaults?,
-    ): FeatureDefaults? = main?.apply { customized?.let { this.merge(update = customized) } } ?: customized
+    ): FeatureDefaults? = main?.apply { customized?.let { this.merge(defaults = customized) } } ?: customized
 
     /**
      * With SSO enabled, the biometric data is kept under the shared user id, so apps with that id
@@ -838,10 +863,10 @@ object MBAppFamily {
         PrivateAppFamilyBiometrics(context = appFamilyConfig.getApp())
     }
 
-    private fun biometricPinProvider(): BiometricPinProvider {
+    internal fun biometricPinProvider(): BiometricPinProvider {
         val popupProvider = PopupPinProvider(
             userPinActionInteractor = userPinActionInteractor(),
-            mbActivityLifecycleCallbacks = mbActivityLifecycleCallbacks,
+            activityLifecycleCallbacks = mbActivityLifecycleCallbacks,
         )
         return BiometricPinProvider(
             biometrics = biometrics(),
@@ -883,13 +908,13 @@ object MBAppFamily {
             customAttributes = customAttributes,
             endpoint = endpoint,
             appVersion = "2.99.0",
-            baseEnv = if (endpoint.getStage() == Stage.PROD) LD_ENVIRONMENT_PROD else LD_ENVIRONMENT_TEST,
+            baseEnv = if (endpoint.stage == Stage.PROD) LD_ENVIRONMENT_PROD else LD_ENVIRONMENT_TEST,
             overrideEnvs = ArrayList<FeatureToggleEnvironment>().also {
                 // if stage selection is enabled then add the additional environment for overiding
                 if (stageSelectionEnabled) {
                     // The opposite environment is added so that flags of the other stage remain
                     // available after a switch.
-                    it.add(if (endpoint.getStage() == Stage.PROD) LD_ENVIRONMENT_TEST else LD_ENVIRONMENT_PROD)
+                    it.add(if (endpoint.stage == Stage.PROD) LD_ENVIRONMENT_TEST else LD_ENVIRONMENT_PROD)
                 }
             },
         )
@@ -897,23 +922,22 @@ object MBAppFamily {
     }
 
     private fun observeSsoMechanismsFeatureToggle() {
-        observableVariation(
-            featureService = featureToggleService(),
-            flagKey = "ris-sdk-sso-mechanisms",
-            type = SsoMechanisms::class.java,
-            defaultValueStrategy = DefaultValueStrategy.FeatureDefaults(),
+        featureToggleService().observableVariation(
+            key = "ris-sdk-sso-mechanisms",
+            cls = SsoMechanisms::class.java,
+            default = DefaultValueStrategy.FeatureDefaults(),
         ).observe { variation ->
-            variation?.getSsoMechanisms()?.takeIf { it.isNotEmpty() }?.let { MBIngressKit.setSsoMechanisms(it) }
+            variation?.ssoMechanisms?.takeIf { it.isNotEmpty() }?.let { MBIngressKit.setSsoMechanisms(it) }
         }
         // The observer only covers later changes, so the current value is read and applied once
         // here.
         val ssoMechanismsVariation = featureToggleService().typedVariation(
-            flagKey = "ris-sdk-sso-mechanisms",
+            key = "ris-sdk-sso-mechanisms",
             type = SsoMechanisms::class.java,
         )
         // An empty mechanism list is treated like a missing one, so Ingress keeps its current
         // mechanisms.
-        var ssoMechanisms = ssoMechanismsVariation?.getSsoMechanisms()
+        var ssoMechanisms = ssoMechanismsVariation?.ssoMechanisms
 
         if (ssoMechanisms?.isEmpty() == true) {
             ssoMechanisms = null
@@ -923,37 +947,33 @@ object MBAppFamily {
     }
 
     private fun observeCommandTimeoutsFeatureToggle() {
-        observableVariation(
-            featureService = featureToggleService(),
-            flagKey = "ris-sdk-command-overall-timeout",
-            type = Int::class.javaObjectType,
-            defaultValueStrategy = DefaultValueStrategy.FeatureDefaults(),
+        featureToggleService().observableVariation(
+            key = "ris-sdk-command-overall-timeout",
+            cls = Int::class.javaObjectType,
+            default = DefaultValueStrategy.FeatureDefaults(),
         ).observe { timeout -> timeout?.let { MBCarKit.setOverallCommandTimeout(it) } }
         // The current value is applied immediately; the observer above applies later changes. Null
         // updates are ignored and keep the last value.
         MBCarKit.setOverallCommandTimeout(featureToggleService().intVariation("ris-sdk-command-overall-timeout"))
 
-        observableVariation(
-            featureService = featureToggleService(),
-            flagKey = "ris-sdk-command-sending-timeout",
-            type = Int::class.javaObjectType,
-            defaultValueStrategy = DefaultValueStrategy.FeatureDefaults(),
+        featureToggleService().observableVariation(
+            key = "ris-sdk-command-sending-timeout",
+            cls = Int::class.javaObjectType,
+            default = DefaultValueStrategy.FeatureDefaults(),
         ).observe { timeout -> timeout?.let { MBCarKit.setSendingCommandTimeout(it) } }
         MBCarKit.setSendingCommandTimeout(featureToggleService().intVariation("ris-sdk-command-sending-timeout"))
 
-        observableVariation(
-            featureService = featureToggleService(),
-            flagKey = "ris-sdk-command-ack-retries-count",
-            type = Int::class.javaObjectType,
-            defaultValueStrategy = DefaultValueStrategy.FeatureDefaults(),
+        featureToggleService().observableVariation(
+            key = "ris-sdk-command-ack-retries-count",
+            cls = Int::class.javaObjectType,
+            default = DefaultValueStrategy.FeatureDefaults(),
         ).observe { count -> count?.let { MBCarKit.setCommandAckRetriesCount(it) } }
         MBCarKit.setCommandAckRetriesCount(featureToggleService().intVariation("ris-sdk-command-ack-retries-count"))
 
-        observableVariation(
-            featureService = featureToggleService(),
-            flagKey = "ris-sdk-command-ack-timeout",
-            type = Int::class.javaObjectType,
-            defaultValueStrategy = DefaultValueStrategy.FeatureDefaults(),
+        featureToggleService().observableVariation(
+            key = "ris-sdk-command-ack-timeout",
+            cls = Int::class.javaObjectType,
+            default = DefaultValueStrategy.FeatureDefaults(),
         ).observe { timeout -> timeout?.let { MBCarKit.setCommandAckTimeout(it) } }
         MBCarKit.setCommandAckTimeout(featureToggleService().intVariation("ris-sdk-command-ack-timeout"))
     }

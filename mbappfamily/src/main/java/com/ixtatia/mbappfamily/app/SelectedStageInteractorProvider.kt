@@ -7,6 +7,6 @@ internal object SelectedStageInteractorProvider : () -> SelectedStageInteractorI
     override fun invoke(): SelectedStageInteractorImpl? {
         // Yields null before initialization, so stageSelectionObserver is only read once
         // MBAppFamily is initialized.
-        return if (MBAppFamily.isInitialized) MBAppFamily.stageSelectionObserver else null
+        return if (MBAppFamily.isInitialized()) MBAppFamily.stageSelectionObserver else null
     }
 }

@@ -9,6 +9,6 @@ internal object TrackingEnabledCollector : FlowCollector<Boolean> {
      * Every emitted value, repeats included, goes straight to the tracking service.
      */
     override suspend fun emit(value: Boolean) {
-        MBTrackingService.setTrackingEnabled(value)
+        MBTrackingService.trackingEnabled = value
     }
 }

@@ -27,7 +27,7 @@ class FamilyAppsViewModelFactory(
      * class fails at the unchecked cast.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Strings are resolved from the application context's resources, not the passed context's.
         val localizedStringProvider =
             AndroidStringProvider(context.applicationContext.resources)

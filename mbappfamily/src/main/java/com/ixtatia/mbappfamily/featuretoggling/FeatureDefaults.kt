@@ -4,7 +4,7 @@ package com.ixtatia.mbappfamily.featuretoggling
  * Holds each feature key with its fallback value; createDefaults builds the app's instance from a
  * plain map.
  */
-internal interface FeatureDefaults {
+interface FeatureDefaults {
     fun keys(): List<String>
 
     fun values(): List<Any?>

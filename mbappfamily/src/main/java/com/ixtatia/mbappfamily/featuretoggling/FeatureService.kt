@@ -1,5 +1,37 @@
 package com.ixtatia.mbappfamily.featuretoggling
 
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
+
+/**
+ * Feature flags and variations by key. A value the service does not know falls back to the
+ * registered feature defaults.
+ */
+interface FeatureService {
+
+    fun isToggleEnabled(key: String): Boolean
+
+    fun isToggleEnabled(key: String, defaultValue: Boolean): Boolean
+
+    fun intVariation(key: String): Int
+
+    fun <T> typedVariation(key: String, type: Class<T>): T
+
+    fun <T> typedVariation(key: String, defaultValue: T, type: Class<T>): T
+
+    fun registerFeatureDefaults(defaults: FeatureDefaults)
+
+    fun registerFeatureListener(key: String, listener: OnFeatureChangedListener)
+
+    fun unregisterFeatureListener(key: String, listener: OnFeatureChangedListener)
+
+    /**
+     * Evaluates the features for [userContext] from now on.
+     */
+    fun swapUserContext(userContext: UserContext): AsyncResult<UserContext, ResponseError<out RequestError>>
+}
+
 /**
  * Reified form supplies T::class.java, so Kotlin callers pass only the key and the fallback.
  */

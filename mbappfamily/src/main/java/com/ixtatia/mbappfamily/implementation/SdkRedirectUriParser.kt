@@ -5,12 +5,12 @@ import android.net.Uri
 import com.ixtatia.mbappfamily.app.SdkBuildConfig
 import com.ixtatia.mbmobilesdk.business.RedirectUriProvider
 
-internal open class SdkRedirectUriParser<T>(
+open class SdkRedirectUriParser<T>(
     context: Context,
     path: String
 ) : RedirectUriProvider<T> {
     override val redirectUri: String =
-        "${SdkBuildConfig.getSdkLinkScheme()}://${context.applicationContext.packageName}$path"
+        "${SdkBuildConfig.sdkLinkScheme}://${context.applicationContext.packageName}$path"
 
     /**
      * This is a case-insensitive substring match, so extra path or a query after redirectUri still

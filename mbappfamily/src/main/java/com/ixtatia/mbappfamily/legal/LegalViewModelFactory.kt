@@ -30,7 +30,7 @@ class LegalViewModelFactory(
 {
     // modelClass is never checked: a LegalViewModel is always built and cast to T, so this factory
     // only serves requests for LegalViewModel.
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A fixed locale, when given, replaces the app-wide locale provider for document loading.
         val userLocaleProvider = if (fixedUserLocale != null) UserLocaleProviderFixedImpl(fixedUserLocale) else MBAppFamily.userLocaleProvider()
 

@@ -36,7 +36,7 @@ class CredentialsViewModelFactory(
      * modelClass is ignored and a CredentialsViewModel is always returned; because T is erased, a
      * wrong request fails where the caller uses the result, not here.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // The error message provider and the user input error provider both wrap this same string
         // provider.

@@ -35,7 +35,7 @@ class MBLoginViewModelFactory(
      * fails where the caller uses the result.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         handle: SavedStateHandle

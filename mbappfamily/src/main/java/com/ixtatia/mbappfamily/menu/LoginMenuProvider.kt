@@ -22,7 +22,7 @@ object LoginMenuProvider : MenuProvider() {
         R.drawable.ic_link,
         R.string.menu_account_linkage,
         category = MBMenuItem.Category.TOP,
-        visible = false
+        visibleInMenu = false
     )
 
     val TRANSACTIONS = MBMenuItemGrey(
@@ -79,7 +79,7 @@ object LoginMenuProvider : MenuProvider() {
     /**
      * Fixed display order. SETTINGS is the only FOOTER item and the only plain MBMenuItem.
      */
-    override val items: List<MBMenuItem> = listOf(
+    override fun getItems(): List<MBMenuItem> = listOf(
         APP_FAMILY,
         ACCOUNT_LINKAGE,
         TRANSACTIONS,
@@ -94,7 +94,7 @@ object LoginMenuProvider : MenuProvider() {
      */
     private fun visibility(item: MBMenuItem) =
         object : ReadWriteProperty<MenuProvider, Boolean> {
-            override fun getValue(thisRef: MenuProvider, property: KProperty<*>) = item.visible
+            override fun getValue(thisRef: MenuProvider, property: KProperty<*>) = item.getVisible()
             override fun setValue(thisRef: MenuProvider, property: KProperty<*>, value: Boolean) =
                 (delegate ?: thisRef).setItemVisibility(item, value)
         }

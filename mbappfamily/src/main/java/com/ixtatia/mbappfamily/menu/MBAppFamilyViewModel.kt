@@ -307,7 +307,7 @@ class MBAppFamilyViewModel(
      * link is dispatched only after the refresh has been awaited, so handlers see refreshed data.
      */
     internal fun handlePotentialUniversalDeepLink() {
-        universalDeepLinkInteractor.getPending()?.let { deepLink ->
+        universalDeepLinkInteractor.pending?.let { deepLink ->
             deepLinkCacheRefreshLoadingEvent.sendEvent(true)
             MBTrackingService.trackEvent(
                 AppFamilyTrackingEvent.DeeplinkOpened(deepLink::class.simpleName.toString())
@@ -355,8 +355,8 @@ class MBAppFamilyViewModel(
             viewModelScope.launch {
                 universalDeepLinkInteractor.handleUniversalDeepLink(
                     universalDeepLink = deepLink,
-                    callback = callback,
-                    handleLink = {
+                    deepLinkErrorCallback = callback,
+                    postAction = {
                         isProcessing.postValue(false)
                         startServiceActivationEvent.sendEvent(
                             ServiceActivationEvent(vinOrFin, deepLink.serviceId, deepLink.activateAll)
@@ -378,8 +378,8 @@ class MBAppFamilyViewModel(
             viewModelScope.launch {
                 universalDeepLinkInteractor.handleUniversalDeepLink(
                     universalDeepLink = deepLink,
-                    callback = callback,
-                    handleLink = {
+                    deepLinkErrorCallback = callback,
+                    postAction = {
                         isProcessing.postValue(false)
                         onAnyUserUpgradeEvent.sendEvent(vinOrFin)
                     }
@@ -419,7 +419,7 @@ class MBAppFamilyViewModel(
             universalDeepLinkInteractor.handleUniversalDeepLink(
                 deepLink,
                 callback,
-                handleLink = {
+                postAction = {
                     ifNotNull(deepLink.fullUrl, deepLink.finOrVin) { url, vin ->
                         showExternalUrlAssignmentEvent.sendEvent(UrlAssignmentEvent(vin, url, true, null))
                     }
@@ -439,7 +439,7 @@ class MBAppFamilyViewModel(
             universalDeepLinkInteractor.handleUniversalDeepLink(
                 deepLink,
                 callback,
-                handleLink = {
+                postAction = {
                     startVehicleAssignment(countryCode, deepLink.finOrVin, deepLink.fullUrl)
                 }
             )

@@ -33,7 +33,7 @@ internal class MBAppFamilyViewModelFactory(private val app: Application) : ViewM
      * The modelClass argument is ignored, so every request builds an MBAppFamilyViewModel; this
      * factory must only be asked for that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The cast to T cannot be checked at runtime, so a request for another class fails only
         // where the caller uses the result.
         @Suppress("UNCHECKED_CAST")
@@ -48,7 +48,7 @@ internal class MBAppFamilyViewModelFactory(private val app: Application) : ViewM
             profilePictureInteractor = MBIngressKit.profilePictureInteractor(),
             menuVisibilityInteractor = featureInteractor(),
             logoutInteractor = logoutInteractor(),
-            legalDocumentsInteractor = ldssoLegalInteractor(),
+            documentsInteractor = ldssoLegalInteractor(),
             stringProvider = AndroidStringProvider(app.resources),
             forceUpdateInteractor = MBMobileSDK.forceUpdateInteractor()
         ) as T
@@ -92,8 +92,8 @@ internal class MBAppFamilyViewModelFactory(private val app: Application) : ViewM
      */
     private fun vehicleImageInteractor(context: Context): VehicleImageInteractor =
         VehicleImageInteractorImpl(
-            pngBitmapConverter = PngBitmapConverter(),
-            placeholderBitmapProvider = {
+            bitmapConverter = PngBitmapConverter(),
+            fallbackImageFactory = {
                 BitmapFactory.decodeResource(context.resources, R.drawable.img_vehicle_placeholder)
             }
         )
@@ -121,7 +121,7 @@ internal class MBAppFamilyViewModelFactory(private val app: Application) : ViewM
      */
     private fun ldssoLegalInteractor(): LdssoLegalDocumentsInteractor {
         return LdssoLegalDocumentsInteractor(
-            agreementsHtmlLoader = LdssoAgreementsHtmlLoader(
+            htmlService = LdssoAgreementsHtmlLoader(
                 LdssoAgreementsService(
                     MBLegalKit.ldssoAgreementsRepository(),
                     MBAppFamily.ldssoParameters()

@@ -12,5 +12,5 @@ internal data class UrlAssignmentEvent(
     val finOrVin: String,
     val url: String,
     val isInitialAssignment: Boolean,
-    val countryCode: String
+    val countryCode: String?
 )

@@ -14,7 +14,7 @@ class SearchAndPickViewModelFactory(private val values: Map<String, String>) :
      * interactor that filters with the device's default locale.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val interactor = FilterValuesInteractorImpl<SearchAndPickItem>(Locale.getDefault())
         return SearchAndPickViewModel(values, interactor) as T
     }

@@ -24,7 +24,7 @@ class ContactChannelViewModelFactory(
      * The cast is unchecked: a ContactChannelViewModel is returned whatever modelClass asks for.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>) : T {
+    override fun <T : ViewModel> create(modelClass: Class<T>) : T {
         // Each create call builds new providers from the application's resources.
         with(context.resources) {
             val androidStringProvider = AndroidStringProvider(this)

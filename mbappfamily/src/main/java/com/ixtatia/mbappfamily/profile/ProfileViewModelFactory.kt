@@ -19,7 +19,7 @@ class ProfileViewModelFactory(private val context: Application) : ViewModelProvi
      * type fails with a ClassCastException where the result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // One string provider serves both the error messages and the view model. The input error
         // provider wraps the same error message provider.
         val stringProvider = AndroidStringProvider(context.resources)

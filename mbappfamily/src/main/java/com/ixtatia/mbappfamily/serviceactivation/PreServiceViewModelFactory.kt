@@ -35,7 +35,7 @@ class PreServiceViewModelFactory(
      * modelClass is ignored, so every request returns a PreServiceActivationViewModel. A request
      * for any other class fails only where the caller uses the result.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each interactor gets its own IngressKitTokenProvider. The locale is passed as a lambda,
         // so it is read on each use rather than fixed when the model is created.
         val model = PreServiceActivationViewModel(

@@ -35,7 +35,7 @@ class ServiceInformationViewModelFactory(
      * with ClassCastException where the result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ServiceInformationViewModel(
             vehicle = vehicle,
             actionQueue = HandlerActionQueue(),

@@ -16,7 +16,7 @@ class SubscriptionCancellationViewModelFactory : ViewModelProvider.Factory {
      * SubscriptionCancellationInteractor. Otherwise getConstructor throws NoSuchMethodException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every call builds a new interactor instance.
         return modelClass.getConstructor(SubscriptionCancellationInteractor::class.java)
             .newInstance(

@@ -10,7 +10,7 @@ class TransactionsViewModelFactory : ViewModelProvider.Factory {
      * modelClass is not checked; a TransactionsViewModel is always returned.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Seeds with today's year and month; Calendar.MONTH is zero-based, so March gives 2.
         val calendar = Calendar.getInstance()
         return TransactionsViewModel(

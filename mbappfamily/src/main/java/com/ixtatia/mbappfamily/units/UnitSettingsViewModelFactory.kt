@@ -23,7 +23,7 @@ class UnitSettingsViewModelFactory(private val context: Context) : ViewModelProv
      * Each call builds a fresh interactor, so its cached preferences start empty and are never
      * shared between view models.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val repository: UserDataRepository = MBIngressKit.userDataRepository()
         val interactor: UnitSettingsInteractor =
             UnitSettingsInteractorImpl(repository)

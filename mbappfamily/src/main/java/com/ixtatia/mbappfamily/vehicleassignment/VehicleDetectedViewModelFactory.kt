@@ -29,7 +29,7 @@ class VehicleDetectedViewModelFactory(
      * modelClass is ignored. This factory always builds a VehicleDetectedViewModel, so it must
      * only be asked for that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val bitmapConverter: BitmapConverter = PngBitmapConverter()
         // Every create call builds fresh dependencies, and none are shared between view models.
         val imageLoader: VehicleImageInteractor =

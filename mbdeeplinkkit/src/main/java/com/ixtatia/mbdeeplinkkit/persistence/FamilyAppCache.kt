@@ -14,7 +14,7 @@ interface FamilyAppCache {
      * @return App information
      */
     @Deprecated("Use loadAppInformationAwait().")
-    fun loadAppInformation(finOrVin: String): List<FamilyAppInfo>
+    fun loadAppInformation(finOrVin: String?): List<FamilyAppInfo>?
 
     /**
      * Reads the family app information for the given FIN or VIN.
@@ -23,7 +23,7 @@ interface FamilyAppCache {
      *
      * @return App information
      */
-    suspend fun loadAppInformationAwait(finOrVin: String): List<FamilyAppInfo>
+    suspend fun loadAppInformationAwait(finOrVin: String?): List<FamilyAppInfo>?
 
     /**
      * Reads the first family app info for the given family app id.
@@ -50,7 +50,7 @@ interface FamilyAppCache {
      * @param information list of the family apps information that must be stored in the database.
      * @param finOrVin FIN or VIN of the vehicle for which the app information should be stored
      */
-    suspend fun cacheAppInformation(information: List<FamilyAppInfo>, finOrVin: String)
+    suspend fun cacheAppInformation(information: List<FamilyAppInfo>, finOrVin: String?)
 
     /**
      * Clears all the data.

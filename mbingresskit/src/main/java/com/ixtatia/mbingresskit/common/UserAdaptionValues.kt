@@ -1,7 +1,7 @@
 package com.ixtatia.mbingresskit.common
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so it can be passed in Bundles; both fields may be null.

@@ -1,7 +1,7 @@
 package com.ixtatia.mbingresskit.common
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * A null bodyHeight is allowed, while preAdjustment always carries a value.

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal object MBReachMeKit : ReachMeKit {
+object MBReachMeKit : ReachMeKit {
 
     private lateinit var theme: MBReachMeKitTheme
     private lateinit var tokenProvider: TokenProvider

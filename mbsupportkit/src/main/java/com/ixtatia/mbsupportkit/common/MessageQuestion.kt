@@ -3,7 +3,7 @@ package com.ixtatia.mbsupportkit.common
 /**
  * Every field has an empty or false default, so callers pass only the fields they know.
  */
-internal class MessageQuestion(
+class MessageQuestion(
     val locale: String = "",
     val question: String = "",
     val botAnswer: String = "",

@@ -4,7 +4,7 @@ package com.ixtatia.mbsupportkit.constants
  * The SupportStageRegion determines which REST endpoint and stage should be used by the SDK.
  * The [useMockStage] method selects the mock stage.
  */
-internal class SupportStageRegion {
+class SupportStageRegion {
 
     /**
      * @property apiStage, the SupportStageRegion may be set to mock, test, int or prod to switch

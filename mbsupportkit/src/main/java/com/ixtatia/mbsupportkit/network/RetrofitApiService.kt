@@ -66,7 +66,7 @@ internal class RetrofitApiService(context: Context, internal val baseUrl: String
      * This is the only request here sent without a bearer token. It is keyed by stage, locale and
      * appKey alone.
      */
-    override suspend fun fetchPhoneNumbers(locale: String, appKey: String, callback: NetworkApiCallback<String>) {
+    override suspend fun fetchPhoneNumbers(locale: String, appKey: String?, callback: NetworkApiCallback<String>) {
         val phoneExecutor = PhoneRequestExecutor()
         val result = phoneExecutor.call { supportApi.fetchPhoneNumbers(stage, locale, appKey) }
         when (result) {

@@ -4,7 +4,7 @@ package com.ixtatia.mbsupportkit.provider
  * Locale as a combined string plus separate country and language codes.
  */
 interface SupportLocaleProvider {
-    val locale: String
-    val countryCode: String
-    val languageCode: String
+    fun getLocale(): String
+    fun getCountryCode(): String
+    fun getLanguageCode(): String
 }

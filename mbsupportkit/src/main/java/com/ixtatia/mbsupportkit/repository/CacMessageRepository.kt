@@ -43,7 +43,7 @@ class CacMessageRepository(
                 override fun onDataFailed(errorData: ResponseError) {
                     callback.onSuccess(
                         MessageAnswer(
-                            type = MessageAnswerType.ERROR,
+                            messageAnswerType = MessageAnswerType.ERROR,
                             errorMessage = "Error occured while connecting to bot"
                         )
                     )
@@ -97,9 +97,9 @@ class CacMessageRepository(
      */
     private fun createDataLoadedAnswer(successType: MessageAnswerType, success: Boolean): MessageAnswer {
         return if (success) {
-            MessageAnswer(type = successType)
+            MessageAnswer(messageAnswerType = successType)
         } else {
-            MessageAnswer(type = MessageAnswerType.ERROR)
+            MessageAnswer(messageAnswerType = MessageAnswerType.ERROR)
         }
     }
 
@@ -125,7 +125,7 @@ class CacMessageRepository(
         }
 
         return MessageAnswer(
-            type = messageAnswerType,
+            messageAnswerType = messageAnswerType,
             errorMessage = errorMessage
         )
     }

@@ -56,7 +56,7 @@ object SupportUtils {
         return try {
             context.packageManager
                 .getPackageInfo(context.packageName, 0)
-                .versionName
+                .versionName ?: "unknown"
         } catch (e: PackageManager.NameNotFoundException) {
             // Falls back to "unknown" when the package cannot be found.
             e.printStackTrace()
@@ -93,7 +93,7 @@ object SupportUtils {
             if (imageItem is RealImage) {
                 imageFileList.add(
                     EmailAttachmentDto(
-                        Base64.encodeToString(imageItem.getRealImageFile().toByteArray(90), Base64.DEFAULT),
+                        Base64.encodeToString(imageItem.realImageFile.toByteArray(90), Base64.DEFAULT),
                         "image$index.jpeg"
                     )
                 )

@@ -27,7 +27,7 @@ import de.calnotix.mvvmbase.databinding.initDataBinding
 import javax.inject.Inject
 
 @HiltAndroidApp
-class MyStoreApplication : Application(), ImageLoaderFactory {
+class MyStoreApplication : Hilt_MyStoreApplication(), ImageLoaderFactory {
 
     @Inject
     lateinit var dataBindingComponent: DataBindingComponent

@@ -2,6 +2,7 @@ package com.drasazo.android.api.commands
 
 import com.drasazo.android.BaseUri
 import com.drasazo.android.Either
+import com.drasazo.android.Error
 import com.drasazo.android.model.Asset
 import com.drasazo.android.model.ConfirmAssetRequest
 import com.drasazo.android.utils.HttpClient

@@ -3,6 +3,7 @@ package com.drasazo.android.api.commands
 import com.drasazo.android.AssetOptions
 import com.drasazo.android.BaseUri
 import com.drasazo.android.Either
+import com.drasazo.android.Error
 import com.drasazo.android.model.AssetIntent
 import com.drasazo.android.model.AssetIntentRequest
 import com.drasazo.android.model.output.CseToken
@@ -27,10 +28,10 @@ internal class CreateAssetIntentCommand(
         val assetIntentRequest = AssetIntentRequest(
             cseToken = cseToken.token,
             initToken = initToken,
-            cardHolderLocaleCode = "en_US",
-            storeAsset = assetOptions.storeAsset,
-            threeDSFallback = false,
-            screenSize = deviceInformation
+            locale = "en_US",
+            consentGiven = assetOptions.storeAsset,
+            captureOnlyDebit = false,
+            deviceInformation = deviceInformation
         )
 
         // Either outcome reaches the callback; an exception from postOrPutJson instead escapes

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.drasazo.android.BaseUri
 import com.drasazo.android.Either
+import com.drasazo.android.Error
 import com.drasazo.android.model.Card
 import com.drasazo.android.model.SessionConfig
 import com.drasazo.android.model.TokenizeRequest

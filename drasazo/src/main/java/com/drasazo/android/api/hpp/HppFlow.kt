@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.drasazo.android.BaseUri
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.api.AbstractTransactionFlow
 import com.drasazo.android.api.impl.BaseViewController

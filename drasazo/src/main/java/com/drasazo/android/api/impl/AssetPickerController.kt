@@ -53,7 +53,7 @@ class AssetPickerController(
                             p.locale,
                             10888,
                             i18nFileUrl = p.i18nFileUrl,
-                            captureCardButtonText = p.saveCardButtonText,
+                            saveCardButtonText = p.saveCardButtonText,
                             threedsFlowHooks = p.threedsFlowHooks,
                         )
                     )

@@ -19,9 +19,9 @@ abstract class BaseViewController {
         ThreedsFlowHooksRepository.set(
             hooks
                 ?: ThreedsFlow.ThreedsFlowHooks(
-                    proceed = null,
-                    setDeviceData = null,
-                    setTransactionData = null,
+                    transactionQuery = null,
+                    deviceInformationQuery = null,
+                    challenge = null,
                 ),
         )
     }

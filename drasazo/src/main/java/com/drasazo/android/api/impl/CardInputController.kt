@@ -55,7 +55,7 @@ class CardInputController(baseUri: BaseUri) : FullscreenViewController(baseUri) 
             sessionConfig = sessionConfig,
             card = params.card,
             httpClient = httpClient,
-            baseUri = BaseUri(token.cardTokenUrl),
+            secureUri = BaseUri(token.cardTokenUrl),
         )
             .execute()
 
@@ -68,7 +68,7 @@ class CardInputController(baseUri: BaseUri) : FullscreenViewController(baseUri) 
                     CreateAssetIntentCommand(
                         initToken = params.initToken,
                         cseToken = tokenizeResult.right,
-                        createAssetOptions = params.assetOptions,
+                        assetOptions = params.assetOptions,
                         httpClient = httpClient,
                         baseUri = baseUri,
                         deviceInformation = params.deviceInformation
@@ -86,11 +86,11 @@ class CardInputController(baseUri: BaseUri) : FullscreenViewController(baseUri) 
                         GlobalScope.launch(Dispatchers.Main) {
                             val builder =
                                 ThreedsFlow.Builder(
-                                    baseUri = baseUri,
+                                    baseUrl = baseUri,
                                     activity = activity,
                                     modalViewController = modalViewController,
-                                    threedsFlowParams = ThreedsFlow.ThreedsFlowParams(
-                                        transaction = TransactionQueryParam(assetIntent.transactionId),
+                                    params = ThreedsFlow.ThreedsFlowParams(
+                                        transactionQueryParam = TransactionQueryParam(assetIntent.transactionId),
                                         deviceInformation = params.deviceInformation
                                             ?: ThreedsFlow.getDeviceInformation(activity)
                                     ),
@@ -102,7 +102,7 @@ class CardInputController(baseUri: BaseUri) : FullscreenViewController(baseUri) 
                                         // Runs only after a successful 3DS transaction. A failed
                                         // or abandoned flow never confirms the asset.
                                         val confirmResult = ConfirmAssetCommand(
-                                            assetId = assetIntent.assetId,
+                                            assetIntentId = assetIntent.assetId,
                                             httpClient = httpClient,
                                             baseUri = baseUri,
                                         ).execute()

@@ -15,7 +15,7 @@ data class CardInputDelegatedParams(
     val requestCode: Int,
     val handler: CaptureCardActivityResultHandler,
     val consentCheckBoxChecked: Boolean? = false,
-    val consentToggleShown: Boolean? = true,
+    val consentToggleShown: Boolean = true,
     val saveCardButtonText: String? = null,
     val i18nFileUrl: String? = null,
     val deviceInformation: String? = null,

@@ -2,6 +2,7 @@ package com.drasazo.android.api.mapper
 
 import com.drasazo.android.BackendError
 import com.drasazo.android.Either
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.data.service.dto.RemoteErrorDtoWrapper
 import com.drasazo.android.data.service.dto.toModel

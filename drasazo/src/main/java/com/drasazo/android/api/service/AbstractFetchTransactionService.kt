@@ -7,11 +7,10 @@ import android.os.IBinder
 import com.drasazo.android.model.Transaction
 import java.util.Timer
 import java.util.TimerTask
-import kotlin.concurrent.timer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 
-internal abstract class AbstractFetchTransactionService : Service() {
+abstract class AbstractFetchTransactionService : Service() {
 
     private var currentTransactionData: Transaction? = null
     private var startTime = 0L
@@ -19,9 +18,9 @@ internal abstract class AbstractFetchTransactionService : Service() {
 
     private val binder = LocalBinder()
 
-    internal abstract val statusQueryDelay: Long
+    internal abstract fun getStatusQueryDelay(): Long
 
-    internal abstract val statusQueryTimeout: Long
+    internal abstract fun getStatusQueryTimeout(): Long
 
     private lateinit var userLeftChallengeCallback: () -> Unit
 
@@ -56,7 +55,7 @@ internal abstract class AbstractFetchTransactionService : Service() {
                 // Timeout is checked after the fetch, so the last result goes to timeoutCallback,
                 // not statusReportCallback. With a delay of 2000 and a timeout of 60000, that is
                 // about 30 fetches.
-                if ((System.currentTimeMillis() - startTime) > statusQueryTimeout) {
+                if ((System.currentTimeMillis() - startTime) > getStatusQueryTimeout()) {
                     timeoutCallback(transactionData)
                     stopPolling()
                 } else {
@@ -71,9 +70,9 @@ internal abstract class AbstractFetchTransactionService : Service() {
             }
         }
 
-        timer = timer("Poll Timer")
+        timer = Timer("Poll Timer")
         // Initial delay 0: the first fetch runs at once.
-        timer?.scheduleAtFixedRate(pollTask, 0, statusQueryDelay)
+        timer?.scheduleAtFixedRate(pollTask, 0, getStatusQueryDelay())
     }
 
     /**

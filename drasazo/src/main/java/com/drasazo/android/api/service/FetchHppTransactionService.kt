@@ -18,8 +18,8 @@ class FetchHppTransactionService : AbstractFetchTransactionService() {
 
     private lateinit var transactionId: String
     private lateinit var baseUri: BaseUri
-    private lateinit var statusReportCallback: (Transaction) -> Unit
-    private lateinit var timeoutCallback: (Transaction) -> Unit
+    private lateinit var statusReportCallback: (Transaction?) -> Unit
+    private lateinit var timeoutCallback: (Transaction?) -> Unit
     private lateinit var userLeftChallengeCallback: () -> Unit
     private lateinit var handleStatusCheckError: (GenericError?) -> Unit
     private var enableStatusTimeoutRetry: Boolean = false
@@ -36,8 +36,8 @@ class FetchHppTransactionService : AbstractFetchTransactionService() {
     internal fun startPolling(
         transactionId: String,
         baseUri: BaseUri,
-        statusReportCallback: (Transaction) -> Unit,
-        timeoutCallback: (Transaction) -> Unit,
+        statusReportCallback: (Transaction?) -> Unit,
+        timeoutCallback: (Transaction?) -> Unit,
         userLeftChallengeCallback: () -> Unit,
         handleStatusCheckError: (GenericError?) -> Unit,
         enableStatusTimeoutRetry: Boolean,

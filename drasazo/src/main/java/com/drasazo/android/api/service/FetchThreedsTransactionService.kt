@@ -22,8 +22,8 @@ class FetchThreedsTransactionService : AbstractFetchTransactionService() {
     fun startPolling(
         baseUri: BaseUri,
         transactionId: String,
-        statusReportCallback: (Transaction) -> Unit,
-        timeoutCallback: (Transaction) -> Unit,
+        statusReportCallback: (Transaction?) -> Unit,
+        timeoutCallback: (Transaction?) -> Unit,
         userLeftChallengeCallback: () -> Unit,
         transactionQuery: ((String) -> Transaction?)?,
     ) {

@@ -12,6 +12,7 @@ import androidx.core.os.ConfigurationCompat
 
 import com.google.gson.JsonObject
 import com.drasazo.android.BaseUri
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.api.AbstractTransactionFlow
 import com.drasazo.android.api.TransactionFlowCancelledError
@@ -60,14 +61,14 @@ class ThreedsFlow(
         handleError(GenericError(TransactionFlowCancelledError()))
     }
 
-    private val fetchTransactionStatusCallback = { transaction: Transaction ->
+    private val fetchTransactionStatusCallback = { transaction: Transaction? ->
         routeTransactionFlow(transaction)
     }
 
     /**
      * The transaction passed on timeout is ignored; the timeout is handled as a polling failure.
      */
-    private val fetchTransactionTimeoutCallback = { transaction: Transaction ->
+    private val fetchTransactionTimeoutCallback = { transaction: Transaction? ->
         DrasaZoLog.d(this.javaClass.simpleName, "polling service timeout")
         handlePollingServiceFail()
     }
@@ -152,8 +153,8 @@ class ThreedsFlow(
         onTransactionSuccess?.invoke(threedsFlowParams.transactionQueryParam)
     }
 
-    override fun invokeOnFailure(error: Error) {
-        onFailure?.invoke(threedsFlowParams.transactionQueryParam, error)
+    override fun invokeOnFailure(error: Error?) {
+        onFailure?.invoke(threedsFlowParams.transactionQueryParam, error ?: GenericError(Throwable("Unknown error")))
     }
 
     override fun hideChallenge() {

@@ -3,7 +3,7 @@ package com.drasazo.android.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class DetailedError(val category: String?, val detail: String?) : Parcelable {
+data class DetailedError(val category: String?, val detail: String?) : Parcelable {
     /**
      * Both fields may be null, and readString returns the null that writeString wrote, so no
      * presence flags are needed.

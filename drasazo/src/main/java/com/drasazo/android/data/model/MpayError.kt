@@ -3,7 +3,7 @@ package com.drasazo.android.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal sealed interface MpayError : Parcelable {
+sealed interface MpayError : Parcelable {
 
     data class Generic(val message: String) : MpayError {
         /**

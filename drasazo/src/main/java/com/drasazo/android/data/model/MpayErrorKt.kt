@@ -1,6 +1,7 @@
 package com.drasazo.android.data.model
 
 import com.drasazo.android.BackendError
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 
 internal fun MpayError.toError(): Error {

@@ -3,7 +3,7 @@ package com.drasazo.android.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class RemoteError(
+data class RemoteError(
     val id: String?,
     val type: String?,
     val sourcePath: String?,

@@ -3,7 +3,7 @@ package com.drasazo.android.data.model
 /**
  * Covariance lets Success and Error use Nothing for the unused side.
  */
-internal sealed interface Response<out S, out E> {
+sealed interface Response<out S, out E> {
     class Success<out S>(val payload: S) : Response<S, Nothing>
     class Error<out E>(val payload: E) : Response<Nothing, E>
 }

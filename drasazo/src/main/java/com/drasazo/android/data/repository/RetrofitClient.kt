@@ -20,7 +20,7 @@ internal class RetrofitClient(baseUri: String) {
       .baseUrl(baseUri)
       .addConverterFactory(GsonConverterFactory.create())
       .client(
-        OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().apply { level(HttpLoggingInterceptor.Level.BASIC) })
+        OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC })
           .build()
       )
       .build()

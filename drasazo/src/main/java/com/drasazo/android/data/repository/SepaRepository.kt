@@ -22,19 +22,19 @@ interface SepaRepository {
    */
   suspend fun createMandate(
     token: String,
-    serviceId: String,
-    merchantId: String,
+    serviceId: String?,
+    merchantId: String?,
     iban: String,
     accountHolder: String,
     signatureDate: Long?,
-    signatureLocation: String?,
+    signatureLocation: String,
     mandateType: TransactionType
   ): Response<Asset, out MpayError>
 
   suspend fun getMandate(
     token: String,
-    serviceId: String,
-    merchantId: String,
+    serviceId: String?,
+    merchantId: String?,
     id: String
   ): Response<Asset, out MpayError>
 }

@@ -2,6 +2,7 @@ package com.drasazo.android.handler.pinfetcher
 
 import androidx.fragment.app.FragmentManager
 import com.drasazo.android.Either
+import com.drasazo.android.Error
 
 /**
  * Interface for fetching PIN from user.

@@ -8,7 +8,7 @@ import com.drasazo.android.v3.utils.redux.ViewStateController
  * Sealed, so a when over its three subclasses needs no else branch. Each subclass takes title
  * without a default and always passes it, so the base default of "" never applies to them.
  */
-internal sealed class PrivateNavigationState(
+sealed class PrivateNavigationState(
     open val title: String = "",
     open val navAction: NavAction,
     open val fragmentClass: Class<out MPayV3Fragment>,

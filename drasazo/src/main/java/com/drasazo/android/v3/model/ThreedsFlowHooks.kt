@@ -10,7 +10,7 @@ import java.io.Serializable
 data class ThreedsFlowHooks(
     val transactionQuery: ((String) -> Transaction)?,
     val deviceInformationQuery: ((String) -> Unit)?,
-    val challenge: ((String, String) -> Unit)?
+    val challenge: ((String?, String?) -> Unit)?
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<ThreedsFlowHooks> {
         /**
@@ -20,7 +20,7 @@ data class ThreedsFlowHooks(
             return ThreedsFlowHooks(
                 parcel.readSerializable() as ((String) -> Transaction)?,
                 parcel.readSerializable() as ((String) -> Unit)?,
-                parcel.readSerializable() as ((String, String) -> Unit)?
+                parcel.readSerializable() as ((String?, String?) -> Unit)?
             )
         }
 

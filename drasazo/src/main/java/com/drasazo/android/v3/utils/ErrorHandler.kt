@@ -2,6 +2,7 @@ package com.drasazo.android.v3.utils
 
 import android.content.Intent
 import com.drasazo.android.BackendError
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.RuntimeError
 
@@ -17,7 +18,7 @@ internal fun handleError(error: Error?): Intent {
         )
 
         else -> error?.let {
-            Intent().putExtra("RETURN_THROWABLE", it)
+            Intent().putExtra("RETURN_THROWABLE", Throwable(it.toString()))
         } ?: Intent().putExtra("RETURN_THROWABLE", Throwable())
     }
 }

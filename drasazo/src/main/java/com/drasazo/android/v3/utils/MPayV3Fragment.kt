@@ -9,7 +9,7 @@ import com.drasazo.android.v3.utils.redux.ViewStateController
  * Base fragment which takes the layout id for the fragment's initialization and declares
  * the mandatory function that passes any parameters to the fragment.
  */
-internal abstract class MPayV3Fragment(@LayoutRes layout: Int = 0) : Fragment(layout) {
+abstract class MPayV3Fragment(@LayoutRes layout: Int = 0) : Fragment(layout) {
     /**
      * This fragment function must be overridden in any extending fragment. It receives optional
      * parameters and a [ViewStateController], which will be applied to the fragment.
@@ -18,6 +18,6 @@ internal abstract class MPayV3Fragment(@LayoutRes layout: Int = 0) : Fragment(la
      */
     abstract fun applyParams(
         params: Parcelable? = null,
-        viewStateController: ViewStateController<out Any>? = null,
+        viewStateController: ViewStateController<*>? = null,
     )
 }

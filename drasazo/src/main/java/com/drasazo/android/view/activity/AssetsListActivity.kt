@@ -30,7 +30,7 @@ class AssetsListActivity : AppCompatActivity(), ViewControllerActivity {
     private lateinit var binding: AssetsListActivityBinding
     private lateinit var i18n: CCStringProvider
 
-    override fun getViewController(): AssetsListController? =
+    override val viewController: AssetsListController? get() =
         FullscreenViewControllersHolder.getController(AssetsListController::class.java)
 
     @Suppress("UNCHECKED_CAST", "SafeCast")
@@ -39,7 +39,7 @@ class AssetsListActivity : AppCompatActivity(), ViewControllerActivity {
         // Any other request code is left to the default handling.
         if (requestCode == AssetsListActivity.CAPTURE_CARD_REQUEST_CODE) {
             supportFragmentManager.fragments.forEach { fragment ->
-                if (fragment is AssetListBaseFragment<*>) {
+                if (fragment is AssetListBaseFragment) {
                     fragment.onActivityResult(requestCode, resultCode, data)
                 }
             }
@@ -68,8 +68,8 @@ class AssetsListActivity : AppCompatActivity(), ViewControllerActivity {
         val i18nFile = intent.getStringExtra(EXTRA_I18N_FILE)
         val i18nMap = buildI18nProvider(
             locale = Locale.forLanguageTag(locale.toString()),
-            i18nUrl = i18nFile,
-            ctx = this
+            i18nFileUrl = i18nFile,
+            context = this
         )
         // Built on every creation, including recreation, because the toolbar title below reads
         // from it.
@@ -104,7 +104,7 @@ class AssetsListActivity : AppCompatActivity(), ViewControllerActivity {
                 i18nFileUrl = i18nFile,
                 null,
                 threedsFlowHooks = ThreedsFlowHooksRepository.get(),
-                shouldPickOnlyVerified = intent.getBooleanExtra(EXTRA_PICK_ONLY_VERIFIED, false),
+                verifiedAssetsOnly = intent.getBooleanExtra(EXTRA_PICK_ONLY_VERIFIED, false),
                 serviceId = if (null != intent.getStringExtra(EXTRA_SERVICE_ID) && intent.getStringExtra(
                         EXTRA_SERVICE_ID
                     )!!.isEmpty()
@@ -136,7 +136,7 @@ class AssetsListActivity : AppCompatActivity(), ViewControllerActivity {
                         AssetListPickerFragment.getInstance(
                             params = drasaZoParams,
                             baseUri = baseUri,
-                            preSelectedPaymentMethod = preSelectedPaymentMethod
+                            preselectedMethod = preSelectedPaymentMethod
                         ).apply {
                             // Picker mode requires an AssetPickerController to be registered
                             // before launch; otherwise this throws.

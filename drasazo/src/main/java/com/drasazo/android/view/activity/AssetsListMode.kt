@@ -4,7 +4,7 @@ package com.drasazo.android.view.activity
  * Selects which fragment AssetsListActivity shows. It is passed through EXTRA_MODE as a
  * Serializable extra.
  */
-internal enum class AssetsListMode {
+enum class AssetsListMode {
     PROFILE,
     PICKER
 }

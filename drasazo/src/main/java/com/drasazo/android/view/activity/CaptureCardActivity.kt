@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import com.drasazo.android.BackendError
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.R
 import com.drasazo.android.RuntimeError
@@ -33,8 +34,8 @@ class CaptureCardActivity : AppCompatActivity(), ViewControllerActivity {
 
     private lateinit var fragment: CardCaptureFragment
 
-    override fun getViewController(): CardInputViewController? =
-        FullscreenViewControllersHolder.cardInputViewController
+    override val viewController: CardInputViewController? get() =
+        FullscreenViewControllersHolder.getCardInputViewController()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +55,7 @@ class CaptureCardActivity : AppCompatActivity(), ViewControllerActivity {
         // with RETURN_CANCEL.
         setResult(AppCompatActivity.RESULT_CANCELED, Intent().putExtra("RETURN_CANCEL", ""))
 
-        getViewController()?.let { controller ->
+        viewController?.let { controller ->
             val resultHandler = object : CardInputModalResultHandler {
 
                 override fun onCardAdded(asset: Asset) {
@@ -103,7 +104,7 @@ class CaptureCardActivity : AppCompatActivity(), ViewControllerActivity {
                 fragment =
                     CardCaptureFragment.getInstance(params = controller.params, baseUri = controller.baseUri).apply {
                         setUpResultHandler(resultHandler)
-                        viewController = controller
+                        setViewController(controller)
                     }
                 supportFragmentManager.beginTransaction().add(
                     R.id.capture_cc_activity_container,
@@ -134,14 +135,14 @@ class CaptureCardActivity : AppCompatActivity(), ViewControllerActivity {
         setSupportActionBar(toolbar)
 
         // Without a controller the toolbar title is left unset.
-        getViewController()?.let {
+        viewController?.let {
             val i18nStrings = buildI18nProvider(
                 locale = Locale.forLanguageTag(it.params.locale.toLanguageTag()),
-                i18nUrl = it.params.i18nFileUrl,
-                ctx = this
+                i18nFileUrl = it.params.i18nFileUrl,
+                context = this
             )
             findViewById<TextView>(R.id.toolbar_title).text =
-                CCStringProvider(i18nStrings).getCreditCardFormHeadline()
+                CCStringProvider(i18nStrings).creditCardFormHeadline
         }
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -183,7 +184,7 @@ class CaptureCardActivity : AppCompatActivity(), ViewControllerActivity {
         // Cleared only on a real finish. The holder entry is removed by the controller's runtime
         // class.
         if (isFinishing) {
-            getViewController()?.let {
+            viewController?.let {
                 FullscreenViewControllersHolder.clearController(it.javaClass)
             }
         }

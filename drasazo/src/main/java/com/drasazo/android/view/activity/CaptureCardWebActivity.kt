@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import com.drasazo.android.BackendError
+import com.drasazo.android.Error
 import com.drasazo.android.R
 import com.drasazo.android.RuntimeError
 import com.drasazo.android.api.FullscreenViewControllersHolder
@@ -24,7 +25,7 @@ import com.drasazo.android.view.fragment.CardCaptureWebFragment
 import java.io.Serializable
 
 internal class CaptureCardWebActivity : AppCompatActivity(), ViewControllerActivity {
-  override fun getViewController(): CardInputWebViewController? {
+  override val viewController: CardInputWebViewController? get() {
     return FullscreenViewControllersHolder.getController(CardInputWebViewController::class.java)
   }
 
@@ -110,6 +111,7 @@ internal class CaptureCardWebActivity : AppCompatActivity(), ViewControllerActiv
                       Intent().putParcelableArrayListExtra("RETURN_ERROR", ArrayList(e.errors))
                     )
                   }
+                  else -> {}
                 }
                 finish()
               }

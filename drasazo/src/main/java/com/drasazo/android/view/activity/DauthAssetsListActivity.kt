@@ -25,7 +25,7 @@ internal class DauthAssetsListActivity : AppCompatActivity(), ViewControllerActi
   private lateinit var binding: AssetsListActivityBinding
   private lateinit var assetsListMode: AssetsListMode
 
-  override fun getViewController(): DauthBaseListFullController? {
+  override val viewController: DauthBaseListFullController? get() {
     // Every mode other than PROFILE uses the picker controller; onDestroy, onCreate and
     // onCancelled follow the same split.
     return when (assetsListMode) {
@@ -77,14 +77,12 @@ internal class DauthAssetsListActivity : AppCompatActivity(), ViewControllerActi
       // Set the viewController, based on the mode
       when (assetsListMode) {
         AssetsListMode.PROFILE -> {
-          assetListFragment.setViewController(
+          assetListFragment.viewController =
             FullscreenViewControllersHolder.getController(DauthAssetListFullController::class.java)
-          )
         }
         else -> {
-          assetListFragment.setViewController(
+          assetListFragment.viewController =
             FullscreenViewControllersHolder.getController(DauthListPickerFullController::class.java)
-          )
         }
       }
 

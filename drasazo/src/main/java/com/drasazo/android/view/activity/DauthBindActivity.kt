@@ -94,7 +94,7 @@ class DauthBindActivity : AppCompatActivity(), ViewControllerActivity, DauthCall
             .withPositiveButton("OK") {
                 // onError only shows this dialog. The error reaches the view controller, and the
                 // activity finishes, once the user confirms.
-                getViewController()?.onError(message)
+                viewController?.onError(message)
                 finish()
             }
 
@@ -106,24 +106,24 @@ class DauthBindActivity : AppCompatActivity(), ViewControllerActivity, DauthCall
         }
     }
 
-    override fun getViewController(): DauthBindFlowFullController? {
+    override val viewController: DauthBindFlowFullController? get() {
         return FullscreenViewControllersHolder.getController(DauthBindFlowFullController::class.java)
     }
 
     override fun onBindSuccessful() {
         DrasaZoLog.d(this.javaClass.simpleName, "onBindSuccessful")
-        getViewController()?.onBindSuccessful()
+        viewController?.onBindSuccessful()
         finish()
     }
 
     override fun onCancelled() {
         DrasaZoLog.d(this.javaClass.simpleName, "onCancelled")
-        getViewController()?.onCancelled()
+        viewController?.onCancelled()
         finish()
     }
 
-    override fun onError(error: String) {
-        showGeneralErrorDialog(error)
+    override fun onError(error: String?) {
+        showGeneralErrorDialog(error.orEmpty())
     }
 
     companion object {

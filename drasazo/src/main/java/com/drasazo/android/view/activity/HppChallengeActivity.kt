@@ -75,7 +75,7 @@ class HppChallengeActivity : AppCompatActivity() {
         super.onBackPressed()
         // Polling is stopped and reset once back has been handled, so no fetch keeps running for a
         // closed challenge.
-        fragment.transactionFetchHppService?.stopPolling(andReset = true)
+        fragment.transactionFetchHppService?.stopPolling(initiatedByUser = true)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -110,7 +110,7 @@ class HppChallengeActivity : AppCompatActivity() {
     }
 
     private fun closeHppFlow() {
-        fragment.transactionFetchHppService?.stopPolling(andReset = true)
+        fragment.transactionFetchHppService?.stopPolling(initiatedByUser = true)
         finish()
     }
 

@@ -61,7 +61,7 @@ internal class PayPalPaymentApprovalActivity : AppCompatActivity(), ViewControll
                         this@PayPalPaymentApprovalActivity.closePayPal()
                     }
                     // A null message still yields a Throwable, with an empty message.
-                    override fun onError(errorMessage: String?) {
+                    override fun onError(errorMessage: String) {
                         this@PayPalPaymentApprovalActivity.setResult(
                             Activity.RESULT_CANCELED,
                             Intent().putExtra(

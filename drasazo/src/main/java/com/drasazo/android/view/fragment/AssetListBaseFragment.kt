@@ -25,6 +25,7 @@ import com.ixtatia.mbuikit.widgets.snackbar.MBSnackbar
 import com.drasazo.android.BackendError
 import com.drasazo.android.BaseUri
 import com.drasazo.android.Either
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.R
 import com.drasazo.android.api.impl.AssetPickerController
@@ -58,7 +59,7 @@ import kotlinx.coroutines.launch
  * Base for asset lists. Subclasses supply the views and hooks, and must be created with arguments
  * from prepareArguments.
  */
-internal abstract class AssetListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAssetMenuClicked {
+abstract class AssetListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAssetMenuClicked {
 
     internal abstract val rootView: ViewGroup
     internal abstract val loaderView: MBLoadingSpinner?
@@ -172,13 +173,13 @@ internal abstract class AssetListBaseFragment : Fragment(), AbstractAssetListAda
                 if (isModalController()) {
                     when (viewController) {
                         is AssetPickerModalController -> (viewController as AssetPickerModalController).apply {
-                            setGppToken(it)
+                            gppToken = it
                         }
                     }
                 } else {
                     when (viewController) {
                         is AssetPickerController -> (viewController as AssetPickerController).apply {
-                            setGppToken(it)
+                            gppToken = it
                         }
                     }
                 }
@@ -327,7 +328,7 @@ internal abstract class AssetListBaseFragment : Fragment(), AbstractAssetListAda
     private fun showGeneralErrorDialog() {
         val dialog = MBDialogFragment.Builder().apply {
             withMessage(i18n.backendGeneralError)
-            withPositiveButton(i18n.assetListOK, listener = {
+            withPositiveButton(i18n.assetListOK, clickAction = {
                 closeList()
             })
         }.build()
@@ -341,7 +342,7 @@ internal abstract class AssetListBaseFragment : Fragment(), AbstractAssetListAda
      * Runs on IO in viewModelScope, so the call is not tied to this view. The result returns
      * through actionSuccess.
      */
-    private fun setAssetAsDefault(assetId: String) {
+    private fun setAssetAsDefault(assetId: String?) {
         viewModel?.viewModelScope?.launch(Dispatchers.IO) {
             viewModel?.setAsDefault(assetId = assetId)
         }
@@ -405,11 +406,11 @@ internal abstract class AssetListBaseFragment : Fragment(), AbstractAssetListAda
             withTitle(i18n.assetListEditTitle)
             withOrientation(DialogButtonOrientation.VERTICAL)
             if (isNeedSetDefaultOption) {
-                withPositiveButton(i18n.assetListSetDefaultAndSelect, listener = {
+                withPositiveButton(i18n.assetListSetDefaultAndSelect, clickAction = {
                     setAssetAsDefault(asset.id)
                 })
             }
-            withNegativeButton(i18n.assetListDelete, listener = {
+            withNegativeButton(i18n.assetListDelete, clickAction = {
                 removeAsset(asset)
             })
             addNeutralButton(i18n.assetListCancel)
@@ -448,7 +449,7 @@ internal abstract class AssetListBaseFragment : Fragment(), AbstractAssetListAda
             viewModel?.refreshAssetsWithPin(
                 pin = pin,
                 serviceId = serviceId,
-                includeMandate = creditCardPaymentMethodCheck
+                shouldShowAssets = creditCardPaymentMethodCheck
             )
         } else {
             if (creditCardPaymentMethodCheck) {
@@ -471,7 +472,7 @@ internal abstract class AssetListBaseFragment : Fragment(), AbstractAssetListAda
         // 10888 is the request code of the card capture flow
         if (requestCode == 10888) {
             CardInputViewController.resultHandler(requestCode = requestCode,
-                resultHandler = object : CaptureCardActivityResultHandler() {
+                activityResultHandler = object : CaptureCardActivityResultHandler {
                     override fun onCardAdded(asset: Asset) {
                         MBSnackbar.make(snackBarRoot(), i18n.assetListSuccess).show()
                         this@AssetListBaseFragment.onCardAdded(asset = asset)

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner
 import com.drasazo.android.BaseUri
+import com.drasazo.android.Error
 import com.drasazo.android.api.impl.AssetPickerController
 import com.drasazo.android.api.impl.modal.AssetPickerModalController
 import com.drasazo.android.databinding.AssetListPickerFragmentBinding
@@ -186,7 +187,7 @@ class AssetListPickerFragment : AssetListBaseFragment() {
     override fun initVM() {
         // Keeps an existing view model rather than creating a second one.
         if (viewModel == null) viewModel = ViewModelProvider(
-            this, AssetsListVM.getFactory(application = requireActivity().application)
+            this, AssetsListVM.getFactory(app = requireActivity().application)
         ).get(AssetsListVM::class.java)
         // Must run before the casts below, which need a non-null controller of one of the two
         // types.
@@ -240,7 +241,7 @@ class AssetListPickerFragment : AssetListBaseFragment() {
         return false
     }
 
-    override fun getSetDefaultLabel(): String = i18n.assetListSetDefaultAndSelect
+    override val setDefaultLabel: String get() = i18n.assetListSetDefaultAndSelect
 
     companion object {
         fun getInstance(

@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner
 import com.ixtatia.mbuikit.widgets.snackbar.MBSnackbar
 import com.drasazo.android.BaseUri
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.DrasaZo
 import com.drasazo.android.api.TransactionFlowCancelledError
@@ -145,7 +146,7 @@ class AssetListProfileFragment : AssetListBaseFragment() {
 
     private fun onItemClicked(
         vm: AssetsListVM,
-        locale: Locale, i18nFileUrl: String, threedsFlowHooks: ThreedsFlow.ThreedsFlowHooks,
+        locale: Locale, i18nFileUrl: String?, threedsFlowHooks: ThreedsFlow.ThreedsFlowHooks,
         viewController: BaseViewController?,
         assetsListActivity: AssetsListActivity?,
         cardAddedListener: CardInputModalResultHandler
@@ -154,7 +155,7 @@ class AssetListProfileFragment : AssetListBaseFragment() {
 
         // The token from initTokenFromAPI takes priority; the view model's current token value is
         // used only when it is null.
-        val bearer = Token(vm.initTokenFromAPI ?: vm.getToken().value)
+        val bearer = Token(vm.initTokenFromAPI ?: vm.token.value)
         val params =
             CardInputParams(bearer, locale, 10888, i18nFileUrl = i18nFileUrl, threedsFlowHooks = threedsFlowHooks)
         try {
@@ -203,8 +204,8 @@ class AssetListProfileFragment : AssetListBaseFragment() {
         refresh()
     }
 
-    override val isModalController: Boolean
-        get() = viewController is AssetsListModalController
+    override fun isModalController(): Boolean =
+        viewController is AssetsListModalController
 
     override val setDefaultLabel: String
         get() = i18n.assetListSetDefault

@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.google.android.material.textview.MaterialTextView
 import com.drasazo.android.BaseUri
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.DrasaZo
 import com.drasazo.android.R
@@ -194,11 +195,11 @@ class CardCaptureFragment : Fragment() {
             try {
                 viewModel.init(
                     stringProvider = stringProvider,
-                    consentGiven = isConsentActive(params.token.verifyAndGetToken()),
-                    isConsentCheckBoxChecked = isConsentCheckBoxChecked(),
-                    isConsentToggleShown = isConsentToggleShown(),
-                    flow = params.token,
-                    drasaZoSdk = DrasaZo(baseUri)
+                    consentUiActive = isConsentActive(params.token.verifyAndGetToken()),
+                    consentOverriddenValue = isConsentCheckBoxChecked(),
+                    consentToggleShown = isConsentToggleShown(),
+                    rawToken = params.token,
+                    drasaZoApi = DrasaZo(baseUri)
                 )
             } catch (e: IllegalArgumentException) {
                 // A token or init argument rejected by init is reported to the handler, and modal
@@ -264,7 +265,7 @@ class CardCaptureFragment : Fragment() {
         }
         viewModel.saveActionFailure.observe(viewLifecycleOwner) {
             // Failures that are not an Error reach the handler as null.
-            resultHandler?.onError(it as? Error)
+            resultHandler?.onError(it as? Error ?: GenericError(Throwable("Card capture failed")))
             (viewController as? AbstractModalViewController)?.navigateBack()
         }
 
@@ -285,7 +286,7 @@ class CardCaptureFragment : Fragment() {
         binding.saveButton.setOnClickListener {
             viewModel.onSaveClick(
                 activity = requireActivity(),
-                viewController = viewController as? AbstractModalViewController
+                modalViewController = viewController as? AbstractModalViewController
             )
         }
 

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 
 import com.drasazo.android.BaseUri
 import com.drasazo.android.Either
+import com.drasazo.android.Error
 import com.drasazo.android.R
 import com.drasazo.android.api.impl.BaseViewController
 import com.drasazo.android.api.impl.FullscreenViewController

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.drasazo.android.BaseUri
 import com.drasazo.android.Either
 import com.drasazo.android.DrasaZo
+import com.drasazo.android.Error
 import com.drasazo.android.api.impl.BaseViewController
 import com.drasazo.android.model.Asset
 import com.drasazo.android.model.Token

@@ -220,7 +220,7 @@ internal open class CaptureCardViewModel(application: Application) : AndroidView
             expiryYear.value!!.toInt()
         )
 
-        val options = AssetOptions(saveAsset = consentGiven.value!!)
+        val options = AssetOptions(storeAsset = consentGiven.value!!)
 
         isLoading.postValue(true)
 
@@ -228,17 +228,17 @@ internal open class CaptureCardViewModel(application: Application) : AndroidView
         viewModelScope.launch(Dispatchers.IO) {
             val captureCardParams =
                 CaptureCardParams(
-                    paymentToken = rawToken.value,
+                    initToken = rawToken.value,
                     card = card,
                     assetOptions = options,
                     locale = Locale.getDefault()
                 )
             drasaZoApi.cardInputController().createAsset(
                 activity = activity,
-                modal = modalViewController,
-                captureCardParams = captureCardParams,
-                onSaveDone = saveActionDone::postValue,
-                onFailure = { error ->
+                modalViewController = modalViewController,
+                params = captureCardParams,
+                onSuccessCallback = saveActionDone::postValue,
+                onFailureCallback = { error ->
                     if (error is BackendError) {
                         // Each backend error is handled on its own. Known card errors become field
                         // errors and clear the loading state. Any other type is posted to

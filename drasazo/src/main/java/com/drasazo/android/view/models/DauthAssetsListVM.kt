@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import com.drasazo.android.BaseUri
 import com.drasazo.android.Either
+import com.drasazo.android.Error
 import com.drasazo.android.InternalMixedAssetsApiRepository
 import com.drasazo.android.model.Asset
 import com.drasazo.android.model.Token
@@ -98,7 +99,7 @@ internal class DauthAssetsListVM(private val repository: InternalMixedAssetsApiR
         }
     }
 
-    internal suspend fun invalidateAsset(deviceBindingId: String?) {
+    internal suspend fun invalidateAsset(deviceBindingId: String) {
         isLoading.postValue(true)
         when (val result = repository.invalidateAsset(deviceBindingId)) {
             is Either.Error -> {

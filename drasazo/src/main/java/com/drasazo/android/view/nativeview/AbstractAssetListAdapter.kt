@@ -15,7 +15,7 @@ import com.drasazo.android.view.nativeview.holders.AssetListPrimaryButtonItemHol
  * Base adapter for asset lists. Subclasses supply the items through initList and build and bind
  * the asset and payment-method rows.
  */
-internal abstract class AbstractAssetListAdapter(
+abstract class AbstractAssetListAdapter(
     protected val i18nProvider: CCStringProvider
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -188,7 +188,7 @@ internal abstract class AbstractAssetListAdapter(
      * Called from the menu icon of an asset row. The position is the one used when the row was
      * bound.
      */
-    internal interface OnAssetMenuClicked {
+    interface OnAssetMenuClicked {
         fun onMenuClicked(asset: Asset, position: Int)
     }
 

@@ -98,7 +98,7 @@ internal class AssetListAdapter(
                 holder.applyNormalAlpha()
                 holder.menu.setImageResource(R.drawable.basic_sdk_iconset_edit)
 
-                if (cardData.isVerified()) {
+                if (cardData.isVerified) {
                     holder.showVerifiedLabel(i18nProvider)
                 }
 

@@ -89,7 +89,7 @@ internal class AssetPickerAdapter constructor(
 
         sortedList.forEach {
             if (verifiedAssetsOnly) {
-                if (it.data?.isVerified() == true) existedItems.add(AssetListItemAsset(it))
+                if (it.data?.isVerified == true) existedItems.add(AssetListItemAsset(it))
             } else {
                 existedItems.add(AssetListItemAsset(it))
             }
@@ -116,9 +116,9 @@ internal class AssetPickerAdapter constructor(
         }
 
         with(CreditCardData.getInstance(item.asset)) {
-            listItemHolder.number.text = this.cardNumberDigitsShortString
-            listItemHolder.brand.text = this.brandName
-            listItemHolder.brandLogo.setImageResource(brandImage)
+            listItemHolder.number.text = this.getCardNumberDigitsShortString()
+            listItemHolder.brand.text = this.getBrandName()
+            listItemHolder.brandLogo.setImageResource(getBrandImage())
             // Reset for recycled holders. The verified or expired label below may show it again.
             listItemHolder.label.visibility = View.GONE
 
@@ -138,7 +138,7 @@ internal class AssetPickerAdapter constructor(
             } else {
                 listItemHolder.applyNormalAlpha()
                 listItemHolder.menu.setImageResource(R.drawable.basic_sdk_iconset_edit)
-                if (isVerified()) {
+                if (isVerified) {
                     listItemHolder.showVerifiedLabel(i18nProvider)
                 }
             }
@@ -161,7 +161,7 @@ internal class AssetPickerAdapter constructor(
             } ?: R.drawable.asset_background
 
             cardView.setBackgroundResource(bgResId)
-            title.setText(item.paymentMethod.titleResourceId)
+            title.setText(item.paymentMethod.getTitleResourceId())
             image.setImageResource(item.paymentMethod.getImageResourceId())
         }
     }

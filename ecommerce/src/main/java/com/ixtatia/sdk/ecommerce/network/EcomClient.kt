@@ -37,7 +37,7 @@ interface EcomClient {
     val stageSelector: StageSelector
 
     /** Firebase analytics provider */
-    val firebaseAnalyticsProvider: FirebaseAnalyticsProvider
+    val firebaseAnalyticsProvider: FirebaseAnalyticsProvider?
 
     /** The vehicle information provider */
     val vehicleInfoProvider: VehicleInfoProvider
@@ -63,7 +63,7 @@ interface EcomClient {
      *
      * @param vin The VIN of the vehicle
      */
-    suspend fun loadPurchasedProducts(vin: String): Either<List<Product>, EcomClientFailure>
+    suspend fun loadPurchasedProducts(vin: String?): Either<List<Product>, EcomClientFailure>
 
     /**
      * Load a products for the given vehicle
@@ -71,14 +71,14 @@ interface EcomClient {
      * @param productCode The product Code
      * @param vinOrFin The VIN of the vehicle
      */
-    suspend fun loadProductByCode(productCode: String, vinOrFin: String): Either<Product, EcomClientFailure>
+    suspend fun loadProductByCode(productCode: String?, vinOrFin: String?): Either<Product, EcomClientFailure>
 
     /**
      * Returns a list of subscriptions for a specific vehicle
      * @param vinOrFin Vin of the vehicle
      */
     suspend fun getSubscriptionsForVehicle(
-        vinOrFin: String,
+        vinOrFin: String?,
         extend: Boolean = false
     ): Either<List<SubscriptionsResponseItem>, EcomClientFailure>
 
@@ -94,8 +94,8 @@ interface EcomClient {
      * @param fin Vin of the vehicle
      */
     suspend fun putVehicleRegistrationCountry(
-        vehicleRegistrationCountriesResponseItem: VehicleRegistrationCountriesResponseItem,
-        fin: String
+        vehicleRegistrationCountriesResponseItem: VehicleRegistrationCountriesResponseItem?,
+        fin: String?
     ): Either<Unit, EcomClientFailure>
 
     /**
@@ -104,8 +104,8 @@ interface EcomClient {
      * @param productCode Product code of the subscription product
      */
     suspend fun cancelSubscription(
-        vinOrFin: String,
-        productCode: String
+        vinOrFin: String?,
+        productCode: String?
     ): Either<Unit, EcomClientFailure>
 
     /**
@@ -131,15 +131,15 @@ interface EcomClient {
      * @param paymentAssetId The id of the payment asset
      */
     suspend fun updatePaymentAssetForSubscriptionOrder(
-        orderId: String,
-        paymentAssetId: String
+        orderId: String?,
+        paymentAssetId: String?
     ): Either<Unit, EcomClientFailure>
 
     /**
      * This function finishes PayPal payments
      * @param orderCode The code of the order paid with PayPal
      */
-    suspend fun finishPayPalPayment(orderCode: String): Either<Unit, EcomClientFailure>
+    suspend fun finishPayPalPayment(orderCode: String?): Either<Unit, EcomClientFailure>
 
     /**
      * This function will get the availability status
@@ -160,7 +160,7 @@ interface EcomClient {
      * This function stores a new EGui
      * @param eGui EGUI SAP ID
      */
-    suspend fun putEGui(eGui: Egui): Either<Unit, EcomClientFailure>
+    suspend fun putEGui(eGui: Egui?): Either<Unit, EcomClientFailure>
 
     /**
      * This function returns the cart
@@ -181,8 +181,8 @@ interface EcomClient {
      * @param fin VIN/FIN of the vehicle
      */
     suspend fun addItemToCart(
-        variantOptionCode: String,
-        fin: String,
+        variantOptionCode: String?,
+        fin: String?,
         withUserAgreements: Boolean
     ): Either<CartResponse, EcomClientFailure>
 
@@ -194,8 +194,8 @@ interface EcomClient {
      */
     suspend fun changeItemInCart(
         entryNumber: Int,
-        variantOptionCode: String,
-        fin: String,
+        variantOptionCode: String?,
+        fin: String?,
         withUserAgreements: Boolean
     ): Either<CartResponse, EcomClientFailure>
 
@@ -217,7 +217,7 @@ interface EcomClient {
      * This function updates the address and/or salutation information
      * @param address Required Address Information
      */
-    suspend fun putCheckoutAddress(address: Address): Either<Unit, EcomClientFailure>
+    suspend fun putCheckoutAddress(address: Address?): Either<Unit, EcomClientFailure>
 
     /**
      * Place order with a certain payment mode
@@ -227,7 +227,7 @@ interface EcomClient {
      * @param consentGiven If the user has given their consent if applicable
      */
     suspend fun placeOrder(
-        orderPaymentOption: OrderPaymentOption,
+        orderPaymentOption: OrderPaymentOption?,
         cartId: String? = null,
         consentGiven: Boolean = false
     ): Either<PlaceOrderResult, EcomClientFailure>
@@ -237,7 +237,7 @@ interface EcomClient {
      * @param orderCode The code of the order that will be confirmed
      */
     suspend fun confirmOrder(
-        orderCode: String
+        orderCode: String?
     ): Either<CartResponse, EcomClientFailure>
 
     /**
@@ -251,7 +251,7 @@ interface EcomClient {
      * @param legalDocumentType Type of needed document
      */
     suspend fun getLegalTemplate(
-        legalDocumentType: LegalDocumentType
+        legalDocumentType: LegalDocumentType?
     ): Either<String, EcomClientFailure>
 
     /**

@@ -47,7 +47,7 @@ fun EComUi(
     toolbarLegalHandler: ToolbarLegalHandler
 ) {
     // This is not remembered, so it runs again on every recomposition.
-    eComUiConfig.eComUiComponent.eComToolbarLegalHandler.setToolbarLegalHandler(toolbarLegalHandler)
+    eComUiConfig.eComUiComponent.eComToolbarLegalHandler.toolbarLegalHandler = toolbarLegalHandler
     // Screens below Navigation read the component and text storage from these locals.
     CompositionLocalProvider(
         LocalEComUiComponent provides eComUiConfig.eComUiComponent,

@@ -28,8 +28,8 @@ private inline fun <reified T : Enum<T>> Moshi.Builder.addEnumAdapter(
     fallback: T
 ): Moshi.Builder = add(
     T::class.java,
-    EnumJsonAdapter.create(T::class.java as Class<Enum<*>>)
-        .withUnknownFallback(fallback as Enum<*>)
+    EnumJsonAdapter.create(T::class.java)
+        .withUnknownFallback(fallback)
 )
 
 /**

@@ -6,5 +6,5 @@ import androidx.core.text.HtmlCompat
  * trim drops the leading and trailing whitespace that block tags leave.
  */
 fun String.fromHtml(
-    @HtmlCompat.FromHtmlOptions flags: Int = HtmlCompat.FROM_HTML_MODE_LEGACY,
+    flags: Int = HtmlCompat.FROM_HTML_MODE_LEGACY,
 ): CharSequence = HtmlCompat.fromHtml(this, flags).trim()

@@ -22,7 +22,7 @@ class AccountLinkageConsentViewModelFactory(
      * Always builds AccountLinkageConsentViewModel, so this factory only fits requests for that
      * class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each new ViewModel gets its own interactor. Both redirect URIs are read once, at
         // creation, from the given context.
         return AccountLinkageConsentViewModel(

@@ -18,7 +18,7 @@ class AccountTypesOverviewViewModelFactory(
         private val redirectUri: String?
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val loader = AccountLinkageFactory.createLoader(finOrVin, null, redirectUri)
         val observable = AccountLinkageFactory.getObservable()
         val accountInteractor = ObservableAccountLinkagesInteractorImpl(loader, observable)

@@ -1,5 +1,20 @@
 package com.ixtatia.mbappfamily.app.configuration
 
+/**
+ * Backend regions. The suffixes are the parts of the backend host names that identify the region;
+ * ECE has none.
+ */
+enum class Region(
+    internal val regionSuffix: String,
+    internal val regionSuffixAlternative: String,
+    val displayName: String,
+) {
+    ECE("", "", "ECE"),
+    AMAP("-amap", ".amap", "AMAP"),
+    CN("-cn", ".cn", "CN"),
+    RU("-ru", ".ru", "RU"),
+}
+
 fun Region.isCorrectRegionFor(url: String): Boolean =
     when (this) {
         // ECE is the fallback: any url not belonging to another region

@@ -18,7 +18,7 @@ class ForceUpdateViewModelFactory(
 	 * Ignores modelClass and always builds ForceUpdateViewModel, so it is only usable for that
 	 * class. Application resources are used so no activity is held.
 	 */
-	override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		val stringProvider = AndroidStringProvider(app.applicationContext.resources)
 		val appName = app.applicationContext.getAppLabel()
 		@Suppress("UNCHECKED_CAST")

@@ -9,7 +9,7 @@ import com.ixtatia.mbappfamily.chargingtransactions.entry.interactor.Transaction
 import com.ixtatia.mbcarkit.MBCarKit
 
 class TransactionOptionsViewModelFactory: ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each call builds a fresh interactor, passing the build-time flag alongside the runtime
         // feature toggle service and MBCarKit.
         val interactor = TransactionOptionsFeatureInteractorImpl(

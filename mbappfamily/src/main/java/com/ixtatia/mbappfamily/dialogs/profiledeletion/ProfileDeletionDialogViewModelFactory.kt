@@ -13,7 +13,7 @@ class ProfileDeletionDialogViewModelFactory(
     private val userIds: List<String>?
 ) : ViewModelProvider.Factory {
     /** @suppress */
-    override fun <T : ViewModel?> create(modelClass: Class<T>) =
+    override fun <T : ViewModel> create(modelClass: Class<T>) =
         ProfileDeletionDialogViewModel(
             userIds = userIds,
             dialogTitle = dialogTitle,

@@ -14,7 +14,7 @@ internal class FleetVehicleAuthorizationViewModelFactory(
     private val isAdmin: Boolean = false
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored; asking for another class fails where the result is used.
         @Suppress("UNCHECKED_CAST")
         return FleetVehicleAuthorizationViewModel(

@@ -15,7 +15,7 @@ class LicenseDetailViewModelFactory(
      * The cast is unchecked, so this factory only serves LicenseDetailViewModel; its interactor
      * reads from the licenses asset service.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = LicenseDetailViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = LicenseDetailViewModel(
             licenseDetail,
             LicenseDetailInteractorImpl(
                     MBAppFamilyAssetManager.createAssetService(app, AssetSubType.LICENSES)

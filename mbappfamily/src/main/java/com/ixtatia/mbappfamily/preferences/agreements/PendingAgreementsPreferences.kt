@@ -103,7 +103,7 @@ internal class PendingAgreementsPreferences(context: Context) {
     private fun converter(key: String) = JsonPreferencesConverter(
         key = key,
         defaultValue = Defaults.UPDATES,
-        clazz = UserAgreementUpdates::class.java,
+        cls = UserAgreementUpdates::class.java,
     )
 
     /**

@@ -15,7 +15,8 @@ class SharedPersonalizationPreferences(
     context: Context,
     sharedUserId: String,
 ) : BasePersonalizationPreferences(
-    context.getMultiAppSharedPreferences(
+    getMultiAppSharedPreferences(
+        context,
         SETTINGS_NAME,
         sharedUserId
     )

@@ -21,7 +21,7 @@ class UserLocaleViewModelFactory(
      * where the result is used, not here.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = UserLocaleSettingsViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = UserLocaleSettingsViewModel(
         userLocaleSettings = userLocaleSettings,
         errorMessageProvider = DefaultErrorMessageProvider(AndroidStringProvider(app.resources)),
         userLocaleSettingsInteractor = UserLocaleSettingsInteractorImpl(

@@ -31,7 +31,7 @@ internal class UserLocaleLoginViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The default locale is captured once at creation, so the ViewModel does not follow later
         // locale changes.
         val locale = Locale.getDefault().toUserLocale()

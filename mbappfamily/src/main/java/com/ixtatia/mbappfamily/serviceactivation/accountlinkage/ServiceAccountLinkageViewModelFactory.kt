@@ -21,7 +21,7 @@ internal class ServiceAccountLinkageViewModelFactory(
      * modelClass is ignored. This always builds a ServiceAccountLinkageViewModel and casts it
      * unchecked to T, so requesting another class fails only where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The providers receive the application context, not the context passed in.
         val stringProvider = AndroidStringProvider(context.applicationContext.resources)
         val colorProvider = AndroidColorProvider(context.applicationContext)

@@ -44,7 +44,7 @@ internal class ServiceDetailViewModelFactory(
      * other type fails with a ClassCastException where the result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This instance is shared by the view model and the account linkage interactor. The error
         // message provider gets its own instance.
         val stringProvider = AndroidStringProvider(app.resources)

@@ -37,7 +37,7 @@ class OnboardingServiceViewModelFactory(
      * @return a newly created ViewModel
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored, so this always builds OnboardingServiceActivationViewModel. The
         // cast to T is unchecked, so asking for another type fails only where the caller uses the
         // result, as a ClassCastException. The literal true is the isRegistration argument, so

@@ -28,7 +28,7 @@ class ServicePrerequisiteViewModelFactory(
     private val isFromActivateAll: Boolean,
     private val isFromFunctionalFlow: Boolean,
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Shared by the interactor and the view model.
         val cpdStringProvider = CpdStringProvider(app.applicationContext)
 

@@ -39,7 +39,7 @@ class PreServiceViewModelFactory(
      * asks for, so a request for any other type fails when the caller uses the result.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The same MBCarKit object is passed to VehicleUpdateInteractorImpl as its kit.
         val vehicleKit = MBCarKit
         // isRegistration is fixed to true here. Each create call builds new interactors, and the

@@ -34,7 +34,7 @@ class ServiceActivationWizardViewModelFactory(
      * Create a new instance of a ServiceActivationWizardViewModel
      * using the configuration passed to the factory upon initialization.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each parser is given the path it is responsible for handling.
         val integrationRedirectUriParser =
             ChargingContractRedirectUriParser(app, "/wizard/charging-contract")

@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.support.fragments
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
-import com.ixtatia.mbappfamily.databinding.FragmentSupportMessageBinding
+import com.ixtatia.mbsupportkit.databinding.FragmentSupportMessageBinding
 import com.ixtatia.mbappfamily.dialogs.SupportAdditionalDataDialog
 import com.ixtatia.mbappfamily.support.viewmodels.SupportFeedbackViewModel
 import com.ixtatia.mbappfamily.support.viewmodels.SupportFeedbackViewModelFactory
@@ -11,7 +11,6 @@ import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
 import com.ixtatia.mbappfamily.utils.showInFragment
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
-import kotlinx.android.synthetic.main.fragment_support_message.*
 
 class SupportFeedbackFragment : MBBaseViewModelFragment<FragmentSupportMessageBinding, SupportFeedbackViewModel>()  {
 
@@ -55,7 +54,7 @@ class SupportFeedbackFragment : MBBaseViewModelFragment<FragmentSupportMessageBi
         when (it) {
             1 -> {
                 // Hides the keyboard opened by the question field.
-                mbet_support_edit_question.hideKeyboard()
+                binding.mbetSupportEditQuestion.hideKeyboard()
             }
             3 -> {
                 openDataDialog()

@@ -14,7 +14,7 @@ class SupportFeedbackViewModelFactory(private val application: Application) : Vi
      * modelClass is ignored and the cast is unchecked: only SupportFeedbackViewModel is ever
      * built.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val stringProvider: StringProvider = AndroidStringProvider(application.resources)
         val appName = SupportUtils.getAppName(application)
         val appVersion = SupportUtils.getAppVersion(application)

@@ -21,7 +21,7 @@ class SupportMessageViewModelFactory (private val application: Application):
      * when T is that class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val stringProvider: StringProvider = AndroidStringProvider(application.resources)
         val appName = SupportUtils.getAppName(application)
         val appVersion = SupportUtils.getAppVersion(application)

@@ -16,7 +16,7 @@ class SupportPhoneAnonymousViewModelFactory(private val context: Context) :
      * SupportPhoneAnonymousViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SupportPhoneAnonymousViewModel(context.packageName) as T
     }
 }

@@ -32,7 +32,7 @@ class CodoAgreementsViewModelFactory(
      * Always builds a CodoAgreementsViewModel and ignores modelClass, so the unchecked cast to T
      * only holds when this factory is requested for that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // One string provider instance is shared by the items creator, the error message provider
         // and the view model itself.
         val stringProvider = AndroidStringProvider(app.resources)

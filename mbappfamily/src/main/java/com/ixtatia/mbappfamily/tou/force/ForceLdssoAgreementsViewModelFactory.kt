@@ -25,7 +25,7 @@ internal class ForceLdssoAgreementsViewModelFactory(
      * for ForceLdssoAgreementsViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Read once so the agreements service and the interactor get the same parameters.
         val ldssoParameters = MBAppFamily.ldssoParameters()
         val tokenProvider = IngressKitTokenProvider()

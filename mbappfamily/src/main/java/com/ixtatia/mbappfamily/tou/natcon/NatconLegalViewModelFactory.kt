@@ -25,7 +25,7 @@ class NatconLegalViewModelFactory(
      * holds when that class is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val localeSettings = UserLocaleSettings(countryCode, UserLocale(locale))
         // Error messages come from the app resources, while legal texts use the user's chosen
         // locale.

@@ -17,7 +17,7 @@ class NewVersionAgreementsPickViewModelFactory(private val app: Application) :
      * Builds a new dependency graph on each call and ignores modelClass, so it suits only
      * NewVersionAgreementsPickViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val appResources = app.resources
         val stringProvider = AndroidStringProvider(appResources)
         val agreementsRepository = MBLegalKit.soeAgreementsRepository()

@@ -20,7 +20,7 @@ class ParkingTransactionsViewModelFactory(
     private val context: Context
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Application-context resources keep the string provider from holding on to an Activity.
         val resources = context.applicationContext.resources
         val valueFormatterProvider = AndroidStringProvider(resources)

@@ -12,7 +12,7 @@ class AssignVehicleActionsViewModelFactory(
     private val stageConfig: StageConfig?,
     private val countryCode: String?
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // initialAssignment is true only for REGISTRATION. getCoordinator must return an
         // AssignVehicleActionsCoordinator for the given startMode, or the cast throws
         // ClassCastException.

@@ -30,7 +30,7 @@ class SearchMerchantViewModelFactory(
      * modelClass is not consulted. Every request returns a SearchMerchantViewModel cast to T.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // One StringProvider is shared with the error message provider, so screen texts and error
         // messages use the same locale.
         val stringProvider = StringProvider.forLocaleOption(localeOption, app)

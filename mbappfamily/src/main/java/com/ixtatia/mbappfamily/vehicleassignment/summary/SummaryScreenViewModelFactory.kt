@@ -33,7 +33,7 @@ internal class SummaryScreenViewModelFactory(
     /**
      * modelClass is ignored, and a SummaryScreenViewModel is always returned.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A stage config exists only in registration mode. Every other mode passes null.
         val stageConfig = if (startMode == AssignmentMode.REGISTRATION) RegistrationStage.Summary().toStageConfig() else null
         val isRegistrationSession = startMode == AssignmentMode.REGISTRATION

@@ -19,7 +19,7 @@ class AssignmentCodeVinViewModelFactory(private val context: Context, private va
      * modelClass is not inspected; every call builds a new interactor and coordinator and returns
      * an AssignmentCodeVinViewModel.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Uses the application context's resources, so the ViewModel does not hold on to the
         // screen's context.
         val stringProvider = AndroidStringProvider(context.applicationContext.resources)

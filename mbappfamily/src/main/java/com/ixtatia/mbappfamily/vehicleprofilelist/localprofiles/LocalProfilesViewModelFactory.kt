@@ -8,7 +8,7 @@ class LocalProfilesViewModelFactory(
     private val localProfiles: ArrayList<LocalProfileParcelable>
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Like other single-class factories, this ignores modelClass and returns this one
         // ViewModel type.
         return LocalProfilesViewModel(finOrVin, localProfiles) as T

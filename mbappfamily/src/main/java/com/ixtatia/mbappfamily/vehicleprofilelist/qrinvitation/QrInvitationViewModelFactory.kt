@@ -10,7 +10,7 @@ class QrInvitationViewModelFactory(private val finOrVin: String, private val cor
      * Always builds a QrInvitationViewModel whatever modelClass is asked for; the unchecked cast
      * fails for any other class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return QrInvitationViewModel(
             QrInvitationInteractorImpl(finOrVin, correlationId, MBCarKit.userManagementRepository()),
             MBCarKit.sdkInternalTrackingService()

@@ -13,7 +13,7 @@ class UserDetailsViewModelFactory(private val finOrVin: String, private val user
      * class fails where the result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val name = UserName(user.firstName, user.lastName)
         return UserDetailsViewModel(
             finOrVin,

@@ -21,7 +21,7 @@ class VehicleSubUserItem(
      * three are null or empty. For example, no name but an email shows the email.
      */
     val userName = formatter.run {
-        listOf(fullPersonName, user.email, user.mobileNumber)
+        listOf(getFullPersonName(), user.email, user.mobileNumber)
             .firstOrNull { it.isNullOrEmpty().not() }
     } ?: ""
 

@@ -25,7 +25,7 @@ class VehicleDetailViewModelFactory(
      * modelClass is asked for.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Uses application resources, so the placeholder lambda below keeps no reference to the
         // caller's context.
         val resources = context.applicationContext.resources

@@ -25,7 +25,7 @@ class GarageViewModelFactory(private val app: Application) : ViewModelProvider.F
      * Only meant for GarageViewModel: modelClass is not checked and the result is cast to T
      * without a check.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Fresh dependencies are built on each call. ViewModelProvider calls create only when no
         // model is stored yet for the owner.
         val vehicleInteractor: VehicleInteractor = VehicleInteractorImpl(

@@ -107,7 +107,7 @@ class UserDataRepositoryImpl(
                 getOrCreateUserFlow().emit(updatedUser)
                 // Keep the cached profile fields in sync with the user's country
                 user.country?.let { countryCode ->
-                    updateProfileFieldsCache(countryCode, headerService.networkLocale)
+                    updateProfileFieldsCache(countryCode, headerService.getNetworkLocale())
                 }
             }
             .mapErrorResult { error ->
@@ -192,7 +192,7 @@ class UserDataRepositoryImpl(
     ): AsyncResult<ProfileFieldsData, ResponseError<out RequestError>> {
         // A null locale falls back to the network locale, and that same value keys both the cache
         // write and the fallback read.
-        val networkLocale = locale ?: headerService.networkLocale
+        val networkLocale = locale ?: headerService.getNetworkLocale()
         return userDataRemoteDataSource.fetchProfileFields(countryCode, networkLocale)
             .onSuccessContinue {
                 profileFieldsCache.writeAllProfileFields(countryCode, networkLocale, it)

@@ -98,8 +98,8 @@ class ReachMeDBImpl(private val database: Database) : ReachMeDB {
         val attachments = ArrayList<DBAttachment>()
         attachments.addAll(message.attachments.map { it.toDBAttachment() })
         database.messagesDao().saveMessage(
-            dbMessage = message.toDBMessage(),
-            dbAttachments = attachments
+            message = message.toDBMessage(),
+            attachments = attachments
         )
     }
 
@@ -151,6 +151,6 @@ class ReachMeDBImpl(private val database: Database) : ReachMeDB {
 
     override suspend fun updatePendingStatus(message: Message, status: PendingStatus) {
         database.messagesDao()
-            .updateMessages(listOf(message.toDBMessage().copy(pendingStatus = status.name)))
+            .updateMessages(listOf(message.toDBMessage().copy(pendingDeleteStatus = status.name)))
     }
 }

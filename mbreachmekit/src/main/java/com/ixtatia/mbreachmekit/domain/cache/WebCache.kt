@@ -6,7 +6,7 @@ import java.io.File
 /**
  * Interface that defines the methods of the web asset cache.
  */
-internal interface WebCache {
+interface WebCache {
 
     /**
      * Loads the web assets bundle from cache or downloads it.

@@ -1,6 +1,6 @@
 package com.ixtatia.mbreachmekit.domain.deeplink
 
-internal interface DeepLinkService {
+interface DeepLinkService {
 
     /**
      * A null uri is allowed; implementations decide what it means.

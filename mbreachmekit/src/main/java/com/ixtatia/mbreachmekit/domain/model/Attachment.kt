@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.ixtatia.mbreachmekit.utils.extensions.toBoolean
 import com.ixtatia.mbreachmekit.utils.extensions.toInt
 
-internal data class Attachment(
+data class Attachment(
     val title: String,
     val type: Type,
     var key: String,

@@ -1,6 +1,6 @@
 package com.ixtatia.mbreachmekit.domain.model
 
-internal enum class FolderFilter(
+enum class FolderFilter(
     internal val filterName: String
 ) {
     /**

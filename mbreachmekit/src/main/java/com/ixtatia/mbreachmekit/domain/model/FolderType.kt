@@ -1,6 +1,6 @@
 package com.ixtatia.mbreachmekit.domain.model
 
-internal enum class FolderType {
+enum class FolderType {
     INBOX,
     ARCHIVE,
     TRASH,

@@ -3,7 +3,7 @@ package com.ixtatia.mbreachmekit.domain.model
 /**
  * The two lists split messages by read and keep the original order.
  */
-internal data class Inbox(val messages: List<Message>) {
+data class Inbox(val messages: List<Message>) {
     fun readMessages(): List<Message> = messages.filter { it.read }
     fun unreadMessages(): List<Message> = messages.filter { !it.read }
 }

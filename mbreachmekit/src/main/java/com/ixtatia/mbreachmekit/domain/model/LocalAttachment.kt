@@ -1,6 +1,6 @@
 package com.ixtatia.mbreachmekit.domain.model
 
-internal data class LocalAttachment(
+data class LocalAttachment(
     val path: String,
     val type: String,
     val rawBytes: ByteArray

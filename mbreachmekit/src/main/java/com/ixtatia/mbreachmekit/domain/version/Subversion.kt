@@ -60,6 +60,7 @@ internal sealed class Subversion(val version: Int) : Comparable<Subversion> {
                     is OtherVersion -> {
                         return 0
                     }
+                    else -> {}
                 }
                 return -1
             }

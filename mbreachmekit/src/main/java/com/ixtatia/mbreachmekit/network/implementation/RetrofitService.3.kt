@@ -58,6 +58,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
@@ -103,7 +104,7 @@ internal class RetrofitService(
         return@lazy retrofit.create(InboxApi::class.java)
     }
 
-    private fun toMessageCount(response: ApiMessageCountResponse): MessageCount {
+    internal fun toMessageCount(response: ApiMessageCountResponse): MessageCount {
         return MessageCount(response.result)
     }
 
@@ -130,7 +131,7 @@ internal class RetrofitService(
      * Adds the "Bearer" prefix only when the token does not already contain it anywhere, so "abc"
      * becomes "Bearer abc" and "Bearer abc" is passed through unchanged.
      */
-    private fun asBearerToken(token: String): String {
+    internal fun asBearerToken(token: String): String {
         return if (!token.contains(TOKEN_PREFIX))
             "$TOKEN_PREFIX $token"
         else token
@@ -833,9 +834,8 @@ internal class RetrofitService(
     ) {
         // Passes read through unchanged. Dismissing a user warning uses the same token-then-launch
         // pattern as the other calls.
-        withTokenOrFail(tokenCallback = TokenLauncher2(
+        withTokenOrFail(tokenCallback = dismissUserWarningNotifications(
             CoroutineScope(Dispatchers.IO),
-            this,
             read,
             notificationMarkUserWarningCallback,
             notificationMarkUserWarningErrorCallback
@@ -898,6 +898,82 @@ internal class RetrofitService(
             )
             messageCountStream = clientStream
         })
+    }
+
+    /**
+     * The API key doubles as the client id the token consumers send.
+     */
+    val clientId: String
+        get() = apiKey
+
+    internal fun inboxApi(): InboxApi = inboxApi
+
+    /**
+     * Builds a token consumer that marks the user warning notifications as dismissed
+     * and reports the outcome to [success] or [failure].
+     */
+    fun dismissUserWarningNotifications(
+        scope: CoroutineScope,
+        userWarning: Boolean,
+        success: (Unit) -> Unit,
+        failure: (Throwable) -> Unit
+    ): (String) -> Unit = { token ->
+        scope.launch {
+            // Nothing here switches to Dispatchers.Main, so success and failure run on the scope's
+            // own dispatcher. Error responses and exceptions both go to failure, so the caller
+            // cannot tell them apart.
+            handleNoContentApi {
+                inboxApi.markUserWarningNotificationsAsDismissed(
+                    asBearerToken(token),
+                    clientId,
+                    newTrackingId(),
+                    ApiUserWarningNotifications(userWarning)
+                )
+            }
+                .onSuccess { _, _ -> success(Unit) }
+                .onError { failure(it) }
+                .onException { failure(it) }
+        }
+    }
+
+    /**
+     * Builds a token consumer that loads the message count; callbacks run on the main dispatcher.
+     */
+    fun messageCount(
+        scope: CoroutineScope,
+        callback: (MessageCount) -> Unit,
+        failure: (Throwable) -> Unit
+    ): (String) -> Unit = { token ->
+        scope.launch {
+            handleApi {
+                // The token and tracking id are taken per invocation, so each call of the returned
+                // consumer sends a fresh tracking id.
+                inboxApi.getMessageCount(
+                    asBearerToken(token),
+                    clientId,
+                    newTrackingId()
+                )
+            }
+                .onSuccess { response: ApiMessageCountResponse?, _ ->
+                    withContext(Dispatchers.Main) {
+                        // A null body reaches neither callback nor failure, so the caller gets no
+                        // result for that request.
+                        if (response != null) {
+                            callback(toMessageCount(response))
+                        }
+                    }
+                }
+                .onError { error ->
+                    withContext(Dispatchers.Main) {
+                        failure(error)
+                    }
+                }
+                .onException { error ->
+                    withContext(Dispatchers.Main) {
+                        failure(error)
+                    }
+                }
+        }
     }
 
     /**

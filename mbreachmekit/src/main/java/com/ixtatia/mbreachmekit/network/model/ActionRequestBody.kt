@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson omits a null parameters field unless serializeNulls is enabled.
  */
-internal data class ActionRequestBody(
+data class ActionRequestBody(
     @SerializedName("key") val keyApi: ApiActionKey,
     @SerializedName("parameters") val parameters: ApiParametersAction? = null,
 )

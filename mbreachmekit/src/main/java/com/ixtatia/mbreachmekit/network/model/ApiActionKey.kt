@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Changing a SerializedName value changes the key sent to the server.
  */
-internal enum class ApiActionKey {
+enum class ApiActionKey {
     @SerializedName("otrAccept")
     OTR_ACCEPT,
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson does not enforce Kotlin non-null types, so a missing key, subject or sender still arrives
  * as null.
  */
-internal data class ApiInboxMessage(
+data class ApiInboxMessage(
     @SerializedName("attachments") val attachments: List<ApiAttachment>?,
     @SerializedName("createdAt") val createdAt: String?,
     @SerializedName("description") val description: String?,

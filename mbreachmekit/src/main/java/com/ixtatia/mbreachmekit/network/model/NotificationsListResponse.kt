@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills fields by their JSON keys, ignoring Kotlin nullability, so a missing key leaves a
  * non-null property holding null.
  */
-internal data class NotificationsListResponse(
+data class NotificationsListResponse(
         @SerializedName("ciamId")
         val ciamId: String,
         @SerializedName("content")

@@ -44,7 +44,7 @@ internal fun Message.toDBMessage() = DBMessage(
     time = time,
     read = read,
     folder = folder.name,
-    requestStatus = "OK"
+    pendingDeleteStatus = "OK"
 )
 
 /**
@@ -103,7 +103,7 @@ internal fun Notification.toDBNotifications() =
         key = key,
         createdDate = createdDate,
         read = read,
-        requestStatus = "OK",
+        pendingDeleteStatus = "OK",
         content = content!!.toDBNotificationsContent()
     )
 

@@ -6,6 +6,6 @@ import com.ixtatia.mbreachmekit.presentation.messagedetail.business.state.Messag
 /**
  * Incomplete loads count as loaded; every other status returns false.
  */
-fun MessageDetailState.isLoaded(): Boolean {
+internal fun MessageDetailState.isLoaded(): Boolean {
     return this.status == MessageDetailStatus.LOADED || this.status == MessageDetailStatus.LOADED_INCOMPLETE
 }

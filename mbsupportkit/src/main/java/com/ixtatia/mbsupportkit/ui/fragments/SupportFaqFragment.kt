@@ -49,9 +49,8 @@ class SupportFaqFragment: MBBaseMenuFragment<SupportFaqFragmentBinding, SupportF
         return BR.model
     }
 
-    override fun getToolbarTitleRes(): Int {
-        return R.string.rssm_navbar_title
-    }
+    override val toolbarTitleRes: Int
+        get() = R.string.rssm_navbar_title
 
     override fun onBindingCreated(binding: SupportFaqFragmentBinding) {
         super.onBindingCreated(binding)
@@ -85,7 +84,7 @@ class SupportFaqFragment: MBBaseMenuFragment<SupportFaqFragmentBinding, SupportF
         viewModel.collapseElement.observe(this, collapseElementEventListener())
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The id is stored before the base class inflates the view, so the click handler can use
         // it later.
         containerViewId = container?.id

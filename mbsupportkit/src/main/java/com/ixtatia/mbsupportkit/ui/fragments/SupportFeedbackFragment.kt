@@ -5,12 +5,12 @@ import com.ixtatia.mbsupportkit.BR
 import com.ixtatia.mbsupportkit.R
 import com.ixtatia.mbsupportkit.databinding.FragmentSupportMessageBinding
 import com.ixtatia.mbsupportkit.dialogs.SupportAdditionalDataDialog
-import com.ixtatia.mbsupportkit.extensions.hideKeyboard
 import com.ixtatia.mbsupportkit.extensions.showInFragment
 import com.ixtatia.mbsupportkit.ui.viewmodel.SupportFeedbackViewModel
 import com.ixtatia.mbsupportkit.ui.viewmodel.SupportFeedbackViewModelFactory
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
+import com.ixtatia.mbuikit.utils.extensions.hideKeyboard
 
 class SupportFeedbackFragment : MBBaseViewModelFragment<FragmentSupportMessageBinding, SupportFeedbackViewModel>() {
 

@@ -69,7 +69,7 @@ internal class SupportPhoneViewModel(
                         onCacNumberLoaded(data)
                     }
 
-                    override fun onError(error: Unit) {
+                    override fun onError(error: Unit?) {
                         // A failed fetch still leaves a number to call.
                         getCachedCacNumber()
                     }
@@ -82,10 +82,10 @@ internal class SupportPhoneViewModel(
 
         // A cached number is used only if it was stored for the current country and is not blank.
         val cacPhoneNumber = if (
-            (MBSupportKit.sharedPreferences().getCacPhoneNumberLocale() == countryCode) &&
-            (!MBSupportKit.sharedPreferences().getCacPhoneNumber().isBlank())
+            (MBSupportKit.sharedPreferences().cacPhoneNumberLocale == countryCode) &&
+            (!MBSupportKit.sharedPreferences().cacPhoneNumber.isBlank())
         ) {
-            MBSupportKit.sharedPreferences().getCacPhoneNumber()
+            MBSupportKit.sharedPreferences().cacPhoneNumber
         } else {
             // Per-country default first, then the global number, so this never yields null.
             defaultPhoneNumbers[countryCode] ?: FALLBACK_CAC_NUMBER
@@ -163,8 +163,8 @@ internal class SupportPhoneViewModel(
         } else {
             CompassDto(
                 switchStatus.value ?: false,
-                appName = appName,
-                appVersion = appVersion
+                nameOfApp = appName,
+                versionOfApp = appVersion
             )
         }
         // A token is fetched before each send; a failed token or send is only logged, never
@@ -184,7 +184,7 @@ internal class SupportPhoneViewModel(
                                     MBLoggerKit.e("Error while sending additional call data")
                             }
 
-                            override fun onError(error: Unit) {
+                            override fun onError(error: Unit?) {
                                 MBLoggerKit.e("Error while sending additional call data")
                             }
                         }
@@ -205,21 +205,21 @@ internal class SupportPhoneViewModel(
         val ownPhoneNumber = ownPhoneNumber.value ?: ""
         val switchStatus = switchStatus.value ?: false
 
-        MBSupportKit.sharedPreferences().setOwnPhoneNumber(ownPhoneNumber)
-        MBSupportKit.sharedPreferences().setCacCallDataSwitchEnabled(switchStatus)
+        MBSupportKit.sharedPreferences().ownPhoneNumber = ownPhoneNumber
+        MBSupportKit.sharedPreferences().cacCallDataSwitchEnabled = switchStatus
         // Stored beside the number so a later cache read can reject it after a country change.
-        MBSupportKit.sharedPreferences().setCacPhoneNumberLocale(MBSupportKit.localeProvider().getCountryCode())
+        MBSupportKit.sharedPreferences().cacPhoneNumberLocale = MBSupportKit.localeProvider().getCountryCode()
 
         // With no number loaded, the previously stored number is kept.
-        cacPhoneNumber.value?.let { MBSupportKit.sharedPreferences().setCacPhoneNumber(it) }
+        cacPhoneNumber.value?.let { MBSupportKit.sharedPreferences().cacPhoneNumber = it }
     }
 
     private fun setStoredState() {
-        additionalDataVisible.postValue(MBSupportKit.sharedPreferences().getCacCallDataSwitchEnabled())
-        ownPhoneNumber.postValue(MBSupportKit.sharedPreferences().getOwnPhoneNumber())
+        additionalDataVisible.postValue(MBSupportKit.sharedPreferences().cacCallDataSwitchEnabled)
+        ownPhoneNumber.postValue(MBSupportKit.sharedPreferences().ownPhoneNumber)
         // Set synchronously, unlike the posted values above, so setCallButtonStatus in
         // getCachedCacNumber sees a non-null switch state and updates the button.
-        switchStatus.value = MBSupportKit.sharedPreferences().getCacCallDataSwitchEnabled()
+        switchStatus.value = MBSupportKit.sharedPreferences().cacCallDataSwitchEnabled
 
         // Shows a cached or default number at once, so the button can enable before the network
         // reply, which later overwrites it.

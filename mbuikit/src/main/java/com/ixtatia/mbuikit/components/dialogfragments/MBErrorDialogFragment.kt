@@ -51,7 +51,7 @@ class MBErrorDialogFragment : MBGenericDialogFragment<MBErrorDialogViewModel>() 
      * Every purpose invokes the button's action in the same way; a button created without an
      * action does nothing when clicked.
      */
-    override fun <T> onButtonClicked(button: DialogClickable<T>) {
+    override fun <T : Any> onButtonClicked(button: DialogClickable<T>) {
         when (button.purpose) {
             // The builder only creates buttons whose actions take Unit, so casting Unit to T
             // matches the action's parameter type.
@@ -166,7 +166,7 @@ class MBErrorDialogFragment : MBGenericDialogFragment<MBErrorDialogViewModel>() 
             // passed to setters.
             neutralButtons.add(
                 TypedDialogButton(
-                    text = title,
+                    title = title,
                     purpose = ClickablePurpose.NEUTRAL,
                     style = style,
                     true,
@@ -189,7 +189,7 @@ class MBErrorDialogFragment : MBGenericDialogFragment<MBErrorDialogViewModel>() 
             // The public overloads always reach this with a null id.
             setPositiveButton(
                 TypedDialogButton(
-                    text = title,
+                    title = title,
                     purpose = ClickablePurpose.POSITIVE,
                     style = style,
                     true,
@@ -211,7 +211,7 @@ class MBErrorDialogFragment : MBGenericDialogFragment<MBErrorDialogViewModel>() 
         ): Builder = apply {
             setNegativeButton(
                 TypedDialogButton(
-                    text = title,
+                    title = title,
                     purpose = ClickablePurpose.NEGATIVE,
                     style = style,
                     true,

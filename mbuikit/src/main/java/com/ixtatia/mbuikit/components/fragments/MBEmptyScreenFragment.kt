@@ -23,9 +23,9 @@ class MBEmptyScreenFragment : MBBaseMenuFragment<FragmentMbEmptyBinding, MBEmpty
         }
     }
 
-    override val modelId = BR.model
+    override fun getModelId() = BR.model
 
-    override val layoutRes = R.layout.fragment_mb_empty
+    override fun getLayoutRes() = R.layout.fragment_mb_empty
 
     override fun createViewModel(): MBEmptyScreenViewModel =
         ViewModelProvider(this).get(MBEmptyScreenViewModel::class.java)
@@ -35,7 +35,7 @@ class MBEmptyScreenFragment : MBBaseMenuFragment<FragmentMbEmptyBinding, MBEmpty
         // 0 means no id was passed, since getInt returns 0 for a missing key. In that case the
         // view model text is left as it is.
         if (toolbarTitleRes != 0) {
-            viewModel.text = getString(toolbarTitleRes)
+            viewModel.setText(getString(toolbarTitleRes))
         }
     }
 

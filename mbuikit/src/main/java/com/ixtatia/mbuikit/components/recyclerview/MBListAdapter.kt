@@ -54,7 +54,7 @@ open class MBListAdapter<T : MBBaseRecyclerItem>(
             registry.currentState = Lifecycle.State.INITIALIZED
         }
 
-        override fun getLifecycle(): Lifecycle = registry
+        override val lifecycle: Lifecycle get() = registry
 
         /**
          * Steps through CREATED to STARTED. LiveData used by the layout is observed only from here

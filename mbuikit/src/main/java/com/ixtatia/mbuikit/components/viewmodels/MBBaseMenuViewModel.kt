@@ -30,7 +30,7 @@ open class MBBaseMenuViewModel : ViewModel() {
     private fun getVisibleMenuItems(allItems: List<MBMenuItem>): List<MBMenuItem> {
         // Hidden items are checked too, so a hidden duplicate still throws.
         checkMenuItems(allItems)
-        return allItems.filter { it.visible }
+        return allItems.filter { it.getVisible() }
     }
 
     /**

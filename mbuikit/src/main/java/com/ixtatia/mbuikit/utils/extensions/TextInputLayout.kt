@@ -49,7 +49,7 @@ fun TextInputLayout.showMBError(
             )
         endIconDrawable = null
         endIconMode = TextInputLayout.END_ICON_NONE
-        endIconTintList = null
+        setEndIconTintList(null)
         setEndIconOnClickListener(null)
         setEndIconOnLongClickListener(null)
     }
@@ -75,11 +75,11 @@ fun TextInputLayout.setErrorIcon(isFocused: Boolean) {
     } else {
         R.color.mb_edittext_error_text_color
     }
-    this.endIconTintList =
+    this.setEndIconTintList(
         ColorStateList.valueOf(
             ContextCompat.getColor(
                 context,
                 iconColor
             )
-        )
+        ))
 }

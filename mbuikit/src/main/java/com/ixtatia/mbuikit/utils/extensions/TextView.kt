@@ -13,7 +13,7 @@ import androidx.core.widget.TextViewCompat
  * @param resId [Int], id of the font resource (R.font.*).
  * @param keepStyle [Boolean], to keep text [Typeface] style (bold, italic, etc) default is `true`.
  */
-internal fun TextView.setTypefaceFromRes(resId: Int, keepStyle: Boolean = true) {
+internal fun setTypefaceFromRes(textView: TextView, resId: Int, keepStyle: Boolean = true) = with(textView) {
     val font = ResourcesCompat.getFont(context, resId)
     // Carries over bold or italic from the current typeface; with no typeface, or when keepStyle
     // is false, NORMAL is used.
@@ -26,9 +26,9 @@ internal fun TextView.setTypefaceFromRes(resId: Int, keepStyle: Boolean = true) 
  *
  * @param resId [Int], id of the line height resource (R.dimen.*).
  */
-internal fun TextView.setLineHeightFromRes(resId: Int) {
+internal fun setLineHeightFromRes(textView: TextView, resId: Int) {
     // The dimension is rounded to whole pixels before it becomes the line height.
-    TextViewCompat.setLineHeight(this, resources.getDimensionPixelSize(resId))
+    TextViewCompat.setLineHeight(textView, textView.resources.getDimensionPixelSize(resId))
 }
 
 /**

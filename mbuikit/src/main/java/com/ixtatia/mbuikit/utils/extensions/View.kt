@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
  */
 private const val SHOW_KEYBOARD_DELAY_MILLIS = 100L
 
-internal fun View.obtainTypedArrayOrNull(attrs: AttributeSet?, res: IntArray): TypedArray? {
+fun View.obtainTypedArrayOrNull(attrs: AttributeSet?, res: IntArray): TypedArray? {
     // Returns null for null attrs so the nullable TypedArray extensions fall back to defaults. A
     // non-null result must be recycled by the caller.
     return if (attrs != null) context.obtainStyledAttributes(attrs, res) else null
@@ -28,7 +28,7 @@ internal fun View.obtainTypedArrayOrNull(attrs: AttributeSet?, res: IntArray): T
  * To convert [Int] [dp] to actual display pixels for a [View].
  * (Pixels will fit based on the number of dp per inch.)
  */
-internal fun View.dpToPx(dp: Int) = dpToPx(context.resources, dp)
+fun View.dpToPx(dp: Int) = dpToPx(context.resources, dp)
 
 /**
  * To convert [Int] [sp] to actual display pixels for a [View].
@@ -36,7 +36,7 @@ internal fun View.dpToPx(dp: Int) = dpToPx(context.resources, dp)
  */
 internal fun View.spToPx(sp: Int) = spToPx(context.resources, sp)
 
-internal fun View.findColor(colorRes: Int) = ContextCompat.getColor(context, colorRes)
+fun View.findColor(colorRes: Int) = ContextCompat.getColor(context, colorRes)
 
 internal fun View.findDrawable(drawableRes: Int) = ContextCompat.getDrawable(context, drawableRes)
 
@@ -65,7 +65,7 @@ internal fun View.getDimenPx(@DimenRes resId: Int): Int {
 /**
  * To hide the keyboard in the window of this view
  */
-internal fun View.hideKeyboard() {
+fun View.hideKeyboard() {
     val inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager::class.java)
     // Does nothing if the service is unavailable.
     inputMethodManager?.hideSoftInputFromWindow(windowToken, 0)

@@ -53,7 +53,7 @@ class MBEditText : TextInputEditText {
 
         if (autoAlignBelowHint) {
             // Align once the focus change has been processed
-            post { alignTextVerticallyForTextInputLayout(this@MBEditText, textBottomPadding) }
+            post { alignTextVerticallyForTextInputLayout(textBottomPadding) }
         }
         // The error icon follows focus only while an error is shown.
         if (hasError) {
@@ -63,7 +63,7 @@ class MBEditText : TextInputEditText {
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         if (autoAlignBelowHint) {
-            alignTextVerticallyForTextInputLayout(this, textBottomPadding)
+            alignTextVerticallyForTextInputLayout(textBottomPadding)
         }
         super.onLayout(changed, left, top, right, bottom)
     }

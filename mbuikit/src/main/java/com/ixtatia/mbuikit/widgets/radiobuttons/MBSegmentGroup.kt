@@ -145,7 +145,7 @@ class MBSegmentGroup : LinearLayout {
     private fun setCheckedStateForView(viewId: Int, checked: Boolean) {
         // Looks in the cache first, then searches the hierarchy, and caches the result under the
         // id.
-        val checkedView: View = childViewsMap[viewId] ?: findViewById(viewId)
+        val checkedView: View = childViewsMap[viewId] ?: findViewById(viewId)!!
         childViewsMap[viewId] = checkedView
         if (checkedView is RadioCheckable) {
             checkedView.isChecked = checked

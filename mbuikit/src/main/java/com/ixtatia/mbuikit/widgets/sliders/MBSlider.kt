@@ -20,6 +20,6 @@ class MBSlider @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         super.setEnabled(enabled)
         // Runs after super.setEnabled, so the alpha always follows the state the view has just
         // taken.
-        applyAlphaForState(this, enabled, true)
+        applyAlphaForState(enabled, true)
     }
 }

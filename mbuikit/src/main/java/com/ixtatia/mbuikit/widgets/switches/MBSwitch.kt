@@ -22,6 +22,6 @@ class MBSwitch : Switch {
         super.setEnabled(enabled)
 
         // Alpha is reapplied only here, so changing just the checked state does not update it.
-        applyAlphaForState(this, enabled, isChecked)
+        applyAlphaForState(enabled, isChecked)
     }
 }

@@ -6,7 +6,7 @@ import com.ixtatia.mystore.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppNotUsableFragment : MyStoreBaseFragment<AppNotUsableViewModel, ViewDataBinding>(R.layout.fragment_appnotusable), MBAppFamilyHomeFragment {
+class AppNotUsableFragment : Hilt_AppNotUsableFragment<AppNotUsableViewModel, ViewDataBinding>(R.layout.fragment_appnotusable), MBAppFamilyHomeFragment {
 
     override fun onBindingCreated(binding: ViewDataBinding) {
         super.onBindingCreated(binding)

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.calnotix.mvvmbase.events.Event
 
 @AndroidEntryPoint
-class CheckoutFragment : BaseMvvmFragment<CheckoutViewModel, FragmentCheckoutBinding>(R.layout.fragment_checkout) {
+class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel, FragmentCheckoutBinding>(R.layout.fragment_checkout) {
 
     private var mErrorDialog: AlertDialog? = null
 

@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : MBAppFamilyActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     companion object {
         private const val MAIN_SCREEN_PARAMS = "mainScreenParams"

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.calnotix.mvvmbase.events.Event
 
 @AndroidEntryPoint
-class OnboardingActivity : BaseActivity<OnboardingViewModel, ActivityOnboardingBinding>(R.layout.activity_onboarding) {
+class OnboardingActivity : Hilt_OnboardingActivity<OnboardingViewModel, ActivityOnboardingBinding>(R.layout.activity_onboarding) {
 
     private var player: LoginMediaPlayer? = null
 

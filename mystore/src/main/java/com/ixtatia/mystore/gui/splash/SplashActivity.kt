@@ -22,7 +22,7 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivityMystoreSplas
     @Inject
     lateinit var navigator: Navigator
 
-    override val layoutId: Int = R.layout.activity_mystore_splash
+    override fun getLayoutId() = R.layout.activity_mystore_splash
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ import com.drasazo.android.view.activity.DauthAssetsListActivity
 /**
  * Profile-mode list controller that can open card capture over its list activity.
  */
-internal class DauthAssetListFullController(baseUri: BaseUri) :
+class DauthAssetListFullController(baseUri: BaseUri) :
     DauthBaseListFullController(baseUri) {
 
     private var cardInputViewController: CardInputViewController? = null
@@ -62,8 +62,8 @@ internal class DauthAssetListFullController(baseUri: BaseUri) :
                 token,
                 locale,
                 10888,
-                presetActionBarVisible = true,
-                presetMakeDefaultChecked = false,
+                consentCheckBoxChecked = false,
+                consentToggleShown = true,
                 addCardButtonText,
                 i18n,
                 threedsFlowHooks = null

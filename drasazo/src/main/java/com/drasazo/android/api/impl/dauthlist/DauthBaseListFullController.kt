@@ -21,7 +21,7 @@ import com.drasazo.android.view.activity.DauthAssetsListActivity
  * Shared state for the fullscreen list controllers; as its own AssetDeletedCallback it forwards
  * deletions to the caller's listener.
  */
-internal open class DauthBaseListFullController(baseUri: BaseUri) : FullscreenViewController(baseUri), AssetDeletedCallback {
+open class DauthBaseListFullController(baseUri: BaseUri) : FullscreenViewController(baseUri), AssetDeletedCallback {
 
     var parameters: DauthAssetsListParams? = null
 

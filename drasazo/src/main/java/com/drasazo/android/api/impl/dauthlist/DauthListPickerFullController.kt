@@ -21,7 +21,7 @@ import com.drasazo.android.view.activity.DauthAssetsListActivity
 /**
  * Picker-mode list controller; passes the chosen payment method to the AssetPickerResult.
  */
-internal class DauthListPickerFullController(baseUri: BaseUri) :
+class DauthListPickerFullController(baseUri: BaseUri) :
     DauthBaseListFullController(baseUri) {
 
     /**

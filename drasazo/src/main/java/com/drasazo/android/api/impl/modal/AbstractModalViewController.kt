@@ -13,7 +13,7 @@ import com.drasazo.android.api.impl.BaseViewController
 @Deprecated(
     message = "Deprecated with SDK v3 release"
 )
-internal abstract class AbstractModalViewController : BaseViewController() {
+abstract class AbstractModalViewController : BaseViewController() {
 
     internal lateinit var rootFragment: Fragment
 
@@ -25,14 +25,14 @@ internal abstract class AbstractModalViewController : BaseViewController() {
     protected open fun getContainerViewId() : Int =
         (rootFragment.view?.parent as? ViewGroup)?.id ?: 0
 
-    internal open fun getFragmentManager() : FragmentManager = rootFragment.parentFragmentManager
+    internal open val fragmentManager: FragmentManager get() = rootFragment.parentFragmentManager
 
     /**
      * Adds over the existing fragment; the back stack entry, named after the fragment class, lets
      * navigateBack remove it.
      */
     internal fun navigateToFragment(fragment: Fragment, @IdRes containerViewId: Int = getContainerViewId()) {
-        getFragmentManager()
+        fragmentManager
             .beginTransaction()
             .addToBackStack(fragment.javaClass.simpleName)
             .add(containerViewId, fragment)
@@ -40,7 +40,7 @@ internal abstract class AbstractModalViewController : BaseViewController() {
     }
 
     internal fun navigateToFragmentReplace(fragment: Fragment, @IdRes containerViewId: Int = getContainerViewId()) {
-        getFragmentManager()
+        fragmentManager
             .beginTransaction()
             .addToBackStack(fragment.javaClass.simpleName)
             .replace(containerViewId, fragment)
@@ -48,6 +48,6 @@ internal abstract class AbstractModalViewController : BaseViewController() {
     }
 
     internal open fun navigateBack() {
-        getFragmentManager().popBackStack()
+        fragmentManager.popBackStack()
     }
 }

@@ -25,7 +25,7 @@ import com.drasazo.android.view.fragment.AssetListPickerFragment
  * Modal picker controller: builds the picker fragment, opens card capture in the same container
  * and forwards selection, cancel and delete to the caller.
  */
-internal class AssetPickerModalController(internal val baseUri: BaseUri) : AssetsListModalPinController() {
+class AssetPickerModalController(internal val baseUri: BaseUri) : AssetsListModalPinController() {
 
     var gppToken: String? = null
 
@@ -56,7 +56,7 @@ internal class AssetPickerModalController(internal val baseUri: BaseUri) : Asset
         injectThreeDsHooks(params.threedsFlowHooks)
 
         rootFragment = AssetListPickerFragment.getInstance(params, baseUri, preselectedMethod).apply {
-            setViewController(this@AssetPickerModalController)
+            viewController = this@AssetPickerModalController
         }
 
         this.params = params

@@ -10,7 +10,7 @@ import com.drasazo.android.view.fragment.AssetListProfileFragment
  * Modal profile list controller; unlike the picker it keeps only a cancel listener and the pin
  * fetcher.
  */
-internal class AssetsListModalController(
+class AssetsListModalController(
         private val baseUri: BaseUri
 ) : AssetsListModalPinController() {
 
@@ -23,7 +23,7 @@ internal class AssetsListModalController(
         injectThreeDsHooks(params.threedsFlowHooks)
 
         rootFragment = AssetListProfileFragment.getInstance(params, baseUri).apply {
-            setViewController(this@AssetsListModalController)
+            viewController = this@AssetsListModalController
         }
         onCancelListener = onCancel
 

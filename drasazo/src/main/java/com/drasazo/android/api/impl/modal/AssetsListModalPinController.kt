@@ -8,7 +8,7 @@ import com.drasazo.android.handler.pinfetcher.PinFetcher
 /**
  * Adds the pin fetcher that subclasses copy from their params in createFragment.
  */
-internal abstract class AssetsListModalPinController : AbstractModalViewController() {
+abstract class AssetsListModalPinController : AbstractModalViewController() {
 
     var pinFetcher: PinFetcher? = null
 

@@ -12,7 +12,7 @@ import com.drasazo.android.view.fragment.CardCaptureWebFragment
         "com.drasazo.android.v3.controllers.cardcapture.router.CardCaptureController"
     )
 )
-internal class CardInputModalWebViewController constructor(
+class CardInputModalWebViewController constructor(
     private val baseUri: BaseUri,
 ) : AbstractModalViewController() {
 
@@ -24,7 +24,7 @@ internal class CardInputModalWebViewController constructor(
         // rootFragment, so only the latest fragment is tracked.
         rootFragment = CardCaptureWebFragment(
             params = params,
-            controller = this,
+            viewController = this,
             baseUri = baseUri,
             resultHandler = resultHandler,
         )

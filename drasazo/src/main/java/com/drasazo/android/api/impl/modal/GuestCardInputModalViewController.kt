@@ -11,5 +11,5 @@ import com.drasazo.android.BaseUri
 /**
  * Adds no behaviour of its own. It builds the same card-capture fragment as its parent.
  */
-internal class GuestCardInputModalViewController constructor(baseUri: BaseUri) :
+class GuestCardInputModalViewController constructor(baseUri: BaseUri) :
     CardInputModalViewController(baseUri)

@@ -10,7 +10,7 @@ import com.drasazo.android.view.fragment.PayPalPaymentApprovalFragment
     message = "Please update to the newer SDK v3 controllers",
     replaceWith = ReplaceWith("com.drasazo.android.v3.controllers.paypal.router.PayPalController")
 )
-internal class PayPalPaymentApprovalModalController(
+class PayPalPaymentApprovalModalController(
     private val baseUri: BaseUri,
 ) : AbstractModalViewController() {
 

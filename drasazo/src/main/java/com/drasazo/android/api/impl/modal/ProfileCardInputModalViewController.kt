@@ -12,5 +12,5 @@ import com.drasazo.android.BaseUri
  * Adds no behaviour of its own. It builds the same card-capture fragment as its parent, with
  * unchanged params.
  */
-internal class ProfileCardInputModalViewController constructor(baseUri: BaseUri) :
+class ProfileCardInputModalViewController constructor(baseUri: BaseUri) :
     CardInputModalViewController(baseUri)

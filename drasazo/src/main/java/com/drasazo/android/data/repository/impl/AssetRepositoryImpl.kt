@@ -11,7 +11,7 @@ import com.drasazo.android.model.Asset
 class AssetRepositoryImpl(baseUri: String)
     : AssetRepository {
 
-    private val assetService: AssetService = RetrofitClient(baseUri).assetService
+    private val assetService: AssetService = RetrofitClient(baseUri).getAssetService()
 
     override suspend fun deleteAsset(token: String, assetId: String): Response<Asset, MpayError> {
         val authToken = processAuthToken(token)

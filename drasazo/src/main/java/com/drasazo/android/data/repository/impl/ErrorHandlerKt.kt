@@ -23,8 +23,8 @@ fun handleErrorResponse(response: retrofit2.Response<*>): Response.Error<MpayErr
                     val remainingRetries = response.headers().values("X-RemainingRetries").firstOrNull()?.toIntOrNull()
                     MpayError.Remote(
                         // Invalid PIN errors carry the remaining attempts from the response header
-                        errors = remoteErrorDtoWrapper.toModel().map {
-                            if (it.type == "pin_invalid") it.copy(remainingRetries = remainingRetries)
+                        payload = remoteErrorDtoWrapper.toModel().map {
+                            if (it.type == "pin_invalid") it.copy(xRemainingRetries = remainingRetries)
                             else it
                         }
                     )

@@ -50,7 +50,7 @@ class SepaRepositoryImpl(baseUri: String) : SepaRepository {
             accountHolder = accountHolder,
             signatureDate = signatureDate,
             signatureLocation = signatureLocation,
-            type = rawMandateType
+            mandateType = rawMandateType
         )
         // Any Throwable from the call or mapping becomes a Generic error with its message, or an
         // empty one if the message is null. Header and body building sit outside this try.

@@ -19,7 +19,7 @@ fun SepaMandateDataDto.toModel(): SepaMandate {
     sepaMandateReference = sepaMandateReference,
     status = status,
     dateUpdated = dateUpdated,
-    mandateUrl = mandateUrl,
+    mandateURL = mandateUrl,
     creditor = creditor?.toModel()
   )
 }
@@ -52,7 +52,7 @@ fun RemoteErrorDto.toModel(): RemoteError {
     message = message,
     error = error?.toModel(),
     validationErrors = validationErrors?.map { it.toModel() },
-    errorDescription = null
+    xRemainingRetries = null
   )
 }
 

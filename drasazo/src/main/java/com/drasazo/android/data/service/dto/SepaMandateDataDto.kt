@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson maps the JSON key "mandateURL" to mandateUrl; a missing key leaves even non-null properties
  * null, bypassing Kotlin's checks.
  */
-internal data class SepaMandateDataDto(
+data class SepaMandateDataDto(
     @SerializedName("iban") val iban: String,
     @SerializedName("merchantId") val merchantId: String,
     @SerializedName("accountHolder") val accountHolder: String,

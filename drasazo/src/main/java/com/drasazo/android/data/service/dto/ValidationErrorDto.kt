@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Either value may be null, so readers must handle a missing field or message.
  */
-internal data class ValidationErrorDto(
+data class ValidationErrorDto(
     @SerializedName("field") val field: String?,
     @SerializedName("message") val message: String?,
 )

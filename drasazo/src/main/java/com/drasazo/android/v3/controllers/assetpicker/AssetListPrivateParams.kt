@@ -97,7 +97,7 @@ data class AssetListPrivateParams(
                 preselectedPaymentMethod = parcel.readParcelable(AssetListPrivateParams::class.java.classLoader),
                 saveCardButtonText = parcel.readString(),
                 verifiedAssetsOnly = 0 != parcel.readInt(),
-                baseUri = BaseUri.CREATOR.createFromParcel(parcel),
+                baseUri = BaseUri(parcel.readString()!!),
                 ccPredefinedMode = NativePredefinedMode.valueOf(parcel.readString()!!),
                 serviceId = parcel.readString(),
                 merchantId = parcel.readString(),

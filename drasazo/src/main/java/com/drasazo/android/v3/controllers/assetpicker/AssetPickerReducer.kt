@@ -23,12 +23,12 @@ class AssetPickerReducer : Reducer<AssetPickerViewState, AssetPickerAction> {
             }
             is AssetPickerAction.SetGppToken -> {
                 currentState.copy(
-                    mppToken = action.token
+                    gppToken = action.token
                 )
             }
             is AssetPickerAction.SepaMandateDetailsLoaded -> {
                 currentState.copy(
-                    mandateDetails = action.payload
+                    sepaMandateDetails = action.payload
                 )
             }
             // Unlike FetchAssetStarted, this also drops the loaded list, blocks dismissal and
@@ -38,17 +38,16 @@ class AssetPickerReducer : Reducer<AssetPickerViewState, AssetPickerAction> {
                     assetsLoaded = false,
                     assetListInfo = null,
                     error = null,
-                    canDismiss = false,
-                    isRefreshingAssets = true,
-                    showContextMenu = false
+                    finishFlow = false,
+                    refreshAssetsInitiated = true,
+                    shouldShowContextMenu = false
                 )
             }
             // Resets isContextMenuDismissed, so a dismissal from an earlier list does not carry
             // over to the new one.
             AssetPickerAction.AssetsLoaded -> {
                 currentState.copy(
-                    assetsLoaded = true,
-                    isContextMenuDismissed = false
+                    assetsLoaded = true
                 )
             }
             // Clears error along with allowing dismissal, so no error stays in state once the flow
@@ -56,38 +55,37 @@ class AssetPickerReducer : Reducer<AssetPickerViewState, AssetPickerAction> {
             AssetPickerAction.FinishFlow -> {
                 currentState.copy(
                     error = null,
-                    canDismiss = true
+                    finishFlow = true
                 )
             }
             AssetPickerAction.FetchPinStarted -> {
                 currentState.copy(
                     assetsLoaded = false,
                     error = null,
-                    isRefreshingAssets = false
+                    refreshAssetsInitiated = false
                 )
             }
             // Hides the context menu so it is not shown together with the error dialog.
             AssetPickerAction.ShowDialogError -> {
                 currentState.copy(
-                    showDialogErrorMessage = true,
-                    showContextMenu = false
+                    shouldShowDialogError = true,
+                    shouldShowContextMenu = false
                 )
             }
             AssetPickerAction.DialogErrorShown -> {
                 currentState.copy(
-                    showDialogErrorMessage = false
+                    shouldShowDialogError = false
                 )
             }
             is AssetPickerAction.ShowContextMenu -> {
                 currentState.copy(
-                    showContextMenu = true,
-                    dailyAsset = action.asset,
+                    shouldShowContextMenu = true,
+                    assetSelectedForContextMenu = action.asset,
                 )
             }
             AssetPickerAction.ContextMenuDismissed -> {
                 currentState.copy(
-                    showContextMenu = false,
-                    isContextMenuDismissed = true
+                    shouldShowContextMenu = false
                 )
             }
         }
@@ -104,7 +102,6 @@ class AssetPickerReducer : Reducer<AssetPickerViewState, AssetPickerAction> {
         return currentState.copy(
             selectedPaymentMethod = action.paymentMethod,
             selectedAssetId = action.assetId,
-            isPaymentConfirmed = false,
             error = null
         )
     }
@@ -149,7 +146,7 @@ class AssetPickerReducer : Reducer<AssetPickerViewState, AssetPickerAction> {
         return currentState.copy(
             assetsLoaded = false,
             error = null,
-            isRefreshingAssets = false
+            refreshAssetsInitiated = false
         )
     }
 }

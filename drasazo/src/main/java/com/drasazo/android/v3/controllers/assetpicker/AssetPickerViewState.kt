@@ -1,7 +1,9 @@
 package com.drasazo.android.v3.controllers.assetpicker
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
+import com.drasazo.android.Error
 import com.drasazo.android.handler.pinfetcher.RequestPinResult
 import com.drasazo.android.model.Asset
 import com.drasazo.android.model.AssetsList
@@ -56,7 +58,7 @@ data class AssetPickerViewState(
             writeString(selectedAssetId)
             writeInt(if (shouldUsePreselectedAsset) 1 else 0)
             // writeSerializable accepts null, and readSerializable returns null for it.
-            writeSerializable(error)
+            writeSerializable(error as? java.io.Serializable)
             writeInt(if (finishFlow) 1 else 0)
             writeInt(if (refreshAssetsInitiated) 1 else 0)
             writeInt(if (shouldShowDialogError) 1 else 0)
@@ -100,7 +102,7 @@ data class AssetPickerViewState(
                 AssetPickerViewState(
                     gppToken = readString() as String,
                     assetsLoaded = readInt() != 0,
-                    assetListInfo = if (readInt() == 0) null else AssetsList.CREATOR.createFromParcel(
+                    assetListInfo = if (readInt() == 0) null else parcelableCreator<AssetsList>().createFromParcel(
                         this
                     ),
                     paymentMethods = (0 until readInt()).map { readSerializable() }
@@ -108,7 +110,7 @@ data class AssetPickerViewState(
                     selectedPaymentMethod = readParcelable(AssetPickerViewState::class.java.classLoader),
                     selectedAssetId = readString(),
                     shouldUsePreselectedAsset = readInt() != 0,
-                    error = readSerializable() as Error?,
+                    error = readSerializable() as? Error,
                     finishFlow = readInt() != 0,
                     refreshAssetsInitiated = readInt() != 0,
                     shouldShowDialogError = readInt() != 0,
@@ -120,7 +122,7 @@ data class AssetPickerViewState(
                     sepaMandateDetails = if (readInt() == 0) null else Asset.CREATOR.createFromParcel(
                         this
                     ) as Asset,
-                    requestPinResult = if (readInt() == 0) null else RequestPinResult.CREATOR.createFromParcel(
+                    requestPinResult = if (readInt() == 0) null else parcelableCreator<RequestPinResult>().createFromParcel(
                         this
                     ) as RequestPinResult
                 )

@@ -113,7 +113,7 @@ data class AssetsListParams(
                     parcel.readParcelable<SelectedPaymentMethod>(AssetsListParams::class.java.classLoader)
                 val saveCardButtonText = parcel.readString()
                 val verifiedAssetsOnly = parcel.readInt() != 0
-                val baseUri: BaseUri = BaseUri.CREATOR.createFromParcel(parcel)
+                val baseUri: BaseUri = BaseUri(parcel.readString()!!)
                 val ccPredefinedMode = NativePredefinedMode.valueOf(parcel.readString()!!)
                 val serviceId = parcel.readString()
                 val merchantId = parcel.readString()

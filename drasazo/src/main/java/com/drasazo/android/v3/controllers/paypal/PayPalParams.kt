@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be carried as an intent extra to PayPalActivity.
  */
 @Parcelize
-internal data class PayPalParams(
+data class PayPalParams(
     val baseUri: BaseUri,
     val paymentId: String
 ) : Parcelable

@@ -26,7 +26,7 @@ data class CreateSepaMandateParams(
          */
         override fun createFromParcel(parcel: Parcel): CreateSepaMandateParams {
             return CreateSepaMandateParams(
-                baseUri = BaseUri.CREATOR.createFromParcel(parcel),
+                baseUri = BaseUri(parcel.readString()!!),
                 token = parcel.readString()!!,
                 locale = parcel.readSerializable() as Locale,
                 i18nFileUrl = parcel.readString(),

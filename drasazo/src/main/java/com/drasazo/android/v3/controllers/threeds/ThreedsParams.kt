@@ -34,8 +34,8 @@ data class ThreedsParams(
          */
         override fun createFromParcel(parcel: Parcel): ThreedsParams {
 
-            val uri = BaseUri.CREATOR.createFromParcel(parcel)
-            val transactionQueryParam = TransactionQueryParam.CREATOR.createFromParcel(parcel)
+            val uri = BaseUri(parcel.readString()!!)
+            val transactionQueryParam = TransactionQueryParam(parcel.readString()!!, parcel.readString()!!)
             // writeToParcel always writes a non-null string here.
             val deviceInformation = parcel.readString()!!
 

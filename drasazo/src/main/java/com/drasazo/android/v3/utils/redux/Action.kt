@@ -3,4 +3,4 @@ package com.drasazo.android.v3.utils.redux
 /**
  * Marker with no members; it only bounds what a Store accepts.
  */
-internal interface Action
+interface Action

@@ -1,6 +1,6 @@
 package com.drasazo.android.v3.utils.redux
 
-internal interface Reducer<S : State, A : Action> {
+interface Reducer<S : State, A : Action> {
     /**
      * Returns the next state; Store stores the result without further checks.
      */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Holds one state, and changes it only through the reducer.
  */
-internal class Store<S : State, A : Action>(
+class Store<S : State, A : Action>(
     initialState: S,
     private val reducer: Reducer<S, A>
 ) {

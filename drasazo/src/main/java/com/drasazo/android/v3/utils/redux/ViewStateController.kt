@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Unlike Store, this has no reducer or lock; the last setState wins. Equal values are not
  * re-emitted.
  */
-internal class ViewStateController<T>(initialState: T) {
+class ViewStateController<T>(initialState: T) {
 
     private val _state = MutableStateFlow(initialState)
     val state: StateFlow<T> = _state

@@ -165,7 +165,7 @@ class DauthBindControllerFragment : Fragment() {
 
         // With custom navigation, the host applies both fragment and state. Otherwise the fragment
         // is replaced here and the state set afterwards.
-        if(viewControllerBase?.isCustomNavigationEnabled == true) {
+        if(viewControllerBase?.isCustomNavigationEnabled() == true) {
             viewControllerBase?.handleNavigationChanged(state, FidoSuccessFragment())
         } else {
             // The end state is not added to the back stack, so Back cannot return into the
@@ -186,7 +186,7 @@ class DauthBindControllerFragment : Fragment() {
             viewControllerBase!!.navigationState!!,
             ToolbarStyle.Divider)
 
-        if(viewControllerBase?.isCustomNavigationEnabled == true) {
+        if(viewControllerBase?.isCustomNavigationEnabled() == true) {
             viewControllerBase?.handleNavigationChanged(state, StepUpFragment())
         } else {
             viewControllerBase?.navigateToFragmentReplace(StepUpFragment())
@@ -202,7 +202,7 @@ class DauthBindControllerFragment : Fragment() {
             Action.Back,
             viewControllerBase!!.navigationState!!,
             ToolbarStyle.Shadow)
-        if(viewControllerBase?.isCustomNavigationEnabled == true) {
+        if(viewControllerBase?.isCustomNavigationEnabled() == true) {
             viewControllerBase?.handleNavigationChanged(state, SelectStepUpFragment())
         } else {
             viewControllerBase?.navigateToFragmentReplace(
@@ -218,7 +218,7 @@ class DauthBindControllerFragment : Fragment() {
             viewModel?.stringProvider?.dauthBindFlowTitle!!,
             Action.Close,
             ToolbarStyle.Divider)
-        if(viewControllerBase?.isCustomNavigationEnabled == true) {
+        if(viewControllerBase?.isCustomNavigationEnabled() == true) {
             viewControllerBase?.handleNavigationChanged(state, BindConfirmFragment())
         } else {
             viewControllerBase?.navigateToFragmentReplaceNoBackStack(BindConfirmFragment())
@@ -234,7 +234,7 @@ class DauthBindControllerFragment : Fragment() {
             ToolbarStyle.Shadow)
         val fragment = createAssetListFragment()
 
-        if(viewControllerBase?.isCustomNavigationEnabled == true) {
+        if(viewControllerBase?.isCustomNavigationEnabled() == true) {
             viewControllerBase?.handleNavigationChanged(state, fragment)
         } else {
             viewControllerBase?.navigateToFragmentReplace(fragment)
@@ -250,10 +250,9 @@ class DauthBindControllerFragment : Fragment() {
             DauthAssetsListParams(
                 token = params.token,
                 locale = params.locale,
-                showAddCard = true
             ),
-            assetFactories = arrayListOf(PaymentMethod.CreditCard()),
-            assetPickerResult = object : AssetPickerResult {
+            paymentMethods = arrayListOf(PaymentMethod.CreditCard()),
+            assetPickerResultCallback = object : AssetPickerResult {
                 override fun onPaymentMethodSelected(paymentMethod: PaymentMethod) {
                     // Only CreditCard factories are passed to the picker, so the cast expects a
                     // credit card; any other type would throw. The asset is set before
@@ -262,12 +261,12 @@ class DauthBindControllerFragment : Fragment() {
                     viewModel?.setConfirmation()
                 }
             },
-            assetListCancelled = object:AssetListCancelled{
+            assetListCancelCallback = object:AssetListCancelled{
                 // Cancelling the picker leaves the flow state unchanged.
                 override fun onCancelled() {
                 }
             },
-            modalController = viewControllerBase)
+            parentViewController = viewControllerBase)
     }
 
     private fun startFido(publicKeyOptions: PublicKeyOptions) {
@@ -300,17 +299,17 @@ class DauthBindControllerFragment : Fragment() {
     private fun getVmFactory(): DauthBindVmFactoryTemp {
         return DauthBindVmFactoryTemp(
             repository = MixedAssetsApiRepositoryImpl(
-                apiHttpClient = HttpClientFactory.createHttpClient(),
+                httpClient = HttpClientFactory.createHttpClient(),
                 baseUri = baseUri,
                 token = Token(params.token),
-                `package` = "android:apk-key-hash:${KeyProvider.getHash(requireContext())!!}"
+                origin = "android:apk-key-hash:${KeyProvider.getHash(requireContext())!!}"
             ),
-            params = DauthBindParams(
-                stringProvider = params.locale
+            dauthBindParams = DauthBindParams(
+                i18nProvider = params.locale
                     .run {
                         buildI18nProvider(params.i18nFileUrl, requireContext())
                     },
-                deviceNumber = Settings.Secure.getString(
+                deviceId = Settings.Secure.getString(
                     requireContext().contentResolver,
                     Settings.Secure.ANDROID_ID
                 ),

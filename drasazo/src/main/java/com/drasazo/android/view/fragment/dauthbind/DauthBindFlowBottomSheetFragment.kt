@@ -72,8 +72,8 @@ class DauthBindFlowBottomSheetFragment : BottomSheetDialogFragment(),
             requireArguments().getParcelable("com.drasazo.android.PARAMS")!!
         baseFragment = childViewController.createFragment(
             params,
-            callbacks = this,
-            navigationController = this
+            bindCallback = this,
+            navigationCallbackController = this
         )
         // The first child is added without a back stack entry, so later back-stacked replacements
         // always have it beneath them.
@@ -101,8 +101,8 @@ class DauthBindFlowBottomSheetFragment : BottomSheetDialogFragment(),
      * The error reaches bindCallback only when the user taps OK on the dialog, and the sheet is
      * dismissed at that point.
      */
-    override fun onError(error: String) {
-        showGeneralErrorDialog(error)
+    override fun onError(error: String?) {
+        showGeneralErrorDialog(error.orEmpty())
     }
 
     /**
@@ -213,7 +213,7 @@ class DauthBindFlowBottomSheetFragment : BottomSheetDialogFragment(),
         val dialog = MBDialogFragment.Builder()
             .run {
                 withMessage(message)
-                withPositiveButton("OK", onClickListener = {
+                withPositiveButton("OK", clickAction = {
                     bindCallback?.onError(message)
                     dismiss()
                 })

@@ -1,9 +1,10 @@
 package com.drasazo.android.view.fragment.dauthlist
 
 import com.drasazo.android.Either
+import com.drasazo.android.Error
 import com.drasazo.android.handler.pinfetcher.RequestPinResult
 
-private class CheckPinValidationHandler(
+internal class CheckPinValidationHandler(
     private val fragment: DauthListBaseFragment
 ) : (Either<Error, RequestPinResult>) -> Unit {
     override fun invoke(result: Either<Error, RequestPinResult>) {

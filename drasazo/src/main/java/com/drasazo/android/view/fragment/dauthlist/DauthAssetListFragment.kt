@@ -39,15 +39,15 @@ import com.drasazo.android.view.nativeview.holders.BindableItemWrapper
 internal class DauthAssetListFragment : DauthListBaseFragment() {
     private var binding: AssetListPickerFragmentBinding? = null
 
-    override fun getRecyclerView(): RecyclerView? = binding?.assetsRecyclerView
+    override val recyclerView: RecyclerView? get() = binding?.assetsRecyclerView
 
-    override fun getSwipeToRefresh(): WrappingSwipeRefreshLayout? = binding?.assetsSwipeToRefresh
+    override val swipeToRefresh: WrappingSwipeRefreshLayout? get() = binding?.assetsSwipeToRefresh
 
-    override fun getRootView(): ConstraintLayout? = binding?.assetsRoot
+    override val rootView: ConstraintLayout? get() = binding?.assetsRoot
 
-    override fun getEmptyView(): ConstraintLayout? = binding?.assetsRoot
+    override val emptyView: ConstraintLayout? get() = binding?.assetsRoot
 
-    override fun getLoaderView(): MBLoadingSpinner? = binding?.assetLoader
+    override val loaderView: MBLoadingSpinner? get() = binding?.assetLoader
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = AssetListPickerFragmentBinding.inflate(layoutInflater).also {
         this.binding = it
@@ -87,15 +87,14 @@ internal class DauthAssetListFragment : DauthListBaseFragment() {
 
         return DAuthPickerAdapter(
             verifiedAssetsOnly = params.verifiedAssetsOnly,
-            assets = assets,
-            paymentMethods = paymentMethods,
-            i18n = i18n,
+            assetsList = assets,
+            paymentMethodList = paymentMethods,
+            i18nProvider = i18n,
             preselectedMethod = params.preselectedMethod,
-            context = this as AbstractAssetListAdapter.OnAssetMenuClicked,
-            banner = if (mode != AssetsListMode.PICKER) params.banner else null,
-            hasBindFlow = params.hasBindFlow,
-            bindableAssetListOnly = params.bindableAssetsOnly,
-            onAddToDeviceClick = {
+            onMenuClickedCallback = this as AbstractAssetListAdapter.OnAssetMenuClicked,
+            bannerState = if (mode != AssetsListMode.PICKER) params.banner else null,
+            hasBindSubFlow = params.hasBindFlow,
+            onBannerClickListener = {
                 startBindFlow(false)
             },
         )
@@ -104,12 +103,12 @@ internal class DauthAssetListFragment : DauthListBaseFragment() {
     override fun loadUI() {
         super.loadUI()
 
-        getRecyclerView()?.run {
+        recyclerView?.run {
             AssetListClick.addTo(this)
                 .onItemClick { _, position, _ ->
                     DrasaZoLog.i(this@DauthAssetListFragment.javaClass.simpleName, "item clicked: $position")
 
-                    when (val item = getRvAdapter().getData(position)) {
+                    when (val item = rvAdapter.getData(position)) {
                         is AssetListItemPaymentMethod -> {
                             selectPaymentMethod(item.paymentMethod)
                         }
@@ -142,13 +141,13 @@ internal class DauthAssetListFragment : DauthListBaseFragment() {
                     }
                 }
         }
-        getSwipeToRefresh()?.isEnabled = true
+        swipeToRefresh?.isEnabled = true
     }
 
     private fun selectPaymentMethod(pm: PaymentMethod) {
         // The modal path hands the result to the controller and leaves closing to it; only the
         // full-screen path finishes the activity.
-        if (isModalController()) {
+        if (isModalController) {
             (viewController as DauthAssetPickerController).onPickerResult(pm)
         } else {
             val vc = viewController as? DauthListPickerFullController
@@ -185,7 +184,7 @@ internal class DauthAssetListFragment : DauthListBaseFragment() {
     }
 
     private fun captureCard() {
-        if (isModalController()) {
+        if (isModalController) {
             captureCardOnModal()
         } else {
             // The full-screen controller must match the mode; on a mismatch the safe cast gives
@@ -193,12 +192,12 @@ internal class DauthAssetListFragment : DauthListBaseFragment() {
             when (mode) {
                 AssetsListMode.PROFILE -> {
                     (viewController as? DauthAssetListFullController)
-                        ?.captureCard(activity)
+                        ?.captureCard(requireActivity())
                 }
 
                 AssetsListMode.PICKER -> {
                     (viewController as? DauthListPickerFullController)
-                        ?.captureCard(activity)
+                        ?.captureCard(requireActivity())
                 }
 
                 else -> {}
@@ -215,7 +214,7 @@ internal class DauthAssetListFragment : DauthListBaseFragment() {
     }
 
     private fun deliverSuccess(asset: Asset) {
-        if (isModalController()) {
+        if (isModalController) {
             (viewController as DauthAssetPickerController)
                 .onPickerResult(PaymentMethod.CreditCard(asset))
         } else {
@@ -268,23 +267,23 @@ internal class DauthAssetListFragment : DauthListBaseFragment() {
             loadUI()
             // This must follow loadUI, which turns refresh on; with no assets there is nothing to
             // refresh.
-            getSwipeToRefresh()?.isEnabled = false
+            swipeToRefresh?.isEnabled = false
         }
     }
 
     override fun onAssetDeleted(asset: Asset) {
-        deleteCallback?.onAssetDeleted(asset)
+        getDeleteCallback()?.onAssetDeleted(asset)
     }
 
-    override fun isModalController(): Boolean =
-        viewController is DauthAssetPickerController || viewController is DauthAssetListController
+    override val isModalController: Boolean
+        get() = viewController is DauthAssetPickerController || viewController is DauthAssetListController
 
     /**
      * There is no separate capture button; capture starts from the list's capture rows.
      */
-    override fun getCaptureCardBtn(): Button? = null
+    override val captureCardBtn: Button? get() = null
 
-    override fun getSetDefaultLabel(): String = i18n.assetListSetDefaultAndSelect
+    override val setDefaultLabel: String get() = i18n.assetListSetDefaultAndSelect
 
     private fun viewMode(): ViewMode =
         when (viewController) {

@@ -24,6 +24,7 @@ import com.drasazo.android.api.TitleCallback
 import com.drasazo.android.api.ToolbarStyle
 import com.drasazo.android.api.impl.modal.dauthlist.DauthAssetPickerController
 import com.drasazo.android.handler.pinfetcher.PinFetcher
+import com.drasazo.android.model.attachPinFetcher
 import com.drasazo.android.model.Asset
 import com.drasazo.android.model.DauthAssetsListParcelableParams
 import com.drasazo.android.model.PaymentMethod
@@ -167,16 +168,16 @@ class DauthAssetListPickerBottomSheet : BottomSheetDialogFragment(),
                     }
                 }
             },
-            assetResultCallback = pickerListener,
-            assetDeleteCallback = onDeleteListener,
-            cancelCallback = object : AssetListCancelled {
+            assetPickerResultCallback = pickerListener,
+            assetDeleteListenerCallback = onDeleteListener,
+            assetListCancelCallback = object : AssetListCancelled {
                 // Only dismisses the sheet. It does not go through onCancelled below, so
                 // onCancelListener is not notified from this path.
                 override fun onCancelled() {
                     dismiss()
                 }
             },
-            navigationCallbackController = object : NavigationCallbackController {
+            navigationController = object : NavigationCallbackController {
                 override fun changeState(
                     state: NavigationState,
                     fragmentTransaction: FragmentTransaction,

@@ -26,6 +26,7 @@ import com.drasazo.android.BaseUri
 import com.drasazo.android.DauthBindVmFactory
 import com.drasazo.android.Either
 import com.drasazo.android.DrasaZo
+import com.drasazo.android.Error
 import com.drasazo.android.MixedAssetsApiRepositoryImpl
 import com.drasazo.android.api.Action
 import com.drasazo.android.api.AssetDeletedCallback
@@ -77,7 +78,7 @@ import kotlinx.coroutines.launch
  * This is the base of the asset list screens. Subclasses supply the views, the adapter and VM
  * setup, and tell modal from fullscreen through isModalController.
  */
-internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAssetMenuClicked {
+abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAssetMenuClicked {
     companion object {
         const val KEY_BASE_URI = "key_BaseUri"
         const val KEY_MODE = "key_mode"
@@ -108,7 +109,7 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
     private lateinit var rvLayoutManager: RecyclerView.LayoutManager
     internal lateinit var rvAdapter: AbstractAssetListAdapter
     internal var vm: DauthAssetsListVM? = null
-    private var pinValidationHandler: ((PinValidationState) -> Unit)? = null
+    internal var pinValidationHandler: ((PinValidationState) -> Unit)? = null
     // Child Controller
     internal lateinit var i18n: CCStringProvider
     var childViewController: BaseViewController? = null
@@ -141,7 +142,7 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
                 finishChildFLow()
             }
 
-            override fun onError(error: Error?) {
+            override fun onError(error: Error) {
                 finishChildFLow()
             }
         }
@@ -218,11 +219,10 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
                 viewModel.initTokenFromAPI?.let {
                     if (it.isNotEmpty()) {
                         if (isModalController) {
-                            (viewController as? DauthListModalController)?.setGppToken(viewModel.initTokenFromAPI)
+                            (viewController as? DauthListModalController)?.gppToken = viewModel.initTokenFromAPI
                         } else {
-                            (viewController as? DauthBaseListFullController)?.setGppToken(
+                            (viewController as? DauthBaseListFullController)?.gppToken =
                                 viewModel.initTokenFromAPI
-                            )
                         }
                     }
                 }
@@ -284,7 +284,7 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
                             .withMessage(i18n.dauthSuccessInvalidateMessage)
                             .withPositiveButton(
                                 i18n.assetListOK,
-                                listener = { refreshAssets() },
+                                clickAction = { refreshAssets() },
                             )
                             .build()
                             .show(childFragmentManager, "DefaultDialog")
@@ -321,10 +321,7 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
         pinFetcher?.let {
             // The handler delivered with the PIN is kept so that later VM outcomes (valid,
             // invalid, blocked, cancel) are reported back to the PIN UI.
-            it.requestPin(parentFragmentManager) { (result, validationHandler) ->
-                pinValidationHandler = validationHandler
-                onPinSetResponse(result)
-            }
+            it.requestPin(parentFragmentManager, CheckPinValidationHandler(this))
         }
     }
 
@@ -332,7 +329,7 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
      * A PIN value starts the asset fetch with params.serviceId, and a PIN error ends the whole
      * flow.
      */
-    private fun onPinSetResponse(result: Either<out Error, String>) {
+    internal fun onPinSetResponse(result: Either<out Error, String>) {
         when (result) {
             is Either.Value -> {
                 refreshAssets(result.right, params.serviceId)
@@ -433,7 +430,7 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
     /**
      * While a load is running, the request is dropped rather than queued.
      */
-    private fun invalidateAsset(deviceBindingId: String) {
+    internal fun invalidateAsset(deviceBindingId: String) {
         vm?.let { vm ->
             when {
                 vm.isLoading.value == true -> return
@@ -477,7 +474,7 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
                         DrasaZoLog.d(this::class.java.simpleName, "bind onCancelled")
                     }
 
-                    override fun onError(error: String) {
+                    override fun onError(error: String?) {
                         DrasaZoLog.d(this::class.java.simpleName, "bind onError")
                     }
                 })
@@ -486,7 +483,7 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
     }
 
     private fun createDAuthAssetsListChildFlow(params: DauthBindFlowParams) {
-        val newFragment = (childViewController as DauthBindFlowController).createFragment(params = params, callback = object : DauthCallback.DauthBindCallback {
+        val newFragment = (childViewController as DauthBindFlowController).createFragment(params = params, bindCallback = object : DauthCallback.DauthBindCallback {
             override fun onBindSuccessful() {
                 finishChildFLow()
                 refreshAssets()
@@ -497,8 +494,8 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
                 DrasaZoLog.d(this::class.java.simpleName, "bind onCancelled")
             }
 
-            override fun onError(error: String) {
-                showGeneralErrorDialog(error)
+            override fun onError(error: String?) {
+                showGeneralErrorDialog(error.orEmpty())
             }
         }, titleCallback = object : TitleCallback {
             // Titles from the bind child are shown on the list's modal toolbar with Action.Back
@@ -578,7 +575,7 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
                 token = Token(token),
                 locale = params.locale,
                 // request code of the capture card activity
-                requestToCode = 10888,
+                requestCode = 10888,
                 saveCardButtonText = params.saveCardButtonText,
                 i18nFileUrl = params.i18nFileUrl,
             )
@@ -653,7 +650,7 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
                 httpClient = httpClient,
                 baseUri = baseUri,
                 token = Token(params.token),
-                userAgent = "android:apk-key-hash:${KeyProvider.getHash(requireContext())!!}",
+                origin = "android:apk-key-hash:${KeyProvider.getHash(requireContext())!!}",
             ),
         )
     }
@@ -730,7 +727,7 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
             // ignored.
             CardInputViewController.resultHandler(
                 requestCode,
-                object : CaptureCardActivityResultHandler() {
+                object : CaptureCardActivityResultHandler {
                     // The list is refreshed and a snackbar is shown before the subclass hears
                     // about the new card.
                     override fun onCardAdded(asset: Asset) {
@@ -783,7 +780,7 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
         }
     }
 
-    private fun setAssetAsDefault(assetId: String) {
+    private fun setAssetAsDefault(assetId: String?) {
         vm?.viewModelScope?.launch(Dispatchers.IO) {
             vm?.setAsDefault(assetId)
         }
@@ -791,33 +788,31 @@ internal abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAda
 
     private fun removeAsset(asset: Asset) {
         vm?.viewModelScope?.launch(Dispatchers.IO) {
-            vm?.removeAsset(asset)
+            vm?.deleteAsset(asset.id)
         }
     }
 
     private fun showAssetMenuBottomSheet(asset: Asset, isNeedSetDefaultOption: Boolean) {
         createAssetMenuBottomSheet(
-            fragment = this,
             context = requireContext(),
             asset = asset,
-            onSetAsDefault = { setAssetAsDefault(asset.id) },
-            onBindCallback = { invalidateAsset(asset.id) },
-            onRemoveCallback = { removeAsset(asset) },
-            canBeSetAsDefault = isNeedSetDefaultOption,
+            setAssetAsDefault = { setAssetAsDefault(asset.id) },
+            invalidateAsset = { asset.deviceBindingId?.let { invalidateAsset(it) } },
+            removeAsset = { removeAsset(asset) },
+            isNeedSetDefaultOption = isNeedSetDefaultOption,
         ).show()
     }
 
     private fun showAssetMenuDialog(asset: Asset, canBeSetAsDefault: Boolean) {
         createAssetMenuDialog(
-            this,
             asset,
-            onBindCallback = {
+            addActivate = {
                 vm?.selectedAssetId?.value = asset.id
                 startBindFlow()
             },
-            onInvalidateCallback = { invalidateAsset(asset.id) },
-            onRemoveCallback = { removeAsset(asset) },
-            onSetDefaultCallback = { setAssetAsDefault(asset.id) },
+            invalidateAsset = { asset.deviceBindingId?.let { invalidateAsset(it) } },
+            removeAsset = { removeAsset(asset) },
+            setAssetAsDefault = { setAssetAsDefault(asset.id) },
             canBeSetAsDefault,
         ).show(childFragmentManager, "DefaultDialog")
     }

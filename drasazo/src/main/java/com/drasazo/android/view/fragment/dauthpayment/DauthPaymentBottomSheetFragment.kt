@@ -103,13 +103,13 @@ class DauthPaymentBottomSheetFragment : BottomSheetDialogFragment(),
         val stringProvider =
             CCStringProvider(buildI18nProvider(locale, params.i18nFileUrl, requireContext()))
 
-        binding.toolbarTitle.text = stringProvider.getDauthPayTitle()
+        binding.toolbarTitle.text = stringProvider.dauthPayTitle
     }
 
     /**
      * If payCallback is null, the result is dropped but the sheet still dismisses.
      */
-    override fun onPaymentSucceed(paymentInfo: String) {
+    override fun onPaymentSucceed(paymentInfo: String?) {
         payCallback?.onPaymentSucceed(paymentInfo)
         dismiss()
     }
@@ -119,7 +119,7 @@ class DauthPaymentBottomSheetFragment : BottomSheetDialogFragment(),
         dismiss()
     }
 
-    override fun onError(error: String) {
+    override fun onError(error: String?) {
         payCallback?.onError(error)
         dismiss()
     }

@@ -102,7 +102,7 @@ class DauthPaymentControllerFragment : Fragment() {
   private fun goToPaymentFragment(paymentInfo: PaymentInfo) {
     // With custom navigation the host shows the fragment. Otherwise the controller must be an
     // AbstractModalViewController, or the cast throws.
-    if (viewControllerBase != null && viewControllerBase!!.isCustomNavigationEnabled) {
+    if (viewControllerBase != null && viewControllerBase!!.isCustomNavigationEnabled()) {
       viewControllerBase?.handleNavigationChanged(
         NavigationState.StartingState("", Action.Close),
         DauthPaymentFragment.getInstance(paymentInfo, params.locale.toLanguageTag(), params.i18nFileUrl)
@@ -115,7 +115,7 @@ class DauthPaymentControllerFragment : Fragment() {
   }
 
   private fun goToPaymentLoadingFragment() {
-    if (viewControllerBase != null && viewControllerBase!!.isCustomNavigationEnabled) {
+    if (viewControllerBase != null && viewControllerBase!!.isCustomNavigationEnabled()) {
       viewControllerBase?.handleNavigationChanged(
         NavigationState.StartingState("", Action.Close),
         DauthPaymentLoadingFragment()
@@ -132,9 +132,9 @@ class DauthPaymentControllerFragment : Fragment() {
     return DauthPayVmFactory(
       MixedAssetsApiRepositoryImpl(
         httpClient = httpClient,
-        baseUrl = BaseUri(params.baseUrl),
-        bearerToken = Token(params.token),
-        gappkey = "android:apk-key-hash:${KeyProvider.getHash(requireContext())!!}",
+        baseUri = BaseUri(params.baseUrl),
+        token = Token(params.token),
+        origin = "android:apk-key-hash:${KeyProvider.getHash(requireContext())!!}",
       ),
       params
     )

@@ -47,7 +47,7 @@ internal class DauthBindFlowViewModel(
     val viewState: LiveData<DauthBindViewState>
         get() = _viewState
 
-    internal val stringProvider: ICCStringProvider = CCStringProvider(dauthBindParams.i18nProvider)
+    internal val stringProvider: CCStringProvider = CCStringProvider(dauthBindParams.i18nProvider)
 
     init {
         // Each new view model starts from the asset passed in dauthBindParams, which may be null.
@@ -186,7 +186,7 @@ internal class DauthBindFlowViewModel(
             selectedStepUpMethodId = id
             when (val response = this@DauthBindFlowViewModel.deviceBindingResponse
                 ?.deviceBinding?.let {
-                    repository.selectStepUp(it.id, identifier = id)
+                    repository.selectStepUp(it.id, stepUpMethodId = id)
                 }) {
                 is Either.Error -> {
                     val error = response.left
@@ -208,6 +208,7 @@ internal class DauthBindFlowViewModel(
                     }
                 }
                 is Either.Value -> onTriggerEvent(DauthBindEvent.SelectStepUpMethodEvent)
+                null -> {}
             }
         }
     }
@@ -283,6 +284,7 @@ internal class DauthBindFlowViewModel(
             }
 
             is Either.Value -> onTriggerEvent(DauthBindEvent.BindingExposeSuccessEvent)
+            null -> {}
         }
     }
 
@@ -327,7 +329,7 @@ internal class DauthBindFlowViewModel(
     fun setFido2APiClient(fido2ApiClient: Fido2ApiClient?) =
         repository.setFido2ApiClient(fido2ApiClient)
 
-    suspend fun registerRequest(publicKeyOptions: PublicKeyOptions): PendingIntent {
+    suspend fun registerRequest(publicKeyOptions: PublicKeyOptions): PendingIntent? {
         // FidoState is posted before the FIDO request is made. If registerFidoRequest throws, the
         // state stays FidoState.
         onTriggerEvent(DauthBindEvent.StartFidoProtocolEvent)

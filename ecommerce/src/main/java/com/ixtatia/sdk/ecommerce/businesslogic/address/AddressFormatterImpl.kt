@@ -5,7 +5,7 @@ import com.ixtatia.sdk.ecommerce.models.address.FieldType
 import com.ixtatia.sdk.ecommerce.models.address.Rule
 import javax.inject.Inject
 
-internal class AddressFormatterImpl @Inject constructor(): AddressFormatter {
+class AddressFormatterImpl @Inject constructor(): AddressFormatter {
 
     override fun formatAddress(address: Address, rules: List<Rule>): String {
         // With no "town" rule, or a rule that isn't a dropdown, the raw town value is shown.

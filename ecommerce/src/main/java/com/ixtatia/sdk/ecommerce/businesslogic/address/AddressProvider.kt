@@ -23,7 +23,7 @@ interface AddressProvider {
      *  loading,  successful or failure in fetching user's address. In case of success there will
      *  be user's address as data
      */
-    fun getAddressAndRulesFlow(): StateFlow<FetchState<CheckoutAddressResponse>>
+    val addressAndRulesFlow: StateFlow<FetchState<CheckoutAddressResponse>>
 
     /**
      * update user address
@@ -35,7 +35,7 @@ interface AddressProvider {
     /**
      * return a shared flow object which emits the state of performing address update.
      */
-    fun getPutAddressResultsFlow(): SharedFlow<FetchState<CheckoutAddressResponse>>
+    val putAddressResultsFlow: SharedFlow<FetchState<CheckoutAddressResponse>>
 
     /**
      * get a list of allowed vehicle registration countries.

@@ -5,7 +5,7 @@ import com.ixtatia.sdk.ecommerce.models.address.FieldType
 import com.ixtatia.sdk.ecommerce.models.address.Rule
 import javax.inject.Inject
 
-internal class AddressValidatorImpl @Inject constructor() : AddressValidator {
+class AddressValidatorImpl @Inject constructor() : AddressValidator {
 
     override fun isAddressValid(address: Address, rules: List<Rule>): Boolean {
         val validationResults = rules.mapNotNull { rule ->

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * wrapper for Cart related operations with the ECommerce API.
  * Stores the last known cart-state in memory
  */
-internal class EcomCartProvider @Inject constructor(
+class EcomCartProvider @Inject constructor(
     private val ecomClient: EcomClient,
     coroutineScopeFactory: Provider<CoroutineScope>
 ) : CartProvider, CoroutineScope {
@@ -51,10 +51,9 @@ internal class EcomCartProvider @Inject constructor(
     private val _cartEntryAddEvents = MutableSharedFlow<CartEntryAddEvent>()
     override val cartEntryAddEvents: SharedFlow<CartEntryAddEvent> = _cartEntryAddEvents.asSharedFlow()
 
-    override fun getCartId(): String? {
+    override val cartId: String?
         // Null while Loading or Error, even if an earlier request had succeeded.
-        return (cartFlow.value as? FetchState.Success<CartResponse>)?.data?.cartCode
-    }
+        get() = (cartFlow.value as? FetchState.Success<CartResponse>)?.data?.cartCode
 
     override fun getEntry(code: String): Entry? {
         val cart = (cartFlow.value as? FetchState.Success<CartResponse>)?.data?.entries
@@ -96,9 +95,8 @@ internal class EcomCartProvider @Inject constructor(
         // allowCartCreation is true here, so a missing cart is created; fetchCartAsync passes
         // false.
         val result = ecomClient.getCart(
-            includeUserAgreements = withUserAgreements,
-            allowCartCreation = true,
-            vehicle = fin
+            withUserAgreements = withUserAgreements,
+            fin = fin
         )
 
         when (result) {
@@ -119,9 +117,8 @@ internal class EcomCartProvider @Inject constructor(
     ) = async {
         _cartFlow.emit(FetchState.Loading)
         val result = ecomClient.getCart(
-            includeUserAgreements = withUserAgreements,
-            allowCartCreation = false,
-            vehicle = fin
+            withUserAgreements = withUserAgreements,
+            fin = fin
         )
 
         when (result) {
@@ -169,9 +166,8 @@ internal class EcomCartProvider @Inject constructor(
         _cartFlow.emit(FetchState.Loading)
 
         val cartResult = ecomClient.getCart(
-            includeUserAgreements = false,
-            allowCartCreation = true,
-            vehicle = finOrVin
+            withUserAgreements = false,
+            fin = finOrVin
         )
 
         // The item is added only after the cart was fetched or created; otherwise the getCart

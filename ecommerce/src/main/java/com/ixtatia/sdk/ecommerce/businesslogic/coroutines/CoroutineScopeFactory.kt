@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
-internal interface CoroutineScopeFactory {
+interface CoroutineScopeFactory {
     /**
      * Dispatches on IO by default; a null job makes the implementation create its own.
      */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
-internal class CoroutineScopeFactoryImpl @Inject constructor() : CoroutineScopeFactory {
+class CoroutineScopeFactoryImpl @Inject constructor() : CoroutineScopeFactory {
     override operator fun invoke(
         dispatcher: CoroutineDispatcher,
         job: Job?

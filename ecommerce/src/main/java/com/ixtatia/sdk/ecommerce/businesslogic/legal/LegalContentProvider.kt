@@ -3,7 +3,7 @@ package com.ixtatia.sdk.ecommerce.businesslogic.legal
 import com.ixtatia.sdk.ecommerce.models.legal.LegalDocumentType
 import kotlinx.coroutines.Deferred
 
-internal interface LegalContentProvider {
+interface LegalContentProvider {
     /**
      * The result may be null, so callers must handle absent content.
      */

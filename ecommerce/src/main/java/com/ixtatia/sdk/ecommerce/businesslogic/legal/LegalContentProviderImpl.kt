@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
-internal class LegalContentProviderImpl @Inject constructor(
+class LegalContentProviderImpl @Inject constructor(
     private val ecomClient: EcomClient,
     coroutineScopeFactory: Provider<CoroutineScope>,
 ) : LegalContentProvider, CoroutineScope by coroutineScopeFactory.get() {

@@ -108,7 +108,7 @@ class PhraseTextStorage @Inject constructor(val eComClient: EcomClient) : Locali
         // Every non-null user info refreshes both the fetched map and the backup resources, so a
         // locale change updates both sources.
         eComClient.userInfoProvider.userInfo.filterNotNull().onEach { userInfo ->
-            fetchTranslations(userInfo.mbLocale.getLanguageCode())
+            fetchTranslations(userInfo.mbLocale.languageCode)
             loadBackup(userInfo.mbLocale.locale)
         }.launchIn(scope)
     }

@@ -77,7 +77,7 @@ class EcomPaymentProvider @Inject constructor(
             ecomClient.userInfoProvider.userInfo.onEach {
                 clearPaymentSelection()
                 if (it != null) {
-                    val fin = ecomClient.vehicleInfoProvider.getFinOrVin()
+                    val fin = ecomClient.vehicleInfoProvider.finOrVin
                     resolvePaymentModes(fin)
                 }
             }.collect()

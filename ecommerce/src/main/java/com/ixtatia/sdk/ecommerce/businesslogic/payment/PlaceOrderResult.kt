@@ -3,7 +3,7 @@ package com.ixtatia.sdk.ecommerce.businesslogic.payment
 /**
  * All Success fields are nullable. The mock fills them with empty strings.
  */
-internal sealed class PlaceOrderResult {
+sealed class PlaceOrderResult {
 
     class Success(
         val orderCode: String?,

@@ -7,7 +7,7 @@ import com.ixtatia.sdk.ecommerce.network.results.EcomClientFailure
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface SubscriptionProvider {
+interface SubscriptionProvider {
 
     val subscriptionsFlow: StateFlow<FetchState<List<SubscriptionsResponseItem>>>
 
@@ -19,7 +19,7 @@ internal interface SubscriptionProvider {
     suspend fun changePaymentMethodForOrder(
         orderId: String,
         paymentAssetId: String,
-        vin: String,
+        vin: String?,
     ): Either<Unit, EcomClientFailure>
 
     /**
@@ -28,7 +28,7 @@ internal interface SubscriptionProvider {
     suspend fun changePaymentMethodsForAllSubscription(
         paymentAssetId: String,
         subscriptionsResponseItems: List<SubscriptionsResponseItem>,
-        vin: String
+        vin: String?
     ): Map<SubscriptionsResponseItem, Either<Unit, EcomClientFailure>>
 
     /**

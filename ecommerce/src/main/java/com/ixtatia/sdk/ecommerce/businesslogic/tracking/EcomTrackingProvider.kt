@@ -28,7 +28,7 @@ class EcomTrackingProvider @Inject constructor(
      * Read on every access, so it follows the current entryEventUUID. With no analytics provider,
      * the safe call yields null and toString() turns it into the text "null", not an empty string.
      */
-    private val entryUUID get() = ecomClient.firebaseAnalyticsProvider?.entryEventUUID.toString()
+    private val entryUUID get() = ecomClient.firebaseAnalyticsProvider?.getEntryEventUUID().toString()
 
     /**
      * Forwards the bundle unchanged, without the common fields or user properties that the other

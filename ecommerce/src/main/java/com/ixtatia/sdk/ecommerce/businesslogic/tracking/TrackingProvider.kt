@@ -6,11 +6,11 @@ import com.ixtatia.sdk.ecommerce.models.products.VariantOption
 import java.util.HashMap
 import java.util.UUID
 
-internal interface TrackingProvider {
+interface TrackingProvider {
     /**
      * Mutable, so events logged after reassignment carry the new value.
      */
-    var sessionId: UUID
+    var sessionId: UUID?
 
     /**
      * The parameter is java.util.HashMap, so other Map types must be copied into one first.
@@ -19,15 +19,15 @@ internal interface TrackingProvider {
 
     suspend fun onConnectProductDetailPageEntered(
         product: Product,
-        vin: String?,
+        vin: String,
         variantOptions: List<VariantOption>,
     )
 
-    suspend fun onBeginCheckout(product: Product, variantOption: VariantOption, vin: String?)
+    suspend fun onBeginCheckout(product: Product, variantOption: VariantOption, vin: String)
 
-    suspend fun onCheckoutPageNavigation(product: Product, linkName: String, vin: String?)
+    suspend fun onCheckoutPageNavigation(product: Product, pageName: String, vin: String)
 
-    suspend fun onProductPageNavigation(productCode: String, productName: String, linkName: String, vin: String?)
+    suspend fun onProductPageNavigation(productCode: String, productDescription: String, linkName: String, finOrVin: String)
 
     /**
      * Unlike the other events, this one requires a non-null vin.
@@ -37,12 +37,12 @@ internal interface TrackingProvider {
     /**
      * transactionId is required even when vin is null.
      */
-    suspend fun onPurchaseStatus(success: Boolean, vin: String?, transactionId: String)
+    suspend fun onPurchaseStatus(success: Boolean, vin: String, transactionId: String)
 
     suspend fun onPurchase(
         product: Product,
         variantOption: VariantOption,
-        vin: String?,
+        vin: String,
         paymentAssetSelection: PaymentAssetSelection,
         totalAmount: Int,
         transactionId: String,

@@ -29,6 +29,13 @@ internal inline fun Either.Right<EcomClientFailure>.reportNonFatalIfPossible() {
 }
 
 /**
+ * Same as [Either.Right.reportNonFatalIfPossible], called with the failure as argument.
+ */
+@Suppress("NOTHING_TO_INLINE")
+@JvmName("reportNonFatalOf")
+internal inline fun reportNonFatalIfPossible(result: Either.Right<EcomClientFailure>) = result.reportNonFatalIfPossible()
+
+/**
  * Wrapping as Other means toThrowable returns this same exception.
  */
 @Suppress("NOTHING_TO_INLINE")

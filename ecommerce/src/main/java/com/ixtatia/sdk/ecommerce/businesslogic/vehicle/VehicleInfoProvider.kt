@@ -3,7 +3,7 @@ package com.ixtatia.sdk.ecommerce.businesslogic.vehicle
 import com.ixtatia.sdk.ecommerce.models.vehicle.EcomVehicleInfo
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface VehicleInfoProvider {
+interface VehicleInfoProvider {
     val ecomVehicleInfo: StateFlow<EcomVehicleInfo?>
 
     fun clear()

@@ -3,6 +3,7 @@ package com.ixtatia.sdk.ecommerce.models.cart
 import com.ixtatia.sdk.ecommerce.models.products.Product
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.ixtatia.sdk.ecommerce.models.products.VariantOption
 
 /**
  * entryNumber and vin have defaults and may be omitted; selectedVariantCode and product are
@@ -15,3 +16,9 @@ data class Entry(
         @Json(name = "selectedVariantCode") val selectedVariantCode: String,
         @Json(name = "product") val product: Product
 )
+
+/**
+ * selected [VariantOption]
+ */
+val Entry.selectedVariantOption: VariantOption?
+  get() = product.variantOptions?.firstOrNull { it.code == selectedVariantCode }

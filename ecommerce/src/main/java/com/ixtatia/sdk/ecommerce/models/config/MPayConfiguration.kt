@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * Moshi generates MPayConfigurationJsonAdapter for this class from the "integrationID" key.
  */
 @JsonClass(generateAdapter = true)
-internal class MPayConfiguration(@Json(name = "integrationID") val integrationId: String)
+class MPayConfiguration(@Json(name = "integrationID") val integrationId: String)

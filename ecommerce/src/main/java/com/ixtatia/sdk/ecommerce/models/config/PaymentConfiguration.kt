@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * Both fields are required, and the generated adapter rejects missing or null values.
  */
 @JsonClass(generateAdapter = true)
-internal class PaymentConfiguration(@Json(name = "mpay") val mPayConfiguration: MPayConfiguration, @Json(name = "useMpayNativeAssetCapturing") val useMpayNativeAssetCapturing: Boolean)
+class PaymentConfiguration(@Json(name = "mpay") val mPayConfiguration: MPayConfiguration, @Json(name = "useMpayNativeAssetCapturing") val useMpayNativeAssetCapturing: Boolean)

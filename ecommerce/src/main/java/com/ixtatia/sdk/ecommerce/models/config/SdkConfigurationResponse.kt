@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Response holding strings and payment configuration details of the ecommerce SDK.
  */
 @JsonClass(generateAdapter = true)
-internal class SdkConfigurationResponse(
+class SdkConfigurationResponse(
     @Json(name = "strings") val strings: Map<String, String>,
     @Json(name = "config") val paymentConfiguration: PaymentConfiguration
 )

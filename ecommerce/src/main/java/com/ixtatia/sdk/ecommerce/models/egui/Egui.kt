@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every property is required; a missing or null value fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class Egui(
+data class Egui(
     @Json(name = "consentGiven")
     val consentGiven: Boolean,
     @Json(name = "eguiStorageOption")

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * options.
  */
 @JsonClass(generateAdapter = true)
-internal data class EguiOptions(
+data class EguiOptions(
   @Json(name = "placeholder")
   val placeholder: String? = null,
   @Json(name = "label")

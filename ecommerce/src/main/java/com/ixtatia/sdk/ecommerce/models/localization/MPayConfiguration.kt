@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * integrationID is required, and parsing fails when it is missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal class MPayConfiguration(@Json(name = "integrationID") val integrationId: String)
+class MPayConfiguration(@Json(name = "integrationID") val integrationId: String)

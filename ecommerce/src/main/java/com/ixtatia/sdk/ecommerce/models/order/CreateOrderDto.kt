@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only cartId is required. The payment fields may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal class CreateOrderDto(
+class CreateOrderDto(
   @Json(name = "cartId")
   val cartId: String,
   @Json(name = "paymentAsset")

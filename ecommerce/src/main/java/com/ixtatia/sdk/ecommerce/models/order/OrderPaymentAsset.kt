@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only code is required. assetId and lastDigits may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class OrderPaymentAsset(
+data class OrderPaymentAsset(
   @Json(name = "assetId")
   val assetId: String?,
   @Json(name = "code")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field defaults to null, so a response that lacks any key still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class PlaceOrderResult(
+data class PlaceOrderResult(
     @Json(name = "paymentId")
     val paymentId: String? = null,
     @Json(name = "orderCode")

@@ -115,3 +115,13 @@ data class AffectingPackage(
     override fun newArray(size: Int): Array<AffectingPackage?> = arrayOfNulls(size)
   }
 }
+
+/**
+ * Whether a new runtime exists for the provided variant option code.
+ */
+fun AffectingPackage.hasNewRuntimeForVariantOption(variantOptionCode: String): Boolean {
+    // A null newEndDates list yields false, the same as an empty list.
+    return newEndDates?.any {
+        it.variantOptionCode == variantOptionCode
+    } ?: false
+}

@@ -9,4 +9,4 @@ import com.squareup.moshi.JsonClass
  * @property products The products from the search results.
  */
 @JsonClass(generateAdapter = true)
-internal class ConnectProductsResponse(@Json(name = "searchResults") val products: List<Product>?)
+class ConnectProductsResponse(@Json(name = "searchResults") val products: List<Product>?)

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every property is nullable, so a JSON object or parcel with any field absent still builds an
@@ -138,7 +139,7 @@ data class DetailedInfo(
 							ArrayList<Description>().apply {
 								val size = parcel.readInt()
 								repeat(size) {
-									add(Description.CREATOR.createFromParcel(parcel))
+									add(parcelableCreator<Description>().createFromParcel(parcel))
 								}
 							}
 						},

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Represents the product variant option.
@@ -59,7 +60,7 @@ data class VariantOption(
         unit = parcel.readString()!!,
         formattedDuration = parcel.readString()!!,
         requiredTrustLevel = parcel.readInt().let { if (it == 0) null else parcel.readInt() },
-        price = parcel.readInt().let { if (it == 0) null else Price.CREATOR.createFromParcel(parcel) },
+        price = parcel.readInt().let { if (it == 0) null else parcelableCreator<Price>().createFromParcel(parcel) },
         serviceVariantType = parcel.readInt().let {
             // valueOf throws IllegalArgumentException when the stored name matches no constant, so
             // renaming a constant breaks reading parcels that hold the old name.

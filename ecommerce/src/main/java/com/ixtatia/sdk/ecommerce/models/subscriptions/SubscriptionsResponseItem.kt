@@ -53,10 +53,10 @@ data class SubscriptionsResponseItem(
             productIcon = "DoesNotWorkAnywayInPreviews",
             paymentAssetId = "c016bf25-2b09-4c7e-acd7-9e3615ca126d",
             paymentDetails = SubscriptionPaymentDetails(
-                maskedCrediCard = "**** **** **** 0000",
-                paymentMethodAttached = false,
-                creditCardAssetId = "e62d1dce-d9a3-4066-9349-55c649d9e4a2",
-                userDefaultPaymentMethod = false,
+                cardNumber = "**** **** **** 0000",
+                saved = false,
+                assetId = "e62d1dce-d9a3-4066-9349-55c649d9e4a2",
+                defaultPayment = false,
                 type = "creditcard"
             ),
             status = "ACTIVE",

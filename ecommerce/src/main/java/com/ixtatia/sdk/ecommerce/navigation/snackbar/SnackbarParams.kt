@@ -9,7 +9,7 @@ import com.ixtatia.sdk.ecommerce.ui.R
 /**
  * Internal class for setting Snackbar dialogs.
  */
-internal class SnackbarParams(
+class SnackbarParams(
     var bottomPadding: Dp = 12.dp,
     var message: String,
     var actionLabel: String,

@@ -5,7 +5,7 @@ import androidx.compose.material.SnackbarHostState
 /**
  * Internal class for setting Snackbar dialogs.
  */
-internal class SnackbarState(
+class SnackbarState(
     var snackbarHostState: SnackbarHostState,
     var snackbarParams: SnackbarParams,
 ) {

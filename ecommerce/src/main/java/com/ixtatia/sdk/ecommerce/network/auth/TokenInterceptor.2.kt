@@ -30,7 +30,7 @@ internal interface TokenInterceptor : Interceptor, Authenticator {
         // OkHttp calls this after a 401. forceFetch=true asks for a new token. Returning null
         // stops retrying and hands the 401 response to the caller.
         val token = runBlocking { getToken(true) } ?: return null
-        return response.request()
+        return response.request
             .newBuilder()
             .header(AUTHORIZATION_HEADER, "Bearer $token")
             .build()

@@ -1,6 +1,14 @@
 package com.ixtatia.sdk.ecommerce.network.stage
 
 import com.ixtatia.sdk.ecommerce.models.address.Address
+import com.ixtatia.sdk.ecommerce.models.address.CheckoutAddressResponse
+import com.ixtatia.sdk.ecommerce.models.cart.CartResponse
+import com.ixtatia.sdk.ecommerce.models.config.SdkConfigurationResponse
+import com.ixtatia.sdk.ecommerce.models.egui.EguiResponse
+import com.ixtatia.sdk.ecommerce.models.order.PlaceOrderResult
+import com.ixtatia.sdk.ecommerce.models.payment.PaymentAssetResponse
+import com.ixtatia.sdk.ecommerce.models.payment.PaymentModesResponse
+import com.ixtatia.sdk.ecommerce.models.products.ConnectProductsResponse
 import com.ixtatia.sdk.ecommerce.models.address.VehicleRegistrationCountriesResponseItem
 import com.ixtatia.sdk.ecommerce.models.availability.AvailabilityStatusResponse
 import com.ixtatia.sdk.ecommerce.models.egui.Egui
@@ -13,7 +21,7 @@ import com.ixtatia.sdk.ecommerce.network.ServiceLayerApi
 import retrofit2.Response
 
 class NoOpServiceLayerApi : ServiceLayerApi {
-    override suspend fun getConfiguration(locale: String?): Response<Any> {
+    override suspend fun getConfiguration(locale: String?): Response<SdkConfigurationResponse> {
         TODO("Not yet implemented")
     }
 
@@ -21,7 +29,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         locale: String?,
         userId: String?,
         vin: String?
-    ): Response<Any> {
+    ): Response<ConnectProductsResponse> {
         TODO("Not yet implemented")
     }
 
@@ -38,7 +46,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         locale: String?,
         userId: String?,
         vin: String?
-    ): Response<Any> {
+    ): Response<Product> {
         TODO("Not yet implemented")
     }
 
@@ -47,7 +55,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         cartId: String?,
         locale: String?,
         userAgreements: Boolean
-    ): Response<Any> {
+    ): Response<CartResponse> {
         TODO("Not yet implemented")
     }
 
@@ -58,7 +66,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         assortment: String?,
         withUserAgreements: Boolean,
         fin: String?
-    ): Response<Any> {
+    ): Response<CartResponse> {
         TODO("Not yet implemented")
     }
 
@@ -71,7 +79,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         code: String?,
         vehicleDescription: String?,
         withUserAgreements: Boolean
-    ): Response<Any> {
+    ): Response<CartResponse> {
         TODO("Not yet implemented")
     }
 
@@ -83,7 +91,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         fin: String?,
         vehicleDescription: String?,
         withUserAgreements: Boolean
-    ): Response<Any> {
+    ): Response<CartResponse> {
         TODO("Not yet implemented")
     }
 
@@ -93,7 +101,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         entryNumber: String?,
         locale: String?,
         withUserAgreements: Boolean
-    ): Response<Any> {
+    ): Response<CartResponse> {
         TODO("Not yet implemented")
     }
 
@@ -101,11 +109,11 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         userId: String?,
         cartId: String?,
         locale: String?
-    ): Response<Any> {
+    ): Response<Unit> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getEgui(userId: String?, assortment: String?, locale: String?): Response<Any> {
+    override suspend fun getEgui(userId: String?, assortment: String?, locale: String?): Response<EguiResponse> {
         TODO("Not yet implemented")
     }
 
@@ -123,7 +131,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         cartId: String?,
         locale: String?,
         fin: String?
-    ): Response<Any> {
+    ): Response<PaymentModesResponse> {
         TODO("Not yet implemented")
     }
 
@@ -132,7 +140,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         cartId: String?,
         locale: String?,
         fin: String?
-    ): Response<Any> {
+    ): Response<PaymentAssetResponse> {
         TODO("Not yet implemented")
     }
 
@@ -140,7 +148,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         assortment: String?,
         userId: String?,
         locale: String?
-    ): Response<Any> {
+    ): Response<CheckoutAddressResponse> {
         TODO("Not yet implemented")
     }
 
@@ -149,7 +157,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         assortment: String?,
         userId: String?,
         locale: String?
-    ): Response<Any> {
+    ): Response<Unit> {
         TODO("Not yet implemented")
     }
 
@@ -157,7 +165,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         userId: String?,
         locale: String?,
         createOrderDto: CreateOrderDto?
-    ): Response<Any> {
+    ): Response<PlaceOrderResult> {
         TODO("Not yet implemented")
     }
 
@@ -165,7 +173,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         userId: String?,
         orderCode: String?,
         locale: String?
-    ): Response<Any> {
+    ): Response<Unit> {
         TODO("Not yet implemented")
     }
 
@@ -173,7 +181,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         userId: String?,
         orderCode: String?,
         locale: String?
-    ): Response<Any> {
+    ): Response<Unit> {
         TODO("Not yet implemented")
     }
 
@@ -181,14 +189,14 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         documentName: String?,
         assortment: String?,
         locale: String?
-    ): Response<Any> {
+    ): Response<String> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getVehicleRegistrationCountries(
         assortment: String?,
         locale: String?
-    ): Response<Any> {
+    ): Response<List<VehicleRegistrationCountriesResponseItem>> {
         TODO("Not yet implemented")
     }
 
@@ -198,7 +206,7 @@ class NoOpServiceLayerApi : ServiceLayerApi {
         cartId: String?,
         vin: String?,
         locale: String?
-    ): Response<Any> {
+    ): Response<Unit> {
         TODO("Not yet implemented")
     }
 

@@ -4,7 +4,7 @@ import com.ixtatia.sdk.ecommerce.businesslogic.FetchState
 import com.ixtatia.sdk.ecommerce.businesslogic.util.toEcomFailure
 import com.ixtatia.sdk.ecommerce.businesslogic.util.toThrowable
 import com.ixtatia.sdk.ecommerce.models.cart.CartResponse
-import com.ixtatia.sdk.ecommerce.models.cart.getSelectedVariantOption
+import com.ixtatia.sdk.ecommerce.models.cart.selectedVariantOption
 import com.ixtatia.sdk.ecommerce.ui.utils.LoadingState
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,7 +34,7 @@ internal class CartFetchCollector(
                         IllegalStateException("Cart did not contain exactly variant Option ${model.selectedVariantOptionCode}")
                     LoadingState.ErrorState(exception.toEcomFailure())
                 } else {
-                    model.variantOption = entry.getSelectedVariantOption()
+                    model.variantOption = entry.selectedVariantOption
                     // A missing price counts as 0.0.
                     model.totalAmount = state.data.totalPriceWithTax?.value ?: 0.0
                     model.isRegistrationCountrySet = state.data.vehicle?.registrationCountry != null

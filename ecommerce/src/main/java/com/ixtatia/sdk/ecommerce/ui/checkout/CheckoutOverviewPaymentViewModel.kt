@@ -396,27 +396,26 @@ class CheckoutOverviewPaymentViewModel @AssistedInject constructor(
                 MBLoggerKit.d("Picked credit card: ${paymentMethod.asset}")
                 // If the card has no asset, this returns from the whole callback, so the refresh
                 // below is skipped.
-                paymentProvider.setPaymentAssetSelection(
+                paymentProvider.paymentAssetSelection =
                     PaymentAssetSelection.CreditCard(
                         paymentMethod.asset
                             ?: return,
-                    ),
-                )
+                    )
             }
 
             is PaymentMethod.PayPal -> {
                 MBLoggerKit.d("Picked PayPal")
-                paymentProvider.setPaymentAssetSelection(PaymentAssetSelection.PayPal)
+                paymentProvider.paymentAssetSelection = PaymentAssetSelection.PayPal
             }
 
             is PaymentMethod.IDeal -> {
                 MBLoggerKit.d("Picked IDeal")
-                paymentProvider.setPaymentAssetSelection(PaymentAssetSelection.IDeal)
+                paymentProvider.paymentAssetSelection = PaymentAssetSelection.IDeal
             }
 
             is PaymentMethod.Bancontact -> {
                 MBLoggerKit.d("Picked Bancontact")
-                paymentProvider.setPaymentAssetSelection(PaymentAssetSelection.Bancontact)
+                paymentProvider.paymentAssetSelection = PaymentAssetSelection.Bancontact
             }
 
             else -> {

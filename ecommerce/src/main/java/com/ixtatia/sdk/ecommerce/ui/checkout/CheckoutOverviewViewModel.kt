@@ -39,7 +39,7 @@ import de.calnotix.mvvmbase.observableproperty.observable
 import de.calnotix.mvvmbase.savedstate.BaseStateSavingViewModel
 import kotlinx.coroutines.launch
 
-internal class CheckoutOverviewViewModel @AssistedInject constructor(
+class CheckoutOverviewViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     @Assisted("productCode") val productCode: String,
     @Assisted("selectedVariantOptionCode") val selectedVariantOptionCode: String,

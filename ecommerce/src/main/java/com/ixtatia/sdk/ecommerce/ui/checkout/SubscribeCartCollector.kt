@@ -2,7 +2,7 @@ package com.ixtatia.sdk.ecommerce.ui.checkout
 
 import com.ixtatia.sdk.ecommerce.businesslogic.FetchState
 import com.ixtatia.sdk.ecommerce.models.cart.CartResponse
-import com.ixtatia.sdk.ecommerce.models.cart.getSelectedVariantOption
+import com.ixtatia.sdk.ecommerce.models.cart.selectedVariantOption
 import com.ixtatia.sdk.ecommerce.models.products.ServiceVariantType
 import com.ixtatia.sdk.ecommerce.models.products.Status
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,12 +22,12 @@ internal class SubscribeCartCollector(private val viewModel: CheckoutOverviewPay
             // false.
             viewModel.cartNeedsVerifiedCreditCard =
                 value.data.entries?.any {
-                    it.getSelectedVariantOption()?.serviceVariantType == ServiceVariantType.SUBSCRIPTION
+                    it.selectedVariantOption?.serviceVariantType == ServiceVariantType.SUBSCRIPTION
                 } ?: false
             // An empty entry list counts as true, a missing one as false
             viewModel.onlySubscriptionsWithFreeTrialMonthInCart =
                 value.data.entries?.all {
-                    it.getSelectedVariantOption()?.serviceVariantType == ServiceVariantType.SUBSCRIPTION &&
+                    it.selectedVariantOption?.serviceVariantType == ServiceVariantType.SUBSCRIPTION &&
                         it.product.availability?.status == Status.AVAILABLE_TRIAL
                 } ?: false
         } else {

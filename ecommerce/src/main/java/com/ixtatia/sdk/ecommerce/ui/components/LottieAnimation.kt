@@ -20,6 +20,6 @@ import com.airbnb.lottie.compose.rememberLottieComposition
     // here, sparing this function a recomposition every frame.
     com.airbnb.lottie.compose.LottieAnimation(
         composition = composition.value,
-        progress = remember(progress) { { progress.value } },
+        progress = remember<() -> Float>(progress) { { progress.value } },
     )
 }

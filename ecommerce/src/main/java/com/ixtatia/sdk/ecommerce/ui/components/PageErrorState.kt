@@ -98,7 +98,7 @@ private fun getErrorUiData(
     // Branch order matters: an Http error that is both in maintenance mode and an unsupported
     // version shows the maintenance screen, because the first matching branch returns.
     when {
-        error is EcomClientFailure.Http && error.isInMaintenanceMode() -> {
+        error is EcomClientFailure.Http && error.isInMaintenanceMode -> {
             return ErrorUiData(
                 icon = R.drawable.ic_error_maintenance,
                 title = localizedText("error_maintenance_headline").value,
@@ -109,7 +109,7 @@ private fun getErrorUiData(
         }
 
         // The button text reuses the done label, but clicking it calls onUpdateButtonClick.
-        error is EcomClientFailure.Http && error.isUnsupportedVersion() -> {
+        error is EcomClientFailure.Http && error.isUnsupportedVersion -> {
             return ErrorUiData(
                 icon = R.drawable.ic_error_force_update,
                 title = localizedText("error_forceUpdate_headline").value,
@@ -119,7 +119,7 @@ private fun getErrorUiData(
             )
         }
 
-        error is EcomClientFailure.Other && error.isOffline() -> {
+        error is EcomClientFailure.Other && error.isOffline -> {
             return ErrorUiData(
                 icon = R.drawable.ic_error_offline,
                 title = localizedText("error_offline_title").value,
@@ -157,8 +157,8 @@ private fun getErrorUiData(
 fun NavigationErrorState(onDoneButtonClick: () -> Unit) {
     // Back press and the done button share one callback, so both leave the error the same way.
     LeafPageHeader(
-        headline = "Error",
-        onBackPressed = onDoneButtonClick
+        title = "Error",
+        closeBottomSheet = onDoneButtonClick
     )
     // Passing Navigation selects the branch whose button uses onDoneButtonClick; the refresh and
     // update callbacks keep their empty defaults.

@@ -17,6 +17,11 @@ import androidx.navigation.NavBackStackEntry
 val LocalEComUiComponent = staticCompositionLocalOf<EComUiComponent?> { null }
 
 /**
+ * The same CompositionLocal, under the name some pages use.
+ */
+val localEComUiComponent get() = LocalEComUiComponent
+
+/**
  * Assisted injection viewModel factory for compose
  */
 @Composable

@@ -90,9 +90,7 @@ fun DetailPage(
         // so the factory must cope without arguments.
         val navBackStack = LocalViewModelStoreOwner.current as? NavBackStackEntry
         val args = navBackStack?.arguments
-        val factory = DaggerComposeViewModelFactory(owner, args, component) { uiComponent, _ ->
-            uiComponent.detailPageViewModel()
-        }
+        val factory = DaggerComposeViewModelFactory(owner, args, component, DetailPageViewModelCreator)
         viewModel<DetailPageViewModel>(factory = factory)
     } else {
         viewModel<DetailPageViewModel>()
@@ -117,7 +115,7 @@ fun DetailPage(
                 trackOpenCheckout(variantOption, product)
                 initCartAndOpenCheckout(
                     variantOption,
-                    { openCheckoutOverview(variantOption.id, product.id) }
+                    { openCheckoutOverview(variantOption.code.orEmpty(), product.code) }
                 )
             },
             trackingCallback = ::trackEvent,
@@ -207,10 +205,10 @@ private fun OptionsHint(
     StickyBottomButton(
         text = variantOptionsFooterButton,
         modifier = modifier,
-        isAnimationScheduled = (productFetchState is ProductFetchState.Done),
-        scrollableListState = pppListState,
-        elementKey = VARIANT_OPTIONS_KEY,
-        onClick = {
+        visible = (productFetchState is ProductFetchState.Done),
+        lazyListState = pppListState,
+        key = VARIANT_OPTIONS_KEY,
+        trackingCallback = {
             trackingCallback("choose_your_option")
         }
     )
@@ -233,7 +231,7 @@ fun ProductDescription(
         horizontalAlignment = Alignment.Start
     ) {
         ProductSummarySection(
-            productSummary = product.summary,
+            productSummaries = product.summary,
             summaryRemark = product.summaryRemark,
             isPackage = isPackage
         )
@@ -244,13 +242,13 @@ fun ProductDescription(
             // A null list of detailed infos renders an empty service list.
             val detailedInfos = product.detailedInfos ?: emptyList()
             ServiceList(
-                detailedInfos = detailedInfos,
-                openServiceDescription = { openDescription(it) }
+                services = detailedInfos,
+                onServiceClicked = { openDescription(it) }
             )
         }
         FurtherInformationSection(
             product = product,
-            openServiceDescription = openDescription,
+            openDescription = { it?.let(openDescription) },
             openProductInformation = openProductInformation,
             openFaqs = openFaqs,
             modifier = Modifier.padding(top = 32.dp)
@@ -339,8 +337,8 @@ fun ProductSection(
     val isDescriptionExpanded = remember { mutableStateOf(false) }
 
     TeaserImage(
-        imageSrc = product.productTeaserImage,
-        scrollableListState = lazyListState
+        productTeaserImage = product.productTeaserImage.orEmpty(),
+        lazyListState = lazyListState
     )
 
     ProductNameWithServiceIcon(
@@ -353,10 +351,10 @@ fun ProductSection(
             .padding(start = 24.dp, top = 20.dp, end = 24.dp)
     ) {
         ProductShortSummarySection(
-            productShortDescription = product.shortDescription,
-            productDescriptionExpanded = isDescriptionExpanded.value,
-            detailsCallback = trackingCallback,
-            expandDescription = { isDescriptionExpanded.value = true }
+            shortDescription = product.shortDescription,
+            isExpanded = isDescriptionExpanded.value,
+            trackingCallback = trackingCallback,
+            onMoreClicked = { isDescriptionExpanded.value = true }
         )
 
         AnimatedVisibility(
@@ -396,7 +394,7 @@ fun ProductNameWithServiceIcon(
             style = typography.h5,
         )
         ServiceIcon(
-            serviceIconUrl = product?.serviceIconImage,
+            serviceIconImageUrl = product?.serviceIconImage,
             modifier = Modifier.padding(top = 24.dp, end = 24.dp),
             contentDescription = "service icon",
         )
@@ -451,7 +449,7 @@ fun DetailPagePreview() {
         null,
         null,
         null,
-        summary = "Your Electronic vehicle log almost writes itself: record all tax-relevant data of your company car by app.",
+        summary = listOf("Your Electronic vehicle log almost writes itself: record all tax-relevant data of your company car by app."),
         summaryRemark = "Note: This contains a boring legal note",
         productTeaserImage = "https://cdn.example/images/teaser.jpg",
         name = "Digitales Fahrtenbuch mit einem Zeilenumbruch",
@@ -483,7 +481,7 @@ fun AdditionalOptionsPreview() {
                 .padding(24.dp),
             onClick = {},
             shape = RoundedCornerShape(0.dp),
-            colors = ButtonDefaults.buttonColors(backgroundColor = colors.uIAccent),
+            colors = ButtonDefaults.buttonColors(backgroundColor = colors.accentPrimary),
             content = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_options),
@@ -492,7 +490,7 @@ fun AdditionalOptionsPreview() {
                 )
                 Text(
                     text = stringResource(R.string.further_options_button_hint),
-                    style = typography.button,
+                    style = typography.button1,
                     color = androidx.compose.ui.graphics.Color.White
                 )
             }

@@ -49,8 +49,8 @@ class DetailPageViewModel @AssistedInject constructor(
     init {
 
         // Each ViewModel instance gets a fresh tracking session.
-        trackingProvider.setSessionId(UUID.randomUUID())
-        val vehicleInfoProvider = ecomClient.getVehicleInfoProvider()
+        trackingProvider.sessionId = UUID.randomUUID()
+        val vehicleInfoProvider = ecomClient.vehicleInfoProvider
         val info: EcomVehicleInfo? = vehicleInfoProvider.ecomVehicleInfo.value
         // Without vehicle info the fetch still runs, with an empty fin.
         val fin: String = info?.finOrVin ?: ""
@@ -89,7 +89,7 @@ class DetailPageViewModel @AssistedInject constructor(
         cartLoadingState = LoadingState.Done
         viewModelScope.launch {
             val productCode = savedStateHandle.get<String>("productCode") ?: ""
-            val vehicleInfoProvider = ecomClient.getVehicleInfoProvider()
+            val vehicleInfoProvider = ecomClient.vehicleInfoProvider
             val info: EcomVehicleInfo? = vehicleInfoProvider.ecomVehicleInfo.value
             val fin: String = info?.finOrVin ?: ""
             fetchProduct(productCode, fin)
@@ -104,8 +104,8 @@ class DetailPageViewModel @AssistedInject constructor(
         // Here Left means success and Right carries the error. Navigation runs before the state
         // returns to Done.
         cartLoadingState = when (val result = cartProvider.initializeCartWithProductAsync(
-            productCode = variantOption.code ?: "",
-            fin = ecomClient.getVehicleInfoProvider().getFinOrVin() ?: ""
+            productVariantCode = variantOption.code ?: "",
+            finOrVin = ecomClient.vehicleInfoProvider.finOrVin ?: ""
         ).await()) {
             is Either.Left -> {
                 navigateToCheckout()
@@ -134,7 +134,7 @@ class DetailPageViewModel @AssistedInject constructor(
         trackingProvider.onBeginCheckout(
             product,
             variantOption,
-            ecomClient.getVehicleInfoProvider().ecomVehicleInfo.value?.finOrVin ?: ""
+            ecomClient.vehicleInfoProvider.ecomVehicleInfo.value?.finOrVin ?: ""
         )
     }
 
@@ -160,7 +160,7 @@ class DetailPageViewModel @AssistedInject constructor(
                 productCode = productCode,
                 productDescription = productName,
                 linkName = linkName,
-                finOrVin = ecomClient.getVehicleInfoProvider().ecomVehicleInfo.value?.finOrVin ?: ""
+                finOrVin = ecomClient.vehicleInfoProvider.ecomVehicleInfo.value?.finOrVin ?: ""
             )
             Log.e("5511", linkName)
     }

@@ -9,14 +9,11 @@ import com.ixtatia.sdk.ecommerce.ui.utils.Stateful
  * subclasses.
  */
 sealed class ProductFetchState : Stateful {
-    override val isLoading: Boolean
-        get() = this is Loading
+    override fun isLoading(): Boolean = this is Loading
 
-    override val isError: Boolean
-        get() = this is Error
+    override fun isError(): Boolean = this is Error
 
-    override val isDone: Boolean
-        get() = this is Done
+    override fun isDone(): Boolean = this is Done
 
     /**
      * Loading is a single shared instance because it carries no data.

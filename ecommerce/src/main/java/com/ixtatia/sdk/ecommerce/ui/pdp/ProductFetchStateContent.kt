@@ -30,14 +30,14 @@ internal class ProductFetchStateContent(
     operator fun invoke(fetchState: ProductFetchState) {
         // A fetch state other than Loading, Error or Done draws nothing here.
         if (fetchState is ProductFetchState.Loading) {
-            PageLoadingState(resId = R.raw.skeleton_connect_ppp)
+            PageLoadingState(animation = R.raw.skeleton_connect_ppp)
         } else if (fetchState is ProductFetchState.Error) {
             // Retry calls reset; back navigation and the system back press share one handler.
             PageErrorState(
                 error = fetchState.failure,
-                reloadPage = reset,
-                navigateBack = handleBackPress,
-                handleBackPress = handleBackPress
+                onRefreshButtonClick = reset,
+                onDoneButtonClick = handleBackPress,
+                onUpdateButtonClick = handleBackPress
             )
         } else if (fetchState is ProductFetchState.Done) {
             // A cart error replaces the whole page even after the product loaded, so no product
@@ -45,14 +45,14 @@ internal class ProductFetchStateContent(
             if (cartLoadingState is LoadingState.ErrorState) {
                 PageErrorState(
                     error = cartLoadingState.failure,
-                    reloadPage = reset,
-                    navigateBack = handleBackPress,
-                    handleBackPress = handleBackPress
+                    onRefreshButtonClick = reset,
+                    onDoneButtonClick = handleBackPress,
+                    onUpdateButtonClick = handleBackPress
                 )
             } else {
                 PppContent(
                     product = fetchState.product,
-                    isLoadingCart = cartLoadingState.isLoading,
+                    isLoadingCart = cartLoadingState.isLoading(),
                     openProductInformation = openProductInformation,
                     openDescription = openDescription,
                     openFaqs = openFaqs,
@@ -64,3 +64,23 @@ internal class ProductFetchStateContent(
         }
     }
 }
+
+/**
+ * The product page content for one fetch state, drawn by [ProductFetchStateContent].
+ */
+@Composable
+internal fun DetailPageCrossfadeContent(
+    productFetchState: ProductFetchState,
+    reset: () -> Unit,
+    handleBackPress: () -> Unit,
+    cartLoadingState: LoadingState,
+    openProductInformation: (Product) -> Unit,
+    openDescription: (DetailedInfo) -> Unit,
+    openFaqs: (List<Faq>) -> Unit,
+    pppListState: LazyListState,
+    openCheckoutOverview: (VariantOption, Product) -> Unit,
+    trackingCallback: (String) -> Unit
+) = ProductFetchStateContent(
+    reset, handleBackPress, cartLoadingState, openProductInformation, openDescription, openFaqs,
+    pppListState, openCheckoutOverview, trackingCallback
+)(productFetchState)

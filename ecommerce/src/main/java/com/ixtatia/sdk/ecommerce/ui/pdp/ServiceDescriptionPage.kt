@@ -37,7 +37,7 @@ fun ServiceDescriptionPage(
         modifier = Modifier.verticalScroll(rememberScrollState()),
     ) {
         // A null name gives an empty header title.
-        LeafPageHeader(detailedInfo.name.orEmpty(), closeHandler = closeBottomSheet)
+        LeafPageHeader(detailedInfo.name.orEmpty(), closeBottomSheet = closeBottomSheet)
         LeafPageImagePager(detailedInfo)
         Spacer(modifier = Modifier.height(20.dp))
         // The horizontal padding goes to each text through modifier, but the spacers between them

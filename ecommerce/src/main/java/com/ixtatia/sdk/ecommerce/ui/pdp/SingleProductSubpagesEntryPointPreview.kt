@@ -5,7 +5,7 @@ import com.ixtatia.mbloggerkit.MBLoggerKit
 
 @Composable
 fun SingleProductSubpagesEntryPointPreview() {
-    SingleProductSubpagesEntryPoint(name = "Text Item", isDefaultChecked = true) {
+    SingleProductSubpagesEntryPoint(text = "Text Item", showDividerAtBottom = true) {
         // The click handler only writes a debug log, so tapping the entry point leads nowhere.
         MBLoggerKit.d("clicked on entry point")
     }

@@ -276,7 +276,7 @@ private fun BestValueBadge(text: String, modifier: Modifier = Modifier) {
             style = MercedesTheme.typography.button2
         )
         Icon(
-            badgeStarPattern, "", modifier = Modifier.padding(top = 3.dp, end = 6.dp),
+            BadgeStarPattern, "", modifier = Modifier.padding(top = 3.dp, end = 6.dp),
             tint = MercedesTheme.colors.risAccentPrimary
         )
     }

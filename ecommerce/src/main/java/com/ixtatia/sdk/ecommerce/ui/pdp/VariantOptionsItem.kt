@@ -20,8 +20,18 @@ internal class VariantOptionsItem(
         VariantOptions(
             product = product,
             isLoadingCart = isLoadingCart,
-            openCheckoutOverview = openCheckoutOverview,
+            onOrderClick = openCheckoutOverview,
             modifier = Modifier.padding(start = 24.dp, top = 32.dp, end = 24.dp, bottom = 24.dp),
         )
     }
 }
+
+/**
+ * The variant options entry of the product page list, drawn by [VariantOptionsItem].
+ */
+@Composable
+internal fun LazyItemScope.pppVariantOptionsItem(
+    product: Product,
+    isLoadingCart: Boolean,
+    openCheckoutOverview: (VariantOption, Product) -> Unit
+) = with(VariantOptionsItem(product, isLoadingCart, openCheckoutOverview)) { invoke() }

@@ -69,7 +69,7 @@ fun CheckoutProcessingPage(
             is CheckoutProcessingEvent.CloseProcessing -> {
                 // Only CloseProcessing records a failed result. CloseConfirmation and
                 // ProcessingFailed close the sheet without tracking.
-                model.trackProcessingResult(paymentSuccess = false)
+                model.trackProcessingResult(success = false)
                 model.closeBottomSheet()
                 CheckoutProcessingFailed()
             }

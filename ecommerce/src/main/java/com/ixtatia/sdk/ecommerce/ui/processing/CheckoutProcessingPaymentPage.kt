@@ -40,7 +40,7 @@ fun CheckoutProcessingPaymentPage(model: CheckoutProcessingViewModel?) {
         // The header has an empty title; closing is left to the model.
         LeafPageHeader(
             title = "",
-            onCloseTap = { model.closeBottomSheet() }
+            closeBottomSheet = { model.closeBottomSheet() }
         )
         val activity = LocalContext.current.getActivity()
         // Until an event arrives, only the header is shown.
@@ -71,6 +71,8 @@ fun CheckoutProcessingPaymentPage(model: CheckoutProcessingViewModel?) {
                         model.handleHppFlow(event.transactionId, event.mPayBaseUrl)
                     PaymentFlowPage(hppPaymentFlow, activity)
                 }
+                // The processing page itself shows the result events.
+                is CheckoutProcessingEvent.ProcessingSucceeded, is CheckoutProcessingEvent.ProcessingFailed -> Unit
             }
         }
     }

@@ -35,7 +35,7 @@ import de.calnotix.mvvmbase.savedstate.BaseStateSavingViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class CheckoutProcessingViewModel @AssistedInject constructor(
+class CheckoutProcessingViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     @Assisted val consentGiven: Boolean,
     @Assisted val closePaymentProcessing: () -> Unit,
@@ -76,7 +76,7 @@ internal class CheckoutProcessingViewModel @AssistedInject constructor(
     }
 
     private fun processForTrials() = viewModelScope.launch {
-        paymentProvider.setPaymentAssetSelection(PaymentAssetSelection.None)
+        paymentProvider.paymentAssetSelection = PaymentAssetSelection.None
         when (val result = paymentProvider.placeOrderWithoutPaymentAssetAsync().await()) {
             is PlaceOrderResult.Success -> {
                 transactionId = result.transactionId
@@ -105,7 +105,7 @@ internal class CheckoutProcessingViewModel @AssistedInject constructor(
             is PlaceOrderResult.Success -> {
                 transactionId = paymentResult.transactionId
                 trackPurchase()
-                if (paymentProvider.getPaymentAssetSelection() is PaymentAssetSelection.PayPal) {
+                if (paymentProvider.paymentAssetSelection is PaymentAssetSelection.PayPal) {
                     MBLoggerKit.d("successfully placed paypal order with payment id: ${paymentResult.payPalPaymentId} and orderCode: ${paymentResult.orderCode}")
                     payPalOrderCode = paymentResult.orderCode
                     // A PayPal success without a payment id ends this coroutine quietly. No event
@@ -388,7 +388,7 @@ internal class CheckoutProcessingViewModel @AssistedInject constructor(
             product,
             variant,
             currentCart.vehicle?.vin ?: "",
-            paymentProvider.getPaymentAssetSelection(),
+            paymentProvider.paymentAssetSelection,
             currentCart.totalPriceWithTax?.value?.toInt() ?: 0,
             transactionId ?: ""
         )
@@ -415,7 +415,7 @@ internal class CheckoutProcessingViewModel @AssistedInject constructor(
      * injected.
      */
     @AssistedFactory
-    internal interface Factory {
+    interface Factory {
         operator fun invoke(
             savedStateHandle: SavedStateHandle,
             consentGiven: Boolean,

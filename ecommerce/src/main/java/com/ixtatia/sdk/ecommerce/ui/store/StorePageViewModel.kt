@@ -27,6 +27,6 @@ class StorePageViewModel @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory {
-        fun invoke(savedStateHandle: SavedStateHandle): StorePageViewModel
+        operator fun invoke(savedStateHandle: SavedStateHandle): StorePageViewModel
     }
 }

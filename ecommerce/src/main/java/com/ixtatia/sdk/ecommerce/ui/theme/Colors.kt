@@ -40,7 +40,8 @@ class Colors(
     val risStatusMediumDark: Color = Color(0xFFFFC619),
     val risStatusSuccessBright: Color = Color(0xFF00B359),
     val risAccessibleYellow: Color = Color(0xFFDCA600),
-    val backgroundDark: Color = Color(0xFFE5E5E5)
+    val backgroundDark: Color = Color(0xFFE5E5E5),
+    val grey_0d7: Color = Color(0x12000000)
 ) {
     companion object {
         /**

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.ixtatia.sdk.ecommerce.ui.theme
 
 import androidx.compose.material.LocalContentColor

@@ -18,7 +18,7 @@ internal class ChargingTransactionsViewModelFactory(private val context: Context
      * modelClass is never checked; this factory always builds ChargingTransactionsViewModel and
      * casts it to the requested type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Uses the application context's resources so the provider does not hold the passed
         // context. One instance serves the error messages, the view model and the formatter.
         val stringProvider = AndroidStringProvider(context.applicationContext.resources)

@@ -16,7 +16,7 @@ internal class ParkingTransactionsViewModelFactory(private val context: Context)
      * whatever class is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every create call builds fresh dependencies; none are shared between view models.
         val actionQueue = HandlerActionQueue()
         val stringProvider = AndroidStringProvider(context.resources)

@@ -22,7 +22,7 @@ class ForceLdssoAgreementsViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val ldssoParameters = MBAppFamily.ldssoParameters()
         val ldssoAgreementsService = LdssoAgreementsService(MBLegalKit.ldssoAgreementsRepository(), ldssoParameters)
         val interactor = ForceAgreementsInteractorImpl(

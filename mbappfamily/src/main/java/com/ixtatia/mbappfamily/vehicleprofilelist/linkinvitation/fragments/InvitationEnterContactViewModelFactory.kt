@@ -8,7 +8,7 @@ class InvitationEnterContactViewModelFactory(
     private val correlationId: String
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored and the cast is unchecked, so asking this factory for any other
         // ViewModel class fails with a ClassCastException at the caller.
         return InvitationEnterContactViewModel(finOrVin, correlationId) as T

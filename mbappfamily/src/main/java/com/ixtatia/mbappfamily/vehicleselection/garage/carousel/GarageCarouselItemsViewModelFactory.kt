@@ -23,7 +23,7 @@ class GarageCarouselItemsViewModelFactory(
      * interactors and casts it to T unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return GarageCarouselItemsViewModel(
             imageInteractor = VehicleImageInteractorImpl(PngBitmapConverter(), { BitmapFactory.decodeResource(app.resources, R.drawable.img_vehicle_placeholder) }),
             vacCapabilityInteractor = VacCapabilityInteractorImpl(vehicleInfoInteractor =MBCarKit.vehicleInfoInteractor()),

@@ -10,7 +10,7 @@ sealed class ChargeCouplerUnlockError(
     rawErrorCode: String,
     val error: InternalVehicleCommandError
 ) : VehicleCommandError(rawErrorCode) {
-    override fun getErrorCode(): InternalVehicleCommandError = error
+    override val errorCode: InternalVehicleCommandError get() = error
 
     class Failed(rawErrorCode: String) :
         ChargeCouplerUnlockError(rawErrorCode, InternalVehicleCommandError.Failed)

@@ -10,7 +10,7 @@ sealed class ChargeFlapUnlockError(
     rawErrorCode: String,
     val error: InternalVehicleCommandError
 ) : VehicleCommandError(rawErrorCode) {
-    override fun getErrorCode(): InternalVehicleCommandError = error
+    override val errorCode: InternalVehicleCommandError get() = error
 
     class Failed(rawErrorCode: String) :
         ChargeFlapUnlockError(rawErrorCode, InternalVehicleCommandError.Failed)

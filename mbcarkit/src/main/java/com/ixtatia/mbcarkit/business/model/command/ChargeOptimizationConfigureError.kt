@@ -10,7 +10,7 @@ sealed class ChargeOptimizationConfigureError(
     rawErrorCode: String,
     val error: InternalVehicleCommandError
 ) : VehicleCommandError(rawErrorCode) {
-    override fun getErrorCode(): InternalVehicleCommandError = error
+    override val errorCode: InternalVehicleCommandError get() = error
 
     class FastpathTimeout(rawErrorCode: String) :
         ChargeOptimizationConfigureError(

@@ -6,7 +6,7 @@ sealed class ChargeOptimizationStartError(
     rawErrorCode: String,
     val error: InternalVehicleCommandError
 ) : VehicleCommandError(rawErrorCode) {
-    override fun getErrorCode(): InternalVehicleCommandError = error
+    override val errorCode: InternalVehicleCommandError get() = error
 
     class FastpathTimeout(rawErrorCode: String) :
         ChargeOptimizationStartError(

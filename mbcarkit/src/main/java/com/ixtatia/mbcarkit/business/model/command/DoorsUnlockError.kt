@@ -9,7 +9,7 @@ import com.google.protobuf.Value
  * branch, the code still arrives as GenericError.
  */
 sealed class DoorsUnlockError(
-    rawErrorCode: String?,
+    rawErrorCode: String,
     val error: InternalVehicleCommandError
 ) : VehicleCommandError(rawErrorCode) {
 

@@ -14,7 +14,7 @@ public sealed class EngineStartError(rawErrorCode: String, val error: InternalVe
      * GenericCommandError derives for it.
      */
     class GenericError(override val genericError: GenericCommandError) :
-        EngineStartError(genericError.rawErrorCode, genericError.getErrorCode()), GenericVehicleCommandError
+        EngineStartError(genericError.rawErrorCode, genericError.errorCode), GenericVehicleCommandError
 
     class EngineShutOffByTimeoutOrUser(rawErrorCode: String): EngineStartError(rawErrorCode, InternalVehicleCommandError.EngineShutOffByTimeoutOrUser)
     class EngineShutOffByDoorsUnlocked(rawErrorCode: String): EngineStartError(rawErrorCode, InternalVehicleCommandError.EngineShutOffByDoorsUnlocked)
@@ -62,7 +62,7 @@ public sealed class EngineStartError(rawErrorCode: String, val error: InternalVe
     /**
      * Returns the value fixed at construction. It never changes for an instance.
      */
-    override fun getErrorCode(): InternalVehicleCommandError = error
+    override val errorCode: InternalVehicleCommandError get() = error
     companion object {
         /**
          * Matching is exact on the string, so "06801" or " 6801" falls through to GenericError.

@@ -14,9 +14,18 @@ import com.ixtatia.mbcarkit.business.model.vehicle.unit.TemperatureUnit
 
 /**
  * A status snapshot of a vehicle, holding the vehicle attributes it reports.
+ *
+ * Most values come wrapped in a VehicleAttribute whose first type argument is the value type and
+ * whose second is a unit marker. NoUnit is used for codes, flags and timestamps. A few values are
+ * plain and unwrapped: fullUpdate, eventTimeStamp, sequenceNumber and finOrVin. Number types are
+ * not uniform. For example, distanceZeReset and distanceZeStart are Int while the other distance
+ * counters are Double. Code that combines them must convert explicitly.
  */
 data class VehicleStatusUpdate(
     val fullUpdate: Boolean,
+    /**
+     * Timestamp of the event as provided by the vehicle.
+     */
     val eventTimeStamp: Long,
     val finOrVin: String,
     val sequenceNumber: Int,
@@ -24,22 +33,61 @@ data class VehicleStatusUpdate(
     val odo: VehicleAttribute<Int, DistanceUnit>,
     val lastParkEventNotConfirmed: VehicleAttribute<Int, NoUnit>,
     val timeFormatHu: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Ignition status.
+     */
     val ignitionState: VehicleAttribute<Int, NoUnit>,
     val vehicleLockState: VehicleAttribute<Int, NoUnit>,
     val lockStateOverall: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Right front door lock status.
+     */
     val doorLockStateFrontRight: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Right front door state.
+     */
     val doorStateFrontRight: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Left front door lock status.
+     */
     val doorLockStateFrontLeft: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Left front door state.
+     */
     val doorStateFrontLeft: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Right rear door lock status.
+     */
     val doorLockStateRearRight: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Right rear door state.
+     */
     val doorStateRearRight: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Left rear door lock status.
+     */
     val doorLockStateRearLeft: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Left rear door state.
+     */
     val doorStateRearLeft: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Gas door lock status.
+     */
     val doorLockStateGas: VehicleAttribute<Int, NoUnit>,
     val flipWindowStatus: VehicleAttribute<Int, NoUnit>,
     val rooftopState: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Decklid state.
+     */
     val decklidState: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Decklid lock status.
+     */
     val decklidLockState: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Engine hood status.
+     */
     val engineHoodStatus: VehicleAttribute<Int, NoUnit>,
     val sunroofState: VehicleAttribute<Int, NoUnit>,
     val sunroofEventState: VehicleAttribute<Int, NoUnit>,
@@ -50,56 +98,149 @@ data class VehicleStatusUpdate(
     val windowStateFrontRight: VehicleAttribute<Int, NoUnit>,
     val windowStateRearLeft: VehicleAttribute<Int, NoUnit>,
     val windowStateRearRight: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Vehicle auxiliary heating state.
+     */
     val auxheatActiveState: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Gives the runtime of auxheat.
+     */
     val auxHeatRuntime: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Vehicle auxiliary heating/ventilation state.
+     */
     val auxheatState: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Auxheat Timeslot 1 Departure time.
+     */
     val auxheatTime1: VehicleAttribute<Int, ClockHourUnit>,
+    /**
+     * Auxheat Timeslot 2 Departure time.
+     */
     val auxheatTime2: VehicleAttribute<Int, ClockHourUnit>,
+    /**
+     * Auxheat Timeslot 3 Departure time.
+     */
     val auxheatTime3: VehicleAttribute<Int, ClockHourUnit>,
+    /**
+     * Gives the timer slot used for the next auxheat start
+     */
     val auxheatTimeSelection: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Warnings in the aux heating system.
+     */
     val auxheatWarnings: VehicleAttribute<Int, NoUnit>,
     val towProtectionSensorStatus: VehicleAttribute<Int, NoUnit>,
     val engineState: VehicleAttribute<Int, NoUnit>,
     val filterParticelState: VehicleAttribute<Int, NoUnit>,
     val speedAlertConfiguration: VehicleAttribute<List<SpeedAlertConfiguration>, SpeedUnit>,
+    /**
+     * Gas Distance reset
+     */
     val distanceGasReset: VehicleAttribute<Double, DistanceUnit>,
+    /**
+     * Gas Distance between starting and current point
+     */
     val distanceGasStart: VehicleAttribute<Double, DistanceUnit>,
+    /**
+     * Electrical Distance reset
+     */
     val distanceZeReset: VehicleAttribute<Int, DistanceUnit>,
+    /**
+     * Electrical Distance between starting and current point
+     */
     val distanceZeStart: VehicleAttribute<Int, DistanceUnit>,
+    /**
+     * Time at moment of driven time start reset
+     */
     val drivenTimeReset: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Driven time between starting and current point
+     */
     val drivenTimeStart: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Time at moment of driven time start reset
+     */
     val drivenTimeZEReset: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Driven time between starting and current point
+     */
     val drivenTimeZEStart: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Distance since last reset
+     */
     val distanceReset: VehicleAttribute<Double, DistanceUnit>,
+    /**
+     * Distance between starting and current point
+     */
     val distanceStart: VehicleAttribute<Double, DistanceUnit>,
     val remoteStartActive: VehicleAttribute<Int, NoUnit>,
     val remoteStartTemperature: VehicleAttribute<Double, TemperatureUnit>,
+    /**
+     * Key activation status.
+     */
     val keyActivationState: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Electrical Distance reset
+     */
     val distanceElectricalReset: VehicleAttribute<Double, DistanceUnit>,
+    /**
+     * Electrical Distance between starting and current point
+     */
     val distanceElectricalStart: VehicleAttribute<Double, DistanceUnit>,
+    /**
+     * Average speed value at the moment of the last average speed reset.
+     */
     val averageSpeedReset: VehicleAttribute<Double, SpeedUnit>,
+    /**
+     * Average speed value since the start of the current trip
+     */
     val averageSpeedStart: VehicleAttribute<Double, SpeedUnit>,
     val engineHoursReset: VehicleAttribute<Double, ClockHourUnit>?,
     val engineHoursStart: VehicleAttribute<Double, ClockHourUnit>?,
     val power: VehicleAttribute<Int, SignedPowerUnit>?,
+    /**
+     * Average electric consumption value since the start of the current trip.
+     */
     val electricConsumptionStart: VehicleAttribute<Double, ElectricityConsumptionUnit>,
+    /**
+     * Timestamp of the last theft warning as provided by the vehicle.
+     */
     val lastTheftWarning: VehicleAttribute<Long, NoUnit>,
+    /**
+     * Reason for last triggered theft warning
+     */
     val lastTheftWarningReason: VehicleAttribute<Int, NoUnit>,
     val theftSystemArmed: VehicleAttribute<Int, NoUnit>,
     val theftAlarmActive: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Client message data.
+     */
     val clientMessageData: VehicleAttribute<Double, NoUnit>,
     val interiorProtectionStatus: VehicleAttribute<Int, NoUnit>,
     val remoteStartEndtime: VehicleAttribute<Long, NoUnit>,
     val tirePressureMeasurementTimestamp: VehicleAttribute<Long, NoUnit>,
+    /**
+     * Gas consumption value since the start of the current trip.
+     */
     val gasConsumptionStart: VehicleAttribute<Double, GasConsumptionUnit>,
+    /**
+     * Gas consumption value at the moment of the last gas consumption reset.
+     */
     val gasConsumptionReset: VehicleAttribute<Double, GasConsumptionUnit>,
     val liquidConsumptionStart: VehicleAttribute<Double, CombustionConsumptionUnit>,
     val liquidConsumptionReset: VehicleAttribute<Double, CombustionConsumptionUnit>,
+    /**
+     * Average electric consumption value at the moment of the last electric consumption reset.
+     */
     val electricConsumptionReset: VehicleAttribute<Double, ElectricityConsumptionUnit>,
     val soc: VehicleAttribute<Int, RatioUnit>,
     val overallRange: VehicleAttribute<Double, DistanceUnit>,
     val tankElectricalLevel: VehicleAttribute<Int, RatioUnit>,
     val tankElectricalRange: VehicleAttribute<Int, DistanceUnit>,
+    /**
+     * Electrical range skip indication.
+     */
     val electricalRangeSkipIndication: VehicleAttribute<Int, NoUnit>,
     val tankGasLevel: VehicleAttribute<Double, RatioUnit>,
     val tankGasRange: VehicleAttribute<Double, DistanceUnit>,
@@ -109,6 +250,9 @@ data class VehicleStatusUpdate(
     val serviceIntervalDays: VehicleAttribute<Int, NoUnit>,
     val serviceIntervalDistance: VehicleAttribute<Int, DistanceUnit>,
     val liquidRangeSkipIndication: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Battery state
+     */
     val batteryState: VehicleAttribute<Int, NoUnit>,
     val warningEngineLight: VehicleAttribute<Int, NoUnit>,
     val tireMarkerFrontLeft: VehicleAttribute<Int, NoUnit>,
@@ -129,21 +273,45 @@ data class VehicleStatusUpdate(
     val warningCoolantLevelLow: VehicleAttribute<Int, NoUnit>,
     val warningBrakeLiningWear: VehicleAttribute<Int, NoUnit>,
     val warningBrakeFluid: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Last detected parking event. Value corresponds to the timestamp.
+     */
     val lastParkEvent: VehicleAttribute<Long, ClockHourUnit>,
     val windowStatusRearLeftBlind: VehicleAttribute<Int, NoUnit>,
     val windowStatusRearRightBlind: VehicleAttribute<Int, NoUnit>,
     val windowStatusRearBlind: VehicleAttribute<Int, NoUnit>,
     val sunroofStatusRearBlind: VehicleAttribute<Int, NoUnit>,
     val sunroofStatusFrontBlind: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Total eco Score.
+     */
     val ecoScoreTotal: VehicleAttribute<Int, RatioUnit>,
+    /**
+     * Eco Score for constant speed
+     */
     val ecoScoreConst: VehicleAttribute<Int, RatioUnit>,
+    /**
+     * Eco Score for acceleration
+     */
     val ecoScoreAccel: VehicleAttribute<Int, RatioUnit>,
+    /**
+     * Eco Score for freewheel
+     */
     val ecoScoreFreeWhl: VehicleAttribute<Int, RatioUnit>,
+    /**
+     * Eco Score bonus range
+     */
     val ecoScoreBonusRange: VehicleAttribute<Double, DistanceUnit>,
     val weeklyProfile: VehicleAttribute<WeeklyProfile, NoUnit>,
     val parkBrakeState: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Vehicle health state.
+     */
     val healthStatus: VehicleAttribute<Int, NoUnit>,
     val trackingStateHu: VehicleAttribute<Int, NoUnit>,
+    /**
+     * Language used in vehicle head unit
+     */
     val languageHu: VehicleAttribute<Int, NoUnit>,
     val temperatureUnitHu: VehicleAttribute<Int, NoUnit>,
     val speedUnitFromIc: VehicleAttribute<Int, NoUnit>,

@@ -27,15 +27,15 @@ internal fun ApiToasAgreement.toToasAgreement(
     content: String?,
     contentType: UserAgreementContentType
 ): ToasUserAgreement = ToasUserAgreement(
-    id = documentId,
-    documentUrl = href,
+    documentId = documentId,
+    originalUrl = href,
     documentVersion = version,
     displayName = displayName,
     subsystem = AgreementsSubsystem.TOAS,
     contentType = contentType,
-    language = locale,
-    countryIsoCode = country,
-    acceptanceState = acceptanceState?.state ?: AgreementAcceptanceState.UNKNOWN,
-    null,
-    content = content
+    locale = locale,
+    countryCode = country,
+    acceptedByUser = acceptanceState?.state ?: AgreementAcceptanceState.UNKNOWN,
+    filePath = null,
+    htmlContent = content
 )

@@ -17,7 +17,7 @@ internal data class ApiUpdateAgreementsError(
  * A missing error code maps to UNKNOWN; failed IDs pass through unchanged and may be null.
  */
 internal fun ApiUpdateAgreementsError.toUpdateAgreementsError(): UpdateAgreementsError = UpdateAgreementsError(
-    code = errorCode?.toUpdateAgreementsErrorCode() ?: UpdateAgreementsErrorCode.UNKNOWN,
-    unsuccessfullySetAgreementApprovals = unsuccessfulIds,
+    errorCode = errorCode?.toUpdateAgreementsErrorCode() ?: UpdateAgreementsErrorCode.UNKNOWN,
+    unsuccessfulApprovals = unsuccessfulIds,
     allSubmitsFailed = allSubmitsFailed
 )

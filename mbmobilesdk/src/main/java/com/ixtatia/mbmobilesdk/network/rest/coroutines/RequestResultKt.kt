@@ -48,9 +48,9 @@ fun <S,T> combineWithDataResult():
             is AsyncResult.Success -> oldItems?.let { DataResult.Success(it) } ?: DataResult.Initial(null)
             is AsyncResult.Error ->
                 DataResult.Error(
-                    error = result.error.dataError(),
+                    errorCode = result.error.dataError(),
                     errorMessage = result.error.errorMessage(),
-                    lastLoadedValue = oldItems
+                    lastCachedValue = oldItems
                 )
             else -> DataResult.Initial(oldItems)
         }

@@ -30,7 +30,7 @@ class RisTokenHeaderInterceptorWithTokenInjection(
         // A token is added only when the URL starts with the BFF URL and the BFF-Authorization
         // header reads "true" in any case. A missing header counts as false.
         return if (
-            request.url.toString().startsWith(endpointUrlProvider.getBffUrl()) &&
+            request.url.toString().startsWith(endpointUrlProvider.bffUrl) &&
             request.header(TokenInjection.HEADER_BFF_AUTHORIZATION).toBoolean()
         ) {
             modifyAuthorizationHeader(chain, request)

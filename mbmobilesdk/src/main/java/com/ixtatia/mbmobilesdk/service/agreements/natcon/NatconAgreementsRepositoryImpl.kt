@@ -45,7 +45,7 @@ internal class NatconAgreementsRepositoryImpl @Inject constructor(
             }
             // on error, fall back to the locally cached agreements if there are any
             .mapErrorResult { error ->
-                val networkLocale = locale ?: headerService.networkLocale
+                val networkLocale = locale ?: headerService.getNetworkLocale()
                 // The cache is read with the caller's locale or, if that is null, the header
                 // network locale. A missing or empty cached list keeps the original network error.
                 localDataSource.read(networkLocale, countryCode, NatconUserAgreement::class.java)?.let { user ->

@@ -30,7 +30,7 @@ internal class RegionalInformationRepositoryImpl @Inject constructor(
         ldssoVersionId: String,
         locale: String?
     ): AsyncResult<RegionalInformation, ResponseError<out RequestError>> {
-        // A null locale is keyed as headerService.networkLocale for both save and read, so the
+        // A null locale is keyed as headerService.getNetworkLocale() for both save and read, so the
         // fallback finds what an earlier successful fetch stored.
         return remoteDataSource.fetchRegionalInformationAwait(
             countryCode,
@@ -39,10 +39,10 @@ internal class RegionalInformationRepositoryImpl @Inject constructor(
             ldssoVersionId,
             locale
         )
-            .mapSuccessResult { AsyncResult.Success(localDataSource.save(it, locale ?: headerService.networkLocale, countryCode)) }
+            .mapSuccessResult { AsyncResult.Success(localDataSource.save(it, locale ?: headerService.getNetworkLocale(), countryCode)) }
             .mapErrorResult {
                 // On a remote failure, fall back to the locally stored information if available
-                val regionalInformation = localDataSource.read(locale ?: headerService.networkLocale, countryCode)
+                val regionalInformation = localDataSource.read(locale ?: headerService.getNetworkLocale(), countryCode)
                 if (regionalInformation != null) {
                     AsyncResult.Success(regionalInformation)
                 } else {

@@ -34,7 +34,7 @@ internal class ToasAgreementsRepositoryImpl @Inject constructor(
             .mapErrorResult { error ->
                 // On a failed request, fall back to non-empty locally stored agreements
                 val localUserAgreements: UserAgreements<ToasUserAgreement>? =
-                    localDataSource.read(locale ?: headerService.networkLocale, countryCode, ToasUserAgreement::class.java)
+                    localDataSource.read(locale ?: headerService.getNetworkLocale(), countryCode, ToasUserAgreement::class.java)
 
                 // A missing or empty local copy gives no fallback, so the original request error
                 // is returned. When no locale was passed, the cache was looked up with the header

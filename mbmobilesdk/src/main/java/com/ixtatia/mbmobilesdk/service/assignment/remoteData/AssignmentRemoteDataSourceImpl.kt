@@ -37,7 +37,7 @@ class AssignmentRemoteDataSourceImpl(
                     ErrorMapStrategy.Custom { error -> mapError(error, isVacAssignment = false) },
                     ApiQRAssignmentResponseMapper::mapToDomain
             ).execute {
-                api.assignWithQR(qrAssignment = ApiQrAssignmentMapper.mapToDomain(qrLink), contentLanguage = countryCode)
+                api.assignWithQR(qrAssignment = ApiQrAssignmentMapper.mapToDomain(qrLink), countryCode = countryCode)
             }.toAsyncResult()
 
     /**
@@ -48,7 +48,7 @@ class AssignmentRemoteDataSourceImpl(
             MappableRequestExecutor(
                     mapper = ApiCreateAssignmentResponseMapper::mapToDomain
             ).execute {
-                api.createUserAssignment(vin = vin)
+                api.createUserAssignment(finOrVin = vin)
             }.toAsyncResult()
 
     override suspend fun confirmVehicleAssignmentWithVacAwait(vin: String, vac: String) =
@@ -56,8 +56,8 @@ class AssignmentRemoteDataSourceImpl(
                     ErrorMapStrategy.Custom { error -> mapError(error, isVacAssignment = true) }
             ).execute {
                 api.confirmVacAssignment(
-                        vin = vin,
-                        confirmVacAssignmentRequest = ApiConfirmVacAssignmentRequestMapper.mapToDomain(vac)
+                        finOrVin = vin,
+                        body = ApiConfirmVacAssignmentRequestMapper.mapToDomain(vac)
                 )
             }.toAsyncResult()
 
@@ -66,14 +66,14 @@ class AssignmentRemoteDataSourceImpl(
      */
     override suspend fun unassignVehicleByVinAwait(vin: String) =
             EmptyResponseBodyExecutor().execute {
-                api.deleteUserAssignment(vin = vin)
+                api.deleteUserAssignment(finOrVin = vin)
             }.toAsyncResult()
 
     override suspend fun fetchMissingAssignmentStepsAwait(vin: String) =
             MappableRequestExecutor(
                     mapper = ApiCheckAssignmentResponseMapper::mapToDomain
             ).execute {
-                api.checkAssignment(vin = vin)
+                api.checkAssignment(finOrVin = vin)
             }.toAsyncResult()
 
 

@@ -1,6 +1,7 @@
 package com.ixtatia.mbmobilesdk.service.config.remoteData
 
 import com.ixtatia.mbmobilesdk.network.generated.apis.ConfigApi
+import com.ixtatia.mbmobilesdk.network.generated.models.ApiAppConfig
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.MappableRequestExecutor
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.toAsyncResult
@@ -14,8 +15,8 @@ class ConfigRemoteDataSourceImpl(private val api: ConfigApi) : ConfigRemoteDataS
         // The response body is turned into a domain AppConfig by ApiAppConfigMapper. The
         // executor's outcome is then wrapped as an AsyncResult, so the error side stays a
         // ResponseError.
-        return MappableRequestExecutor(
-            mapSuccessBody = { ApiAppConfigMapper.mapToDomain(it) }
+        return MappableRequestExecutor<ApiAppConfig, AppConfig>(
+            map = { ApiAppConfigMapper.mapToDomain(it) }
         ).execute { api.getConfig() }
         .toAsyncResult()
     }

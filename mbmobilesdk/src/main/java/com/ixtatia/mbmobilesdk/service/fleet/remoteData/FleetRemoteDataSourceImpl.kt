@@ -22,7 +22,7 @@ internal class FleetRemoteDataSourceImpl(private val b2bApi: B2bApi) :
     ): AsyncResult<FleetVehicleSearchResult, ResponseError<out RequestError>> {
         // The mapper turns the raw B2bApi response into a FleetVehicleSearchResult, so callers
         // never see API model types.
-        return MappableRequestExecutor(mapper = ApiFleetVehiclesResponseMapper::mapToDomain)
+        return MappableRequestExecutor(map = ApiFleetVehiclesResponseMapper::mapToDomain)
             .execute {
                 // Null optional arguments are forwarded to the API unchanged; no defaults are
                 // substituted here.

@@ -74,8 +74,8 @@ internal class LoginRepositoryImpl(private val authTokenRemoteDataSource: AuthTo
         return when {
             // An access token still in date wins. With only a valid refresh token the state is
             // LOGGEDIN and a refresh is needed.
-            loginDataLocalDataSource.readToken().isAuthorized() -> AUTHORIZED
-            loginDataLocalDataSource.readToken().isValidRefreshToken() -> LOGGEDIN
+            loginDataLocalDataSource.readToken().isAuthorized -> AUTHORIZED
+            loginDataLocalDataSource.readToken().isValidRefreshToken -> LOGGEDIN
             else -> LOGGEDOUT
         }
     }

@@ -35,7 +35,7 @@ internal class UserManagementRemoteDataSourceImpl(
         // The mapper is built for each call because it takes finOrVin; pass it the same value as
         // the request so the mapped result belongs to the vehicle that was queried.
         val requestExecutor =
-            MappableRequestExecutor(mapper = { responseBody: ApiVehicleUserListResponseBody ->
+            MappableRequestExecutor(map = { responseBody: ApiVehicleUserListResponseBody ->
                 VehicleUserListResponseBodyToDomainMapper(finOrVin).mapToDomain(responseBody)
             })
 
@@ -51,7 +51,7 @@ internal class UserManagementRemoteDataSourceImpl(
 
         // The QR code comes back as a raw body, not a generated model. bytes() reads it fully into
         // memory, and an OkHttp body can be read only once.
-        val requestExecutor = MappableRequestExecutor(mapper = { responseBody: ResponseBody ->
+        val requestExecutor = MappableRequestExecutor(map = { responseBody: ResponseBody ->
             responseBody.bytes()
         })
 
@@ -123,7 +123,7 @@ internal class UserManagementRemoteDataSourceImpl(
     override suspend fun fetchAutomaticSyncStatusAwait(finOrVin: String): AsyncResult<ProfileSyncStatus, ResponseError<out RequestError>> {
         // This mapper is a shared object with no per-call state, so unlike the vehicle-user mapper
         // it needs no finOrVin.
-        val requestExecutor = MappableRequestExecutor(mapper = { response: ApiAutomaticSynchronizationResponseBody ->
+        val requestExecutor = MappableRequestExecutor(map = { response: ApiAutomaticSynchronizationResponseBody ->
             AutomaticSyncResponseToDomainMapper.mapToDomain(
                 response
             )
@@ -138,7 +138,7 @@ internal class UserManagementRemoteDataSourceImpl(
      * This call takes no vehicle identifier, so the setting is not tied to one finOrVin.
      */
     override suspend fun fetchNormalizedProfileControlAwait(): AsyncResult<NormalizedProfileControl, ResponseError<out RequestError>> {
-        val requestExecutor = MappableRequestExecutor(mapper = { response: ApiNormalizedProfileControlBody ->
+        val requestExecutor = MappableRequestExecutor(map = { response: ApiNormalizedProfileControlBody ->
             NormalizedProfileControlToDomainMapper.mapToDomain(response)
         })
 

@@ -25,7 +25,7 @@ class ValetProtectRemoteDataSourceImpl(
     ): AsyncResult<ValetProtectItem, ResponseError<RequestError>> {
         // The enum constant's name is sent as distanceUnit, so renaming a DistanceUnit constant
         // changes the request.
-        val executor = MappableRequestExecutor(mapper = { ValetProtectItemMapper.mapToDomain(it) })
+        val executor = MappableRequestExecutor(map = { ValetProtectItemMapper.mapToDomain(it) })
         return executor
             .execute { api.getValetProtectItem(vin = vin, distanceUnit = unit.name) }
             .toAsyncResult()
@@ -38,7 +38,7 @@ class ValetProtectRemoteDataSourceImpl(
     ): AsyncResult<ValetProtectItem, ResponseError<RequestError>> {
         // The returned item is mapped from the response body, not copied from the argument, so it
         // reflects the server's reply.
-        val executor = MappableRequestExecutor(mapper = { ValetProtectItemMapper.mapToDomain(it) })
+        val executor = MappableRequestExecutor(map = { ValetProtectItemMapper.mapToDomain(it) })
         return executor.execute {
             api.postValetProtectItem(
                 vin = vin,

@@ -136,14 +136,14 @@ class VehicleInfoRemoteDataSourceImpl(
         // still puts.
         val wrapper =
             ApiDealerItemArrayWrapper(vehicleDealers.map(ApiDealerItemMapper::mapToApi))
-        dealerApi.putDealers(finorId = finOrVin, dealerItemArrayWrapper = wrapper)
+        dealerApi.putDealers(FinOrVin = finOrVin, body = wrapper)
     }.toAsyncResult()
 
     override suspend fun fetchConsumptionAwait(
         finOrVin: String
     ): AsyncResult<Consumption, ResponseError<out RequestError>> =
         MappableRequestExecutor { response: ApiVehicleConsumptionResponse -> ConsumptionMapper.mapToDomain(response) }
-            .execute { consumptionApi.getVehicleConsumption(finorId = finOrVin) }
+            .execute { consumptionApi.getVehicleConsumption(FinOrVin = finOrVin) }
             .toAsyncResult()
 
     override suspend fun fetchSoftwareUpdatesAwait(

@@ -12,7 +12,7 @@ import com.ixtatia.mbappfamily.legal.LegalActivity
 import com.ixtatia.mbreachmekit.R
 import com.ixtatia.mbreachmekit.cache.OneWebCache
 import com.ixtatia.mbreachmekit.data.network.ReachMeInternetMonitor
-import com.ixtatia.mbreachmekit.databinding.ActivityMessageDetailBinding
+import com.ixtatia.mbreachmekit.databinding.FragmentReachmeMessagedetailsBinding
 import com.ixtatia.mbreachmekit.domain.model.Attachment
 import com.ixtatia.mbreachmekit.domain.model.LocalAttachment
 import com.ixtatia.mbreachmekit.domain.model.Message
@@ -51,7 +51,7 @@ internal class MessageDetailsActivity : ReachMeActivity(), AttachmentListener, M
     /**
      * @see [ReachMeActivity]
      */
-    override val layoutRes = R.layout.activity_message_detail
+    override val layoutRes = R.layout.fragment_reachme_messagedetails
 
     private lateinit var viewModel: MessageDetailsViewModel
     private val attachmentsAdapter = AttachmentsRecyclerAdapter()
@@ -69,13 +69,13 @@ internal class MessageDetailsActivity : ReachMeActivity(), AttachmentListener, M
     override fun onContentBindingCreated(dataBinding: ViewDataBinding) {
         initViewModel()
         internetMonitor = ReachMeInternetMonitor(this)
-        val binding = dataBinding as ActivityMessageDetailBinding
+        val binding = dataBinding as FragmentReachmeMessagedetailsBinding
         setupToolbar(binding)
         observeViewModel(binding)
         loadMessageFromIntent(binding)
     }
 
-    private fun setupToolbar(binding: ActivityMessageDetailBinding) {
+    private fun setupToolbar(binding: FragmentReachmeMessagedetailsBinding) {
         toolbar = binding.toolbar
         toolbar.showBackNavigation(true) { onBackPressedCallback.handleOnBackPressed() }
         toolbar.showLegalIcon(true) { handleLegalClick() }
@@ -98,7 +98,7 @@ internal class MessageDetailsActivity : ReachMeActivity(), AttachmentListener, M
     override fun onDestroy() {
         super.onDestroy()
 
-        with((binding as ActivityMessageDetailBinding).wvContent) {
+        with((binding as FragmentReachmeMessagedetailsBinding).wvContent) {
             // Remove the web view javascript interface
             removeJavascriptInterface("Android")
 
@@ -115,7 +115,7 @@ internal class MessageDetailsActivity : ReachMeActivity(), AttachmentListener, M
             .get(MessageDetailsViewModel::class.java)
     }
 
-    private fun renderAttachments(state: MessageDetailState, binding: ActivityMessageDetailBinding) {
+    private fun renderAttachments(state: MessageDetailState, binding: FragmentReachmeMessagedetailsBinding) {
         val isDetailLoaded = state.isLoaded()
         val hasAttachments = state.message?.attachments?.isNotEmpty() == true
         binding.rvAttachmentsDetails.visibility = if (isDetailLoaded && hasAttachments) {
@@ -180,7 +180,7 @@ internal class MessageDetailsActivity : ReachMeActivity(), AttachmentListener, M
         viewModel.onResourceFailedLoading()
     }
 
-    private fun observeViewModel(binding: ActivityMessageDetailBinding) {
+    private fun observeViewModel(binding: FragmentReachmeMessagedetailsBinding) {
         viewModel.state.observable().observe(this, { state ->
             renderState(state, binding)
         })
@@ -198,7 +198,7 @@ internal class MessageDetailsActivity : ReachMeActivity(), AttachmentListener, M
         })
     }
 
-    private fun loadMessageFromIntent(binding: ActivityMessageDetailBinding) {
+    private fun loadMessageFromIntent(binding: FragmentReachmeMessagedetailsBinding) {
         intent.extras?.getParcelable<Message>(EXTRA_MESSAGE_KEY)?.let { message ->
             incompleteContentSnackbar = PartialMessageWarningSnackbar(binding.root, message) {
                 incompleteContentSnackbar.dismiss()
@@ -214,7 +214,7 @@ internal class MessageDetailsActivity : ReachMeActivity(), AttachmentListener, M
         messageData = message
     }
 
-    private fun renderState(state: MessageDetailState, binding: ActivityMessageDetailBinding) {
+    private fun renderState(state: MessageDetailState, binding: FragmentReachmeMessagedetailsBinding) {
         binding.pbLoading.visibility = if (state.status == MessageDetailStatus.LOADING) {
             View.VISIBLE
         } else {
@@ -331,7 +331,7 @@ internal class MessageDetailsActivity : ReachMeActivity(), AttachmentListener, M
         finish()
     }
 
-    private fun setupWebView(binding: ActivityMessageDetailBinding, details: MessageDetail) {
+    private fun setupWebView(binding: FragmentReachmeMessagedetailsBinding, details: MessageDetail) {
         binding.wvContent.settings.javaScriptEnabled = true
         binding.wvContent.settings.allowUniversalAccessFromFileURLs = false
         binding.wvContent.settings.allowFileAccessFromFileURLs = false
@@ -389,7 +389,7 @@ internal class MessageDetailsActivity : ReachMeActivity(), AttachmentListener, M
         viewModel.onUnread()
     }
 
-    private fun renderHeader(state: MessageDetailState, binding: ActivityMessageDetailBinding) {
+    private fun renderHeader(state: MessageDetailState, binding: FragmentReachmeMessagedetailsBinding) {
         binding.vHeader.ivRead.setOnClickListener {
             markAsUnread()
         }
@@ -406,7 +406,7 @@ internal class MessageDetailsActivity : ReachMeActivity(), AttachmentListener, M
         binding.vHeader.tvDateValue.text = state.message?.extendedTimeFormat(resources)
     }
 
-    private fun renderWebContent(state: MessageDetailState, binding: ActivityMessageDetailBinding) {
+    private fun renderWebContent(state: MessageDetailState, binding: FragmentReachmeMessagedetailsBinding) {
         val details = state.messageDetail
         if (details != null && !binding.wvContent.hasData) {
             setupWebView(binding, details)

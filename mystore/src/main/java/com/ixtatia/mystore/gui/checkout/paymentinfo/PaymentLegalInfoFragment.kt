@@ -5,8 +5,8 @@ import com.ixtatia.mystore.databinding.DialogPaymentLegalInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentLegalInfoFragment : BaseFullScreenDialogFragment<PaymentLegalInfoViewModel, DialogPaymentLegalInfoBinding>() {
-    override val layoutId: Int = R.layout.dialog_payment_legal_info
+class PaymentLegalInfoFragment : Hilt_PaymentLegalInfoFragment<PaymentLegalInfoViewModel, DialogPaymentLegalInfoBinding>() {
+    override fun getLayoutId() = R.layout.dialog_payment_legal_info
 
     override fun onBindingCreated(binding: DialogPaymentLegalInfoBinding) {
         super.onBindingCreated(binding)

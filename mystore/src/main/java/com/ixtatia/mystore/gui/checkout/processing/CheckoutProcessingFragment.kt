@@ -52,11 +52,11 @@ import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 @AndroidEntryPoint
 class CheckoutProcessingFragment :
-    BaseFragment<CheckoutProcessingViewModel, FragmentCheckoutProcessingBinding>() {
+    Hilt_CheckoutProcessingFragment<CheckoutProcessingViewModel, FragmentCheckoutProcessingBinding>() {
 
     @Inject lateinit var vmFactory: CheckoutProcessingViewModel.Factory
 
-    override val layoutId = R.layout.fragment_checkout_processing
+    override fun getLayoutId() = R.layout.fragment_checkout_processing
 
     private val mainThreadHandler = Handler(Looper.getMainLooper())
 

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.CallableReference
 class ConnectCatalogueFragment : Hilt_ConnectCatalogueFragment<ConnectCatalogueViewModel, FragmentConnectCatalogueBinding>() {
 
     @LayoutRes
-    override val layoutId = R.layout.fragment_connect_catalogue
+    override fun getLayoutId() = R.layout.fragment_connect_catalogue
 
     private var activeTabLayoutMediator: TabLayoutMediator? = null
 

@@ -13,7 +13,7 @@ import de.calnotix.mvvmbase.events.Event
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoepInfoDialog : BaseDialogFragment<LoepInfoViewModel, DialogLoepInfoBinding>(R.layout.dialog_loep_info) {
+class LoepInfoDialog : Hilt_LoepInfoDialog<LoepInfoViewModel, DialogLoepInfoBinding>(R.layout.dialog_loep_info) {
 
     @Inject
     lateinit var vmFactory: LoepInfoViewModel.Factory

@@ -20,7 +20,7 @@ import de.calnotix.mvvmbase.events.Event
 
 @AndroidEntryPoint
 class Products2Fragment :
-    BaseFragment<Products2ViewModel, FragmentProducts2Binding>(R.layout.fragment_products2) {
+    Hilt_Products2Fragment<Products2ViewModel, FragmentProducts2Binding>(R.layout.fragment_products2) {
 
     private val mainThreadHandler = Handler(Looper.getMainLooper())
 

@@ -15,7 +15,7 @@ import com.drasazo.android.view.fragment.dauthbind.DauthBindControllerFragment
 @Deprecated(
     message = "Deprecated with SDK v3 release"
 )
-internal class DauthBindFlowController constructor(
+class DauthBindFlowController constructor(
     private val baseUri: BaseUri,
 ) : NavigationStateController() {
 
@@ -33,7 +33,7 @@ internal class DauthBindFlowController constructor(
         this.titleCallback = titleCallback
         this.navigationCallbackController = navigationCallbackController
         rootFragment = DauthBindControllerFragment.createFragment(baseUri, params)
-        (rootFragment as DauthBindControllerFragment).setViewControllerBase(this)
+        (rootFragment as DauthBindControllerFragment).viewControllerBase = this
         return rootFragment
     }
 

@@ -9,7 +9,7 @@ import com.drasazo.android.view.fragment.dauthbind.DauthBindFlowBottomSheetFragm
 @Deprecated(
     message = "Deprecated with SDK v3 release"
 )
-internal class DauthBindModalController constructor(val baseUri: BaseUri) :
+class DauthBindModalController constructor(val baseUri: BaseUri) :
     DauthBindBaseModalController() {
 
     override fun createFragment(
@@ -19,7 +19,7 @@ internal class DauthBindModalController constructor(val baseUri: BaseUri) :
         // The bottom sheet gets only the bind callback, with no title or navigation callbacks. A
         // null callback is passed through unchanged.
         rootFragment = DauthBindFlowBottomSheetFragment.getInstance(baseUri, params)
-        (rootFragment as DauthBindFlowBottomSheetFragment).setBindCallback(callback)
+        (rootFragment as DauthBindFlowBottomSheetFragment).bindCallback = callback
         return rootFragment as DauthBindFlowBottomSheetFragment
     }
 }

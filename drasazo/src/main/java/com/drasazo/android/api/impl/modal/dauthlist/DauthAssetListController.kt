@@ -42,7 +42,7 @@ open class DauthAssetListController(
         navigationController: NavigationCallbackController? = null
     ): Fragment {
         rootFragment = DauthAssetListFragment.getInstance(
-            fetchParameters = params.toParcelableParams(),
+            params = params.toParcelableParams(),
             baseUri = baseUri,
             mode = AssetsListMode.PROFILE
         ).apply {
@@ -51,7 +51,7 @@ open class DauthAssetListController(
             this@DauthAssetListController.titleCallback = listTitleCallback
             this@DauthAssetListController.assetListCancelCallback = assetListCancelled
             this@DauthAssetListController.pinFetcher = params.pinFetcher
-            setViewController(this@DauthAssetListController)
+            viewController = this@DauthAssetListController
         }
         // rootFragment is assigned only after the apply block returns, so it still holds its
         // previous value during setViewController.

@@ -37,9 +37,9 @@ class DauthAssetListModalController(
     ): Fragment {
         // The sheet takes the raw uri, while the embedded fragment takes the whole BaseUri.
         rootFragment = DauthAssetListBottomSheet.getInstance(
-            baseUri = baseUri.uri,
-            fetchParameters = params.toParcelableParams(),
-            toolBarInitIconStyle = toolbarInitIcon
+            baseUrl = baseUri.uri,
+            params = params.toParcelableParams(),
+            toolbarIcon = toolbarInitIcon
         ).apply {
             // Attached before the sheet is returned, so every callback is in place before the
             // caller can show it.

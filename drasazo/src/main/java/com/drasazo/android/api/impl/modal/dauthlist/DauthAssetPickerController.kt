@@ -64,7 +64,7 @@ class DauthAssetPickerController(
         // from the controller during that call sees defaults or values from an earlier
         // createFragment.
         rootFragment = DauthAssetListFragment.getInstance(params.toParcelableParams(), baseUri = baseUri, mode = AssetsListMode.PICKER).apply {
-            setViewController(this@DauthAssetPickerController)
+            viewController = this@DauthAssetPickerController
         }
         this@DauthAssetPickerController.navigationCallbackController = navigationController
         this@DauthAssetPickerController.params = params

@@ -43,10 +43,10 @@ class DauthAssetPickerModalController(
         // @JvmOverloads gives Java callers an overload without toolbarInitIcon, which then falls
         // back to Action.Close.
         rootFragment = DauthAssetListPickerBottomSheet.getInstance(
-            baseUri = baseUri.uri,
-            fetchParameters = params.toParcelableParams(),
-            paymentMethodList = paymentMethodList,
-            toolBarInitIconStyle = toolbarInitIcon
+            baseUrl = baseUri.uri,
+            params = params.toParcelableParams(),
+            pm = paymentMethodList,
+            toolbarIcon = toolbarInitIcon
         ).apply {
             // All four are attached before the sheet is returned, so result, delete and cancel
             // events have a receiver once the caller shows it.

@@ -21,7 +21,7 @@ open class DauthListModalController : NavigationStateController() {
     var pinFetcher: PinFetcher? = null
     var gppToken: String? = null
 
-    override fun navigateBackInternal() {
+    fun navigateBackInternal() {
        navigateBack()
     }
 
@@ -34,7 +34,7 @@ open class DauthListModalController : NavigationStateController() {
      * Use this method to move to the previous screen in the flow.
      * Note: On Manage mode the operation also may lead to close the flow
      */
-    open fun navigateBack() {
+    override fun navigateBack() {
         // Back first unwinds an open child flow. Only when none is open does it report
         // cancellation, which may close the whole flow.
         if (getAssetListMainFragment().hasChildFlow()) {

@@ -6,7 +6,7 @@ import com.drasazo.android.model.DauthPayParams
 import com.drasazo.android.view.fragment.dauthpayment.DauthPaymentControllerFragment
 
 @Deprecated(message = "Deprecated with SDK v3 release")
-internal class DauthPaymentController : NavigationStateController() {
+class DauthPaymentController : NavigationStateController() {
 
     private var payCallback: DauthCallback.DauthPayCallback? = null
 

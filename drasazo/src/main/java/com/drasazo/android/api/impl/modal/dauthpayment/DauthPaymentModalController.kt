@@ -7,7 +7,7 @@ import com.drasazo.android.model.DauthPayParams
 import com.drasazo.android.view.fragment.dauthpayment.DauthPaymentBottomSheetFragment
 
 @Deprecated(message = "Deprecated with SDK v3 release")
-internal class DauthPaymentModalController : AbstractModalViewController() {
+class DauthPaymentModalController : AbstractModalViewController() {
 
     /**
      * The callback is handed to the bottom sheet fragment, and this controller keeps no copy. The

@@ -6,7 +6,7 @@ import com.drasazo.android.api.NavigationState
 import com.drasazo.android.api.impl.modal.AbstractModalViewController
 
 @Deprecated(message = "Deprecated with SDK v3 release")
-internal abstract class NavigationStateController : AbstractModalViewController() {
+abstract class NavigationStateController : AbstractModalViewController() {
 
     protected var navigationCallbackController: NavigationCallbackController? = null
     var navigationState: NavigationState? = null

@@ -112,11 +112,11 @@ internal class AddPaymentMethodAdapter(
             // The title is chosen in the same type order as the icon. A type other than the three
             // listed shows a fixed English fallback text.
             paymentTitleTextView.setText(
-                if (isCreditCard) stringProvider.getAssetCreditCardTitle() else {
+                if (isCreditCard) stringProvider.assetCreditCardTitle else {
                     if (item is PaymentMethod.PayPal) {
-                        stringProvider.getAssetPaypalTitle()
+                        stringProvider.assetPaypalTitle
                     } else if (item is PaymentMethod.SepaMandate) {
-                        stringProvider.getAssetSepaTitle()
+                        stringProvider.assetSepaTitle
                     } else {
                         "Unsupported payment method"
                     }

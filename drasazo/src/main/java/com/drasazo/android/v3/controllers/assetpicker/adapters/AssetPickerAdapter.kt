@@ -177,9 +177,8 @@ internal class AssetPickerAdapter(
         private fun handleCreditCardAsset(creditCard: MaskedCard) {
             assetTitleTextView.text = CCDataProvider.getBrandLabel(creditCard)
             CCDataProvider.setBrandLogo(
-                brandLogo = assetIconImageView,
-                model = creditCard,
-                highResolution = true
+                view = assetIconImageView,
+                card = creditCard,
             )
 
             // A number is shown only when both the first and last digits are present; otherwise

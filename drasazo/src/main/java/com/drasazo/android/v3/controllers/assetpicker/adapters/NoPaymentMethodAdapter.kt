@@ -55,8 +55,8 @@ internal class NoPaymentMethodAdapter(
         // here and kept when the holder is rebound.
         val binding = ViewNoPaymentMethodBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-        binding.noPaymentMethodStoredTitle.setText(stringProvider.getAssetPickerBannerTitle())
-        binding.noPaymentMethodStoredBody.setText(stringProvider.getAssetPickerBannerDescription())
+        binding.noPaymentMethodStoredTitle.setText(stringProvider.assetPickerBannerTitle)
+        binding.noPaymentMethodStoredBody.setText(stringProvider.assetPickerBannerDescription)
         binding.addPaymentMethodText.setText(addPaymentMethodButtonText)
 
         return NoPaymentMethodViewHolder(binding)

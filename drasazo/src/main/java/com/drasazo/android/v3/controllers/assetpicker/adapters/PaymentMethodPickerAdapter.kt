@@ -80,8 +80,8 @@ internal class PaymentMethodPickerAdapter(
          */
         fun bind(item: SelectablePaymentMethod, isLast: Boolean) {
             assetBottomSeparator.isVisible = !isLast
-            paymentTitleTextView.text = itemView.resources.getText(item.paymentMethod.titleResourceId)
-            paymentIconImageView.setImageResource(item.paymentMethod.getImageResourceId(showCardBrand = true))
+            paymentTitleTextView.text = itemView.resources.getText(item.paymentMethod.getTitleResourceId())
+            paymentIconImageView.setImageResource(item.paymentMethod.getImageResourceId())
             paymentCheckBox.isChecked = item.isSelected
             paymentTitleTextView.setTextColor(
                 ContextCompat.getColor(

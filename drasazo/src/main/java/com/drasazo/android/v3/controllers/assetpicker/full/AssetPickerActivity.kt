@@ -81,11 +81,11 @@ internal class AssetPickerActivity : AppCompatActivity() {
             viewModel.controller = paySdk
             paySdk.show(
                 context = this,
-                scope = viewModel.viewModelScope,
-                assetsListParams = assetPickerParams,
-                assetsListCallback = viewModel.assetPickerCallback,
+                coroutineScope = viewModel.viewModelScope,
+                assetPickerParams = assetPickerParams,
+                assetPickerCallBacks = viewModel.assetPickerCallback,
                 navigationCallback = viewModel.navigationCallback,
-                shouldAwaitActivityResult = true,
+                isFullScreen = true,
             )
         }
     }
@@ -130,9 +130,9 @@ internal class AssetPickerActivity : AppCompatActivity() {
 
         // Handle i18n string into the activity title
         val assetPickerTitle = CCStringProvider(
-            i18nTable = buildI18nProvider(
+            map = buildI18nProvider(
                 locale = Locale.forLanguageTag(assetPickerParams.locale.toLanguageTag().orEmpty()),
-                baseI18nFileUrl = assetPickerParams.i18nFileUrl,
+                i18nFileUrl = assetPickerParams.i18nFileUrl,
                 context = this,
             ),
         ).assetPickerTitle

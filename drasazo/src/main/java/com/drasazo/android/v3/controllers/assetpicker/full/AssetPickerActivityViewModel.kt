@@ -19,11 +19,11 @@ class AssetPickerActivityViewModel : ViewModel() {
      * thread runs, observers see only the last.
      */
     val assetPickerCallback = object : AssetPickerCallBack {
-        override fun onPaymentMethodSelected(paymentMethod: PaymentMethod?) {
+        override fun onPaymentMethodSelected(paymentMethod: PaymentMethod) {
             _assetPickerCallbackEvent.postValue(AssetPickerCallbackState.PaymentMethodSelected(paymentMethod))
         }
 
-        override fun onError(error: Error?) {
+        override fun onError(error: com.drasazo.android.Error) {
             _assetPickerCallbackEvent.postValue(AssetPickerCallbackState.Error(error))
         }
 
@@ -53,7 +53,7 @@ class AssetPickerActivityViewModel : ViewModel() {
              * Qualified because inside this interface the bare name Error resolves to the nested
              * class.
              */
-            class Error(val error: java.lang.Error?): AssetPickerCallbackState
+            class Error(val error: com.drasazo.android.Error?): AssetPickerCallbackState
             object Cancelled: AssetPickerCallbackState
         }
     }

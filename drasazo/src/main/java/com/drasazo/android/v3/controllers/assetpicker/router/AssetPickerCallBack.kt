@@ -1,5 +1,6 @@
 package com.drasazo.android.v3.controllers.assetpicker.router
 
+import com.drasazo.android.Error
 import com.drasazo.android.model.PaymentMethod
 
 /**

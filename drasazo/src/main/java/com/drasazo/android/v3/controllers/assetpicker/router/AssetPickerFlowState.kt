@@ -1,5 +1,6 @@
 package com.drasazo.android.v3.controllers.assetpicker.router
 
+import com.drasazo.android.Error
 import com.drasazo.android.model.Asset
 import com.drasazo.android.model.PaymentMethod
 import com.drasazo.android.v3.controllers.cardcapture.CardCaptureParams
@@ -8,8 +9,8 @@ import com.drasazo.android.v3.controllers.sepa.CreateSepaMandateParams
 /**
  * AssetPicker Flow State
  */
-internal data class AssetPickerFlowState(
-    var status: AssetPickerStatus,
+data class AssetPickerFlowState(
+    val status: AssetPickerStatus,
     var asset: Asset? = null,
     var paymentMethod: PaymentMethod? = null,
     var error: Error? = null,

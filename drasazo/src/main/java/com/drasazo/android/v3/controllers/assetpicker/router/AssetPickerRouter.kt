@@ -2,7 +2,9 @@ package com.drasazo.android.v3.controllers.assetpicker.router
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import com.drasazo.android.GenericError
 import com.drasazo.android.DrasaZo
+import com.drasazo.android.Error
 import com.drasazo.android.data.model.MpayError
 import com.drasazo.android.model.Asset
 import com.drasazo.android.model.PaymentMethod
@@ -69,7 +71,7 @@ class AssetPickerRouter(
             fragmentClass = AssetPickerFragment::class.java,
             fragmentArgs = paramsCard,
             title = stringProvider.assetPickerTitle,
-            action = NavAction.Close,
+            navAction = NavAction.Close,
             viewStateController = assetPickerStateController
         )
 
@@ -109,7 +111,7 @@ class AssetPickerRouter(
             }
 
             AssetPickerStatus.Error -> {
-                assetPickerCallBack.onError(viewState.error)
+                assetPickerCallBack.onError(viewState.error ?: GenericError(Throwable("Asset picker error")))
             }
 
             AssetPickerStatus.Cancel -> {
@@ -138,7 +140,7 @@ class AssetPickerRouter(
                     else -> {
                         // If neither an asset nor a payment method is present, the selection is
                         // reported as null.
-                        assetPickerCallBack.onPaymentMethodSelected(null)
+                        assetPickerCallBack.onCancelled()
                     }
                 }
             }
@@ -268,7 +270,7 @@ class AssetPickerRouter(
         // the new screen get null args.
         val updatedParams = if (currentState.fragmentArgs is AssetListPrivateParams) {
             (currentState.fragmentArgs as AssetListPrivateParams)
-                .copy(assetPickerViewState = assetPickerViewState)
+                .copy(viewState = assetPickerViewState)
         } else {
             // Handle the case where currentState.fragmentArgs is not of the expected type.
             null
@@ -287,7 +289,7 @@ class AssetPickerRouter(
             fragmentClass = AddPaymentMethodFragment::class.java,
             fragmentArgs = updatedCurrentState.fragmentArgs,
             title = stringProvider.assetPickerBannerButtonTitle,
-            action = NavAction.Back,
+            navAction = NavAction.Back,
             viewStateController = assetPickerStateController,
             previousState = updatedCurrentState
         )
@@ -306,7 +308,7 @@ class AssetPickerRouter(
         // become null.
         val updatedParams = if (currentState.fragmentArgs is AssetListPrivateParams) {
             (currentState.fragmentArgs as AssetListPrivateParams)
-                .copy(assetPickerViewState = assetPickerViewState)
+                .copy(viewState = assetPickerViewState)
         } else {
             // Handle the case where currentState.fragmentArgs is not of the expected type.
             null
@@ -321,7 +323,7 @@ class AssetPickerRouter(
             fragmentClass = SepaMandateDetailsFragment::class.java,
             fragmentArgs = updatedCurrentState.fragmentArgs,
             title = stringProvider.sepaMandateDetailsTitle,
-            action = NavAction.Back,
+            navAction = NavAction.Back,
             viewStateController = assetPickerStateController,
             previousState = updatedCurrentState
         )
@@ -371,7 +373,7 @@ class AssetPickerRouter(
                     assetPickerStateController.setState(
                         assetPickerStateController.state.value.copy(
                             status = AssetPickerStatus.Init,
-                            showToast = true
+                            shouldShowDialogError = true
                         )
                     )
                     // This unwinds the whole chain to the nearest AssetPickerFragment, not just
@@ -409,7 +411,7 @@ class AssetPickerRouter(
                         // are kept as they are instead of becoming null.
                         val updatedParams =
                             (lastState.fragmentArgs as? AssetListPrivateParams)
-                                ?.copy(assetPickerViewState = assetPickerViewState)
+                                ?.copy(viewState = assetPickerViewState)
                                 ?: lastState.fragmentArgs
 
                         val updatedLastState = when (lastState) {
@@ -425,7 +427,7 @@ class AssetPickerRouter(
                             fragmentClass = state.fragmentClass,
                             fragmentArgs = state.fragmentArgs,
                             title = state.title,
-                            action = NavAction.Back,
+                            navAction = NavAction.Back,
                             viewStateController = state.viewStateController,
                             previousState = updatedLastState,
                         )
@@ -479,7 +481,7 @@ class AssetPickerRouter(
                     assetPickerStateController.setState(
                         assetPickerStateController.state.value.copy(
                             status = AssetPickerStatus.Init,
-                            showToast = true
+                            shouldShowDialogError = true
                         )
                     )
                     navActionTriggered()
@@ -508,7 +510,7 @@ class AssetPickerRouter(
                         val lastState = currentFragmentState
                         val updatedParams =
                             (lastState.fragmentArgs as? AssetListPrivateParams)
-                                ?.copy(assetPickerViewState = assetPickerViewState)
+                                ?.copy(viewState = assetPickerViewState)
                                 ?: lastState.fragmentArgs
 
                         val updatedLastState = when (lastState) {
@@ -521,7 +523,7 @@ class AssetPickerRouter(
                             fragmentClass = state.fragmentClass,
                             fragmentArgs = state.fragmentArgs,
                             title = state.title,
-                            action = NavAction.Back,
+                            navAction = NavAction.Back,
                             viewStateController = state.viewStateController,
                             previousState = updatedLastState,
                         )

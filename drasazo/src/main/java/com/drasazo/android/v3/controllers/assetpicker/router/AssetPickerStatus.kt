@@ -5,7 +5,7 @@ import com.drasazo.android.v3.controllers.assetpicker.AssetPickerViewState
 /**
  * AssetPicker Status
  */
-internal sealed interface AssetPickerStatus {
+sealed interface AssetPickerStatus {
 
     /**
      * Init state

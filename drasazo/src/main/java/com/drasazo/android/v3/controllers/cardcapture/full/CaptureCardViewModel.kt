@@ -20,9 +20,9 @@ internal class CaptureCardViewModel : ViewModel() {
             class Success(val asset: Asset) : CardCaptureCallbackState
             object Cancelled : CardCaptureCallbackState
             /**
-             * Qualified as kotlin.Error because a bare Error here would name this nested class.
+             * Qualified as com.drasazo.android.Error because a bare Error here would name this nested class.
              */
-            class Error(val error: kotlin.Error?) : CardCaptureCallbackState
+            class Error(val error: com.drasazo.android.Error?) : CardCaptureCallbackState
         }
     }
 
@@ -47,7 +47,7 @@ internal class CaptureCardViewModel : ViewModel() {
             _cardCaptureCallbackStateEvent.postValue(CardCaptureCallbackState.Cancelled)
         }
 
-        override fun onError(error: Error?) {
+        override fun onError(error: com.drasazo.android.Error?) {
             _cardCaptureCallbackStateEvent.postValue(CardCaptureCallbackState.Error(error))
         }
 

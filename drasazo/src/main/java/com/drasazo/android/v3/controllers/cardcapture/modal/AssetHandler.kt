@@ -2,6 +2,7 @@ package com.drasazo.android.v3.controllers.cardcapture.modal
 
 import android.webkit.JavascriptInterface
 import com.drasazo.android.Either
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.api.mapper.ModelMapper
 import com.drasazo.android.model.output.AssetModel

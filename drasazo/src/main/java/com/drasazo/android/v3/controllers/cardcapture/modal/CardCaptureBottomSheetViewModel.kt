@@ -2,6 +2,7 @@ package com.drasazo.android.v3.controllers.cardcapture.modal
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import com.drasazo.android.Error
 import com.drasazo.android.model.Asset
 import com.drasazo.android.v3.conductor.NavigationCallback
 import com.drasazo.android.v3.conductor.NavigationState

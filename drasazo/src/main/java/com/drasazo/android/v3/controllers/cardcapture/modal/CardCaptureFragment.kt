@@ -117,7 +117,7 @@ class CardCaptureFragment : MPayV3Fragment() {
     // The controller is handed over only when applyParams supplied one; after recreation the view
     // model keeps the one it already holds.
     initialCardCaptureStateController?.let {
-      viewModel.setCardCaptureStateController(it)
+      viewModel.cardCaptureStateController = it
     }
   }
 
@@ -198,7 +198,7 @@ class CardCaptureFragment : MPayV3Fragment() {
         // Refresh the state controller with threeds action
         viewModel.cardCaptureStateController?.state?.value?.copy(
           status = CardCaptureStatus.THREEDS,
-          threedsParams = threedsParams
+          startThreedsParams = threedsParams
         )?.also {
           viewModel.cardCaptureStateController?.setState(it)
         }

@@ -123,13 +123,13 @@ internal class CardCaptureViewModel : ViewModel() {
     private fun validateCVV(): Boolean {
         val inputSecurityCode = cvv.value.orEmpty()
         val errorMessage = when {
-            inputSecurityCode.isEmpty() -> stringProvider.getErrorsEmpty()
-            inputSecurityCode.all(Char::isDigit).not() -> stringProvider.getErrorOnlyNumbersAllowed()
+            inputSecurityCode.isEmpty() -> stringProvider.errorsEmpty
+            inputSecurityCode.all(Char::isDigit).not() -> stringProvider.errorOnlyNumbersAllowed
             else -> {
                 if (inputSecurityCode.length < 3) {
                     // The placeholder in the localized message is replaced with the minimum
                     // length.
-                    stringProvider.getErrorsTooShort().replace(stringProvider.placeholderTooShort, "3")
+                    stringProvider.errorsTooShort.replace(stringProvider.placeholderTooShort, "3")
                 } else {
                     null
                 }
@@ -142,7 +142,7 @@ internal class CardCaptureViewModel : ViewModel() {
     private fun validateName(): Boolean {
         val inputName = name.value.orEmpty()
         val errorMessage = when {
-            inputName.isEmpty() -> stringProvider.getErrorsEmpty()
+            inputName.isEmpty() -> stringProvider.errorsEmpty
             else -> null
         }
         nameError.postValue(errorMessage)
@@ -153,32 +153,32 @@ internal class CardCaptureViewModel : ViewModel() {
         // Expiry Month, Expiry Year
         val inputExpiryYear = expiryYear.value.orEmpty()
         val expiryYearErrorMessage = when {
-            inputExpiryYear.isEmpty() -> stringProvider.getErrorsEmpty()
+            inputExpiryYear.isEmpty() -> stringProvider.errorsEmpty
             // Any length other than 4, including a longer one, shows the too-short message with 4
             // as the minimum.
             inputExpiryYear.length != 4 -> {
-                stringProvider.getErrorsTooShort().replace(stringProvider.placeholderTooShort, "4")
+                stringProvider.errorsTooShort.replace(stringProvider.placeholderTooShort, "4")
             }
             else -> try {
                 // The parsed value is discarded; the call only detects non-numeric input.
                 inputExpiryYear.toInt()
                 ""
             } catch (e: NumberFormatException) {
-                stringProvider.getErrorOnlyNumbersAllowed()
+                stringProvider.errorOnlyNumbersAllowed
             }
         }
         val inputExpiryMonth = expiryMonth.value.orEmpty()
         val expiryMonthErrorMessage = when {
-            inputExpiryMonth.isEmpty() -> stringProvider.getErrorsEmpty()
+            inputExpiryMonth.isEmpty() -> stringProvider.errorsEmpty
             else -> try {
                 val expiryMonth = inputExpiryMonth.toInt()
                 if (expiryMonth in 1..12) {
                     ""
                 } else {
-                    stringProvider.getErrorMonthMustBeInRange()
+                    stringProvider.errorMonthMustBeInRange
                 }
             } catch (e: NumberFormatException) {
-                stringProvider.getErrorOnlyNumbersAllowed()
+                stringProvider.errorOnlyNumbersAllowed
             }
         }
         var finalErrorExpiryMonth = expiryMonthErrorMessage
@@ -197,8 +197,8 @@ internal class CardCaptureViewModel : ViewModel() {
             // A diff of 0 means the card expires in the current month, and that still passes. Only
             // earlier months are rejected, and both fields get the error.
             if (diff <= -1) {
-                finalErrorExpiryMonth = stringProvider.getErrorDateInThePast()
-                finalErrorExpiryYear = stringProvider.getErrorDateInThePast()
+                finalErrorExpiryMonth = stringProvider.errorDateInThePast
+                finalErrorExpiryYear = stringProvider.errorDateInThePast
             } else {
                 finalErrorExpiryMonth = expiryMonthErrorMessage
                 finalErrorExpiryYear = expiryYearErrorMessage
@@ -213,15 +213,15 @@ internal class CardCaptureViewModel : ViewModel() {
     private fun validateCardNumber(): Boolean {
         val inputCardNumber = cardNumber.value.orEmpty()
         val errorMessage = when {
-            inputCardNumber.isEmpty() -> stringProvider.getErrorsEmpty()
+            inputCardNumber.isEmpty() -> stringProvider.errorsEmpty
             else -> {
                 // Spaces are removed only for this check. Digits are checked before length, so
                 // "12ab" reports non-numeric rather than too short.
                 val inputCardNumberFormatted = inputCardNumber.replace(" ", "")
                 when {
                     inputCardNumberFormatted.all(Char::isDigit)
-                        .not() -> stringProvider.getErrorOnlyNumbersAllowed()
-                    inputCardNumberFormatted.length < 10 -> stringProvider.getErrorsTooShort().replace(
+                        .not() -> stringProvider.errorOnlyNumbersAllowed
+                    inputCardNumberFormatted.length < 10 -> stringProvider.errorsTooShort.replace(
                         stringProvider.placeholderTooShort,
                         "10"
                     )
@@ -260,10 +260,10 @@ internal class CardCaptureViewModel : ViewModel() {
             viewModelScope.launch(Dispatchers.IO) {
                 val currentLocale = Locale.getDefault()
                 val saveCardParams = CaptureCardParams(
-                    token = rawToken.value,
+                    initToken = rawToken.value,
                     card = card,
                     assetOptions = assetOptions,
-                    systemLanguage = currentLocale
+                    locale = currentLocale
                 )
 
                 val cardInputCallback = object : CardInputCallback {
@@ -281,18 +281,18 @@ internal class CardCaptureViewModel : ViewModel() {
                                 when (err.type) {
                                     "CardPanLengthInvalid", "CardPanInvalid" -> {
                                         isLoading.postValue(false)
-                                        cardNumberError.postValue(stringProvider.getErrorsPanInvalid())
+                                        cardNumberError.postValue(stringProvider.errorsPanInvalid)
                                     }
 
                                     "CardSecurityCodeInvalid" -> {
                                         isLoading.postValue(false)
-                                        cvvError.postValue(stringProvider.getErrorsCVCInvalid())
+                                        cvvError.postValue(stringProvider.errorsCVCInvalid)
                                     }
 
                                     "CardExpirationDatesInvalid" -> {
                                         isLoading.postValue(false)
-                                        expiryMonthError.postValue(stringProvider.getErrorsExpirationDatesInvalid())
-                                        expiryYearError.postValue(stringProvider.getErrorsExpirationDatesInvalid())
+                                        expiryMonthError.postValue(stringProvider.errorsExpirationDatesInvalid)
+                                        expiryYearError.postValue(stringProvider.errorsExpirationDatesInvalid)
                                     }
 
                                     else -> saveActionFailure.postValue(error)

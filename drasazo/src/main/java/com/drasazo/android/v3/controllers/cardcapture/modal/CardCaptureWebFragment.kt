@@ -18,6 +18,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
 
 import com.drasazo.android.Either
+import com.drasazo.android.Error
 import com.drasazo.android.databinding.WebViewFragmentBinding
 import com.drasazo.android.model.output.AssetModel
 import com.drasazo.android.utils.countryLanguage
@@ -68,7 +69,7 @@ internal class CardCaptureWebFragment : MPayV3Fragment() {
         super.onCreate(savedInstanceState)
 
         initialCardCaptureStateController?.let {
-            viewModel.setCardCaptureStateController(it)
+            viewModel.cardCaptureStateController = it
         }
 
         // The WebView is built once in onCreate rather than in onCreateView. With retainInstance
@@ -134,7 +135,7 @@ internal class CardCaptureWebFragment : MPayV3Fragment() {
             .cardCaptureStateController
             ?.state
             ?.value
-            ?.copy(status = CardCaptureStatus.SUCCESS, assetModel = asset.mapToModel())
+            ?.copy(status = CardCaptureStatus.SUCCESS, asset = asset.mapToModel())
             ?.run { viewModel.cardCaptureStateController?.setState(this) }
     }
 
@@ -143,7 +144,7 @@ internal class CardCaptureWebFragment : MPayV3Fragment() {
             .cardCaptureStateController
             ?.state
             ?.value
-            ?.copy(status = CardCaptureStatus.ERROR, assetModel = null, error = error)
+            ?.copy(status = CardCaptureStatus.ERROR, asset = null, error = error)
             ?.run { viewModel.cardCaptureStateController?.setState(this) }
     }
 

@@ -3,6 +3,7 @@ package com.drasazo.android.v3.controllers.cardcapture.router
 import android.content.Context
 import com.drasazo.android.Either
 import com.drasazo.android.DrasaZo
+import com.drasazo.android.Error
 import com.drasazo.android.api.commands.ConfirmAssetCommand
 import com.drasazo.android.model.TransactionQueryParam
 import com.drasazo.android.utils.HttpClient
@@ -87,7 +88,7 @@ class CardCaptureRouter(
         handleState(privateNavigationState)
     }
 
-    override fun getCurrentNavigationState(): NavigationState = privateNavigationState.toNavigationState()
+    override val currentNavigationState: NavigationState get() = privateNavigationState.toNavigationState()
 
     private fun handleViewState(viewState: CardCaptureState) {
         when(viewState.status) {
@@ -138,7 +139,7 @@ class CardCaptureRouter(
             coroutineScope,
             params.threedsParams,
             object : ThreedsCallback {
-                override fun onSuccess(transactionQueryParam: TransactionQueryParam) {
+                override fun onSuccess(transactionQueryParam: TransactionQueryParam?) {
                     // The asset is confirmed after 3DS succeeds, and addCardCallback is then
                     // called on an IO thread, not the main thread.
                     coroutineScope.launch(Dispatchers.IO) {
@@ -153,7 +154,7 @@ class CardCaptureRouter(
                     }
                 }
 
-                override fun onFailure(transactionQueryParam: TransactionQueryParam, error: Error) {
+                override fun onFailure(transactionQueryParam: TransactionQueryParam?, error: Error?) {
                     addCardCallback.onError(error)
                 }
             },

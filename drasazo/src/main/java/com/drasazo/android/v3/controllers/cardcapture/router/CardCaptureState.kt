@@ -1,5 +1,6 @@
 package com.drasazo.android.v3.controllers.cardcapture.router
 
+import com.drasazo.android.Error
 import com.drasazo.android.model.Asset
 import com.drasazo.android.v3.controllers.cardcapture.StartThreedsParams
 

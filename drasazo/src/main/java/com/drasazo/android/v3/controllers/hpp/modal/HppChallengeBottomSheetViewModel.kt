@@ -2,6 +2,7 @@ package com.drasazo.android.v3.controllers.hpp.modal
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import com.drasazo.android.Error
 import com.drasazo.android.model.TransactionQueryParam
 import com.drasazo.android.v3.conductor.NavigationCallback
 import com.drasazo.android.v3.conductor.NavigationState

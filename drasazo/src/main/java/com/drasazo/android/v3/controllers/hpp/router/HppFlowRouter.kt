@@ -33,7 +33,7 @@ internal class HppFlowRouter(
         HppFlow(
             baseUri = params.baseUri,
             transactionQueryParam = params.transactionQueryParam,
-            callback = object : HppFlowServiceCallback {
+            hppFlowServiceCallback = object : HppFlowServiceCallback {
                 override fun fragmentUpdate(
                     fragmentClass: Class<out MPayV3Fragment>,
                     fragmentArgs: Parcelable,
@@ -102,10 +102,10 @@ internal class HppFlowRouter(
                 }
             },
             context = params.context as Activity,
-            onSuccessCallBack = { transactionQueryParam ->
+            onTransactionSuccess = { transactionQueryParam ->
                 hppFlowCallback.onSuccess(transactionQueryParam)
             },
-            onFailureCallBack = { transactionQueryParam, error ->
+            onFailure = { transactionQueryParam, error ->
                 hppFlowCallback.onFailure(transactionQueryParam, error)
             },
             checkRedirects = params.checkRedirects,

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.drasazo.android.BaseUri
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.model.Transaction
 import com.drasazo.android.model.TransactionQueryParam
@@ -100,7 +101,7 @@ internal class HppFlow(
                 fragmentClass = HppChallengeFragment::class.java,
                 fragmentArgs = HppParams(
                     redirectUrl = transaction.redirectUrl!!,
-                    checkRedirects = checkRedirects,
+                    redirectEnabled = checkRedirects,
                     locale = locale,
                     i18nFileUrl = i18nFileUrl
                 )
@@ -135,11 +136,11 @@ internal class HppFlow(
                         withTitle(i18n.errorTimeoutTitle)
                         withMessage(i18n.errorTimeoutBody)
                         withPositiveButton(
-                            positiveText = i18n.errorRetry,
-                            onClick = { startTFSPolling() })
+                            title = i18n.errorRetry,
+                            clickAction = { startTFSPolling() })
                         withNegativeButton(
                             i18n.assetListCancel,
-                            onClick = { handleUserLeftChallenge() })
+                            clickAction = { handleUserLeftChallenge() })
                         build().show(fragmentManager, "Hpp flow error dialog")
                     }
                 }

@@ -20,7 +20,7 @@ internal class PayPalViewModel : ViewModel() {
             /**
              * The error may be null. It is passed to handleError unchanged.
              */
-            class Error(val error: kotlin.Error?) : PayPalCallbackState
+            class Error(val error: com.drasazo.android.Error?) : PayPalCallbackState
         }
     }
 
@@ -55,7 +55,7 @@ internal class PayPalViewModel : ViewModel() {
 
         }
 
-        override fun onError(error: Error?) {
+        override fun onError(error: com.drasazo.android.Error?) {
             _payPalCallbackStateEvent.postValue(PayPalCallbackState.Error(error))
         }
     }

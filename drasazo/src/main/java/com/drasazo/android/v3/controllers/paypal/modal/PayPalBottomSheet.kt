@@ -71,9 +71,9 @@ class PayPalBottomSheet : BaseBottomSheetFragment() {
                 context = requireActivity(),
                 coroutineScope = viewModel.viewModelScope,
                 params = paramsArz,
-                payPalCallback = viewModel.payPalCallback,
+                callback = viewModel.payPalCallback,
                 navigationCallback = viewModel.navigationCallback,
-                isDeepLinkEnabled = false
+                isFullScreen = false
             )
         }
     }

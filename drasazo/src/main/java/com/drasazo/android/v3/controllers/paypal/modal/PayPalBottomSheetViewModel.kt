@@ -2,6 +2,7 @@ package com.drasazo.android.v3.controllers.paypal.modal
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import com.drasazo.android.Error
 import com.drasazo.android.v3.conductor.NavigationCallback
 import com.drasazo.android.v3.conductor.NavigationState
 import com.drasazo.android.v3.controllers.paypal.router.PayPalCallback
@@ -27,7 +28,7 @@ class PayPalBottomSheetViewModel : ViewModel() {
     /**
      * Every outcome is forwarded to the caller, then the sheet is asked to close.
      */
-    val payPalCallback = object : PayPalCallback() {
+    val payPalCallback = object : PayPalCallback {
         override fun onSuccess() {
             externalPayPalCallback?.onSuccess()
             _onDismissEvent.postCall()

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.drasazo.android.v3.controllers.paypal.router.PayPalState
 import com.drasazo.android.v3.utils.redux.ViewStateController
 
-class PayPalFragmentViewModel : ViewModel() {
+internal class PayPalFragmentViewModel : ViewModel() {
 
     /**
      * Held in a ViewModel so the state controller outlives fragment view recreation.

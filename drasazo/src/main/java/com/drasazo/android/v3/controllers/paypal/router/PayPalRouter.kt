@@ -40,7 +40,7 @@ internal class PayPalRouter(
         handleState(currentNavigationState)
     }
 
-    override val currentNavigationState: NavigationState get() = toNavigationState(privateNavigationState)
+    override val currentNavigationState: NavigationState get() = privateNavigationState.toNavigationState()
 
     /**
      * INIT is ignored; only final statuses reach the callback, and error is passed only for ERROR.

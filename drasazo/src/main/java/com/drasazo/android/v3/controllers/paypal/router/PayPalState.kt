@@ -1,5 +1,7 @@
 package com.drasazo.android.v3.controllers.paypal.router
 
+import com.drasazo.android.Error
+
 /**
  * Both fields are mutable; error is read only when status is ERROR.
  */

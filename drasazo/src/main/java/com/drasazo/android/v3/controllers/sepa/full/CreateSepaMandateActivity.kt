@@ -54,12 +54,12 @@ class CreateSepaMandateActivity : AppCompatActivity() {
         // would restart the flow.
         if (savedInstanceState == null) {
             viewModel.controller.show(
-                activity = this@CreateSepaMandateActivity,
-                lifecycleScope = viewModel.viewModelScope,
-                createSepaMandateParams = params,
+                context = this@CreateSepaMandateActivity,
+                coroutineScope = viewModel.viewModelScope,
+                params = params,
                 callback = viewModel.createSepaMandateCallBack,
                 navigationCallback = viewModel.navigationCallback,
-                customToolbarAvailable = true
+                isFullScreen = true
             )
         }
     }

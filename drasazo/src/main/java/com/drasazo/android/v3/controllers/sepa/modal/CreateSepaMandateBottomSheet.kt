@@ -62,7 +62,7 @@ class CreateSepaMandateBottomSheet : BaseBottomSheetFragment() {
             }
         ) { "Missing params" }
         CreateSepaMandateBottomSheetViewModel.getFactory(
-            baseUrl = extra.baseUri,
+            baseUri = extra.baseUri,
             callbackProvider = { initialCallback ?: throw IllegalStateException("Missing params") },
         )
     }
@@ -98,7 +98,7 @@ class CreateSepaMandateBottomSheet : BaseBottomSheetFragment() {
                 ) { "Missing params" },
                 callback = viewModel.createSepaMandateCallback,
                 navigationCallback = viewModel.navigationCallback,
-                forceNativeView = false
+                isFullScreen = false
             )
         }
     }

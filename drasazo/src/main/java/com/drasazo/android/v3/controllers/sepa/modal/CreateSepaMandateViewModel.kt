@@ -91,12 +91,12 @@ internal class CreateSepaMandateViewModel(
     fun createSepaMandate() {
         val fieldsValid = viewState.value.fieldsValid
         if (!fieldsValid) {
-            viewStateController.setState(viewState.value.copy(showErrors = true))
+            viewStateController.setState(viewState.value.copy(shouldShowFieldErrors = true))
         }
         // A second call while a request is still running is ignored, so repeated taps send only
         // one request. Invalid fields only turn on showErrors and send nothing.
         if (createSepaMandateJob?.isActive != true && fieldsValid) {
-            viewStateController.setState(viewState.value.copy(isLoading = true))
+            viewStateController.setState(viewState.value.copy(creationInProgress = true))
             createSepaMandateJob = viewModelScope.launch(Dispatchers.IO) {
                 // ibanInput holds the grouped display form, so spaces are stripped before sending,
                 // e.g. "DE89 3704 0044" becomes "DE8937040044".
@@ -210,7 +210,7 @@ internal class CreateSepaMandateViewModel(
     fun setAddToPaymentMethod(state: Boolean) {
         viewStateController.setState(
             viewStateController.state.value.copy(
-                addToPaymentMethod = state
+                addToPaymentMethodsSwitch = state
             )
         )
     }

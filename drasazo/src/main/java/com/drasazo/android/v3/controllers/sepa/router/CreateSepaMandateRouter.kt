@@ -28,7 +28,7 @@ internal class CreateSepaMandateRouter(
 
     private val viewStateController = ViewStateController(initialState = CreateSepaMandateViewState())
     private val stringProvider = CCStringProvider(
-        i18nProvider = params.locale.buildI18nProvider(params.i18nFileUrl, context = context)
+        map = params.locale.buildI18nProvider(params.i18nFileUrl, context = context)
     )
 
     override val currentNavigationState: NavigationState
@@ -39,8 +39,8 @@ internal class CreateSepaMandateRouter(
      */
     internal var privateNavigationState: PrivateNavigationState = PrivateNavigationState.StartingState(
         fragmentClass = CreateSepaMandateFragment::class.java,
-        startParams = params,
-        title = stringProvider.getCreateSepaMandateTitle(),
+        fragmentArgs = params,
+        title = stringProvider.createSepaMandateTitle,
         navAction = NavAction.Close,
         viewStateController = viewStateController,
     )

@@ -116,7 +116,7 @@ internal class ThreedsChallengeActivity : AppCompatActivity() {
                 is ThreedsCallbackState.Error -> {
                     // Errors keep the transaction param under the same RETURN_SUCCESS key, added
                     // to the intent built by handleError.
-                    val intent = it.error.handleError().apply {
+                    val intent = handleError(it.error).apply {
                         putExtra("RETURN_SUCCESS", it.transactionQueryParam)
                     }
                     setResult(1153, intent)

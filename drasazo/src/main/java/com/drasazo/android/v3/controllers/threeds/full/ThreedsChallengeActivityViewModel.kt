@@ -30,7 +30,7 @@ internal class ThreedsChallengeActivityViewModel : ViewModel() {
      * the main thread runs, observers see only the last one.
      */
     val threedsCallback: ThreedsCallback = object : ThreedsCallback {
-        override fun onFailure(transactionQueryParam: TransactionQueryParam?, error: java.lang.Error?
+        override fun onFailure(transactionQueryParam: TransactionQueryParam?, error: com.drasazo.android.Error?
         ) {
             _threedsCallbackStateEvent.postValue(ThreedsCallbackState.Error(
                 transactionQueryParam, error
@@ -56,7 +56,7 @@ internal class ThreedsChallengeActivityViewModel : ViewModel() {
          */
         sealed interface ThreedsCallbackState {
             class Success(val transactionQueryParam: TransactionQueryParam?): ThreedsCallbackState
-            class Error(val transactionQueryParam: TransactionQueryParam?, val error: java.lang.Error?): ThreedsCallbackState
+            class Error(val transactionQueryParam: TransactionQueryParam?, val error: com.drasazo.android.Error?): ThreedsCallbackState
         }
     }
 

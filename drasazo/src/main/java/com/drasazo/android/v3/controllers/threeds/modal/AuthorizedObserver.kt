@@ -6,7 +6,7 @@ internal class AuthorizedObserver(private val fragment: ThreedsChallengeFragment
 
     suspend fun observe() {
         // collectLatest cancels an unfinished update when a newer value arrives.
-        fragment.viewModel.isTransactionAuthorized().collectLatest { isAuthorized ->
+        fragment.viewModel.isTransactionAuthorized.collectLatest { isAuthorized ->
             AuthorizedStateUpdater(fragment)(isAuthorized)
         }
     }

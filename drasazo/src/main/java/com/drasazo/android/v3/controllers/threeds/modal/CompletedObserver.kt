@@ -6,7 +6,7 @@ internal class CompletedObserver(private val fragment: ThreedsChallengeFragment)
 
     suspend fun observe() {
         // A new updater is built per value; it keeps no state between calls.
-        fragment.viewModel.isTransactionCompleted().collectLatest { isCompleted ->
+        fragment.viewModel.isTransactionCompleted.collectLatest { isCompleted ->
             CompletedStateUpdater(fragment)(isCompleted)
         }
     }

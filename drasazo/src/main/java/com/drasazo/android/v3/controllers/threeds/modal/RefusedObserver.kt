@@ -6,7 +6,7 @@ internal class RefusedObserver(private val fragment: ThreedsChallengeFragment) {
 
     suspend fun observe() {
         // Only true values change state; false emissions pass without effect.
-        fragment.viewModel.isTransactionRefused().collectLatest { isRefused ->
+        fragment.viewModel.isTransactionRefused.collectLatest { isRefused ->
             RefusedStateUpdater(fragment)(isRefused)
         }
     }

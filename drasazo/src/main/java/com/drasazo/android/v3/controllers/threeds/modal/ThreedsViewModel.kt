@@ -40,7 +40,7 @@ internal class ThreedsViewModel(
     private val threedsFlowHooks: ThreedsFlowHooks? = null
 ) : ViewModel() {
 
-    private val threedsRepository: ThreedsRepository = RepositoryFactory(baseUri.uri).getThreedsRepository()
+    private val threedsRepository: ThreedsRepository = RepositoryFactory(baseUri.uri).threedsRepository
 
     private var isChallengeShown = false
     var threedsStateController: ViewStateController<ThreedsState>? = null

@@ -22,7 +22,7 @@ class ThreedsViewModelFactoryProducer(
         } else {
             // Reached when the owner has no default factory, so the fragment's own default factory
             // is used.
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

@@ -41,7 +41,7 @@ internal class ThreedsRouter(
     internal var privateNavigationState: PrivateNavigationState =
         PrivateNavigationState.StartingState(
             ThreedsChallengeFragment::class.java,
-            ThreedsChallengeFragmentParams(threedsParams = threedsParams, flowHooks = threedsFlowHooks),
+            ThreedsChallengeFragmentParams(threedsParams = threedsParams, threedsFlowHooks = threedsFlowHooks),
             "",
             NavAction.Close,
             threedsStateController

@@ -44,7 +44,7 @@ internal class BindConfirmFragment : Fragment() {
         )
 
         binding?.let { inflatedBinding ->
-            inflatedBinding.stringProvider = viewModel.getStringProvider()
+            inflatedBinding.stringProvider = viewModel.stringProvider
             viewModel.setBindingConfirmationState()
             observeViewStates(inflatedBinding)
             inflatedBinding.btnConfirm.setOnClickListener {

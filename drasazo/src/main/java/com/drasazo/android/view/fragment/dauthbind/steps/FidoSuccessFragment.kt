@@ -37,11 +37,11 @@ internal class FidoSuccessFragment : Fragment() {
         val viewModel = ViewModelProvider(requireActivity()).get(DauthBindFlowViewModel::class.java)
 
         binding?.let { inflatedBinding ->
-            inflatedBinding.stringProvider = viewModel.getStringProvider()
+            inflatedBinding.stringProvider = viewModel.stringProvider
 
             // With no asset in the view model there is nothing to show, so an error event is
             // raised instead.
-            viewModel.asset?.let {
+            viewModel.getAsset()?.let {
                 inflatedBinding.assetView.setData(it)
             } ?: viewModel.setErrorEvent()
 

@@ -38,14 +38,14 @@ internal class SelectStepUpFragment : Fragment() {
         val viewModel = ViewModelProvider(requireActivity()).get(DauthBindFlowViewModel::class.java)
 
         binding?.let { inflatedBinding ->
-            viewModel.asset?.let {
+            viewModel.getAsset()?.let {
                 inflatedBinding.assetView.setData(it)
             } ?: viewModel.setErrorEvent()
 
             // Keeps exactly one StepUpView per setup method in the container.
             inflatedBinding.containerStepUps.removeAllViews()
             // An empty setupMethods list leaves the container empty, with nothing to select.
-            viewModel.setupMethods.forEach { setupMethod ->
+            viewModel.getSetupMethods().forEach { setupMethod ->
                 val stepUpView = StepUpView(requireContext())
                 stepUpView.setData(setupMethod)
                 stepUpView.setOnClickListener {

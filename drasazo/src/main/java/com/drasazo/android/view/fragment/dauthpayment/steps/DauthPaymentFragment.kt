@@ -53,7 +53,7 @@ internal class DauthPaymentFragment : Fragment() {
             // set UI values
             innerBinding.dauthPaymentCard.text =
                 buildString {
-                    append(convertBrandLabelToUiString(stringProvider, it.brand))
+                    append(stringProvider.convertBrandLabelToUiString(it.brand))
                     append(" ••• ")
                     append(it.lastDigits)
                 }

@@ -9,7 +9,7 @@ import com.drasazo.android.view.UiState
  * UI states of the dauth payment flow. States without data are objects and share one instance.
  * States with data are plain classes, so two instances with equal fields are still not equal.
  */
-internal sealed class DauthPaymentViewState : UiState {
+sealed class DauthPaymentViewState : UiState {
     /** The payment is being loaded. */
     object DauthPaymentLoadPayment : DauthPaymentViewState()
 

@@ -66,8 +66,9 @@ fun EditBillingAddressPage(closeBottomSheet: () -> Unit) {
         val factory = DaggerComposeViewModelFactory(
             LocalSavedStateRegistryOwner.current,
             arguments,
-            component
-        ) { uiComponent, _ -> uiComponent.editBillingAddressViewModel() }
+            component,
+            EditBillingAddressPageViewModelFactory
+        )
         viewModel(factory = factory)
     }
     // System back does the same as the header's close action: close the sheet, then reset the view
@@ -111,7 +112,7 @@ fun EditBillingAddressPage(closeBottomSheet: () -> Unit) {
         val billingAddressPageTitle: String by localizedText(key = "billingAddress_pageTitle")
         LeafPageHeader(
             title = billingAddressPageTitle,
-            style = MercedesTheme.typography.h5
+            titleTextStyle = MercedesTheme.typography.h5
         ) {
             closeBottomSheet()
             viewModel.reset()
@@ -121,7 +122,7 @@ fun EditBillingAddressPage(closeBottomSheet: () -> Unit) {
         Crossfade(targetState = viewModel.uiState) { loadingState ->
             when (loadingState) {
                 is LoadingState.ErrorState -> {
-                    PageErrorState(failure = loadingState.failure)
+                    PageErrorState(error = loadingState.failure)
                 }
                 is LoadingState.Loading -> {
                     EditBillingAddressLoading()
@@ -371,10 +372,10 @@ private fun AddressFields(viewModel: EditBillingAddressViewModel) {
         viewModel.privacyCollectionStatement?.let { privacyStatement ->
             HtmlText(
                 text = privacyStatement,
-                textStyle = MercedesTheme.typography.body2.copy(
+                style = MercedesTheme.typography.body2.copy(
                     color = MercedesTheme.colors.black
                 ),
-                linkStyle = SpanStyle(
+                URLSpanStyle = SpanStyle(
                     color = MercedesTheme.colors.black,
                     textDecoration = TextDecoration.Underline,
                 )

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 
-internal class EditBillingAddressViewModel @AssistedInject constructor(
+class EditBillingAddressViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     private val addressProvider: AddressProvider,
     private val cartProvider: CartProvider,
@@ -317,7 +317,7 @@ internal class EditBillingAddressViewModel @AssistedInject constructor(
                 line1Mandatory = data.rules?.find { it.key == "line1" }?.mandatory ?: false
                 needsLine2Field = data.rules?.find { it.key == "line2" }?.mandatory ?: false
                 townMandatory = data.rules?.find { it.key == "town" }?.mandatory ?: false
-                val userInfo = ecomClient.getUserInfoProvider().getUserInfo().value
+                val userInfo = ecomClient.userInfoProvider.userInfo.value
                 // For an MX user locale, the fiscal code field is shown whenever a fiscalCode rule
                 // exists at all. For other locales, it is shown only when that rule is mandatory.
                 needsFiscalCode =
@@ -389,7 +389,7 @@ internal class EditBillingAddressViewModel @AssistedInject constructor(
 
     private fun collectVehicleRegistrationCountry() {
         viewModelScope.launch {
-            cartProvider.getCartFlow()
+            cartProvider.cartFlow
                 .collect(VehicleRegistrationCountryCollector(this@EditBillingAddressViewModel))
         }
     }
@@ -430,7 +430,7 @@ internal class EditBillingAddressViewModel @AssistedInject constructor(
 
                 else -> {
                     // When no vehicle info is available, an empty finOrVin is sent.
-                    val finOrVin = ecomClient.getVehicleInfoProvider().getEcomVehicleInfo().value?.finOrVin ?: ""
+                    val finOrVin = ecomClient.vehicleInfoProvider.ecomVehicleInfo.value?.finOrVin ?: ""
                     when (val result = addressProvider.putRegistrationCountryAsync(countrySelection, finOrVin).await()) {
                         is Either.Left -> {
                             //new cart fetch needed after vehicle registration was set
@@ -471,7 +471,7 @@ internal class EditBillingAddressViewModel @AssistedInject constructor(
     private fun parseBirthday(birthday: String): String {
         return try {
             val parser = DateTimeFormat.forPattern("yyyy-MM-dd")
-            val formatter = DateTimeFormat.mediumDate().withLocale(ecomClient.getUserInfoProvider().getUserInfo().value?.mbLocale?.locale)
+            val formatter = DateTimeFormat.mediumDate().withLocale(ecomClient.userInfoProvider.userInfo.value?.mbLocale?.locale)
 
             LocalDate.parse(birthday, parser).toString(formatter)
         } catch (e: IllegalArgumentException) {
@@ -602,7 +602,7 @@ internal class EditBillingAddressViewModel @AssistedInject constructor(
      * SavedStateHandle is supplied by the caller, and the other dependencies come from injection.
      */
     @AssistedFactory
-    internal interface Factory {
-        fun invoke(@Assisted savedStateHandle: SavedStateHandle): EditBillingAddressViewModel
+    interface Factory {
+        operator fun invoke(@Assisted savedStateHandle: SavedStateHandle): EditBillingAddressViewModel
     }
 }

@@ -36,9 +36,9 @@ internal fun FreeTrialInfoPage(
 
         // The header reuses the free-subscription price label as its title.
         LeafPageHeader(
-            headerText = localizedText("variantOption_priceFreeSubscription_text").value,
-            headerTextStyle = MercedesTheme.typography.h5,
-            onClose = onClose
+            title = localizedText("variantOption_priceFreeSubscription_text").value,
+            titleTextStyle = MercedesTheme.typography.h5,
+            closeBottomSheet = onClose
         )
 
         Text(

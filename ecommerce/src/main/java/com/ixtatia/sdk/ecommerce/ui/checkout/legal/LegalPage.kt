@@ -78,8 +78,8 @@ fun LegalPage(
     ) {
         LeafPageHeader(
             title = localizedText(legalDocumentType.phraseKey).value,
-            typography = MercedesTheme.typography.h5,
-            onCloseClicked = closeBottomSheet
+            titleTextStyle = MercedesTheme.typography.h5,
+            closeBottomSheet = closeBottomSheet
         )
         // Only this inner column scrolls, so the header stays pinned at the top while long
         // documents scroll.

@@ -17,7 +17,7 @@ import dagger.assisted.AssistedInject
 import de.calnotix.mvvmbase.savedstate.BaseStateSavingViewModel
 import kotlinx.coroutines.launch
 
-internal class LegalPageViewModel @AssistedInject constructor(
+class LegalPageViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     @Assisted documentName: LegalDocumentType,
     private val legalContentProvider: LegalContentProvider,
@@ -34,7 +34,7 @@ internal class LegalPageViewModel @AssistedInject constructor(
         // its initial value.
         viewModelScope.launch {
             webViewContent =
-                legalContentProvider.getLegalHtmlContentAsync(documentName).await()
+                legalContentProvider.getLegalHtmlContentAsync(documentName).await().orEmpty()
         }
     }
 

@@ -16,7 +16,7 @@ object `ComposableSingletons$MBPrimaryTextButtonKt` {
      * Primary text button with red style
      */
     @JvmField
-    internal val lambda_1: @Composable() () -> Unit = { MBPrimaryTextButton(label = "Button",
+    internal val lambda_1: @Composable() () -> Unit = { MBPrimaryTextButton(text = "Button",
         modifier = Modifier
             .fillMaxWidth()
             .background(color = MercedesTheme.colors.backgroundDark),

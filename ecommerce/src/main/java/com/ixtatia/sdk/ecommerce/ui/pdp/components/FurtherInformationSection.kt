@@ -49,24 +49,24 @@ fun FurtherInformationSection(
             // Opens only the first detailed info, and passes null when the list is null or empty,
             // so openDescription must handle null.
             SingleProductSubpagesEntryPoint(
-                title = localizedText("ppp_furtherInformationDescription_headline").value,
-                showBadge = false,
-                onClick = { openDescription(product.detailedInfos?.firstOrNull()) }
+                text = localizedText("ppp_furtherInformationDescription_headline").value,
+                showDividerAtBottom = false,
+                onDescriptionClicked = { openDescription(product.detailedInfos?.firstOrNull()) }
             )
         }
         // Shown for every product, package or not.
         SingleProductSubpagesEntryPoint(
-            title = localizedText("ppp_furtherInformationProduct_headline").value,
-            showBadge = false,
-            onClick = { openProductInformation(product) }
+            text = localizedText("ppp_furtherInformationProduct_headline").value,
+            showDividerAtBottom = false,
+            onDescriptionClicked = { openProductInformation(product) }
         )
         // The FAQ entry, the only one with a badge, is shown only when faqs is non-null and holds
         // at least one item.
         if (!product.faqs.isNullOrEmpty()) {
             SingleProductSubpagesEntryPoint(
-                title = localizedText("ppp_furtherInformationFaq_headline").value,
-                showBadge = true,
-                onClick = { openFaqs(product.faqs ?: emptyList()) }
+                text = localizedText("ppp_furtherInformationFaq_headline").value,
+                showDividerAtBottom = true,
+                onDescriptionClicked = { openFaqs(product.faqs ?: emptyList()) }
             )
         }
     }
@@ -77,7 +77,7 @@ fun FurtherInformationSection(
 fun FurtherInformationSectionPreview() {
     // isPackage = false, so the preview renders the description entry.
     FurtherInformationSection(
-        product = Product(null, null, null, teaserText = "Digitales Fahrtenbuch mit einem Zeilenumbruch", legalNotes = "Note: This contains a boring legal note", teaserImageUrl = "https://cdn.example/connect/de-teaser-601.jpg", footer = "Your Electronic vehicle log almost writes itself: record all tax-relevant data of your company car by app.", isPackage = false),
+        product = Product(null, null, null, name = "Digitales Fahrtenbuch mit einem Zeilenumbruch", summaryRemark = "Note: This contains a boring legal note", productTeaserImage = "https://cdn.example/connect/de-teaser-601.jpg", summary = listOf("Your Electronic vehicle log almost writes itself: record all tax-relevant data of your company car by app."), isPackage = false),
         openDescription = {},
         openProductInformation = {},
         openFaqs = {}

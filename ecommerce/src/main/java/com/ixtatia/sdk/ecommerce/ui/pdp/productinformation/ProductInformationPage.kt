@@ -60,8 +60,8 @@ fun ProductInformationPage(
         horizontalAlignment = Alignment.Start,
     ) {
         LeafPageHeader(
-            headerText = "productInformation_pageTitle".localizedText().value,
-            onBackClick = closeBottomSheet,
+            title = localizedText("productInformation_pageTitle").value,
+            closeBottomSheet = closeBottomSheet,
         )
         // While items are null only the header is shown.
         productInformationViewModel.items?.let {

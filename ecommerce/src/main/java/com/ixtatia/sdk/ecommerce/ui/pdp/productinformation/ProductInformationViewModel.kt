@@ -86,10 +86,10 @@ class ProductInformationViewModel @AssistedInject constructor(
             // List order is display order. Entries whose value is null or blank are dropped.
             // Because generics are erased, filterIsInstance only checks for Pair and acts as an
             // unchecked cast.
-            items = listOf(
+            items = listOf<Pair<String?, CharSequence?>>(
                 localizedTextStorage.get("productInformation_pageTitle") to product.productCategoryName,
                 localizedTextStorage.get("productInformation_sales_headline") to
-                    product.providerIdentificationDetails?.takeUnless { it.isBlank() }?.let {
+                    product.providerIdentificationDetails?.takeUnless { it.isBlank() }?.let<String, CharSequence> {
                         // The name is a link only when providerIdentificationDetails is non-blank.
                         // The annotation's tag and value are both PROVIDER_INFO_URL, not the
                         // details.

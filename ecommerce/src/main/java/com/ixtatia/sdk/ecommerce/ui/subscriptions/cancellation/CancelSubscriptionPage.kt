@@ -84,8 +84,8 @@ fun CancelSubscriptionPage(
         horizontalAlignment = Alignment.Start
     ) {
         LeafPageHeader(
-            headline = localizedText("subscriptionCancellation_headline").value,
-            onClose = onCloseBottomSheet
+            title = localizedText("subscriptionCancellation_headline").value,
+            closeBottomSheet = onCloseBottomSheet
         )
 
         // Each change of the target state starts a fade, including Loading to Done, even though
@@ -110,10 +110,10 @@ fun CancelSubscriptionPage(
                 // Retry reloads through the view model. Back and close both dismiss the sheet.
                 loadingState is LoadingState.ErrorState -> {
                     PageErrorState(
-                        failure = loadingState.failure,
-                        onRetryClick = viewModel::refresh,
-                        onPageBackClick = onCloseBottomSheet,
-                        onPageCloseClick = onCloseBottomSheet,
+                        error = loadingState.failure,
+                        onRefreshButtonClick = viewModel::refresh,
+                        onDoneButtonClick = onCloseBottomSheet,
+                        onUpdateButtonClick = onCloseBottomSheet,
                     )
                 }
             }
@@ -187,7 +187,7 @@ fun CancelSubscriptionPage(
 
         CancellationSurveySection(
             selectedReason = selectedReason,
-            enabled = !isLoading,
+            isEnabled = !isLoading,
             onSelectReason = onSelectReason,
             modifier = Modifier.constrainAs(surveySection) {
                 top.linkTo(surveyText.bottom, 34.dp)
@@ -200,7 +200,7 @@ fun CancelSubscriptionPage(
                 // that scrolling drives showShadow.
                 height = Dimension.fillToConstraints
             },
-            listState = listState
+            lazyListState = listState
         )
 
         Shadow(

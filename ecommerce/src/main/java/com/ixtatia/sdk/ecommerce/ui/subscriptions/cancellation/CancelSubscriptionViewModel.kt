@@ -103,6 +103,6 @@ class CancelSubscriptionViewModel @AssistedInject constructor(
      */
     @AssistedFactory
     interface Factory {
-        fun invoke(savedStateHandle: SavedStateHandle, productId: String?): CancelSubscriptionViewModel
+        operator fun invoke(savedStateHandle: SavedStateHandle, productId: String?): CancelSubscriptionViewModel
     }
 }

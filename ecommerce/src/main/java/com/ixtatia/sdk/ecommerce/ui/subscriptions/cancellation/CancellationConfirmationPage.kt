@@ -57,7 +57,7 @@ fun CancellationConfirmationPage(productId: String, onCloseBottomSheet: () -> Un
     Column {
         LeafPageHeader(
             title = localizedText(key = "subscriptionCancellation_headline").value,
-            closeAction = onCloseBottomSheet
+            closeBottomSheet = onCloseBottomSheet
         )
 
         CancellationConfirmationPage(
@@ -91,10 +91,10 @@ fun CancellationConfirmationPage(
     ) {
         Column {
             InfoBox(
-                message = localizedText(
+                text = localizedText(
                     key = "subscriptionCancellation_confirmation_message_text"
                 ).value,
-                icon = R.drawable.ic_checkmark_filled,
+                iconRes = R.drawable.ic_checkmark_filled,
                 modifier = Modifier.padding(
                     top = 24.dp
                 )
@@ -123,7 +123,7 @@ fun CancellationConfirmationPage(
         // differ.
         MBPrimaryButton(
             text = localizedText(key = "subscriptionCancellation_confirmation_close_button").value,
-            action = onCloseBottomSheet,
+            onClick = onCloseBottomSheet,
             modifier = Modifier
                 .padding(bottom = 27.dp)
                 .defaultMinSize(minHeight = 50.dp)

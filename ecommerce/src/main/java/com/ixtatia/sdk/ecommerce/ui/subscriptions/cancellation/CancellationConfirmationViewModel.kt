@@ -11,7 +11,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import de.calnotix.mvvmbase.savedstate.BaseStateSavingViewModel
 
-internal class CancellationConfirmationViewModel @AssistedInject constructor(
+class CancellationConfirmationViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     @Assisted productId: String,
     ecomClient: EcomClient,

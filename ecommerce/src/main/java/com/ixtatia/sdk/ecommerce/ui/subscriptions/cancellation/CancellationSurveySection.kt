@@ -40,7 +40,7 @@ internal fun CancellationSurveySection(
                         bottom = item.bottomPadding
                     ),
                 enabled = isEnabled,
-                checked = selectedReason == item
+                isSelected = selectedReason == item
             )
         }
     }

@@ -27,7 +27,7 @@ fun CardInfoBoxSection(
         // localized with the box's parameter array spread as separate arguments.
         infoBoxes.forEach { box ->
             InfoBox(
-                text = box.textKey.localizedText(*box.parameter).value,
+                text = localizedText(box.textKey, *box.parameter).value,
                 iconRes = box.iconRes,
                 iconColor = box.iconColor,
                 backgroundColor = box.backgroundColor,

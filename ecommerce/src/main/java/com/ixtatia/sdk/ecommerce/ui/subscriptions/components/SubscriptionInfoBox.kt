@@ -105,7 +105,7 @@ sealed class SubscriptionInfoBox(
                 infoBoxes.add(CancellationInProgress(subscription.formattedEndDate.orEmpty()))
             }
             // check if subscription is not active
-            else if (!subscription.isActive) {
+            else if (!subscription.isActive()) {
                 infoBoxes.add(Cancelled(subscription.formattedEndDate.orEmpty()))
             }
             // show leasing sync info if the subscription is paid with a SEPA asset

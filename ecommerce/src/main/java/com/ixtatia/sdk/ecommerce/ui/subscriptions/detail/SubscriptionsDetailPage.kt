@@ -84,7 +84,7 @@ fun SubscriptionsDetailPage(
         viewModel(factory = factory)
     }
     Column {
-        EComToolbar(localizedText(id = "subscriptions_pageTitle").value,
+        EComToolbar(localizedText(key = "subscriptions_pageTitle").value,
                 onNavigateUp = { viewmodel.showLegalScreen(it)
                 })
         // remember has no keys, so these assets are built once while the page stays in composition
@@ -205,13 +205,13 @@ internal fun SubscriptionsDetailHeader(orderDateFormatted: String) {
     Column {
         ActiveSubscriptionsHeadline(
                 text = localizedText(
-                        id = "subscriptionDetails_headline",
+                        key = "subscriptionDetails_headline",
                         orderDateFormatted
                 ).value
         )
 
         SubscriptionOrderHeadline(
-                text = localizedText(id = "subscriptionDetails_orderDetails_text").value
+                text = localizedText(key = "subscriptionDetails_orderDetails_text").value
         )
     }
 }
@@ -238,7 +238,7 @@ internal fun SubscriptionDetailCard(
                     productIcon = item.productIcon.orEmpty(),
                     inTrialPeriod = item.inTrialPeriod == true,
                     inTrialPeriodLabel = localizedText(
-                        id = "subscriptions_freeMonthTrial_text"
+                        key = "subscriptions_freeMonthTrial_text"
                     ).value,
             )
             // The section, with its top padding, is left out when no info boxes apply, so no empty
@@ -250,33 +250,33 @@ internal fun SubscriptionDetailCard(
                 )
             }
             CardDataItem(
-                    label = localizedText(id = "subscriptionDetails_itemNumber_text").value,
+                    label = localizedText(key = "subscriptionDetails_itemNumber_text").value,
                     value = item.productVariantId
             )
             CardDataItem(
                     label = localizedText(
-                        id = "subscriptionDetails_nextPaymentDate_text"
+                        key = "subscriptionDetails_nextPaymentDate_text"
                     ).value,
                     value = item.formattedNextPaymentDate
             )
             CardDataItem(
                     label = localizedText(
-                        id = "subscriptionDetails_monthlyPayment_text"
+                        key = "subscriptionDetails_monthlyPayment_text"
                     ).value,
                     value = item.monthlyPay
             )
             CardDataItem(
-                    label = localizedText(id = "subscriptionDetails_vehicle_text").value,
+                    label = localizedText(key = "subscriptionDetails_vehicle_text").value,
                     value = vehicleDescription
             )
             CardDataItem(
-                    label = localizedText(id = "subscriptionDetails_vin_text").value,
+                    label = localizedText(key = "subscriptionDetails_vin_text").value,
                     value = item.vehicleId
             )
 
             CardPaymentItem(
                     label = localizedText(
-                        id = "subscriptionDetails_paymentMethod_text"
+                        key = "subscriptionDetails_paymentMethod_text"
                     ).value,
                     hasFailedPayment = item.failedPayment == true,
                     paymentAssetId = item.paymentAssetId,
@@ -292,7 +292,7 @@ internal fun SubscriptionDetailCard(
                         )
                 )
                 MBPrimaryTextButton(
-                        text = localizedText(id = "subscriptionDetails_unsubscribe_button").value,
+                        text = localizedText(key = "subscriptionDetails_unsubscribe_button").value,
                         onClick = {
                             onCancelSubscription(item.productId)
                         },

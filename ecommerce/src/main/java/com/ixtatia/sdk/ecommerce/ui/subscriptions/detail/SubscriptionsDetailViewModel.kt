@@ -22,7 +22,7 @@ import dagger.assisted.AssistedInject
 import de.calnotix.mvvmbase.savedstate.BaseStateSavingViewModel
 import kotlinx.coroutines.launch
 
-internal class SubscriptionsDetailViewModel @AssistedInject constructor(
+class SubscriptionsDetailViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     @Assisted private val orderId: String?,
     private val subscriptionProvider: SubscriptionProvider,

@@ -74,8 +74,9 @@ fun ActiveSubscriptionsOverviewPage(
             factory = DaggerComposeViewModelFactory(
                 LocalSavedStateRegistryOwner.current,
                 arguments,
-                subscriptionsUiComponent
-            ) { component, _ -> component.subscriptionsOverviewViewModel() }
+                subscriptionsUiComponent,
+                OverviewViewModelFactory
+            )
         )
     }
 
@@ -91,8 +92,9 @@ fun ActiveSubscriptionsOverviewPage(
             factory = DaggerComposeViewModelFactory(
                 LocalSavedStateRegistryOwner.current,
                 arguments,
-                paymentUiComponent
-            ) { component, _ -> component.subscriptionsOverviewPaymentViewModel() }
+                paymentUiComponent,
+                OverviewPaymentViewModelFactory
+            )
         )
     }
 
@@ -164,14 +166,14 @@ fun ActiveSubscriptionsOverviewPage(
                     // Retry receives the payment view model so that both sources can be reloaded.
                     // Declining and contacting support both open support.
                     PageErrorState(
-                        failure = uiState.failure,
-                        onRetry = {
+                        error = uiState.failure,
+                        onRefreshButtonClick = {
                             subscriptionsViewModel.retry(
                                 paymentViewModel
                             )
                         },
-                        onContactSupport = { context.openSupport() },
-                        onDecline = { context.openSupport() }
+                        onDoneButtonClick = { context.openSupport() },
+                        onUpdateButtonClick = { context.openSupport() }
                     )
                 }
 

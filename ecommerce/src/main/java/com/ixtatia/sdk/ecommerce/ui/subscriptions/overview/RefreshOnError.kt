@@ -9,10 +9,10 @@ internal class RefreshOnError(
      * Each state is checked on its own, so only failed parts reload, possibly both.
      */
     override fun invoke() {
-        if (viewModel.subscriptionsUiState.isError) {
+        if (viewModel.subscriptionsUiState.isError()) {
             viewModel.refresh()
         }
-        if (paymentViewModel.paymentUiState.isError) {
+        if (paymentViewModel.paymentUiState.isError()) {
             paymentViewModel.refresh()
         }
     }

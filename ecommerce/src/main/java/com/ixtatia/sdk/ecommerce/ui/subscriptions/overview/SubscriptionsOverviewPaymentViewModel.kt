@@ -89,7 +89,7 @@ class SubscriptionsOverviewPaymentViewModel @AssistedInject constructor(
             is Either.Left -> LoadingState.Done
             is Either.Right -> LoadingState.ErrorState(response.value)
         }
-        return cartUiState.isDone
+        return cartUiState.isDone()
     }
 
     private fun subscribePaymentAssets() = viewModelScope.launch {
@@ -210,6 +210,6 @@ class SubscriptionsOverviewPaymentViewModel @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory {
-        fun invoke(savedStateHandle: SavedStateHandle): SubscriptionsOverviewPaymentViewModel
+        operator fun invoke(savedStateHandle: SavedStateHandle): SubscriptionsOverviewPaymentViewModel
     }
 }

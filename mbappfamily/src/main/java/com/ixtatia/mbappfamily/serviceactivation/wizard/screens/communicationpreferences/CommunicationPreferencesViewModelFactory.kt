@@ -28,7 +28,7 @@ class CommunicationPreferencesViewModelFactory(private val context: Context,
      * Ignores modelClass and always builds CommunicationPreferencesViewModel, so the unchecked
      * cast holds only when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each new view model gets its own string provider, which resolves text in the account
         // user's locale rather than a fixed one.
         return CommunicationPreferencesViewModel(

@@ -21,7 +21,7 @@ class ContractAssignmentAgreementsViewModelFactory(
     private val text: String
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Unchecked: whatever modelClass is requested, a ContractAssignmentAgreementsViewModel is
         // returned. The wizard coordinator is cast with `as`, which throws ClassCastException if
         // it is not a ContractAssignmentCoordinator.

@@ -18,7 +18,7 @@ class ContractAssignmentSignUpViewModelFactory(private val context: Context,
      * unchecked cast to T holds only when that class is requested. The wizard coordinator is used
      * only through its ContractAssignmentCoordinator type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return ContractAssignmentSignUpViewModel(
                 contractType,

@@ -36,7 +36,7 @@ class LightTanVerificationViewModelFactory(
     private val changeTextButton : String?
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val cpdStringProvider = CpdStringProvider(app)
         // LOGIN requests the TAN through the TAN repository. VERIFICATION sends it through user id
         // verification, with the channel picked from user.isMail.

@@ -14,9 +14,9 @@ internal object AccountLinkageGroupMapper :
                 iconUrl = input.iconUrl,
                 name = input.name,
                 bannerImageUrl = input.bannerImageUrl,
-                heading = input.heading,
+                bannerTitle = input.heading,
                 description = input.description,
-                linkWhenServiceAvailable = input.visible,
+                visible = input.visible,
                 accounts = input.accounts?.map { AccountLinkageMapper.mapToDomain(it) }
                         ?: listOf(),
                 isPaused = input.isPaused,

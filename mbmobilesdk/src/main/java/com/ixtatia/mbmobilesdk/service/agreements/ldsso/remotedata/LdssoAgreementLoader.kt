@@ -74,7 +74,7 @@ internal class LdssoAgreementLoader(
         // The loader's country and locale replace whatever the mapper set.
         return LdssoUserAgreementMapper
             .mapToDomain(agreement)
-            .copy(country = country, locale = locale, content = content, type = type)
+            .copy(countryCode = country, documentLocale = locale, fileContent = content, contentType = type)
     }
 
     internal sealed class Result<T : UserAgreement> {

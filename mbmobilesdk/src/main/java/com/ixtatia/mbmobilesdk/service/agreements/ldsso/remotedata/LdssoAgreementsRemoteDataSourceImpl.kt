@@ -41,7 +41,7 @@ class LdssoAgreementsRemoteDataSourceImpl @Inject constructor(
         locale: String?,
         needsAuthorization: Boolean
     ): AsyncResult<UserAgreements<LdssoUserAgreement>, ResponseError<out RequestError>> =
-        (locale ?: headerService.networkLocale).let { callLocale ->
+        (locale ?: headerService.getNetworkLocale()).let { callLocale ->
             if (needsAuthorization)
                 // The user-scoped endpoint receives no locale or country code; these two reach
                 // only the loader that fetches the agreement content.
@@ -120,7 +120,7 @@ class LdssoAgreementsRemoteDataSourceImpl @Inject constructor(
     }.let {
         updateAgreements(
             ApiPostUserAgreementsRequestV2(legalTextSubmitItems = it),
-            locale ?: headerService.networkLocale,
+            locale ?: headerService.getNetworkLocale(),
             ldssoAppId,
             ldssoVersionId
         ) { it.unsuccessfullySetLDSSOLegalTextsAcceptanceState }

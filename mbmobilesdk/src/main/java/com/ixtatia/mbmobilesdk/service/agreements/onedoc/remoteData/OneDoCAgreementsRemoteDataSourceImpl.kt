@@ -18,7 +18,7 @@ internal class OneDoCAgreementsRemoteDataSourceImpl @Inject constructor(
     override suspend fun fetchOneDoCTermsAndConditionsAwait(): AsyncResult<OneDoCUserAgreement, ResponseError<out RequestError>> {
         // The mapper yields null when the response has no ONEDOC entry; other entries in the
         // response are not read.
-        val executor = MappableRequestExecutor(mapper = {
+        val executor = MappableRequestExecutor(map = {
             it.ONEDOC?.let { oneDocAgreement ->
                 OneDoCUserAgreementMapper.mapToDomain(oneDocAgreement)
             }

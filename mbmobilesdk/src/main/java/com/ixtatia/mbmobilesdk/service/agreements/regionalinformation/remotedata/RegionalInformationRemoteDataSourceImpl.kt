@@ -29,11 +29,11 @@ class RegionalInformationRemoteDataSourceImpl @Inject constructor(private val ag
         return if (authorize) {
             // The authorized V2 user-agreements call takes no countryCode or locale, so both
             // arguments are dropped here.
-            MappableRequestExecutor(mapper = ApiUserAgreementsResponseV2Mapper::mapToDomain).execute {
+            MappableRequestExecutor(map = ApiUserAgreementsResponseV2Mapper::mapToDomain).execute {
                 agreementApi.getUserAgreementsV2(ldssoAppId = ldssoAppId, ldssoVersionId = ldssoVersionId, subsystem = ApiSubsystem.REGIONALINFORMATION.value)
             }.toAsyncResult()
         } else {
-            MappableRequestExecutor(mapper = ApiAgreementsResponseV3Mapper::mapToDomain).execute {
+            MappableRequestExecutor(map = ApiAgreementsResponseV3Mapper::mapToDomain).execute {
                 // A null locale is replaced by headerService.getNetworkLocale() before the request
                 // is built.
                 agreementApi.getAgreementsV3(

@@ -42,7 +42,7 @@ internal class CodoAgreementsRemoteDataSourceImpl @Inject constructor(
     ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<RequestError>> {
         // A null locale falls back to the network locale, while a null country is passed on
         // unchanged.
-        val callLocale: String = locale ?: headerService.networkLocale
+        val callLocale: String = locale ?: headerService.getNetworkLocale()
 
         return loadAuthenticatedApiAgreementsInternal(
             subsystem = ApiAgreementSubsystem.CODO,
@@ -71,7 +71,7 @@ internal class CodoAgreementsRemoteDataSourceImpl @Inject constructor(
             .let { mappedUpdates ->
                 updateAgreements(
                     updates = ApiPostUserAgreementsRequestV2(legalTexts = mappedUpdates),
-                    locale = locale ?: headerService.networkLocale,
+                    locale = locale ?: headerService.getNetworkLocale(),
                     partialErrorReceiver = {
                         it.unsuccessfullySetCODOLegalTextsAcceptanceState
                     }

@@ -11,7 +11,7 @@ object DomainTokenMapper : DomainMapper<ApiAsTokenOauth2Post200Response, Token> 
     override fun mapToDomain(input: ApiAsTokenOauth2Post200Response): Token {
 
         // The access token doubles as the id token here, and the user name is left empty.
-        val jwtToken = JwtToken(idToken = input.accessToken, userName = "")
+        val jwtToken = JwtToken(plainToken = input.accessToken)
 
         return Token(
             typ = input.tokenType,

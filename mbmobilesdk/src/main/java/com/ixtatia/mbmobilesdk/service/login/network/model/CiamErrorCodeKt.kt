@@ -17,7 +17,7 @@ internal fun Throwable.mapCiamApiError(): ResponseError<out RequestError> {
     // Only ResponseException carries an error body; everything else uses the default mapping.
     if (this !is ResponseException) return defaultErrorMapping(this)
 
-    val errorModelInstance = tryParseErrorModel(this.errorBody, ApiCIAMResponseError::class.java)
+    val errorModelInstance = this.errorBody?.tryParseErrorModel(ApiCIAMResponseError::class.java)
 
     // The first constant in declaration order whose id appears anywhere in the description wins.
     val errorCode = errorModelInstance?.errorDescription?.let { description ->

@@ -1,6 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.userdata.domain.model
 
-internal enum class CountryInstance {
+enum class CountryInstance {
     ECE,
     AMAP,
     CN,

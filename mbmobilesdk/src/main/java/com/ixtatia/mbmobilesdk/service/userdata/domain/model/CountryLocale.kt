@@ -3,4 +3,4 @@ package com.ixtatia.mbmobilesdk.service.userdata.domain.model
 /**
  * Both fields may be null, so callers must handle a missing code or name.
  */
-internal data class CountryLocale(val localeCode: String?, val localeName: String?)
+data class CountryLocale(val localeCode: String?, val localeName: String?)

@@ -10,7 +10,7 @@ import de.calnotix.mvvmbase.events.Event
 
 @AndroidEntryPoint
 class NcosConfirmationFragment :
-    BaseFragment<NcosConfirmationViewModel, FragmentNcosConfirmationBinding>(
+    Hilt_NcosConfirmationFragment<NcosConfirmationViewModel, FragmentNcosConfirmationBinding>(
         R.layout.fragment_ncos_confirmation
     ) {
 

@@ -12,7 +12,7 @@ import de.calnotix.mvvmbase.events.Event
 class NcosDealerLocatorFragment : Hilt_NcosDealerLocatorFragment<NcosDealerLocatorViewModel, FragmentNcosDealerLocatorBinding>() {
 
     @get:LayoutRes
-    override val layoutId = R.layout.fragment_ncos_dealer_locator
+    override fun getLayoutId() = R.layout.fragment_ncos_dealer_locator
 
     /**
      * The lifecycle is set after super has built the binding, so lifecycle-aware bindings start

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.calnotix.mvvmbase.events.Event
 
 @AndroidEntryPoint
-class OverviewFragment : BaseFragment<OverviewViewModel, FragmentNcosCheckoutOverviewBinding>(
+class OverviewFragment : Hilt_OverviewFragment<OverviewViewModel, FragmentNcosCheckoutOverviewBinding>(
     R.layout.fragment_ncos_checkout_overview
 ) {
 

@@ -10,7 +10,7 @@ import de.calnotix.mvvmbase.events.Event
 @AndroidEntryPoint
 class NcosPaymentOptionsFragment : Hilt_NcosPaymentOptionsFragment<NcosPaymentOptionsViewModel, FragmentNcosPaymentOptionsBinding>() {
 
-    override val layoutId: Int = R.layout.fragment_ncos_payment_options
+    override fun getLayoutId() = R.layout.fragment_ncos_payment_options
 
     override fun onBindingCreated(binding: FragmentNcosPaymentOptionsBinding) {
         super.onBindingCreated(binding)

@@ -74,7 +74,7 @@ internal class AddPaymentMethodFragment :
 
         // When no controller was passed, the view model keeps whatever controller it already has.
         initialAssetPickerStateController?.let {
-            viewModel.setAssetPickerStateController(it)
+            viewModel.assetPickerStateController = it
         }
     }
 
@@ -101,9 +101,9 @@ internal class AddPaymentMethodFragment :
         val stringProvider = CCStringProvider(i18nProvider)
 
         binding.paymentMethodsRecyclerView.adapter = AddPaymentMethodAdapter(
-            rowClick = ::startPaymentMethodCapture,
-            listPaymentMethods = paymentMethodAvailable,
-            stringProvider
+            onCaptureClicked = ::startPaymentMethodCapture,
+            currentList = paymentMethodAvailable,
+            stringProvider = stringProvider
         )
         binding.paymentMethodsRecyclerView.layoutManager =
             LinearLayoutManager(requireContext())
@@ -187,13 +187,12 @@ internal class AddPaymentMethodFragment :
             cardInputParams = CardInputParams(
                 token = Token(tokenCard),
                 locale = paramsFromBundle.locale,
-                themeResId = 1155,
-                saveCardText = paramsFromBundle.saveCardButtonText,
+                requestCode = 1155,
+                saveCardButtonText = paramsFromBundle.saveCardButtonText,
                 i18nFileUrl = paramsFromBundle.i18nFileUrl
             ),
             baseUri = paramsFromBundle.baseUri,
-            ccPredefinedMode = paramsFromBundle.ccPredefinedMode,
-            showLoading = true
+            nativePredefinedMode = paramsFromBundle.ccPredefinedMode
         )
         // Without a controller or current state, the capture params built above are dropped and
         // nothing happens.
@@ -204,7 +203,7 @@ internal class AddPaymentMethodFragment :
         viewModel.assetPickerStateController?.setState(
             currentState.copy(
                 status = AssetPickerStatus.CardCapture(
-                    previousState = viewModel.viewState.value
+                    assetPickerViewState = viewModel.viewState.value
                 ),
                 cardCaptureParams = cardCaptureParams
             )
@@ -222,10 +221,10 @@ internal class AddPaymentMethodFragment :
             i18nFileUrl = paramsFromBundle.i18nFileUrl,
             serviceId = paramsFromBundle.serviceId,
             merchantId = paramsFromBundle.merchantId,
-            sepaSignatureLocation = paramsFromBundle.sepaSignatureLocation,
-            sepaTransactionType = paramsFromBundle.sepaTransactionType,
-            sepaSaveButtonText = paramsFromBundle.sepaSaveButtonText,
-            sepaAdditionalMandateExplanation = paramsFromBundle.sepaAdditionalMandateExplanation
+            signatureLocation = paramsFromBundle.sepaSignatureLocation,
+            transactionType = paramsFromBundle.sepaTransactionType,
+            saveButtonText = paramsFromBundle.sepaSaveButtonText,
+            additionalMandateExplanation = paramsFromBundle.sepaAdditionalMandateExplanation
         )
 
         val currentState = viewModel.assetPickerStateController?.state?.value ?: return
@@ -233,9 +232,9 @@ internal class AddPaymentMethodFragment :
         viewModel.assetPickerStateController?.setState(
             currentState.copy(
                 status = AssetPickerStatus.SepaMandate(
-                    previousState = viewModel.viewState.value
+                    assetPickerViewState = viewModel.viewState.value
                 ),
-                sepaMandateParams = createSepaMandateParams
+                createSepaMandateParams = createSepaMandateParams
             )
         )
 

@@ -98,7 +98,7 @@ internal class AssetPickerBottomSheet : BaseBottomSheetFragment() {
                 assetPickerParams = paramsWithPinFetcher,
                 assetPickerCallBacks = viewModel.getAssetPickerCallback(),
                 navigationCallback = viewModel.getNavigationCallback(),
-                handleBackNavInternally = false,
+                isFullScreen = false,
             )
         }
     }

@@ -2,6 +2,7 @@ package com.drasazo.android.v3.controllers.assetpicker.modal.assetpicker
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import com.drasazo.android.Error
 import com.drasazo.android.handler.pinfetcher.PinFetcher
 import com.drasazo.android.model.PaymentMethod
 import com.drasazo.android.v3.conductor.NavigationCallback
@@ -58,12 +59,12 @@ internal class AssetPickerBottomSheetViewModel : ViewModel() {
                 _onDismissEvent.postCall()
             }
 
-            override fun onError(error: Error?) {
+            override fun onError(error: Error) {
                 externalAssetPickerCallback?.onError(error)
                 _onDismissEvent.postCall()
             }
 
-            override fun onPaymentMethodSelected(paymentMethod: PaymentMethod?) {
+            override fun onPaymentMethodSelected(paymentMethod: PaymentMethod) {
                 externalAssetPickerCallback?.onPaymentMethodSelected(paymentMethod)
                 _onDismissEvent.postCall()
             }

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
+import com.drasazo.android.Error
 import com.drasazo.android.MixedAssetsApiRepositoryImpl
 import com.drasazo.android.R
 import com.drasazo.android.databinding.FragmentAssetPickerBinding
@@ -74,7 +75,7 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
                 }
             ),
             store = Store(
-                state = params.viewState,
+                initialState = params.viewState,
                 reducer = AssetPickerReducer()
             ),
             serviceId = params.serviceId
@@ -87,11 +88,11 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
     }
     private val assetSeparatorAdapter = SeparatorAdapter()
     private val assetAdapter = AssetPickerAdapter(
-        onShowContextMenu = { dispatchShowContextMenu(it) },
-        onSelectAsset = { selectAsset(it) }
+        showContextMenu = { dispatchShowContextMenu(it) },
+        selectAsset = { selectAsset(it) }
     )
     private val paymentMethodAdapter = PaymentMethodPickerAdapter(
-        onSelectPaymentMethod = { selectPaymentMethod(it) }
+        selectPayment = { selectPaymentMethod(it) }
     )
 
     /*
@@ -308,14 +309,13 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
                     token,
                     assetListPrivateParams.locale,
                     1155,
-                    saveCardButtonTitle = assetListPrivateParams.saveCardButtonText,
+                    saveCardButtonText = assetListPrivateParams.saveCardButtonText,
                     i18nFileUrl = assetListPrivateParams.i18nFileUrl,
                 )
                 val cardCaptureParams = CardCaptureParams(
                     cardInputParams = cardInputParams,
                     baseUri = assetListPrivateParams.baseUri,
-                    ccPredefinedMode = assetListPrivateParams.ccPredefinedMode,
-                    fromAssetPicker = true
+                    nativePredefinedMode = assetListPrivateParams.ccPredefinedMode,
                 )
                 viewModel
                     .assetPickerStateController
@@ -338,10 +338,10 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
                     i18nFileUrl = assetListPrivateParams.i18nFileUrl,
                     serviceId = assetListPrivateParams.serviceId,
                     merchantId = assetListPrivateParams.merchantId,
-                    sepaSignatureLocation = assetListPrivateParams.sepaSignatureLocation,
-                    sepaTransactionType = assetListPrivateParams.sepaTransactionType,
-                    sepaSaveButtonText = assetListPrivateParams.sepaSaveButtonText,
-                    sepaAdditionalMandateExplanation = assetListPrivateParams.sepaAdditionalMandateExplanation
+                    signatureLocation = assetListPrivateParams.sepaSignatureLocation,
+                    transactionType = assetListPrivateParams.sepaTransactionType,
+                    saveButtonText = assetListPrivateParams.sepaSaveButtonText,
+                    additionalMandateExplanation = assetListPrivateParams.sepaAdditionalMandateExplanation
                 )
 
                 viewModel
@@ -350,7 +350,7 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
                     ?.value
                     ?.copy(
                         status = AssetPickerStatus.SepaMandate(viewModel.viewState.value),
-                        sepaMandateParams = params
+                        createSepaMandateParams = params
                     )
                     ?.run {
                         viewModel.assetPickerStateController?.setState(this)
@@ -364,8 +364,8 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
         // through pinFetcherHandler.
         viewModel.getPin()
         pinFetcher.requestPin(
-            parentFragmentManager = parentFragmentManager,
-            callback = viewModel.pinFetcherHandler
+            fragmentManager = parentFragmentManager,
+            handler = viewModel.getPinFetcherHandler()
         )
     }
 
@@ -393,7 +393,7 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
         }
     }
 
-    private fun processViewState(viewState: AssetPickerViewState) {
+    internal fun processViewState(viewState: AssetPickerViewState) {
         // A refresh request triggers a fetch and immediately hides the pull-to-refresh indicator.
         // The progress bar covers the wait instead.
         if (viewState.refreshAssetsInitiated) {
@@ -408,7 +408,7 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
         if (viewState.shouldShowDialogError) {
             MBDialogFragment.Builder().apply {
                 withMessage(stringProvider?.backendGeneralError ?: "Something went wrong")
-                withPositiveButton(getString(android.R.string.ok), onClick = { })
+                withPositiveButton(getString(android.R.string.ok), clickAction = { })
             }
                 .build()
                 .show(childFragmentManager, null)
@@ -498,8 +498,8 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
             viewState.paymentMethods.map {
                 SelectablePaymentMethod(
                     paymentMethod = it.first,
-                    selected = it.first == selectedPaymentMethod,
-                    available = it.second
+                    isSelected = it.first == selectedPaymentMethod,
+                    isAvailable = it.second
                 )
             }
         )
@@ -516,8 +516,8 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
                 assetsList.mapIndexed { index, asset ->
                     SelectableAsset(
                         asset = asset,
-                        selected = asset.id == selectedAsset?.id,
-                        verifiedIfAble = index == assetsList.lastIndex
+                        isSelected = asset.id == selectedAsset?.id,
+                        isLast = index == assetsList.lastIndex
                     )
                 },
                 {
@@ -551,19 +551,15 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
         val showEmptyCase =
             assetsList.isEmpty() && (isCreditCardEnabled || isSepaMandateEnabled) && !showLoading
 
-        noPaymentMethodAdapter?.setVisible(
-            visible = showEmptyCase
-        )
+        noPaymentMethodAdapter?.isVisible = showEmptyCase
         // The separator sits between the asset rows (or the placeholder) and the non-asset payment
         // methods. It is shown only when both sides have content.
-        assetSeparatorAdapter.setVisible(
-            visible = (
+        assetSeparatorAdapter.isVisible = (
                     showEmptyCase ||
                             assetsList.isNotEmpty()
                     ) &&
                     allPaymentMethodsByType.filterOutAssetTypes().isNotEmpty() &&
                     !showLoading
-        )
         // In the empty case the placeholder row already offers the add action with the same title.
         // The banner button is hidden so it does not appear twice.
         binding.assetPickerAddPayment.visibility = if (
@@ -613,7 +609,7 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
         paymentMethodAdapter.submitList(
             paymentMethodAdapter.currentList.map {
                 it.copy(
-                    selected = false
+                    isSelected = false
                 )
             }
         )
@@ -627,13 +623,13 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
     private fun showContextMenu(assetSelectedForContextMenu: Asset?) {
         AssetPickerContextMenu(
             AssetPickerContextMenuParams(
-                contextMenuViewModel = contextMenuViewModel,
+                viewModel = contextMenuViewModel,
                 context = requireContext(),
-                baseUrl = assetListParams?.baseUri?.uri!!,
+                baseUri = assetListParams?.baseUri?.uri!!,
                 token = viewModel.viewState.value.gppToken,
                 asset = assetSelectedForContextMenu,
                 stringProvider = stringProvider,
-                setAssetDeletedCallback = viewModel::refreshAssets,
+                dismissCallback = viewModel::refreshAssets,
                 showSepaDetails = {
                     viewModel
                         .assetPickerStateController
@@ -652,10 +648,10 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
     private fun observeContextMenuViewModel() {
         lifecycleScope.launchWhenStarted {
             launch {
-                contextMenuViewModel.assetDeleted.collect { assetDeletedCallback(it) }
+                contextMenuViewModel.assetDeletedSuccessfully.collect { assetDeletedCallback(it) }
             }
             launch {
-                contextMenuViewModel.assetSetAsDefault.collect { assetSetAsDefaultCallback(it) }
+                contextMenuViewModel.assetSetAsDefaultSuccessfully.collect { assetSetAsDefaultCallback(it) }
             }
         }
     }
@@ -688,7 +684,7 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
         assetAdapter.submitList(
             assetAdapter.currentList.map {
                 it.copy(
-                    selected = false
+                    isSelected = false
                 )
             }
         )
@@ -700,14 +696,14 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
             .assetPickerStateController
             ?.state
             ?.value
-            ?.copy(status = AssetPickerStatus.Success, selectedAsset = asset)
+            ?.copy(status = AssetPickerStatus.Success, asset = asset)
             ?.run { viewModel.assetPickerStateController?.setState(this) }
 
         viewModel
             .assetPickerStateController
             ?.state
             ?.value
-            ?.copy(status = AssetPickerStatus.Success, selectedPaymentMethod = paymentMethod)
+            ?.copy(status = AssetPickerStatus.Success, paymentMethod = paymentMethod)
             ?.run { viewModel.assetPickerStateController?.setState(this) }
     }
 

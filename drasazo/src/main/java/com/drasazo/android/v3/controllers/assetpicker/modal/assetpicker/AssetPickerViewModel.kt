@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.drasazo.android.BackendError
 import com.drasazo.android.Either
+import com.drasazo.android.Error
 import com.drasazo.android.InternalMixedAssetsApiRepository
 import com.drasazo.android.handler.pinfetcher.PinFetcher
 import com.drasazo.android.handler.pinfetcher.PinValidationState

@@ -6,7 +6,7 @@ import com.drasazo.android.view.CCStringProvider
  * Get and set act directly on the fragment's current string provider.
  */
 internal class StringProviderReference(private val fragment: AssetPickerFragment) {
-  public fun get(): CCStringProvider = fragment.stringProvider
+  public fun get(): CCStringProvider? = fragment.stringProvider
 
   public fun set(value: CCStringProvider) {
     fragment.stringProvider = value

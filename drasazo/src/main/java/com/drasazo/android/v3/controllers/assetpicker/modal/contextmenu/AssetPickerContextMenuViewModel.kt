@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-internal class AssetPickerContextMenuViewModel(
+class AssetPickerContextMenuViewModel(
     baseUri: String
 ) : ViewModel() {
 
@@ -63,7 +63,7 @@ internal class AssetPickerContextMenuViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _isDoingNetworkCall.emit(value = true)
             val response = assetRepository.deleteAsset(
-                kioskToken = token,
+                token = token,
                 assetId = assetId
             )
             if (response is Response.Error) {
@@ -91,9 +91,9 @@ internal class AssetPickerContextMenuViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _isDoingNetworkCall.emit(value = true)
             val response = assetRepository.deleteAssetByType(
-                kioskToken = token,
+                token = token,
                 assetId = assetId,
-                type = assetType.typeIdentifier
+                assetType = assetType.typeIdentifier
             )
             if (response is Response.Error) {
                 _isDoingNetworkCall.emit(value = false)
@@ -118,7 +118,7 @@ internal class AssetPickerContextMenuViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _isDoingNetworkCall.emit(value = true)
             val response = assetRepository.setAsDefault(
-                kioskToken = token,
+                token = token,
                 assetId = assetId
             )
             if (response is Response.Error) {

@@ -89,7 +89,7 @@ internal class SepaMandateDetailsFragment : MPayV3Fragment() {
                     CCStringProvider(
                         buildI18nProvider(
                             locale = locale,
-                            urlPath = i18nFileUrl,
+                            i18nFileUrl = i18nFileUrl,
                             context = inflater.context,
                         ),
                     )
@@ -118,7 +118,7 @@ internal class SepaMandateDetailsFragment : MPayV3Fragment() {
             CCStringProvider(
                 buildI18nProvider(
                     locale = params.locale,
-                    urlPath = params.i18nFileUrl,
+                    i18nFileUrl = params.i18nFileUrl,
                     context = view.context,
                 ),
             )

@@ -57,7 +57,7 @@ class SepaMandateDetailsViewModel(
                         viewStateController.setState(
                             viewStateController.state.value.copy(
                                 status = AssetPickerStatus.NavigateBack,
-                                hasError = true
+                                shouldShowDialogError = true
                             )
                         )
                     }

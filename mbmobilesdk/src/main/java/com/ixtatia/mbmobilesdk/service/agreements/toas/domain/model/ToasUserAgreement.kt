@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.AgreementA
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.AgreementsSubsystem
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreement
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementContentType
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every property has a default, so an instance can be built with no arguments; subsystem defaults

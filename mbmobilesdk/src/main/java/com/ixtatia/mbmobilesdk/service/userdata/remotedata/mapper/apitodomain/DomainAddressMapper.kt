@@ -13,7 +13,7 @@ class DomainAddressMapper(private val formattedLines: List<String?>?) :
     override fun mapToDomain(input: ApiAddress): Address {
         return Address(
             street = input.street,
-            houseNo = input.houseNo,
+            houseNumber = input.houseNo,
             zipCode = input.zipCode,
             city = input.city,
             countryCode = input.countryCode,
@@ -21,8 +21,8 @@ class DomainAddressMapper(private val formattedLines: List<String?>?) :
             province = input.province,
             streetType = input.streetType,
             houseName = input.houseName,
-            floorNo = input.floorNo,
-            doorNo = input.doorNo,
+            floorNumber = input.floorNo,
+            doorNumber = input.doorNo,
             addressLine1 = input.addressLine1,
             addressLine2 = input.addressLine2,
             addressLine3 = input.addressLine3,

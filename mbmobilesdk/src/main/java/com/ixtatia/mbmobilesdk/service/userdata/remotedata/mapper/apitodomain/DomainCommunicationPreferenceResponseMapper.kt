@@ -11,10 +11,10 @@ object DomainCommunicationPreferenceResponseMapper :
         // Each contact flag is copied as is with no default applied, so the domain value mirrors
         // exactly what the response carries.
         return CommunicationPreference(
-            contactedByPhone = input.contactedByPhone,
-            contactedByLetter = input.contactedByLetter,
-            contactedByEmail = input.contactedByEmail,
-            contactedBySms = input.contactedBySms
+            contactByPhone = input.contactedByPhone,
+            contactByLetter = input.contactedByLetter,
+            contactByMail = input.contactedByEmail,
+            contactBySms = input.contactedBySms
         )
     }
 }

@@ -38,8 +38,8 @@ object DomainCountryMapper :
      */
     private fun toCountryLocale(locale: ApiLocaleInformation): CountryLocale {
         return CountryLocale(
-            code = locale.localeCode,
-            name = locale.localeName
+            localeCode = locale.localeCode,
+            localeName = locale.localeName
         )
     }
 }

@@ -15,8 +15,8 @@ object OwnerToDomainMapper :
         input: ApiVehicleUserListResponseBodyOwner
     ) = VehicleAssignedUser(
         authorizationId = input.authorizationId ?: "",
-        userFirstName = input.firstName ?: "",
-        userLastName = input.lastName ?: "",
+        firstName = input.firstName ?: "",
+        lastName = input.lastName ?: "",
         profilePictureLink = input.profilePictureLink,
         status = VehicleAssignedUserStatus.OWNER
     )

@@ -16,8 +16,8 @@ internal class VehicleAuthorizedSubUserToDomainMapper(
         input: ApiVehicleUserListAuthorizedUser
     ): VehicleAssignedUser = VehicleAssignedUser(
         authorizationId = input.authorizationId,
-        userFirstName = input.firstName,
-        userLastName = input.lastName,
+        firstName = input.firstName,
+        lastName = input.lastName,
         email = input.email,
         mobileNumber = input.mobileNumber,
         profilePictureLink = input.profilePictureLink,

@@ -23,10 +23,10 @@ internal class VehicleUserListResponseBodyToDomainMapper(
     override fun mapToDomain(input: ApiVehicleUserListResponseBody) =
         VehicleUserManagement(
             finOrVin = finOrVin,
-            maxSlots = input.generalData?.maxNumberOfProfiles,
-            occupiedSlots = input.generalData?.numberOfOccupiedProfiles,
+            maxProfiles = input.generalData?.maxNumberOfProfiles,
+            occupiedProfiles = input.generalData?.numberOfOccupiedProfiles,
             owner = input.owner?.let { OwnerToDomainMapper.mapToDomain(it) },
-            assignedUsers = mapSubUsers(
+            users = mapSubUsers(
                 pendingSubUsers = input.subUsers?.pendingSubusers,
                 validSubUsers = input.subUsers?.validSubusers,
                 temporarySubUsers = input.subUsers?.temporarySubusers),

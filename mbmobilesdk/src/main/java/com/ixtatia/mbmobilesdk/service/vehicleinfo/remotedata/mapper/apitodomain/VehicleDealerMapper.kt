@@ -15,7 +15,7 @@ internal object VehicleDealerMapper : ApiToDomainMapper<ApiDealerItem, VehicleDe
             dealerId = input.dealerId,
             role = DealerRoleMapper.mapToDomain(input.role),
             updatedAt = input.updatedAt?.let(OffsetDateTimeConverter::toDate),
-            dealerDetail = input.dealerData?.let(MerchantMapper::mapToDomain)
+            merchant = input.dealerData?.let(MerchantMapper::mapToDomain)
         )
     }
 }

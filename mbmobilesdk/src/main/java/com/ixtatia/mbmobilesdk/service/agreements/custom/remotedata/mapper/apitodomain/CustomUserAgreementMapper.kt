@@ -17,19 +17,17 @@ object CustomUserAgreementMapper : ApiToDomainMapper<ApiAgreementsResponseCUSTOM
      */
     override fun mapToDomain(input: ApiAgreementsResponseCUSTOMInner) =
         CustomUserAgreement(
-            id = input.id,
-            userAgreementId =  input.href,
-            version = input.version.toString(),
+            documentId = input.id,
+            originalUrl = input.href,
+            documentVersion = input.version.toString(),
             displayName = input.displayName,
-            locale = input.locale.orEmpty(),
+            documentLocale = input.locale.orEmpty(),
             countryCode = input.country.orEmpty(),
-            url = null,
-            acceptanceState = AgreementAcceptanceCustomStateMapper.mapToDomain(input.acceptanceState),
+            acceptedByUser = AgreementAcceptanceCustomStateMapper.mapToDomain(input.acceptanceState),
             appId = input.appId.orEmpty(),
-            position = input.position,
+            displayOrder = input.position,
             category = input.category,
             displayLocation = input.displayLocation,
-            implicitConsent = input.implicitConsent == true,
-            matrixId = null
+            implicitConsent = input.implicitConsent == true
         )
 }

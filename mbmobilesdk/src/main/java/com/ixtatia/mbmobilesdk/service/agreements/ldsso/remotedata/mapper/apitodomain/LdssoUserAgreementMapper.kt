@@ -18,12 +18,12 @@ internal object LdssoUserAgreementMapper:
         // All fields are passed through as they are. Only acceptanceState is converted, so a null
         // or unlisted state becomes UNKNOWN rather than failing the mapping.
         return LdssoUserAgreement(
-            id = input.id,
-            href = input.href,
-            version = input.version,
+            documentId = input.id,
+            originalUrl = input.href,
+            documentVersion = input.version,
             displayName = input.displayName,
             documentLocale = input.documentLocale,
-            acceptanceState = AgreementAcceptanceLdssoStateMapper.mapToDomain(input.acceptanceState),
+            acceptedByUser = AgreementAcceptanceLdssoStateMapper.mapToDomain(input.acceptanceState),
             implicitConsent = input.implicitConsent,
             position = input.position,
         )

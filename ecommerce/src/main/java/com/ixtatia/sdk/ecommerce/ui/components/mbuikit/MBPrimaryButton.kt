@@ -1,0 +1,29 @@
+package com.ixtatia.sdk.ecommerce.ui.components.mbuikit
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton
+
+@Composable
+fun MBPrimaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    isEnabled: Boolean = true
+) {
+    // The factory only creates the view and attaches the click listener. Update copies text and
+    // isEnabled on each recomposition.
+    AndroidView(
+        { context ->
+            val primaryBtn = MBPrimaryButton(context)
+            primaryBtn.setOnClickListener { onClick() }
+            primaryBtn
+        },
+        modifier = modifier,
+        update = { view ->
+            view.text = text
+            view.isEnabled = isEnabled
+        }
+    )
+}

@@ -1,0 +1,206 @@
+package com.ixtatia.mbappfamily.menu
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.accountlinkage.MBAccountLinkageActivity
+import com.ixtatia.mbappfamily.app.forceupdate.MBForceUpdateActivity
+import com.ixtatia.mbappfamily.databinding.ActivityMbAppFamilyBinding
+import com.ixtatia.mbappfamily.familyapps.MBFamilyAppsActivity
+import com.ixtatia.mbappfamily.legal.MBLegalActivity
+import com.ixtatia.mbappfamily.profile.ProfileFragment
+import com.ixtatia.mbappfamily.settings.SettingsFragment
+import com.ixtatia.mbappfamily.transactions.MBTransactionsActivity
+import com.ixtatia.mbappfamily.vehicleassignment.MBAssignVehicleActivity
+import com.ixtatia.mbappfamily.vehicleselection.VehicleGarageListener
+import com.ixtatia.mbappfamily.vehicleselection.garage.GarageFragment
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
+import com.ixtatia.mbsupportkit.MBSupportKit
+import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
+import com.ixtatia.mbuikit.menu.MBMenuItem
+import com.ixtatia.mbuikit.menu.MBMenuItemListener
+import com.ixtatia.mbuikit.menu.MenuManager
+import com.ixtatia.mbuikit.menu.MenuProvider
+import com.ixtatia.mbuikit.menu.toolbar.AppFamilyToolbar
+import com.ixtatia.mbuikit.menu.toolbar.AppFamilyToolbarView
+import com.ixtatia.mbuikit.menu.toolbar.RunnableDrawerToggle
+
+/**
+ * The hub of an app of the family: the burger menu with the profile and vehicle header, the
+ * toolbar and the content area. An app names its menu items in [createMenuProvider] and its start
+ * screen in [getContentFragment]; the menu items of [LoginMenuProvider] open the family's screens.
+ */
+open class MBAppFamilyActivity : AppCompatActivity(), MBMenuItemListener, VehicleGarageListener {
+
+    lateinit var binding: ActivityMbAppFamilyBinding
+        private set
+
+    protected lateinit var appFamilyViewModel: MBAppFamilyViewModel
+        private set
+
+    val drawer: DrawerLayout get() = binding.drawerLayout
+
+    val toolbar: AppFamilyToolbarView get() = binding.toolbar
+
+    var toggle: RunnableDrawerToggle? = null
+        private set
+
+    val menuProvider: MenuProvider by lazy { createMenuProvider() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        appFamilyViewModel = ViewModelProvider(this, MBAppFamilyViewModelFactory(application))
+            .get(MBAppFamilyViewModel::class.java)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_mb_app_family)
+        binding.model = appFamilyViewModel
+        binding.lifecycleOwner = this
+        setSupportActionBar(binding.toolbar)
+        toggle = RunnableDrawerToggle(this, drawer, binding.toolbar, R.string.menu_open, R.string.menu_close)
+            .also { it.syncState() }
+        drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerOpened(drawerView: View) = fillMenu()
+        })
+        fillMenu()
+        observeModel()
+        if (savedInstanceState == null) replaceContentFragment(getContentFragment())
+    }
+
+    override fun onStart() {
+        super.onStart()
+        MenuManager.registerObserver(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        appFamilyViewModel.handlePotentialUniversalDeepLink()
+    }
+
+    override fun onStop() {
+        MenuManager.unregisterObserver(this)
+        super.onStop()
+    }
+
+    /**
+     * The items of the burger menu; by default those of the family.
+     */
+    open fun createMenuProvider(): MenuProvider = LoginMenuProvider
+
+    /**
+     * The screen shown in the content area first.
+     */
+    open fun getContentFragment(): Fragment = GarageFragment.newInstance()
+
+    /**
+     * The text below the menu, e.g. the app version.
+     */
+    open fun getFooterText(): String = ""
+
+    override fun onVehicleSelected(vehicle: VehicleInfo) = Unit
+
+    override fun onVehicleDeleted(finOrVin: String) = Unit
+
+    /**
+     * A vehicle picked in the garage leads back to the app's start screen.
+     */
+    override fun onVehicleSelectedFromGarage(vehicle: VehicleInfo, autoSelected: Boolean) {
+        onVehicleSelected(vehicle)
+        if (!autoSelected) replaceContentFragment(getContentFragment())
+    }
+
+    override fun onAddNewVehicle() {
+        startActivity(MBAssignVehicleActivity.getStartIntent(this))
+    }
+
+    /**
+     * After a logout the initial screen of the app is shown by MBAppFamily; a failed logout is
+     * only reported here.
+     */
+    open fun onLogout(success: Boolean) {
+        if (success) finish()
+    }
+
+    /**
+     * Opens the screen of a family menu item. Returns true if the click was handled.
+     */
+    open fun handleMenuItemClick(item: MBMenuItem, alreadySelected: Boolean): Boolean {
+        when (item) {
+            LoginMenuProvider.APP_FAMILY -> MBFamilyAppsActivity.launch(this, appFamilyViewModel.loadCurrentVehicle())
+            LoginMenuProvider.ACCOUNT_LINKAGE -> appFamilyViewModel.getCurrentVehicleVin()?.let {
+                MBAccountLinkageActivity.showAccountGroups(this, it)
+            }
+            LoginMenuProvider.TRANSACTIONS -> MBTransactionsActivity.showChargingTransactions(this)
+            LoginMenuProvider.LEGAL -> MBLegalActivity.start(this)
+            LoginMenuProvider.SUPPORT -> if (!alreadySelected) selectAndShow(item, MBSupportKit.startSupportKitFlow())
+            LoginMenuProvider.SETTINGS -> if (!alreadySelected) selectAndShow(item, SettingsFragment.newInstance())
+            else -> return false
+        }
+        closeDrawer()
+        return true
+    }
+
+    override fun onMenuItemClicked(item: MBMenuItem) {
+        handleMenuItemClick(item, menuProvider.currentSelectedItem == item)
+    }
+
+    /**
+     * The handler of the toolbar's title and icons.
+     */
+    fun toolbar(): AppFamilyToolbar = binding.toolbar
+
+    fun currentContentFragment(): Fragment? = supportFragmentManager.findFragmentById(R.id.content_container)
+
+    fun replaceContentFragment(fragment: Fragment, tag: String? = null) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.content_container, fragment, tag)
+            .commit()
+    }
+
+    fun closeDrawer() {
+        drawer.closeDrawer(GravityCompat.START)
+    }
+
+    fun showGarage() {
+        menuProvider.deselectAll()
+        replaceContentFragment(GarageFragment.newInstance())
+        closeDrawer()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (drawer.isDrawerOpen(GravityCompat.START)) closeDrawer() else super.onBackPressed()
+    }
+
+    private fun selectAndShow(item: MBMenuItem, fragment: Fragment) {
+        menuProvider.selectItem(item)
+        replaceContentFragment(fragment)
+    }
+
+    private fun fillMenu() {
+        appFamilyViewModel.fillMenu(menuProvider.getMenuItems())
+        appFamilyViewModel.footerText.value = getFooterText()
+    }
+
+    private fun observeModel() = with(appFamilyViewModel) {
+        clickEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<Int> { click ->
+            when (click) {
+                MBAppFamilyViewModel.EVENT_CLICK_PROFILE -> {
+                    menuProvider.deselectAll()
+                    replaceContentFragment(ProfileFragment.newInstance())
+                    closeDrawer()
+                }
+                MBAppFamilyViewModel.EVENT_CLICK_VEHICLE -> showGarage()
+            }
+        })
+        vehicleSelectedEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<VehicleInfo> { onVehicleSelected(it) })
+        logoutEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<Boolean> { onLogout(it) })
+        showForceUpdateEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<String> { storeUrl ->
+            startActivity(MBForceUpdateActivity.getStartIntent(this@MBAppFamilyActivity, storeUrl))
+        })
+    }
+}

@@ -1,0 +1,136 @@
+package com.ixtatia.mbsupportkit.ui.fragments
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.ixtatia.mbsupportkit.BR
+import com.ixtatia.mbsupportkit.MBSupportKit
+import com.ixtatia.mbsupportkit.R
+import com.ixtatia.mbsupportkit.databinding.FragmentSupportHolderBinding
+import com.ixtatia.mbsupportkit.databinding.FragmentSupportMessageBinding
+import com.ixtatia.mbsupportkit.databinding.FragmentSupportPhoneBinding
+import com.ixtatia.mbsupportkit.dialogs.SupportAdditionalDataDialog
+import com.ixtatia.mbsupportkit.extensions.showInFragment
+import com.ixtatia.mbsupportkit.ui.viewmodel.SupportHolderFragmentViewModel
+import com.ixtatia.mbsupportkit.ui.viewmodel.SupportMessageViewModel
+import com.ixtatia.mbsupportkit.ui.viewmodel.SupportPhoneViewModel
+import com.ixtatia.mbsupportkit.ui.viewmodel.SupportPhoneViewModelFactory
+import com.ixtatia.mbsupportkit.utils.SupportUtils
+import com.ixtatia.mbuikit.components.fragments.MBBaseMenuFragment
+import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
+import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
+import com.ixtatia.mbuikit.utils.extensions.hideKeyboard
+
+/**
+ * The support screen: the message form and the call part, as the feature provider offers them;
+ * both together are two pages of a view pager.
+ */
+class SupportHolderFragment : MBBaseMenuFragment<FragmentSupportHolderBinding, SupportHolderFragmentViewModel>() {
+
+    companion object {
+        fun newInstance(): SupportHolderFragment {
+            return SupportHolderFragment()
+        }
+    }
+
+    override val toolbarTitleRes: Int = R.string.rssm_navbar_title
+
+    override fun createViewModel(): SupportHolderFragmentViewModel =
+        ViewModelProvider(this)[SupportHolderFragmentViewModel::class.java]
+
+    override fun getLayoutRes(): Int = R.layout.fragment_support_holder
+
+    override fun getModelId(): Int = BR.model
+
+    override fun onBindingCreated(binding: FragmentSupportHolderBinding) {
+        super.onBindingCreated(binding)
+        val messages = MBSupportKit.featureProvider().shouldShowMessages()
+        val call = MBSupportKit.featureProvider().shouldShowCall()
+        viewModel.show(messages, call)
+        when {
+            messages && call -> binding.mbSupportViewPager.adapter = PagerAdapter()
+            messages -> showChild(R.id.mb_support_message_only_container, SupportMessageFragment())
+            call -> showChild(R.id.mb_support_phone_only_container, SupportPhoneFragment())
+        }
+    }
+
+    private fun showChild(containerId: Int, fragment: Fragment) {
+        childFragmentManager.beginTransaction().replace(containerId, fragment).commit()
+    }
+
+    @Suppress("DEPRECATION")
+    private inner class PagerAdapter : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        override fun getCount(): Int = 2
+        override fun getItem(position: Int): Fragment =
+            if (position == 0) SupportMessageFragment() else SupportPhoneFragment()
+    }
+}
+
+/**
+ * The message form of the support screen.
+ */
+internal class SupportMessageFragment : MBBaseViewModelFragment<FragmentSupportMessageBinding, SupportMessageViewModel>() {
+
+    override fun createViewModel(): SupportMessageViewModel {
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val context = requireContext()
+                return SupportMessageViewModel(SupportUtils.getAppName(context), SupportUtils.getAppVersion(context)) as T
+            }
+        }
+        return ViewModelProvider(this, factory)[SupportMessageViewModel::class.java]
+    }
+
+    override fun getLayoutRes(): Int = R.layout.fragment_support_message
+
+    override fun getModelId(): Int = BR.model
+
+    override fun onBindingCreated(binding: FragmentSupportMessageBinding) {
+        super.onBindingCreated(binding)
+        viewModel.clickEvent.observe(this, LiveEventObserver {
+            when (it) {
+                SupportMessageViewModel.HIDE_KEYBOARD -> hideKeyboard()
+                SupportMessageViewModel.DATA_DIALOG -> showDataDialog(this)
+            }
+        })
+    }
+}
+
+/**
+ * The call part of the support screen: dials the CAC number, after sending the additional call
+ * data the user agreed to.
+ */
+internal class SupportPhoneFragment : MBBaseViewModelFragment<FragmentSupportPhoneBinding, SupportPhoneViewModel>() {
+
+    override fun createViewModel(): SupportPhoneViewModel =
+        ViewModelProvider(this, SupportPhoneViewModelFactory(requireContext()))[SupportPhoneViewModel::class.java]
+
+    override fun getLayoutRes(): Int = R.layout.fragment_support_phone
+
+    override fun getModelId(): Int = BR.model
+
+    override fun onBindingCreated(binding: FragmentSupportPhoneBinding) {
+        super.onBindingCreated(binding)
+        viewModel.clickEvent.observe(this, LiveEventObserver {
+            when (it) {
+                SupportPhoneViewModel.CALL_CAC -> call()
+                SupportPhoneViewModel.DATA_INFORMATION -> showDataDialog(this)
+            }
+        })
+    }
+
+    private fun call() {
+        viewModel.storeState()
+        if (viewModel.cacAdditionalDataEnabled.value == true) viewModel.sendAdditionalCallData()
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + viewModel.cacPhoneNumber.value)))
+    }
+}
+
+private fun showDataDialog(fragment: Fragment) {
+    SupportAdditionalDataDialog(fragment.getString(R.string.rssm_message_data_hint_content))
+        .showInFragment(fragment.activity, null)
+}

@@ -1,0 +1,27 @@
+package com.ixtatia.mbuikit.widgets.layouts
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.ixtatia.mbuikit.utils.AlphaElevationOutlineProvider
+import com.ixtatia.mbuikit.utils.dpToPx
+
+/**
+ * A FrameLayout raised above its surroundings; its shadow fades with its alpha
+ * (see [AlphaElevationOutlineProvider]).
+ */
+open class MBElevatedFrameLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    init {
+        if (elevation == 0f) elevation = dpToPx(resources, DEFAULT_ELEVATION_DP).toFloat()
+        outlineProvider = AlphaElevationOutlineProvider()
+    }
+
+    private companion object {
+        const val DEFAULT_ELEVATION_DP = 2
+    }
+}

@@ -1,0 +1,93 @@
+package com.ixtatia.mystore.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.ixtatia.mystore.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ListitemSubserviceInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.String mTitle;
+
+  @Bindable
+  protected java.lang.String mIconUrl;
+
+  protected ListitemSubserviceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setTitle(@Nullable java.lang.String title);
+
+  @Nullable
+  public java.lang.String getTitle() {
+    return mTitle;
+  }
+
+  public abstract void setIconUrl(@Nullable java.lang.String iconUrl);
+
+  @Nullable
+  public java.lang.String getIconUrl() {
+    return mIconUrl;
+  }
+
+  @NonNull
+  public static ListitemSubserviceInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.listitem_subservice_info, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ListitemSubserviceInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListitemSubserviceInfoBinding>inflateInternal(inflater, R.layout.listitem_subservice_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListitemSubserviceInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.listitem_subservice_info, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ListitemSubserviceInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ListitemSubserviceInfoBinding>inflateInternal(inflater, R.layout.listitem_subservice_info, null, false, component);
+  }
+
+  public static ListitemSubserviceInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ListitemSubserviceInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListitemSubserviceInfoBinding)bind(component, view, R.layout.listitem_subservice_info);
+  }
+}

@@ -1,0 +1,107 @@
+package com.ixtatia.mystore.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.ixtatia.mystore.R;
+
+public class ViewNavbarNumberBadgeBindingImpl extends ViewNavbarNumberBadgeBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView0;
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ViewNavbarNumberBadgeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+
+  private ViewNavbarNumberBadgeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.mboundView0 = (android.widget.TextView) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (170 == variableId) {
+      setNumber((java.lang.Integer) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setNumber(int Number) {
+    this.mNumber = Number;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(170);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    int number = mNumber;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, java.lang.String.valueOf(number));
+      this.mboundView0.setVisibility(number > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+  }
+
+  /* flag mapping
+      flag 0 (0x1L): number
+      flag 1 (0x2L): null
+  flag mapping end*/
+}

@@ -1,0 +1,351 @@
+package com.ixtatia.stubs.store;
+
+// Stand-in for the store's service layer that the app (com.ixtatia.mystore.network.ServiceLayerApi) and
+// the ecommerce SDK call: v1/token (store token for a sign-in token), v1/assortments,
+// v1/configurations/{locale}, v1/home, v1/assortments/connect and the v4 carts. Markets, texts and
+// prices come from a small catalogue; carts are kept per user and priced from their entries.
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ixtatia.stubs.login.LoginServerStub;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.NumberFormat;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Currency;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StoreServerStub implements AutoCloseable {
+
+    /** Country → assortments sold there. */
+    private static final Map<String, List<String>> MARKETS = Map.of(
+            "DE", List.of("CONNECT", "NCOS"), "AT", List.of("CONNECT"), "GB", List.of("CONNECT"));
+    /** Country → currency of its prices. */
+    private static final Map<String, String> CURRENCIES = Map.of("DE", "EUR", "AT", "EUR", "GB", "GBP");
+    /** Catalogue: code, category, German name, English name, monthly price in the market currency. */
+    private static final String[][] PRODUCTS = {
+            {"NAV-LIVE", "Navigation", "Live Traffic Information", "Live Traffic Information", "9.99"},
+            {"REMOTE-ONLINE", "Comfort", "Fernzugriff", "Remote Online", "4.99"},
+            {"WIFI-HOTSPOT", "Infotainment", "WLAN-Hotspot", "Wi-Fi Hotspot", "14.99"},
+            {"CHARGE-PLAN", "Charging", "Ladeplanung", "Charge Planning", "2.49"},
+    };
+    private static final Map<String, Map<String, String>> TEXTS = Map.of(
+            "de", Map.of("home_title", "Entdecken", "cart_title", "Warenkorb", "search_title", "Suche"),
+            "en", Map.of("home_title", "Discover", "cart_title", "Cart", "search_title", "Search"));
+    private static final Pattern CART = Pattern.compile("/v4/users/([^/]+)/carts(?:/([^/]+))?(?:/entries(?:/(\\d+))?)?");
+
+    private final Gson gson = new Gson();
+    private final LoginServerStub login;
+    private final HttpServer server;
+    /** Store token → store user id. */
+    private final Map<String, String> storeTokens = new ConcurrentHashMap<>();
+    /** Store user id → its carts by code. */
+    private final Map<String, Map<String, Cart>> carts = new ConcurrentHashMap<>();
+    private final AtomicInteger cartNumbers = new AtomicInteger();
+
+    public StoreServerStub(LoginServerStub login) throws IOException {
+        this.login = login;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            try {
+                handle(exchange);
+            } catch (RuntimeException e) {
+                send(exchange, 400, error(e.getMessage()));
+            }
+        });
+        server.start();
+    }
+
+    /** Base URL of the service layer, ending in "/". */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String method = exchange.getRequestMethod();
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        Matcher cart = CART.matcher(path);
+        if (path.equals("/v1/token") && method.equals("POST")) {
+            String user = login.userForToken(authorization);
+            if (user == null) {
+                send(exchange, 401, error("sign-in token not valid"));
+                return;
+            }
+            String token = UUID.randomUUID().toString();
+            String userId = "U" + Integer.toHexString(user.toLowerCase(Locale.ROOT).hashCode());
+            storeTokens.put(token, userId);
+            JsonObject body = new JsonObject();
+            body.addProperty("token", token);
+            body.addProperty("expirationDate", Instant.now().plusSeconds(3600).toString());
+            body.addProperty("userId", userId);
+            send(exchange, 200, gson.toJson(body));
+        } else if (path.equals("/v1/assortments") && method.equals("GET")) {
+            List<String> assortments = MARKETS.get(country(query.get("locale")));
+            if (assortments == null) {
+                send(exchange, 404, error("market not supported"));
+            } else {
+                send(exchange, 200, gson.toJson(assortments));
+            }
+        } else if (path.startsWith("/v1/configurations/") && method.equals("GET")) {
+            String locale = path.substring("/v1/configurations/".length());
+            if (!MARKETS.containsKey(country(locale))) {
+                send(exchange, 404, error("no configuration for " + locale));
+            } else {
+                send(exchange, 200, gson.toJson(configuration(locale)));
+            }
+        } else if (path.equals("/v1/home") && method.equals("GET")) {
+            if (storeUser(authorization) == null) {
+                send(exchange, 401, error("store token not valid"));
+                return;
+            }
+            String locale = query.get("locale");
+            JsonArray items = products(locale);
+            JsonObject connect = new JsonObject();
+            connect.add("items", items);
+            JsonArray codes = new JsonArray();
+            items.forEach(p -> codes.add(p.getAsJsonObject().get("code")));
+            connect.add("newest", codes);
+            connect.add("popular", codes);
+            connect.addProperty("heroTeaser", items.isEmpty() ? null : items.get(0).getAsJsonObject().get("code").getAsString());
+            connect.addProperty("fetchingProductsFailed", false);
+            JsonObject footer = new JsonObject();
+            footer.addProperty("legalText", items.size() + " / " + currency(locale).getCurrencyCode());
+            connect.add("footer", footer);
+            JsonObject body = new JsonObject();
+            body.add("CONNECT", connect);
+            send(exchange, 200, gson.toJson(body));
+        } else if (path.equals("/v1/assortments/connect") && method.equals("GET")) {
+            JsonObject body = new JsonObject();
+            body.add("searchResults", products(query.get("locale")));
+            send(exchange, 200, gson.toJson(body));
+        } else if (cart.matches()) {
+            String userId = storeUser(authorization);
+            if (userId == null || !userId.equals(cart.group(1))) {
+                send(exchange, 403, error("cart of another user"));
+                return;
+            }
+            handleCart(exchange, method, query, userId, cart.group(2), cart.group(3), path.contains("/entries"));
+        } else {
+            send(exchange, 404, error(method + " " + path));
+        }
+    }
+
+    private void handleCart(HttpExchange exchange, String method, Map<String, String> query, String userId,
+                            String cartCode, String entryNumber, boolean entries) throws IOException {
+        Map<String, Cart> userCarts = carts.computeIfAbsent(userId, u -> new ConcurrentHashMap<>());
+        String locale = query.get("locale");
+        if (cartCode == null) {
+            if (!method.equals("POST")) {
+                send(exchange, 405, error("POST only"));
+                return;
+            }
+            // One open cart per user; forceNewCart replaces it.
+            if (Boolean.parseBoolean(query.get("forceNewCart"))) userCarts.clear();
+            Cart created = userCarts.values().stream().findFirst().orElseGet(() -> {
+                Cart c = new Cart(String.format("%08d", cartNumbers.incrementAndGet()));
+                userCarts.put(c.code, c);
+                return c;
+            });
+            send(exchange, 200, gson.toJson(created.toJson(locale)));
+            return;
+        }
+        Cart found = userCarts.get(cartCode);
+        if (found == null) {
+            send(exchange, 404, error("cart " + cartCode + " not found"));
+        } else if (!entries && method.equals("GET")) {
+            send(exchange, 200, gson.toJson(found.toJson(locale)));
+        } else if (!entries && method.equals("DELETE")) {
+            userCarts.remove(cartCode);
+            send(exchange, 200, "{}");
+        } else if (entries && entryNumber == null && method.equals("POST")) {
+            String code = query.get("code");
+            if (findProduct(code) == null) {
+                send(exchange, 400, error("unknown product " + code));
+                return;
+            }
+            found.entries.add(new String[]{code, query.get("fin")});
+            send(exchange, 200, gson.toJson(found.toJson(locale)));
+        } else if (entries && entryNumber != null && method.equals("DELETE")) {
+            int index = Integer.parseInt(entryNumber);
+            if (index >= found.entries.size()) {
+                send(exchange, 404, error("no entry " + index));
+                return;
+            }
+            found.entries.remove(index);
+            send(exchange, 200, gson.toJson(found.toJson(locale)));
+        } else {
+            send(exchange, 405, error(method + " not supported here"));
+        }
+    }
+
+    private String storeUser(String authorization) {
+        if (authorization == null) return null;
+        return storeTokens.get(authorization.replaceFirst("(?i)^bearer\\s+", "").trim());
+    }
+
+    private JsonObject configuration(String locale) {
+        JsonObject strings = new JsonObject();
+        TEXTS.getOrDefault(language(locale), TEXTS.get("en")).forEach(strings::addProperty);
+        JsonObject mpay = new JsonObject();
+        mpay.addProperty("integrationID", "mystore-" + country(locale).toLowerCase(Locale.ROOT));
+        JsonArray popular = new JsonArray();
+        products(locale).forEach(p -> popular.add(p.getAsJsonObject().get("name")));
+        JsonObject config = new JsonObject();
+        config.add("mpay", mpay);
+        config.addProperty("AndroidPlayStoreLink", "market://details?id=com.ixtatia.mystore");
+        config.add("searchPopularSearchTerms", popular);
+        config.addProperty("useMpayNativeAssetCapturing", true);
+        config.addProperty("ncosCheckoutAvailable", MARKETS.get(country(locale)).contains("NCOS"));
+        JsonObject body = new JsonObject();
+        body.add("strings", strings);
+        body.add("config", config);
+        return body;
+    }
+
+    /** The market's products, named in the locale's language and priced in its currency. */
+    private JsonArray products(String locale) {
+        JsonArray products = new JsonArray();
+        if (!MARKETS.containsKey(country(locale))) return products;
+        for (String[] p : PRODUCTS) products.add(product(p, locale));
+        return products;
+    }
+
+    private JsonObject product(String[] p, String locale) {
+        JsonObject variant = new JsonObject();
+        variant.addProperty("code", p[0]);
+        variant.addProperty("duration", "1");
+        variant.addProperty("unit", "MONTH");
+        variant.addProperty("serviceVariantType", "SUBSCRIPTION");
+        variant.add("price", price(Double.parseDouble(p[4]), locale));
+        JsonArray variants = new JsonArray();
+        variants.add(variant);
+        JsonObject product = new JsonObject();
+        product.addProperty("code", p[0]);
+        product.addProperty("name", language(locale).equals("de") ? p[2] : p[3]);
+        product.addProperty("productNameEn", p[3]);
+        product.addProperty("productCategoryCode", p[1]);
+        product.addProperty("productCategoryName", p[1]);
+        product.addProperty("heroProduct", false);
+        product.add("variantOptions", variants);
+        return product;
+    }
+
+    private static String[] findProduct(String code) {
+        for (String[] p : PRODUCTS) if (p[0].equals(code)) return p;
+        return null;
+    }
+
+    private JsonObject price(double value, String locale) {
+        Currency currency = currency(locale);
+        NumberFormat format = NumberFormat.getCurrencyInstance(toLocale(locale));
+        format.setCurrency(currency);
+        JsonObject price = new JsonObject();
+        price.addProperty("currencyIso", currency.getCurrencyCode());
+        price.addProperty("value", value);
+        price.addProperty("formattedValue", format.format(value));
+        return price;
+    }
+
+    private static Currency currency(String locale) {
+        return Currency.getInstance(CURRENCIES.getOrDefault(country(locale), "EUR"));
+    }
+
+    private static Locale toLocale(String locale) {
+        return new Locale(language(locale), country(locale));
+    }
+
+    private static String language(String locale) {
+        return locale == null ? "en" : locale.split("[-_]")[0].toLowerCase(Locale.ROOT);
+    }
+
+    private static String country(String locale) {
+        String[] parts = locale == null ? new String[0] : locale.split("[-_]");
+        return parts.length > 1 ? parts[1].toUpperCase(Locale.ROOT) : "";
+    }
+
+    private String error(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject body = new JsonObject();
+        body.add("errors", errors);
+        return gson.toJson(body);
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return query;
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A cart: its code and entries (product code, vehicle FIN) in the order they were added. */
+    private final class Cart {
+        final String code;
+        final List<String[]> entries = new ArrayList<>();
+
+        Cart(String code) {
+            this.code = code;
+        }
+
+        JsonObject toJson(String locale) {
+            JsonArray list = new JsonArray();
+            double total = 0;
+            for (int i = 0; i < entries.size(); i++) {
+                String[] p = findProduct(entries.get(i)[0]);
+                JsonObject entry = new JsonObject();
+                entry.addProperty("entryNumber", i);
+                entry.addProperty("vin", entries.get(i)[1]);
+                entry.addProperty("selectedVariantCode", p[0]);
+                entry.add("product", product(p, locale));
+                list.add(entry);
+                total += Double.parseDouble(p[4]);
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("cartCode", code);
+            body.add("entries", list);
+            body.add("chargedMonthly", price(total, locale));
+            body.add("totalPriceWithTax", price(total, locale));
+            return body;
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
