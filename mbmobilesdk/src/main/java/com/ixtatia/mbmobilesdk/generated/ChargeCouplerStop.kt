@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -54,7 +54,7 @@ class ChargeCouplerStop(
     val result = mutableListOf<String>()
     // pin is always printed, even when empty. It is passed through Internal.sanitize before the
     // parts are joined.
-    result += """pin=${Internal.sanitize(pin)}"""
+    result += """pin=${sanitize(pin)}"""
     return result.joinToString(prefix = "ChargeCouplerStop{", separator = ", ", postfix = "}")
   }
 

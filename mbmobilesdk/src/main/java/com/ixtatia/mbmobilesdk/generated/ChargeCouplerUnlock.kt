@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -53,7 +53,7 @@ class ChargeCouplerUnlock(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // pin is listed unconditionally, empty or not, after passing through Internal.sanitize.
-    result += """pin=${Internal.sanitize(pin)}"""
+    result += """pin=${sanitize(pin)}"""
     return result.joinToString(prefix = "ChargeCouplerUnlock{", separator = ", ", postfix = "}")
   }
 

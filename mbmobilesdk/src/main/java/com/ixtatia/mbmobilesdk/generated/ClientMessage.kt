@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -186,7 +187,7 @@ class ClientMessage(
         // constructor call, copy or decode that leaves two or more "msg" members non-null throws
         // IllegalArgumentException here. tracking_id and header_ are outside the oneof and are not
         // counted.
-        require(Internal.countNonNull(unsubscribeRequest, commandRequest, tracking_event, ping_interval,
+        require(countNonNull(unsubscribeRequest, commandRequest, tracking_event, ping_interval,
                 acknowledge_service_status_updates_by_vin, update_user_jwt_request,
                 acknowledge_user_vehicle_auth_changed_update,
                 acknowledge_ability_to_get_vehicle_master_data_from_rest_api, acknowledge_vehicle_updated,
@@ -274,7 +275,7 @@ class ClientMessage(
         val result = mutableListOf<String>()
         // tracking_id is always printed, even when empty, while every other field appears only
         // when non-null. A message with nothing set prints as ClientMessage{tracking_id=}.
-        result += """tracking_id=${Internal.sanitize(tracking_id)}"""
+        result += """tracking_id=${sanitize(tracking_id)}"""
         if (header_ != null) result += """header_=$header_"""
         if (unsubscribeRequest != null) result += """unsubscribeRequest=$unsubscribeRequest"""
         if (commandRequest != null) result += """commandRequest=$commandRequest"""

@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class EventPushCustomNotification(
@@ -100,9 +100,9 @@ class EventPushCustomNotification(
     val result = mutableListOf<String>()
     // Strings go through Internal.sanitize. Scalars are always printed, even at their default,
     // while event_object is shown only when set.
-    result += """vin=${Internal.sanitize(vin)}"""
-    result += """event_class=${Internal.sanitize(event_class)}"""
-    result += """event_type=${Internal.sanitize(event_type)}"""
+    result += """vin=${sanitize(vin)}"""
+    result += """event_class=${sanitize(event_class)}"""
+    result += """event_type=${sanitize(event_type)}"""
     result += """timestamp_in_ms=$timestamp_in_ms"""
     result += """event_version=$event_version"""
     if (event_object != null) result += """event_object=$event_object"""

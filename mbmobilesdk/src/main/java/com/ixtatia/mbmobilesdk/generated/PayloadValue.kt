@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -48,7 +49,7 @@ class PayloadValue(
   init {
     // Decoding also goes through this check, so bytes that carry two of tags 1-4 make decode throw
     // IllegalArgumentException rather than pick one.
-    require(Internal.countNonNull(string_value, int_value, bool_value, double_value) <= 1) {
+    require(countNonNull(string_value, int_value, bool_value, double_value) <= 1) {
       "At most one of string_value, int_value, bool_value, double_value may be non-null"
     }
   }
@@ -90,7 +91,7 @@ class PayloadValue(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Only the one set field, if any, is listed; an empty message prints as "PayloadValue{}".
-    if (string_value != null) result += """string_value=${Internal.sanitize(string_value)}"""
+    if (string_value != null) result += """string_value=${sanitize(string_value)}"""
     if (int_value != null) result += """int_value=$int_value"""
     if (bool_value != null) result += """bool_value=$bool_value"""
     if (double_value != null) result += """double_value=$double_value"""

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -78,9 +78,9 @@ class PendingCommand(
     val result = mutableListOf<String>()
     // Unlike PayloadValue, every field is printed, defaults included, e.g. "vin=, process_id=0,
     // ...".
-    result += """vin=${Internal.sanitize(vin)}"""
+    result += """vin=${sanitize(vin)}"""
     result += """process_id=$process_id"""
-    result += """request_id=${Internal.sanitize(request_id)}"""
+    result += """request_id=${sanitize(request_id)}"""
     result += """type=$type"""
     return result.joinToString(prefix = "PendingCommand{", separator = ", ", postfix = "}")
   }

@@ -8,7 +8,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.countNonNull
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -110,7 +111,7 @@ class PushMessage(
     // IllegalArgumentException from require. decode also builds through this constructor, so a
     // payload that carries two different msg tags, for example 2 and 3, fails here instead of
     // silently keeping one.
-    require(Internal.countNonNull(vepUpdates, debugMessage, service_status_updates, user_vehicle_auth_changed_update, vehicle_updated, apptwin_command_status_updates_by_vin, apptwin_pending_command_request, assigned_vehicles, data_change_event) <= 1) {
+    require(countNonNull(vepUpdates, debugMessage, service_status_updates, user_vehicle_auth_changed_update, vehicle_updated, apptwin_command_status_updates_by_vin, apptwin_pending_command_request, assigned_vehicles, data_change_event) <= 1) {
       "At most one of vepUpdates, debugMessage, service_status_updates, user_vehicle_auth_changed_update, vehicle_updated, apptwin_command_status_updates_by_vin, apptwin_pending_command_request, assigned_vehicles, data_change_event may be non-null"
     }
   }
@@ -171,7 +172,7 @@ class PushMessage(
     val result = mutableListOf<String>()
     // tracking_id is always listed. Every other field appears only when non-null, so output for a
     // message with only vepUpdates set looks like PushMessage{tracking_id=..., vepUpdates=...}.
-    result += """tracking_id=${Internal.sanitize(tracking_id)}"""
+    result += """tracking_id=${sanitize(tracking_id)}"""
     if (header_ != null) result += """header_=$header_"""
     if (vepUpdates != null) result += """vepUpdates=$vepUpdates"""
     if (debugMessage != null) result += """debugMessage=$debugMessage"""

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -153,17 +153,17 @@ class SubscribeToAppTwinRequest(
         val result = mutableListOf<String>()
         // Internal.sanitize escapes the characters that would make this text ambiguous. os_name is
         // an enum and is printed as is.
-        result += """session_id=${Internal.sanitize(session_id)}"""
-        result += """ciam_id=${Internal.sanitize(ciam_id)}"""
-        result += """device_locale=${Internal.sanitize(device_locale)}"""
-        result += """app_id=${Internal.sanitize(app_id)}"""
-        result += """app_version=${Internal.sanitize(app_version)}"""
+        result += """session_id=${sanitize(session_id)}"""
+        result += """ciam_id=${sanitize(ciam_id)}"""
+        result += """device_locale=${sanitize(device_locale)}"""
+        result += """app_id=${sanitize(app_id)}"""
+        result += """app_version=${sanitize(app_version)}"""
         result += """os_name=$os_name"""
-        result += """os_version=${Internal.sanitize(os_version)}"""
-        result += """device_model=${Internal.sanitize(device_model)}"""
-        result += """network_carrier=${Internal.sanitize(network_carrier)}"""
-        result += """sdk_version=${Internal.sanitize(sdk_version)}"""
-        result += """client_id=${Internal.sanitize(client_id)}"""
+        result += """os_version=${sanitize(os_version)}"""
+        result += """device_model=${sanitize(device_model)}"""
+        result += """network_carrier=${sanitize(network_carrier)}"""
+        result += """sdk_version=${sanitize(sdk_version)}"""
+        result += """client_id=${sanitize(client_id)}"""
         return result.joinToString(prefix = "SubscribeToAppTwinRequest{", separator = ", ", postfix =
         "}")
     }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -89,7 +89,7 @@ class WindowsMove(
         val result = mutableListOf<String>()
         // pin is always printed, even when empty, and goes through Internal.sanitize. Null window
         // fields are left out below.
-        result += """pin=${Internal.sanitize(pin)}"""
+        result += """pin=${sanitize(pin)}"""
         if (front_left != null) result += """front_left=$front_left"""
         if (front_right != null) result += """front_right=$front_right"""
         if (rear_blind != null) result += """rear_blind=$rear_blind"""

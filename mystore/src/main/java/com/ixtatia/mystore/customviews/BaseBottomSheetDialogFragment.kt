@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel
 
 import com.ixtatia.mbuikit.components.ViewModelOwner
 import com.ixtatia.mystore.R
-import com.ixtatia.mystore.gui.utils.getNavigationBarHeight
+import com.ixtatia.mystore.gui.utils.navigationBarHeight
 import com.ixtatia.mystore.gui.utils.isOnTopOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -152,7 +152,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding, T : ViewModel>
                                 height
                             ).apply {
                                 gravity = Gravity.BOTTOM
-                                setMargins(0, 0, 0, activity.getNavigationBarHeight())
+                                setMargins(0, 0, 0, activity.navigationBarHeight)
                             }
                         )
                     }

@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.setPadding
 import com.ixtatia.mystore.R
-import com.ixtatia.mystore.gui.utils.getDpToPixel
+import com.ixtatia.mystore.gui.utils.dpToPixel
 
 open class InfoBoxView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
@@ -37,7 +37,7 @@ open class InfoBoxView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     : this(context, null) {
         val params = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
         if (needsMargin == true) {
-            params.topMargin = 12.getDpToPixel().toInt()
+            params.topMargin = 12.dpToPixel.toInt()
         }
         layoutParams = params
         setVisible(true)
@@ -166,7 +166,7 @@ open class InfoBoxView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         // Padding is given in dp and applied on all four sides. A null, zero or negative value
         // leaves the layout's padding unchanged.
         if (padding != null && padding > 0) {
-            imageView.setPadding(padding.getDpToPixel().toInt())
+            imageView.setPadding(padding.dpToPixel.toInt())
         }
     }
 

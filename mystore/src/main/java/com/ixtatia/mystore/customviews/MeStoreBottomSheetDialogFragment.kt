@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 
 import com.ixtatia.mystore.R
-import com.ixtatia.mystore.gui.utils.getNavigationBarHeight
+import com.ixtatia.mystore.gui.utils.navigationBarHeight
 import com.ixtatia.mystore.gui.utils.isOnTopOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -93,7 +93,7 @@ abstract class MeStoreBottomSheetDialogFragment<VM, B: ViewDataBinding>(
                 ).apply {
                     gravity = Gravity.BOTTOM
                     // Leave navigation bar usable
-                    setMargins(0, 0, 0 , activity.getNavigationBarHeight())
+                    setMargins(0, 0, 0 , activity.navigationBarHeight)
                 }
                 decorViewGroup.addView(touchInterceptor, params)
             }

@@ -94,7 +94,7 @@ class NetworkModule {
 	): EcomClient {
 
 		// Lazy keeps the mock from being created in non-mock builds.
-		if (isMockBuild()) return mockLazy.get()
+		if (isMockBuild) return mockLazy.get()
 
 		val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 

@@ -1,7 +1,8 @@
 package com.ixtatia.stubs.payment;
 
 // Stand-in for the payment (billing) backend the com.drasazo.android SDK talks to: init tokens,
-// card tokenisation, asset intents, 3DS status, and the asset list (list / set default / delete).
+// card tokenisation, asset intents, 3DS status, SEPA creditor and mandates, and the asset list
+// (list / set default / delete).
 // It runs on localhost; the SDK reaches it through the base URL the host passes in. Nothing is ever
 // paid or authorised unless a test's own call (authorize) sets it.
 
@@ -58,6 +59,8 @@ public final class PaymentBackendStub implements AutoCloseable {
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/", this::handle);
+        // The SDK's SEPA calls use absolute paths, so they land at the host root.
+        server.createContext("/sepa/", this::handleSepa);
         server.start();
     }
 
@@ -113,6 +116,9 @@ public final class PaymentBackendStub implements AutoCloseable {
                 createIntent(exchange, gson.fromJson(body, JsonObject.class));
             } else if (parts[0].equals("transactions") && parts.length == 4 && method.equals("GET")) {
                 transactionStatus(exchange, parts[1]);
+            } else if (parts[0].equals("acs") && parts.length == 2 && method.equals("GET")) {
+                sendHtml(exchange, "<html><body><p>Verify the card payment for transaction "
+                        + parts[1].replaceAll("[^\\w-]", "") + " in your banking app.</p></body></html>");
             } else if (path.equals("assets") && method.equals("POST")) {
                 confirmAsset(exchange, gson.fromJson(body, JsonObject.class));
             } else if (parts[0].equals("assets")) {
@@ -134,6 +140,67 @@ public final class PaymentBackendStub implements AutoCloseable {
         } catch (RuntimeException e) {
             sendError(exchange, 400, "invalid_request", String.valueOf(e.getMessage()));
         }
+    }
+
+    private void handleSepa(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String token = bearer(exchange);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (token == null) {
+            sendError(exchange, 401, "unauthorized", "Missing bearer token");
+        } else if (path.equals("/sepa/creditor") && exchange.getRequestMethod().equals("GET")) {
+            send(exchange, 200, creditor());
+        } else if (path.equals("/sepa/mandate") && exchange.getRequestMethod().equals("POST")) {
+            createMandate(exchange, token, gson.fromJson(body, JsonObject.class));
+        } else if (path.startsWith("/sepa/mandate/") && exchange.getRequestMethod().equals("GET")) {
+            JsonObject asset = assets.getOrDefault(token, Map.of()).get(path.substring("/sepa/mandate/".length()));
+            if (asset == null) {
+                sendError(exchange, 404, "mandate_not_found", path);
+            } else {
+                send(exchange, 200, withDefaultFlag(token, asset));
+            }
+        } else {
+            sendError(exchange, 404, "not_found", path);
+        }
+    }
+
+    private JsonObject creditor() {
+        JsonObject creditor = new JsonObject();
+        creditor.addProperty("creditorId", "DE98ZZZ09999999999");
+        creditor.addProperty("creditorName", "Merchant One");
+        creditor.addProperty("streetName", "Hauptstrasse");
+        creditor.addProperty("streetNumber", "1");
+        creditor.addProperty("postalCode", "10115");
+        creditor.addProperty("city", "Berlin");
+        creditor.addProperty("country", "DE");
+        return creditor;
+    }
+
+    private void createMandate(HttpExchange exchange, String token, JsonObject request) throws IOException {
+        String iban = request.get("iban").getAsString();
+        if (!iban.matches("[A-Z]{2}\\d{2}[A-Z0-9]{11,30}")) {
+            sendError(exchange, 400, "iban_invalid", "IBAN is invalid");
+            return;
+        }
+        String id = UUID.randomUUID().toString();
+        JsonObject sepaData = new JsonObject();
+        sepaData.addProperty("iban", iban);
+        sepaData.addProperty("merchantId", "merchant-1");
+        sepaData.addProperty("accountHolder", request.get("accountHolder").getAsString());
+        sepaData.addProperty("sepaMandateReference", "MANDATE-" + id.substring(0, 8));
+        sepaData.addProperty("status", "active");
+        sepaData.addProperty("dateUpdated", request.get("signatureDate").getAsInt());
+        sepaData.add("creditor", creditor());
+        JsonObject asset = new JsonObject();
+        asset.addProperty("id", id);
+        asset.addProperty("createdAt", System.currentTimeMillis());
+        asset.addProperty("type", "sepa");
+        asset.addProperty("recurring", "recurrent".equals(request.get("mandateType").getAsString()));
+        asset.addProperty("consentGiven", true);
+        asset.addProperty("invalid", false);
+        asset.add("sepaData", sepaData);
+        assets.computeIfAbsent(token, k -> new LinkedHashMap<>()).put(id, asset);
+        send(exchange, 200, withDefaultFlag(token, asset));
     }
 
     private void tokenize(HttpExchange exchange, JsonObject request) throws IOException {
@@ -196,6 +263,10 @@ public final class PaymentBackendStub implements AutoCloseable {
         transaction.addProperty("status", status);
         transaction.addProperty("objectType", "transaction");
         transaction.addProperty("paymentMethod", "creditcard");
+        if (status.equals("PENDING")) {
+            // 3DS1-style challenge: the SDK shows this page until the status leaves PENDING.
+            transaction.addProperty("redirectUrl", baseUrl() + "acs/" + transactionId);
+        }
         send(exchange, 200, transaction);
     }
 
@@ -321,6 +392,15 @@ public final class PaymentBackendStub implements AutoCloseable {
         JsonObject wrapper = new JsonObject();
         wrapper.add("errors", gson.toJsonTree(List.of(error)));
         send(exchange, status, wrapper);
+    }
+
+    private void sendHtml(HttpExchange exchange, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private void send(HttpExchange exchange, int status, JsonObject json) throws IOException {

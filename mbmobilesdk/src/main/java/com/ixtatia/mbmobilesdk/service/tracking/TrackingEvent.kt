@@ -1,10 +1,14 @@
 package com.ixtatia.mbmobilesdk.service.tracking
 
 open class TrackingEvent(
-    val value: Map<String, String>,
+    values: Map<String, String>,
     tag: String? = null,
-    val isAction: Boolean = false
+    isUserAction: Boolean = false
 ) {
+    val value: Map<String, String> = values
+
+    val isAction: Boolean = isUserAction
+
     /**
      * Without a tag, the runtime class name is used, so subclasses differ.
      */

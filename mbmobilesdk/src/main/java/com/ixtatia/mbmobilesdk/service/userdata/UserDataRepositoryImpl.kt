@@ -54,15 +54,15 @@ import kotlinx.coroutines.flow.firstOrNull
 
 class UserDataRepositoryImpl(
     private val userDataRemoteDataSource: UserDataRemoteDataSource,
-    private val userLocalDataSource: UserLocalDataSource,
-    private val profilePictureLocalDataSource: ProfilePictureLocalDataSource,
-    private val profileFieldsCache: ProfileFieldsCache,
-    private val countryLocalDataSource: CountryLocalDataSource,
+    internal val userLocalDataSource: UserLocalDataSource,
+    internal val profilePictureLocalDataSource: ProfilePictureLocalDataSource,
+    internal val profileFieldsCache: ProfileFieldsCache,
+    internal val countryLocalDataSource: CountryLocalDataSource,
     private val userPinRemoteDataSource: UserPinRemoteDataSource,
-    private val headerService: HeaderService,
+    internal val headerService: HeaderService,
     private val eTagProvider: ETagProvider,
     private val eventConsumer: EventConsumer,
-    private val notifyable: Notifyable,
+    internal val notifyable: Notifyable,
     private val scope: CoroutineScope
 ) : UserDataRepository,
     UserPinRepository,
@@ -77,7 +77,7 @@ class UserDataRepositoryImpl(
     /**
      * Null until a remote profile-picture fetch publishes a result.
      */
-    private val latestProfilePictureResult:
+    internal val latestProfilePictureResult:
         MutableStateFlow<AsyncResult<ByteArray, ResponseError<out RequestError>>?> =
         MutableStateFlow(null)
 
@@ -117,7 +117,7 @@ class UserDataRepositoryImpl(
             }
     }
 
-    private fun updateProfileFieldsCache(countryCode: String, locale: String) {
+    internal fun updateProfileFieldsCache(countryCode: String, locale: String) {
         // Runs on the shared scope without being awaited, so fetchUserAwait returns before the
         // cache is written. A failed fetch is ignored and leaves the old cache.
         scope.launch {
@@ -259,7 +259,7 @@ class UserDataRepositoryImpl(
      * Get the UserFlow or initialize a new one with data read from DB
      */
     @Synchronized
-    private fun getOrCreateUserFlow(): MutableStateFlow<User> = runBlocking {
+    internal fun getOrCreateUserFlow(): MutableStateFlow<User> = runBlocking {
         // The first call reads the stored user once and caches the flow, starting from an empty
         // User() when none is stored; @Synchronized makes concurrent first callers share one flow.
         // runBlocking blocks the calling thread, coroutine or not, until that read is done.
@@ -289,7 +289,7 @@ class UserDataRepositoryImpl(
      * for the scopes contained in the event
      */
     @ObservesEvents
-    private suspend fun onDataChangedEvent(event: BackendPushEvent.DataChangedEvent) {
+    internal suspend fun onDataChangedEvent(event: BackendPushEvent.DataChangedEvent) {
         // An event carrying both USER and USER_PROFILE_PICTURE is acknowledged once in each block.
         // Acknowledging comes before the refresh, so a failed refresh still leaves the event
         // acknowledged.
@@ -327,7 +327,7 @@ class UserDataRepositoryImpl(
 
     /** On a refresh cache event, update all data in the cache  */
     @ObservesEvents
-    private suspend fun onRefreshCache(event: CacheEvent.Refresh) {
+    internal suspend fun onRefreshCache(event: CacheEvent.Refresh) {
         MBLoggerKit.d("Refresh cache for UserData after ${event::class.qualifiedName}", "CacheRefresh")
         refreshUserCache()
         refreshUserProfilePictureCache()

@@ -40,9 +40,9 @@ import kotlinx.coroutines.flow.map
 
 internal class VehicleServiceRepositoryImpl(
     private val vehicleServiceRemoteDataSource: VehicleServiceRemoteDataSource,
-    private val vehicleServiceLocalDataSource: VehicleServiceLocalDataSource,
+    internal val vehicleServiceLocalDataSource: VehicleServiceLocalDataSource,
     private val selectedVehicleStorage: SelectedVehiclePreference,
-    private val notifyable: Notifyable,
+    internal val notifyable: Notifyable,
     private val eventConsumer: EventConsumer
 ) : VehicleServiceRepository {
     /**
@@ -205,7 +205,7 @@ internal class VehicleServiceRepositoryImpl(
 
     // Blocks until the cached service groups are loaded for a new flow
     @Synchronized
-    private fun getOrCreateServiceGroupsFlow(
+    internal fun getOrCreateServiceGroupsFlow(
         finOrVin: String
     ): MutableStateFlow<List<ServiceGroup>> = runBlocking {
         // The first call for a fin/vin seeds the flow from the local cache, or with an empty list
@@ -217,7 +217,7 @@ internal class VehicleServiceRepositoryImpl(
     }
 
     @ObservesEvents
-    private suspend fun onServiceStatusUpdateEvent(
+    internal suspend fun onServiceStatusUpdateEvent(
         event: BackendPushEvent.ServiceStatusUpdateEvent
     ) {
         // The event is acknowledged before any refresh runs, so a slow or failing refresh does not
@@ -242,7 +242,7 @@ internal class VehicleServiceRepositoryImpl(
     }
 
     @ObservesEvents
-    private suspend fun onRefreshCache(event: CacheEvent) {
+    internal suspend fun onRefreshCache(event: CacheEvent) {
         MBLoggerKit.d(
             message = "Refresh cache for ServiceGroup after ${event::class.qualifiedName}",
             tag = "CacheRefresh"
@@ -257,7 +257,7 @@ internal class VehicleServiceRepositoryImpl(
     }
 
     @ObservesEvents
-    private suspend fun onCachedVehiclesDeleted(event: CacheEvent.CachedVehiclesDeleted) {
+    internal suspend fun onCachedVehiclesDeleted(event: CacheEvent.CachedVehiclesDeleted) {
         event.vehicleIds.forEach { vin ->
             vehicleServiceLocalDataSource.deleteByVin(vin)
         }

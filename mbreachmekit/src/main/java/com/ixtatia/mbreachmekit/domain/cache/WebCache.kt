@@ -17,7 +17,7 @@ interface WebCache {
      * @param version : version of assets to fetch (used as identifier for the cache)
      * @return a File object if the file could be loaded from cache of downloaded, null otherwise
      */
-    fun load(uri: Uri, version: String): File?
+    fun load(uri: Uri, version: String?): File?
 
     /**
      * Returns the list of bundles cached currently on the device

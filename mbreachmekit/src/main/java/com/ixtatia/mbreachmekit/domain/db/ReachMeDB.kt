@@ -10,7 +10,7 @@ import com.ixtatia.mbreachmekit.domain.model.Notification
 /**
  * Service repository interface.
  */
-internal interface ReachMeDB {
+interface ReachMeDB {
     /**
      * Save messages.
      * @param messages: List<Message> List of messages to be saved.

@@ -46,7 +46,7 @@ class ClearOldRenderEngineCacheUseCase(
                 // ResultNoChange. Example: cached 1.0, 1.2 and 2.0 with 1.0 in use deletes only
                 // 1.2.
                 true -> UseCaseResult.Success(if(deletedEngines > 0) ClearCacheResult.ResultSuccess(remainingEngines) else ClearCacheResult.ResultNoChange)
-                else -> UseCaseResult.Error(failureReason = Failure.WebCacheFailure("Failed to delete some render engine versions"))
+                else -> UseCaseResult.Error(failure = Failure.WebCacheFailure("Failed to delete some render engine versions"))
             }
         }
     }

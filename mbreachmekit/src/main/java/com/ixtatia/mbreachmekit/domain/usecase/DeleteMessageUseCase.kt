@@ -15,7 +15,7 @@ class DeleteMessageUseCase(
     private val dispatcher: Dispatcher,
     private val messageService: InternalMessageService,
     private val database: ReachMeDB
-) : UseCase<Message, UseCase.Failure>(Type.MULTI_JOB, dispatcher) {
+) : UseCase<Message, Message>(Type.MULTI_JOB, dispatcher) {
 
     private val pendingDeletes = mutableListOf<Message>()
 

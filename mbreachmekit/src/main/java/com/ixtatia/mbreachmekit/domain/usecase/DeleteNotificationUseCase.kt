@@ -33,10 +33,10 @@ class DeleteNotificationUseCase(
         suspendCancellableCoroutine<UseCaseResult<Notification, Failure>> { continuation ->
             notificationsService.deleteNotification(
                 notification.key,
-                onSuccess = {
+                notificationDeleteCallback = {
                     continuation.resume(UseCaseResult.Success(notification))
                 },
-                onError = {
+                notificationDeleteErrorCallback = {
                     continuation.resume(UseCaseResult.Error(notification, Failure.ApiException(it)))
                 }
             )

@@ -14,7 +14,7 @@ internal class DownloadAttachmentUseCase(
     private val messageService: InternalMessageService,
     private val cacheService: InboxMessageServiceCache,
     private val safe: Safe
-) : UseCase<Attachment, LocalAttachment>(Type.SINGLE_JOB, dispatcher) {
+) : UseCase<LocalAttachment, Attachment>(Type.SINGLE_JOB, dispatcher) {
 
     override suspend fun run(attachment: Attachment): UseCaseResult<LocalAttachment, Failure> = withContext(dispatcher.io) {
         // Bridges the callback-based cache and download calls into one suspend result; every
@@ -37,7 +37,7 @@ internal class DownloadAttachmentUseCase(
                         continuation.resume(
                             UseCaseResult.Error(
                                 failure = Failure.CacheFailure(
-                                    message = "Failed storing attachment"
+                                    reason = "Failed storing attachment"
                                 )
                             )
                         )

@@ -14,7 +14,7 @@ internal class FetchMessageBodyUseCase(
     private val messageService: InternalMessageService,
     private val database: ReachMeDB,
     private val webCache: WebCache
-) : UseCase<Message, MessageDetail>(Type.SINGLE_JOB, dispatcher) {
+) : UseCase<MessageDetail, Message>(Type.SINGLE_JOB, dispatcher) {
 
     private suspend fun loadMessageBody(message: Message): UseCaseResult<MessageDetail, Failure> {
         // Turns the service callbacks into one result, with errors wrapped as ApiException

@@ -22,7 +22,7 @@ class FetchNotificationsFlowUseCase(
         private val dispatcher: Dispatcher,
         private val dbService: ReachMeDB,
         private val notificationsService: InternalNotificationsService
-) : FlowUseCase<FetchNotificationsResult, Unit>(type = SINGLE_JOB, dispatcher = dispatcher) {
+) : FlowUseCase<FetchNotificationsResult, Unit>(useCaseType = SINGLE_JOB, dispatcher = dispatcher) {
     sealed class FetchNotificationsResult {
         object FetchError : FetchNotificationsResult()
         class LocalNotifications(val notifications: Notifications) : FetchNotificationsResult()
@@ -68,8 +68,8 @@ class FetchNotificationsFlowUseCase(
     private suspend fun fetchNotifications(): UseCaseResult<Notifications, Failure> =
             suspendCancellableCoroutine { continuation ->
                 notificationsService.fetchNotifications(
-                        onSuccess = { continuation.resume(UseCaseResult.Success(it)) },
-                        onFailure = { continuation.resume(UseCaseResult.Error(null, Failure.ApiException(it))) }
+                        notificationsCallback = { continuation.resume(UseCaseResult.Success(it)) },
+                        notificationErrorCallback = { continuation.resume(UseCaseResult.Error(null, Failure.ApiException(it))) }
                 )
             }
 }

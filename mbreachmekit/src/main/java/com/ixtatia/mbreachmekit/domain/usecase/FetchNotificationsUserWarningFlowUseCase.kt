@@ -18,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class FetchNotificationsUserWarningFlowUseCase (
         private val dispatcher: Dispatcher,
         private val notificationsService: InternalNotificationsService
-) : FlowUseCase<FetchNotificationsUserWarningResult, Unit>(type = SINGLE_JOB, dispatcher = dispatcher) {
+) : FlowUseCase<FetchNotificationsUserWarningResult, Unit>(useCaseType = SINGLE_JOB, dispatcher = dispatcher) {
 
     /**
      * Only two outcomes: the loaded warning, or FetchError with no cause attached.
@@ -45,8 +45,8 @@ class FetchNotificationsUserWarningFlowUseCase (
     private suspend fun fetchNotificationsUserWarning(): UseCaseResult<NotificationUserWarning, Failure> =
         suspendCancellableCoroutine { continuation ->
             notificationsService.fetchNotificationsUserWarning(
-                onSuccess = { continuation.resume(UseCaseResult.Success(it)) },
-                onFailure = { continuation.resume(UseCaseResult.Error(null, Failure.ApiException(it))) }
+                notificationsUserWarningCallback = { continuation.resume(UseCaseResult.Success(it)) },
+                notificationsUserWarningErrorCallback = { continuation.resume(UseCaseResult.Error(null, Failure.ApiException(it))) }
             )
         }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class GetUserInfoVehicleUseCase(
     private val dispatcher: Dispatcher,
     private val messageService: InternalMessageService
-) : UseCase<Unit, UseCase.Failure, List<VehicleInfo>>(
+) : UseCase<List<VehicleInfo>, Unit>(
     UseCase.Type.MULTI_JOB,
     dispatcher
 ) {
@@ -28,14 +28,14 @@ class GetUserInfoVehicleUseCase(
             // message is returned. The error callback's own argument is dropped.
             suspendCancellableCoroutine<UseCaseResult<List<VehicleInfo>, Failure>> { continuation ->
                 messageService.fetchUserVehicleInfo(
-                    success = { vehicleInfo ->
+                    fetchUserVehicleInfoCallback = { vehicleInfo ->
                         continuation.resume(
                             UseCaseResult.Success(
                                 value = vehicleInfo
                             )
                         )
                     },
-                    onError = {
+                    fetchUserVehicleInfoErrorCallback = {
                         continuation.resume(
                             UseCaseResult.Error(
                                 value = null,

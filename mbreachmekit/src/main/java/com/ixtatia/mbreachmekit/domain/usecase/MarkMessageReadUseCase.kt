@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class MarkMessageReadUseCase(
     private val dispatcher: Dispatcher,
     private val messageService: InternalMessageService
-) : UseCase<Message, UseCase.Failure, Message>(
+) : UseCase<Message, Message>(
     UseCase.Type.MULTI_JOB,
     dispatcher
 ) {
@@ -26,15 +26,15 @@ class MarkMessageReadUseCase(
             // result belongs to. On error, the service's error is wrapped in ApiException.
             suspendCancellableCoroutine<UseCaseResult<Message, Failure>> { continuation ->
                 messageService.markAsSeen(
-                    messageId = kind.key,
-                    success = {
+                    messageKey = kind.key,
+                    messageMarkAsSeenCallback = {
                         continuation.resume(
                             UseCaseResult.Success(
                                 value = kind
                             )
                         )
                     },
-                    onError = {
+                    messageMarkAsSeenErrorCallback = {
                         continuation.resume(
                             UseCaseResult.Error(
                                 value = kind,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class MarkNotificationsUserWarningUseCase(
   private val dispatcher: Dispatcher,
   private val notificationsService: InternalNotificationsService
-) : UseCase<Boolean, UseCase.Failure>(UseCase.Type.SINGLE_JOB, dispatcher) {
+) : UseCase<Boolean, Boolean>(UseCase.Type.SINGLE_JOB, dispatcher) {
 
   override suspend fun run(params: Boolean): UseCase.UseCaseResult<Boolean, UseCase.Failure> =
     withContext(dispatcher.io) {

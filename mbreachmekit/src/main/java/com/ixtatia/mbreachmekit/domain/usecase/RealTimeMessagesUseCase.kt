@@ -9,6 +9,10 @@ import com.ixtatia.mbreachmekit.domain.model.Inbox
 import com.ixtatia.mbreachmekit.domain.model.Message
 import com.ixtatia.mbreachmekit.domain.model.MessageDetail
 import com.ixtatia.mbreachmekit.domain.model.MessagesRequestConfig
+import com.ixtatia.mbreachmekit.domain.usecase.UseCase.Failure
+import com.ixtatia.mbreachmekit.domain.usecase.UseCase.Type
+import com.ixtatia.mbreachmekit.domain.usecase.UseCase.UseCaseRealTimeResult
+import com.ixtatia.mbreachmekit.domain.usecase.UseCase.UseCaseResult
 import com.ixtatia.mbreachmekit.utils.regex.RegX
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -4,7 +4,7 @@ import com.ixtatia.mbreachmekit.domain.api.InternalNotificationsService
 import com.ixtatia.mbreachmekit.domain.db.ReachMeDB
 import com.ixtatia.mbreachmekit.domain.model.Notifications
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn

@@ -43,7 +43,7 @@ abstract class UseCase<out OutputType, in Params>(private val type: Type, privat
          * The value sits in the OutputType slot, so an Error can carry partial output next to its
          * Failure.
          */
-        class Error<out ErrorValueType>(val value: ErrorValueType, val error: Failure) : UseCaseResult<ErrorValueType, Failure>()
+        class Error<out ErrorValueType>(val value: ErrorValueType? = null, val failure: Failure) : UseCaseResult<ErrorValueType, Failure>()
     }
 
     sealed class UseCaseRealTimeResult<out OutputType, out ErrorValueType> {
@@ -72,7 +72,7 @@ abstract class UseCase<out OutputType, in Params>(private val type: Type, privat
 
     abstract suspend fun run(params: Params): UseCaseResult<OutputType, Failure>
 
-    fun cancel() {
+    open fun cancel() {
         jobs.forEach { job ->
             job.cancel()
         }
@@ -80,7 +80,7 @@ abstract class UseCase<out OutputType, in Params>(private val type: Type, privat
         jobs.clear()
     }
 
-    fun cancelLast() {
+    open fun cancelLast() {
         // Only the most recently added job is stopped, and earlier calls keep running.
         jobs.lastOrNull()?.let {
             it.cancel()

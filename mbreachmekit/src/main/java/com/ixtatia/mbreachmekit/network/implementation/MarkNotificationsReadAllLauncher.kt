@@ -5,7 +5,7 @@ import com.ixtatia.mbreachmekit.network.model.ApiReadNotificationsRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class MarkNotificationsReadAllLauncher(
+internal class MarkNotificationsReadAllLauncher(
     private val scope: CoroutineScope,
     private val service: RetrofitService,
     private val notifications: List<Notification>,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /**
  * Implements (String) -> Unit so it can be handed on wherever a token consumer is expected.
  */
-class MarkNotificationsReadLauncher(
+internal class MarkNotificationsReadLauncher(
     private val scope: CoroutineScope,
     private val service: RetrofitService,
     private val notifications: List<Notification>,

@@ -12,7 +12,7 @@ class NotificationCountRealTimeListener(
     private val onError: (Throwable) -> Unit,
     private val request: Request
 ) : ServerSentEventMessageService {
-    override fun onMessage(sse: ServerSentEvent, id: String, event: String, message: String) {
+    override fun onMessage(sse: ServerSentEvent, id: String?, event: String?, message: String) {
         // A new Gson is built for every message. Malformed JSON throws out of onMessage rather
         // than reaching onError.
         onCount(Gson().fromJson(message, NotificationsCountRealTime::class.java))

@@ -68,7 +68,7 @@ class OkHttpResourceDownloadService(private val context: Context) : ResourceDown
         // Runs synchronously and blocks the calling thread; connection failures surface as
         // IOException.
         val response = okHttpClient.newCall(request).execute().takeIf { it.isSuccessful }
-        val responseBody = response?.body() ?: return false
+        val responseBody = response?.body ?: return false
         return writeToFile(responseBody.byteStream(), destinationFile)
     }
 }

@@ -67,7 +67,7 @@ internal fun DBAttachment.toAttachment() = Attachment(
     type = Attachment.Type.fromString(type),
     size = size,
     title = title,
-    isRemote = false
+    isCached = false
 )
 
 /**

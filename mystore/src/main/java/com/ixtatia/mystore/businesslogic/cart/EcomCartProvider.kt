@@ -99,7 +99,7 @@ class EcomCartProvider @Inject constructor(
     override fun fetch(userAgreements: Boolean): Deferred<Either<CartResponse, EcomClientFailure>> = async {
         cartRx.onNext(FetchState.Loading)
 
-        val vehicle = userSettingsStore.getSelectedVehicleId()
+        val vehicle = userSettingsStore.selectedVehicleId
         // User agreements are requested if either the argument or alwaysWithUserAgreements is
         // true.
         val result = ecomClient.getCart(

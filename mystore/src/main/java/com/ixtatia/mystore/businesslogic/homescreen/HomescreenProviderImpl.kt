@@ -39,13 +39,13 @@ class HomescreenProviderImpl @Inject constructor(
         // the final state.
         launch {
             homeState = HomeState.Loading
-            val vehicleClass = userSettingsStore.getSelectedVehicleTrustLevel()
+            val vehicleClass = userSettingsStore.selectedVehicleTrustLevel
             // The vehicle id is only omitted for trust level 1 vehicles that are not legacy cars
             val vehicleId = if (vehicleClass == null
                 || vehicleClass != 1
-                || userSettingsStore.getSelectedVehicleIsLegacyCar()
+                || userSettingsStore.selectedVehicleIsLegacyCar
             ) {
-                userSettingsStore.getSelectedVehicleId()
+                userSettingsStore.selectedVehicleId
             } else {
                 null
             }

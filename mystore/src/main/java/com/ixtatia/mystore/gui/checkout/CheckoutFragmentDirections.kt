@@ -24,9 +24,9 @@ class CheckoutFragmentDirections private constructor() {
     val processingType: ProcessingType,
     val verifiedOnly: Boolean
   ) : NavDirections {
-    override fun getActionId() = R.id.action_checkout_to_processing
+    override val actionId: Int = R.id.action_checkout_to_processing
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the declared class, so the branch is fixed per type, not per value.
       // Parcelable is tried first, so a type implementing both is stored as Parcelable.
@@ -47,9 +47,9 @@ class CheckoutFragmentDirections private constructor() {
   private data class ActionCheckoutToLegal(
     val documentType: LegalDocumentType
   ) : NavDirections {
-    override fun getActionId() = R.id.action_checkout_to_legal
+    override val actionId: Int = R.id.action_checkout_to_legal
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(LegalDocumentType::class.java)) {
         // This key is snake_case, unlike "processingType", so readers must use this exact
@@ -68,9 +68,9 @@ class CheckoutFragmentDirections private constructor() {
     val productInfo: ProductInfoDialogDto,
     val showProductLinkButton: Boolean
   ) : NavDirections {
-    override fun getActionId() = R.id.action_checkout_to_product_info
+    override val actionId: Int = R.id.action_checkout_to_product_info
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ProductInfoDialogDto::class.java)) {
         result.putParcelable("productInfo", this.productInfo as Parcelable)
@@ -87,9 +87,9 @@ class CheckoutFragmentDirections private constructor() {
   private data class ActionCheckoutToProductVariantSelection(
     val selectionRequest: ProductVariantSelectionRequest
   ) : NavDirections {
-    override fun getActionId() = R.id.action_checkout_to_product_variant_selection
+    override val actionId: Int = R.id.action_checkout_to_product_variant_selection
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ProductVariantSelectionRequest::class.java)) {
         result.putParcelable("selection_request", this.selectionRequest as Parcelable)
@@ -106,9 +106,9 @@ class CheckoutFragmentDirections private constructor() {
     val infoText: String,
     val title: String
   ) : NavDirections {
-    override fun getActionId() = R.id.action_checkout_to_info_dialog
+    override val actionId: Int = R.id.action_checkout_to_info_dialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("infoText", this.infoText)
       result.putString("title", this.title)
@@ -120,9 +120,9 @@ class CheckoutFragmentDirections private constructor() {
     val productCode: String,
     val variantOptionCode: String
   ) : NavDirections {
-    override fun getActionId() = R.id.action_checkout_to_runtime_hint_dialog
+    override val actionId: Int = R.id.action_checkout_to_runtime_hint_dialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("product_code", this.productCode)
       result.putString("variant_option_code", this.variantOptionCode)
@@ -133,9 +133,9 @@ class CheckoutFragmentDirections private constructor() {
   private data class ActionCheckoutToEguiEdit(
     val eguiOptionKey: String
   ) : NavDirections {
-    override fun getActionId() = R.id.action_checkout_to_egui_edit
+    override val actionId: Int = R.id.action_checkout_to_egui_edit
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("egui_option_key", this.eguiOptionKey)
       return result

@@ -1,3 +1,5 @@
+@file:JvmName("DataBindingKt")
+
 package com.ixtatia.mystore.gui.checkout
 
 import android.widget.ImageView

@@ -1,3 +1,5 @@
+@file:JvmName("UserAgreementAdapterKt")
+
 package com.ixtatia.mystore.gui.checkout
 
 import androidx.databinding.BindingAdapter

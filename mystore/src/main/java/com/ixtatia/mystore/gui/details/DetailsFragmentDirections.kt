@@ -21,13 +21,13 @@ class DetailsFragmentDirections private constructor() {
   private data class ActionDetailsToFaq(
     val productCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_details_to_faq
+    override val actionId: Int = R.id.action_details_to_faq
 
     /**
      * A new Bundle is built on every call, so a caller that changes it does not affect later
      * calls.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("product_code", this.productCode)
       return result
@@ -37,9 +37,9 @@ class DetailsFragmentDirections private constructor() {
   private data class ActionDetailsToProductInformation(
     val productCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_details_to_product_information
+    override val actionId: Int = R.id.action_details_to_product_information
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("product_code", this.productCode)
       return result
@@ -49,9 +49,9 @@ class DetailsFragmentDirections private constructor() {
   private data class ActionDetailsSelf(
     val productCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_details_self
+    override val actionId: Int = R.id.action_details_self
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("product_code", this.productCode)
       return result
@@ -61,9 +61,9 @@ class DetailsFragmentDirections private constructor() {
   private data class ActionDetailsToProductVariantSelection(
     val selectionRequest: ProductVariantSelectionRequest
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_details_to_product_variant_selection
+    override val actionId: Int = R.id.action_details_to_product_variant_selection
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check uses the declared class, not the runtime object, so the branch taken is the same
       // on every call; a type that implements both interfaces is stored as Parcelable.
@@ -84,9 +84,9 @@ class DetailsFragmentDirections private constructor() {
   private data class ActionDetailsToSubPackageInfoSheet(
     val subpackge: SubPackageService
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_details_to_sub_package_info_sheet
+    override val actionId: Int = R.id.action_details_to_sub_package_info_sheet
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(SubPackageService::class.java)) {
         // The key is spelled "subpackge" as it stands and must match the name the receiving
@@ -105,9 +105,9 @@ class DetailsFragmentDirections private constructor() {
   private data class ActionDetailsToSubscriptionCancellation(
     val code: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_details_to_subscription_cancellation
+    override val actionId: Int = R.id.action_details_to_subscription_cancellation
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("code", this.code)
       return result
@@ -117,9 +117,9 @@ class DetailsFragmentDirections private constructor() {
   private data class ActionDetailsToSubscriptionInfo(
     val isAvailable: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_details_to_subscription_info
+    override val actionId: Int = R.id.action_details_to_subscription_info
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isAvailable", this.isAvailable)
       return result
@@ -130,9 +130,9 @@ class DetailsFragmentDirections private constructor() {
     val productCode: String,
     val isSubscription: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_details_to_loep_info
+    override val actionId: Int = R.id.action_details_to_loep_info
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This action uses camel-case keys, unlike the "product_code" key of the other actions, so
       // the receiving destination must read "productCode".

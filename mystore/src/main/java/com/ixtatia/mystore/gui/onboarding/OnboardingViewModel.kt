@@ -54,7 +54,7 @@ class OnboardingViewModel @Inject constructor(
         // last index.
         analyticsProvider.onFeatureScreenSkip(pages[selectedIndex].title)
         // The seen flag is stored before the navigation event is sent, as in onNextClicked.
-        userSettingsStore.setUserHasSeenOnboarding(true)
+        userSettingsStore.userHasSeenOnboarding = true
         eventChannel.invoke(OnboardingEvent.ShowLoginScreen)
     }
 
@@ -69,7 +69,7 @@ class OnboardingViewModel @Inject constructor(
             // With four pages, pressing at index 3 finishes onboarding without incrementing, while
             // indices 0 to 2 advance.
             selectedIndex == pages.size - 1 -> {
-                userSettingsStore.setUserHasSeenOnboarding(true)
+                userSettingsStore.userHasSeenOnboarding = true
                 eventChannel.invoke(OnboardingEvent.ShowLoginScreen)
             }
             else -> {

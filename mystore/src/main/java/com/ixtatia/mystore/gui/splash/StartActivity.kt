@@ -15,7 +15,7 @@ class StartActivity : Hilt_StartActivity() {
     lateinit var userSettingsStore: UserSettingsStore
 
     override fun onFinishSplashScreen() {
-        if (userSettingsStore.getUserHasSeenOnboarding()) {
+        if (userSettingsStore.userHasSeenOnboarding) {
             startActivity(Intent(this, LoginActivity::class.java).also {
                 // Both branches forward the incoming deep link data to the next screen.
                 it.data = intent.data

@@ -14,7 +14,7 @@ import com.ixtatia.mystore.databinding.ActivityVehicleChooserBinding
 import com.ixtatia.mystore.databinding.ListitemVehicleBinding
 import com.ixtatia.mystore.gui.main.MainActivity
 import com.ixtatia.mystore.gui.splash.MainScreenParameters
-import com.ixtatia.mystore.gui.utils.getDpToPixel
+import com.ixtatia.mystore.gui.utils.dpToPixel
 import dagger.hilt.android.AndroidEntryPoint
 import de.calnotix.mvvmbase.events.Event
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class VehicleChooserActivity : Hilt_VehicleChooserActivity<VehicleChooserViewMod
         super.onCreate(savedInstanceState)
         binding.lifecycle = lifecycle
         // 32 dp in pixels, the text offset per page of distance from centre.
-        val horizontalDp = getDpToPixel(32)
+        val horizontalDp = 32.dpToPixel
         binding.rvVehicles.setPageTransformer { page, position ->
             val itemBinding = DataBindingUtil.getBinding<ListitemVehicleBinding>(page) ?: return@setPageTransformer
             // Cancels the pager's own scroll so pages stay stacked in place; at width 1000 and

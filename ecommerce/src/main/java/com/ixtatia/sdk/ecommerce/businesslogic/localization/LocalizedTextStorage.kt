@@ -12,7 +12,7 @@ interface LocalizedTextStorage {
 
     fun getPluralAsFlow(key: String, quantity: Int, vararg parameter: Any): Flow<String>
 
-    fun get(key: String, vararg parameter: Any): String
+    operator fun get(key: String, vararg parameter: Any): String
 
     fun getPlural(key: String, quantity: Int, vararg parameter: Any): String
 

@@ -161,12 +161,12 @@ class EcomPaymentProvider @Inject constructor(
 
         // SEPA assets are left out of the selection but kept in the published list
         val filteredAssetItems = validAssetItems?.filterNot {
-            it.isSepaAsset()
+            it.isSepaAsset
         }
 
         // A SEPA default cannot become the selection, yet the published PaymentAssets below still
         // carry the unfiltered default.
-        val defaultAsset = assets.defaultAsset?.takeIf { !it.isSepaAsset() }
+        val defaultAsset = assets.defaultAsset?.takeIf { !it.isSepaAsset }
 
         updatePaymentSelection(
             filteredAssetItems,
@@ -209,6 +209,7 @@ class EcomPaymentProvider @Inject constructor(
             is PaymentAssetSelection.None -> {
                 resetPaymentSelection(paymentAssets, defaultAsset, verifiedOnly)
             }
+            else -> Unit
         }
     }
 
@@ -298,25 +299,25 @@ class EcomPaymentProvider @Inject constructor(
                 val validThru = "${selection.paymentAsset.data?.expiryMonth}/${selection.paymentAsset.data?.expiryYear}"
                 val type = selection.paymentAsset.data?.brand ?: ""
                 val paymentAsset = PaymentAsset(
-                    data = PaymentAssetData(
+                    paymentAssetData = PaymentAssetData(
                         brand, validThru, cardNumber, owner, type
                     ),
-                    paymentMethod = "",
-                    cardToken = cardToken
+                    type = "",
+                    id = cardToken
                 )
                 // consentGiven is sent both inside the option and as a separate argument to
                 // placeOrder.
-                OrderPaymentOption.CreditCard(assetIssuerChallenge = paymentAsset, consentGiven = consentGiven)
+                OrderPaymentOption.CreditCard(paymentAsset = paymentAsset, recurringPaymentAccepted = consentGiven)
             }
             is PaymentAssetSelection.IDeal -> OrderPaymentOption.IDeal
             is PaymentAssetSelection.HppCreditCardKorea -> OrderPaymentOption.KoreanCreditCard
             is PaymentAssetSelection.Bancontact -> OrderPaymentOption.BancontactCard
             is PaymentAssetSelection.None -> {
-                return@async PlaceOrderResult.Failure(errorMessage = "No payment asset selection")
+                return@async PlaceOrderResult.Failure(error = "No payment asset selection")
             }
         }
         when (val result = ecomClient.placeOrder(
-            paymentOption = orderPaymentOption,
+            orderPaymentOption = orderPaymentOption,
             consentGiven = consentGiven
         )) {
             is Either.Left -> PlaceOrderResult.Success(
@@ -349,7 +350,7 @@ class EcomPaymentProvider @Inject constructor(
         // A null order code fails here without a server call.
         if (orderCode == null) {
             return@async ProcessPaymentsResult.Failure(
-                errorMessage = "Order code was null"
+                error = "Order code was null"
             )
         }
 

@@ -29,11 +29,11 @@ interface PaymentProvider {
 
   fun clearPaymentSelection()
 
-  suspend fun resolvePaymentModes(fin: String)
+  suspend fun resolvePaymentModes(fin: String?)
 
   suspend fun resolvePaymentAssets(
     onlyVerifiedCreditCards: Boolean,
-    fin: String,
+    fin: String?,
     keepOneTimePaymentAssets: Boolean = false,
   )
 
@@ -46,7 +46,7 @@ interface PaymentProvider {
 
   fun placeOrderWithoutPaymentAssetAsync(): Deferred<PlaceOrderResult>
 
-  fun processPaymentsAsync(orderCode: String): Deferred<ProcessPaymentsResult>
+  fun processPaymentsAsync(orderCode: String?): Deferred<ProcessPaymentsResult>
 
   suspend fun emitPaymentEvent(paymentEvent: PaymentEvent)
 }

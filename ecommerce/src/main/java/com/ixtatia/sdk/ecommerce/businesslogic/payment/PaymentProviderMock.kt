@@ -63,7 +63,7 @@ internal class PaymentProviderMock @Inject constructor(
 
     override suspend fun resolvePaymentAssets(
         onlyVerifiedCreditCards: Boolean,
-        fin: String,
+        fin: String?,
         keepOneTimePaymentAssets: Boolean
     ) {
         // Loading goes out before the 2 s delay so collectors can show progress.
@@ -115,7 +115,7 @@ internal class PaymentProviderMock @Inject constructor(
         // The first card is selected before Success is emitted, so code reacting to Success
         // already sees a selection.
         paymentAssetSelection = PaymentAssetSelection.CreditCard(
-            asset = paymentAssets.first(),
+            paymentAsset = paymentAssets.first(),
         )
 
         _paymentAssetsFlow.emit(
@@ -132,16 +132,16 @@ internal class PaymentProviderMock @Inject constructor(
     /**
      * Unlike asset resolution, this emits no Loading, only Success after 5 s.
      */
-    override suspend fun resolvePaymentModes(fin: String) {
+    override suspend fun resolvePaymentModes(fin: String?) {
         delay(5_000)
 
         _paymentModesFlow.emit(
             FetchState.Success(
                 PaymentModes(
-                    creditCard = true,
-                    creditCardMandatory = true,
-                    paypal = true,
-                    paypalMandatory = true,
+                    payPalSupported = true,
+                    iDealSupported = true,
+                    hppCreditCardSupported = true,
+                    bancontactSupported = true,
                 )
             )
         )

@@ -104,7 +104,7 @@ private fun ProcessingPayPal(
                         // only when the container is first created.
                         id = Random.nextInt()
                         activity?.replaceFragment(
-                            containerId = id,
+                            containerViewId = id,
                             fragment = paymentFragment,
                             tag = paymentFragment::class.java.simpleName
                         )
@@ -130,7 +130,7 @@ private fun PaymentFlowPage(paymentFragment: Fragment, activity: AppCompatActivi
                     // FrameLayout; with a null activity the container stays empty.
                     id = Random.nextInt()
                     activity?.replaceFragment(
-                        containerId = id,
+                        containerViewId = id,
                         fragment = paymentFragment,
                         tag = paymentFragment::class.java.simpleName
                     )

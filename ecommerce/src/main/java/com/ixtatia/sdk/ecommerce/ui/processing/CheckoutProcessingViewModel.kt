@@ -22,6 +22,7 @@ import com.drasazo.android.BackendError
 import com.drasazo.android.BaseUri
 import com.drasazo.android.GenericError
 import com.drasazo.android.DrasaZo
+import com.drasazo.android.Error
 import com.drasazo.android.RuntimeError
 import com.drasazo.android.model.Asset
 import com.drasazo.android.model.PayPalApprovePaymentParams
@@ -190,9 +191,9 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
         // Both 3DS callbacks end in finishCheckoutProcessingFlow. The failure text names the error
         // kind so the ProcessingFailed event can tell them apart.
         return Payment3dsContainerFragment(
-            baseUrl = mPayBaseUrl,
+            baseUri = mPayBaseUrl,
             transactionId = transactionId,
-            onSuccess = {
+            onTransactionSuccess = {
                 MBLoggerKit.d("3dsFlow onTransactionSuccess: id = ${it?.id}")
                 finishCheckoutProcessingFlow(true, "")
             }, onFailure = { transaction, exception ->
@@ -235,9 +236,9 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
      */
     fun handleHppFlow(paymentId: String, mPayBaseUrl: String): Fragment {
         return PaymentHppContainerFragment(
-            baseUrl = mPayBaseUrl,
+            baseUri = mPayBaseUrl,
             transactionId = paymentId,
-            onSuccess = {
+            onTransactionSuccess = {
                 MBLoggerKit.d("Hpp Flow onTransactionSuccess: id = ${it?.id}")
                 finishCheckoutProcessingFlow(true, "")
             }, onFailure = { transaction, exception ->
@@ -308,7 +309,7 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
      * A PayPal approval error closes the sheet with the given message, or an empty one when none
      * is given. No Ended event is emitted on this path.
      */
-    override fun onError(errorMessage: String?) {
+    override fun onError(errorMessage: String) {
         Log.i(TAG, "onError: $errorMessage")
         checkoutProcessingEvent = CheckoutProcessingEvent.ProcessingFailed(errorMessage ?: "")
         closePaymentProcessing.invoke()

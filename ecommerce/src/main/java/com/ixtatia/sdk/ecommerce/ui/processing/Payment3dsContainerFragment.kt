@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.ixtatia.sdk.ecommerce.ui.R
 import com.drasazo.android.BaseUri
+import com.drasazo.android.Error
 import com.drasazo.android.api.threeds.ThreedsFlow
 import com.drasazo.android.api.impl.modal.RootModalViewController
 import com.drasazo.android.model.TransactionQueryParam

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.ixtatia.sdk.ecommerce.ui.R
 import com.drasazo.android.BaseUri
+import com.drasazo.android.Error
 import com.drasazo.android.api.hpp.HppFlow
 import com.drasazo.android.api.impl.modal.RootModalViewController
 import com.drasazo.android.model.TransactionQueryParam
@@ -15,7 +16,7 @@ class PaymentHppContainerFragment(
     private val baseUri: String,
     private val transactionId: String,
     private val onTransactionSuccess: (transactionQueryParam: TransactionQueryParam) -> Unit,
-    private val onFailure: (transactionQueryParam: TransactionQueryParam, error: Error) -> Unit
+    private val onFailure: (transactionQueryParam: TransactionQueryParam, error: Error?) -> Unit
 ) : Fragment() {
 
     private lateinit var flow: HppFlow

@@ -119,7 +119,7 @@ internal class LoginRepositoryImpl(private val authTokenRemoteDataSource: AuthTo
         .onFailure {
             MBLoggerKit.i("AuthTokenRemoteDataSource failed while requesting token")
 
-            MBTrackingService.trackEvent(IngressKitEvent.LoginFailed(getEventReason(it)))
+            MBTrackingService.trackEvent(IngressKitEvent.LoginFailed(it.getEventReason()))
         }
         .map()
 
@@ -143,7 +143,7 @@ internal class LoginRepositoryImpl(private val authTokenRemoteDataSource: AuthTo
                 is AsyncResult.Error -> {
                     MBLoggerKit.i("AuthTokenRemoteDataSource failed while logging out")
 
-                    MBTrackingService.trackEvent(IngressKitEvent.LogoutFailed(getEventReason(logoutResult.error)))
+                    MBTrackingService.trackEvent(IngressKitEvent.LogoutFailed(logoutResult.error.getEventReason()))
                     AsyncResult.Error(logoutResult.error)
                 }
             }
@@ -189,12 +189,12 @@ internal class LoginRepositoryImpl(private val authTokenRemoteDataSource: AuthTo
             analysisPreference.clearTokenRefreshPendingState()
 
             MBLoggerKit.d("AuthTokenRemoteDataSource failed to refresh token: $it")
-            MBTrackingService.trackEvent(IngressKitEvent.TokenRefreshFailed("${getEventReason(it)}"))
+            MBTrackingService.trackEvent(IngressKitEvent.TokenRefreshFailed("${it.getEventReason()}"))
 
             // A failure that is not a ResponseException means no server response was read, so the
             // refresh is also reported as incomplete.
             if(it !is ResponseException) {
-                MBTrackingService.trackEvent(IngressKitEvent.TokenRefreshIncomplete(getEventReason(it)))
+                MBTrackingService.trackEvent(IngressKitEvent.TokenRefreshIncomplete(it.getEventReason()))
             }
         }
 

@@ -50,7 +50,7 @@ private fun getRefreshTokenErrorSuffix(responseError: ResponseException): String
         else -> null
     }
 
-internal fun ResponseError<RequestError>?.getEventReason(): String? = when (this) {
+internal fun ResponseError<out RequestError>?.getEventReason(): String? = when (this) {
     null -> null
     else -> {
         when (val requestError = requestError) {

@@ -77,7 +77,7 @@ internal class AuthTokenRemoteDataSourceImpl(
                     password = passwordWithNonce,
                     clientId = clientId,
                     grantType = GRANT_TYPE_PASSWORD,
-                    bonDeviceId = deviceId,
+                    deviceUuid = deviceId,
                     scope = SCOPES
                 )
             }
@@ -107,9 +107,9 @@ internal class AuthTokenRemoteDataSourceImpl(
                 val loginEnv = if (isProductiveEnvironment) STAGE_PARAM_PROD else STAGE_PARAM_INT
                 api.asRevokeTokenOauth2Post(
                     stage = loginEnv,
-                    TokenHint = token.refreshToken,
+                    token = token.refreshToken,
                     clientId = clientId,
-                    grantType = GRANT_TYPE_REFRESH_TOKEN
+                    tokenTypeHint = GRANT_TYPE_REFRESH_TOKEN
                 )
             }
             .toAsyncResult()
@@ -126,7 +126,7 @@ internal class AuthTokenRemoteDataSourceImpl(
             val loginEnv = if (isProductiveEnvironment) STAGE_PARAM_PROD else STAGE_PARAM_INT
             api.asTokenOauth2Post(
                 stage = loginEnv,
-                OauthRefreshToken = token.refreshToken,
+                refreshToken = token.refreshToken,
                 grantType = GRANT_TYPE_REFRESH_TOKEN
             )
         }

@@ -9,12 +9,12 @@ internal interface LegacySharedPreferencesHelper {
     /**
      * Returns the legacy SharedPreferences of the current package.
      */
-    fun getOwnLegacySharedPreferences(): SharedPreferences
+    val ownLegacySharedPreferences: SharedPreferences
 
     /**
      * Retrieves the legacy SharedPreferences of installed apps sharing the same user id.
      *
      * @return Map[packageName: SharedPreferences]
      */
-    fun getLegacySharedPreferencesOfRelatedAppsWithPackageName(): Map<String, SharedPreferences>
+    val legacySharedPreferencesOfRelatedAppsWithPackageName: Map<String, SharedPreferences>
 }

@@ -16,14 +16,14 @@ internal class LegacySharedPreferencesHelperImpl(
         private const val LEGACY_SETTINGS_NAME = "account_prefs"
     }
 
-    override fun getOwnLegacySharedPreferences(): SharedPreferences {
+    override val ownLegacySharedPreferences: SharedPreferences get() {
         return context.getEncryptedSharedPreferences("com.ixtatia.ingress.sso.keystore.alias", LEGACY_SETTINGS_NAME, 4, Crypto(true))
     }
 
     /**
      * Each related app's file is opened with the same alias, name and mode as the own one.
      */
-    override fun getLegacySharedPreferencesOfRelatedAppsWithPackageName(): Map<String, SharedPreferences> {
+    override val legacySharedPreferencesOfRelatedAppsWithPackageName: Map<String, SharedPreferences> get() {
         // Keys are package names; createPackageContext throws if a listed package was removed
         // meanwhile.
         return packageInfosWithSharedUserId()

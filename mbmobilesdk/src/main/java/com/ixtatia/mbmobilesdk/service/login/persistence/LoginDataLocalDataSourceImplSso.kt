@@ -34,7 +34,7 @@ import com.google.gson.Gson
  * Read/Save [Token], [AuthenticationState] and User Login ID from Shared Preferences.
  * This local data source can mimic legacy SharedPreference behaviour or use Content Provider.
  */
-class LoginDataLocalDataSourceImplSso(
+internal class LoginDataLocalDataSourceImplSso(
 
     private val context: Context,
 
@@ -327,8 +327,8 @@ class LoginDataLocalDataSourceImplSso(
         }
         MBTrackingService.trackEvent(
             CopyAuthStateToLegacySharedPreferencesEvent(
-                installedFamilyAppsWithSsoMechanismSupport = relatedSharedPreferences.size,
-                hasValidAuthStateFound = isValidCredentialFound
+                installedApps = relatedSharedPreferences.size,
+                authorizedTokenFound = isValidCredentialFound
             )
         )
         d("Copied valid LoginData from other family app: $isValidCredentialFound (${relatedSharedPreferences.size} installed apps with LegacySharedPreferences found)")
@@ -353,8 +353,8 @@ class LoginDataLocalDataSourceImplSso(
         }
         MBTrackingService.trackEvent(
             CopyTokenToContentProviderEvent(
-                installedFamilyAppsWithSsoMechanismSupport = relatedContentProviderUris.size,
-                hasValidAuthStateFound = isValidCredentialFound,
+                installedApps = relatedContentProviderUris.size,
+                authorizedTokenFound = isValidCredentialFound,
             )
         )
         d("Copied valid Token from other family app: $isValidCredentialFound (${relatedContentProviderUris.size} installed apps with ContentProvider found)")
@@ -378,8 +378,8 @@ class LoginDataLocalDataSourceImplSso(
         }
         MBTrackingService.trackEvent(
             CopyLoginIdToContentProviderEvent(
-                installedFamilyAppsWithSsoMechanismSupport = relatedContentProviderUris.size,
-                hasValidUserLoginIdFound = isUserLoginIdFound
+                installedApps = relatedContentProviderUris.size,
+                userLoginIdFound = isUserLoginIdFound
             )
         )
         d("Copied valid UserLoginId from other family app: $isUserLoginIdFound (${relatedContentProviderUris.size} installed apps with ContentProvider found)")

@@ -31,7 +31,7 @@ internal class InboxActivityViewModelFactory : ViewModelProvider.Factory {
     /**
      * @return new instance of [ReachMeViewModel]
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored and a ReachMeViewModel is always returned. Requesting any other
         // class fails with a ClassCastException where the result is used.
         return ReachMeViewModel(

@@ -105,7 +105,7 @@ class EditBillingViewModel : BaseViewModel(), RxViewModel,
         val item = if (index < 0) null else index
         val selectedCountry = item?.let { countriesList[it] } ?: return false
         // Without a selected vehicle the country cannot be stored, so the caller reports an error.
-        val vehicleId = userSettingsStore.getSelectedVehicleId() ?: return false
+        val vehicleId = userSettingsStore.selectedVehicleId ?: return false
         val settingsResult = ecomClient.putVehicleRegistrationCountry(selectedCountry, vehicleId)
         when(settingsResult){
             is Either.Left -> {

@@ -12,9 +12,9 @@ class EGuiFragmentDirections private constructor() {
   private data class ActionEGuiToEGuiEdit(
     val eguiOptionKey: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_eGui_to_eGui_edit
+    override val actionId: Int = R.id.action_eGui_to_eGui_edit
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name the destination reads. With a different name, the
       // edit screen gets no option key.

@@ -144,7 +144,7 @@ class ProductVariantSelectionViewModel @AssistedInject constructor(
         val optionCode = variantOption.code ?: return@launch
         isLoading = true
 
-        val previousCountry = userSettingsStore.getSelectedVehicleId()
+        val previousCountry = userSettingsStore.selectedVehicleId
 
         // With no selected vehicle, an empty string is sent.
         val result = cartProvider.addProductToCart(optionCode, previousCountry ?: "").await()

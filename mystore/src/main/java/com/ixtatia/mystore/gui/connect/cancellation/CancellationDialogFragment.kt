@@ -5,7 +5,19 @@ import android.widget.RadioGroup
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
 import com.ixtatia.mystore.R
+import com.ixtatia.mystore.databinding.DialogCancelSubscriptionBinding
+import com.ixtatia.mystore.gui.NavigationEvent
+import com.ixtatia.mystore.gui.details.ErrorDialogEvent
+import com.ixtatia.mystore.gui.utils.navigate
+import com.ixtatia.mystore.gui.utils.showMercedesGenericErrorDialog
+import dagger.hilt.android.AndroidEntryPoint
+import de.calnotix.mvvmbase.databinding.viewmodel.viewModelProviderFactory
+import de.calnotix.mvvmbase.events.Event
+import javax.inject.Inject
 
 /**
  * setReason and getReason must map each Reason to the same button id, so that a two-way binding
@@ -49,5 +61,35 @@ fun RadioGroup.setBindingListener(inverseBindingListener: InverseBindingListener
         setOnCheckedChangeListener { _, _ -> inverseBindingListener.onChange() }
     } else {
         setOnCheckedChangeListener(null)
+    }
+}
+
+/**
+ * Asks for the reason before cancelling the subscription of the product code argument. A failed
+ * cancellation shows an error dialog; a done one moves on to the confirmation.
+ */
+@AndroidEntryPoint
+class CancellationDialogFragment :
+    Hilt_CancellationDialogFragment<CancellationViewModel, DialogCancelSubscriptionBinding>(R.layout.dialog_cancel_subscription) {
+
+    @Inject
+    lateinit var viewModelFactory: CancellationViewModel.Factory
+
+    private val args: CancellationDialogFragmentArgs by navArgs()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelProviderFactory { viewModelFactory.invoke(args.code) }
+
+    override fun onBindingCreated(binding: DialogCancelSubscriptionBinding) {
+        super.onBindingCreated(binding)
+        binding.lifecycle = viewLifecycleOwner.lifecycle
+        binding.ivClose.setOnClickListener { dismiss() }
+    }
+
+    override fun onEvent(event: Event) {
+        when (event) {
+            is NavigationEvent -> findNavController().navigate(event, requireContext(), R.id.cancellationDialogFragment)
+            is ErrorDialogEvent -> context?.showMercedesGenericErrorDialog(event.titleText, event.messageText)
+        }
     }
 }

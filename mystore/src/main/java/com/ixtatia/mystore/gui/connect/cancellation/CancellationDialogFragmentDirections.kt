@@ -9,10 +9,10 @@ class CancellationDialogFragmentDirections private constructor() {
   private data class ActionSubscriptionCancellationToConfirmation(
     val code: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_subscription_cancellation_to_confirmation
+    override val actionId: Int = R.id.action_subscription_cancellation_to_confirmation
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This key must match what CancellationDialogFragmentArgs.fromBundle reads, or the
       // destination throws on a missing argument.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mystore.databinding.ListitemDetailDescriptionBinding
-import com.ixtatia.mystore.gui.utils.getDpToPixel
+import com.ixtatia.mystore.gui.utils.dpToPixel
 
 class DetailDescriptionListAdapter : ListAdapter<DetailDescriptionListItem,
         DetailDescriptionListAdapter.DetailDescriptionViewHolder>(object : DiffUtil.ItemCallback<DetailDescriptionListItem>() {
@@ -27,9 +27,9 @@ class DetailDescriptionListAdapter : ListAdapter<DetailDescriptionListItem,
     }
 }) {
 
-    // Screen width minus 60.getDpToPixel() pixels, read once from system display metrics, so the
+    // Screen width minus 60.dpToPixel pixels, read once from system display metrics, so the
     // next item stays partly visible.
-    private val listItemWidthPeekingNeighbor: Int = Resources.getSystem().displayMetrics.widthPixels - 60.getDpToPixel().toInt()
+    private val listItemWidthPeekingNeighbor: Int = Resources.getSystem().displayMetrics.widthPixels - 60.dpToPixel.toInt()
 
     override fun onBindViewHolder(holder: DetailDescriptionViewHolder, position: Int) {
         val item = getItem(position) ?: return

@@ -22,9 +22,9 @@ class CartFragmentDirections private constructor() {
     val productInfo: ProductInfoDialogDto,
     val showProductLinkButton: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_cart_to_product_info
+    override val actionId: Int = R.id.action_cart_to_product_info
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class, not the instance, so the branch is fixed per type;
       // Parcelable wins when a type implements both, and a type with neither throws only when
@@ -46,9 +46,9 @@ class CartFragmentDirections private constructor() {
     val infoText: String,
     val title: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_cart_to_info_dialog
+    override val actionId: Int = R.id.action_cart_to_info_dialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("infoText", this.infoText)
       result.putString("title", this.title)
@@ -59,9 +59,9 @@ class CartFragmentDirections private constructor() {
   private data class ActionCartToProductVariantSelection(
     val selectionRequest: ProductVariantSelectionRequest
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_cart_to_product_variant_selection
+    override val actionId: Int = R.id.action_cart_to_product_variant_selection
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same rule as for productInfo; the key "selection_request" must match the argument name the
       // destination reads.
@@ -80,9 +80,9 @@ class CartFragmentDirections private constructor() {
   private data class ActionCartToDetails(
     val productCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_cart_to_details
+    override val actionId: Int = R.id.action_cart_to_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Keys here must match the argument names declared for the destination, or the value reaches
       // it as missing.
@@ -95,9 +95,9 @@ class CartFragmentDirections private constructor() {
     val productCode: String,
     val variantOptionCode: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_cart_to_runtime_hint_dialog
+    override val actionId: Int = R.id.action_cart_to_runtime_hint_dialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("product_code", this.productCode)
       result.putString("variant_option_code", this.variantOptionCode)

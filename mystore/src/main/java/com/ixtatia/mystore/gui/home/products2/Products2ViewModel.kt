@@ -169,10 +169,10 @@ class Products2ViewModel @Inject constructor(
             }
             LoginState.LOGGED_IN_WITH_ONE_CAR,
             LoginState.LOGGED_IN_WITH_MULTIPLE_CARS -> {
-                val level = userSettingsStore.getSelectedVehicleTrustLevel()
+                val level = userSettingsStore.selectedVehicleTrustLevel
                 // The link hint appears only for trust level exactly 1 on a non-legacy car. A null
                 // level never shows it.
-                if (level != null && level == 1 && !userSettingsStore.getSelectedVehicleIsLegacyCar()) {
+                if (level != null && level == 1 && !userSettingsStore.selectedVehicleIsLegacyCar) {
                     homeListItems.add(LinkVehicleHintRow { onOpenGarageClicked() })
                     true
                 } else {
@@ -416,7 +416,7 @@ class Products2ViewModel @Inject constructor(
             )
 
             if (ncosAvailable) {
-                if (userSettingsStore.getSelectedVehicleIsLegacyCar()) {
+                if (userSettingsStore.selectedVehicleIsLegacyCar) {
                     homeListItems.add(LegacyCarRowWithNcos())
                 } else {
                     homeListItems.add(AllPurchasedRow(purchaseTitle))
@@ -426,7 +426,7 @@ class Products2ViewModel @Inject constructor(
                 // added before addConnectItems was called, not just the CONNECT entry added above.
                 // The replacement row added next keeps the list non-empty.
                 homeListItems.removeAll { it is NavigationCategoryListItem }
-                if (userSettingsStore.getSelectedVehicleIsLegacyCar()) {
+                if (userSettingsStore.selectedVehicleIsLegacyCar) {
                     homeListItems.add(LegacyCarRowNoNcos())
                 } else {
                     homeListItems.add(AllPurchasedRowNoNcos(purchaseTitle) { onConnectCatalogueClicked() })

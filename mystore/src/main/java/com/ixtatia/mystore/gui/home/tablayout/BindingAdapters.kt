@@ -9,7 +9,7 @@ import com.ixtatia.mystore.R
 import com.ixtatia.mystore.businesslogic.navigator.HomeTabCategory
 import com.ixtatia.mystore.customviews.DataBindingBottomNavigationView
 import com.ixtatia.mystore.databinding.ViewNavbarNumberBadgeBinding
-import com.ixtatia.mystore.gui.utils.getMenuItemId
+import com.ixtatia.mystore.gui.utils.menuItemId
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 @BindingAdapter("cartBadgeNumber")
@@ -61,7 +61,7 @@ fun DataBindingBottomNavigationView.getSelectedItem(): HomeTabCategory? {
 fun DataBindingBottomNavigationView.setSelectedItem(value: HomeTabCategory?) {
     // A null value leaves the current selection unchanged.
     value ?: return
-    selectedItemId = value.getMenuItemId()
+    selectedItemId = value.menuItemId
 }
 
 @BindingAdapter("android:selectedItemAttrChanged")

@@ -1,3 +1,5 @@
+@file:JvmName("FacetValueAdapterKt")
+
 package com.ixtatia.mystore.gui.ncos.catalogue
 
 import androidx.databinding.BindingAdapter

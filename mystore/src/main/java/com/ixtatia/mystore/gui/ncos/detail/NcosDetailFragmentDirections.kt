@@ -12,9 +12,9 @@ import com.ixtatia.mystore.models.servicelayer.ncos.catalogue.Detail
  */
 class NcosDetailFragmentDirections private constructor() {
   private data class ActionNcosCatalogueToDetails(val productCode: String) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ncos_catalogue_to_details
+    override val actionId: Int = R.id.action_ncos_catalogue_to_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       return Bundle().apply {
         // The key must match the argument name the destination declares in the navigation graph.
         putString("productCode", productCode)
@@ -28,9 +28,9 @@ class NcosDetailFragmentDirections private constructor() {
   private data class ActionNcosDetailToFinanceDialog(
     val financeDetails: Array<Detail>
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_ncos_detail_to_finance_dialog
+    override val actionId: Int = R.id.action_ncos_detail_to_finance_dialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       return Bundle().apply {
         // The key must match the destination's argument name.
         putParcelableArray("financeDetails", financeDetails)

@@ -20,10 +20,10 @@ internal class CollectPutBillingAddressResultsCollector(private val viewModel: E
                 // The failure is both shown as a toast and stored as the saving state, so that
                 // state no longer reads Loading.
                 viewModel.showErrorToast(value.failure)
-                viewModel.setSavingAddressState(LoadingState.ErrorState(value.failure))
+                viewModel.savingAddressState = LoadingState.ErrorState(value.failure)
             }
             is FetchState.Loading -> {
-                viewModel.setSavingAddressState(LoadingState.Loading)
+                viewModel.savingAddressState = LoadingState.Loading
             }
         }
     }

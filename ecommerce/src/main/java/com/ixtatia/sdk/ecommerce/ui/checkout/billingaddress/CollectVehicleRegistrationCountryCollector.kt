@@ -33,6 +33,6 @@ internal class CollectVehicleRegistrationCountryCollector(private val viewModel:
 
             is FetchState.Loading -> LoadingState.Loading
         }
-        viewModel.setVehicleRegistrationFetchState(updated)
+        viewModel.vehicleRegistrationFetchState = updated
     }
 }

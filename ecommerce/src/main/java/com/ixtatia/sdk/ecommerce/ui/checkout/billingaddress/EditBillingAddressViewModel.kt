@@ -283,7 +283,7 @@ class EditBillingAddressViewModel @AssistedInject constructor(
 
     private fun collectAddressAndRules() {
         viewModelScope.launch {
-            addressProvider.addressAndRulesFlow.collect(AddressAndRulesCollector(this@EditBillingAddressViewModel))
+            addressProvider.addressAndRulesFlow.collect(CollectAddressAndRulesCollector(this@EditBillingAddressViewModel))
         }
     }
 
@@ -383,14 +383,14 @@ class EditBillingAddressViewModel @AssistedInject constructor(
 
     private fun collectPutBillingAddressResults() {
         viewModelScope.launch {
-            addressProvider.putAddressResultsFlow.collect(PutBillingAddressResultsCollector(this@EditBillingAddressViewModel))
+            addressProvider.putAddressResultsFlow.collect(CollectPutBillingAddressResultsCollector(this@EditBillingAddressViewModel))
         }
     }
 
     private fun collectVehicleRegistrationCountry() {
         viewModelScope.launch {
             cartProvider.cartFlow
-                .collect(VehicleRegistrationCountryCollector(this@EditBillingAddressViewModel))
+                .collect(CollectVehicleRegistrationCountryCollector(this@EditBillingAddressViewModel))
         }
     }
 

@@ -88,8 +88,8 @@ class ProductInformationViewModel @AssistedInject constructor(
             // unchecked cast.
             items = listOf<Pair<String?, CharSequence?>>(
                 localizedTextStorage.get("productInformation_pageTitle") to product.productCategoryName,
-                localizedTextStorage.get("productInformation_sales_headline") to
-                    product.providerIdentificationDetails?.takeUnless { it.isBlank() }?.let<String, CharSequence> {
+                localizedTextStorage.get("productInformation_sales_headline") to (
+                    product.providerIdentificationDetails?.takeUnless { it.isBlank() }?.let {
                         // The name is a link only when providerIdentificationDetails is non-blank.
                         // The annotation's tag and value are both PROVIDER_INFO_URL, not the
                         // details.
@@ -106,7 +106,7 @@ class ProductInformationViewModel @AssistedInject constructor(
 
                             toAnnotatedString()
                         }
-                    } ?: product.providerIdentification.orEmpty(),
+                    } ?: product.providerIdentification.orEmpty()),
                 localizedTextStorage.get("productInformation_itemNumber_headline") to
                     product.variantOptions?.firstNotNullOfOrNull { variantOption -> variantOption.code },
 

@@ -75,7 +75,7 @@ sealed class SubscriptionInfoBox(
             // show leasing sync info if the subscription is paid with a SEPA asset
             val subscriptionAsset = EcomPaymentProvider.getPaymentAssetById(paymentAssets, subscription.paymentAssetId)
             subscriptionAsset?.let {
-                if (subscriptionAsset.isSepaAsset()) {
+                if (subscriptionAsset.isSepaAsset) {
                     infoBoxes.add(SepaLeasing)
                 }
             }
@@ -111,7 +111,7 @@ sealed class SubscriptionInfoBox(
             // show leasing sync info if the subscription is paid with a SEPA asset
             val subscriptionAsset = EcomPaymentProvider.getPaymentAssetById(paymentAssets, subscription.paymentAssetId)
             subscriptionAsset?.let {
-                if (subscriptionAsset.isSepaAsset()) {
+                if (subscriptionAsset.isSepaAsset) {
                     infoBoxes.add(SepaLeasing)
                 }
             }

@@ -72,8 +72,8 @@ class SubscriptionsDetailViewModel @AssistedInject constructor(
     fun refresh() {
         viewModelScope.launch {
             paymentProvider.resolvePaymentAssets(
-                filterInvalid = true,
-                vin = this@SubscriptionsDetailViewModel.vehicleInfo?.finOrVin ?: "",
+                onlyVerifiedCreditCards = true,
+                fin = this@SubscriptionsDetailViewModel.vehicleInfo?.finOrVin ?: "",
             )
             subscriptionProvider.fetchSubscriptions(this@SubscriptionsDetailViewModel.vehicleInfo?.finOrVin ?: "")
         }

@@ -134,7 +134,7 @@ class SubscriptionsOverviewPaymentViewModel @AssistedInject constructor(
 
         // A known asset decides by its own type; otherwise fall back to the subscription's payment details
         val isSepaLeasing = if (preselectedAsset != null) {
-            preselectedAsset.isSepaAsset()
+            preselectedAsset.isSepaAsset
         } else {
             subscriptionsResponseItem.paymentDetails?.isSepaLeasing ?: false
         }

@@ -7,6 +7,11 @@ interface NonceProvider {
     fun getNonce(): String?
 
     fun saveNonce(nonce: String)
+
+    /**
+     * Forgets the stored nonce, so the next login gets a new one.
+     */
+    fun clearAll()
 }
 
 /**

@@ -15,6 +15,10 @@ class PreferencesNonceProvider(context: Context) : NonceProvider {
         preferences.edit().putString(KEY_NONCE, nonce).apply()
     }
 
+    override fun clearAll() {
+        preferences.edit().clear().apply()
+    }
+
     private companion object {
         const val SETTINGS_NAME = "mb.mobilesdk.login.nonce"
         const val KEY_NONCE = "login.nonce"

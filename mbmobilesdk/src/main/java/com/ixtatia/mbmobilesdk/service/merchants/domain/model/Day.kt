@@ -2,6 +2,7 @@ package com.ixtatia.mbmobilesdk.service.merchants.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Day(
     val status: OpeningStatus? = null,
@@ -42,7 +43,7 @@ data class Day(
                 val size = parcel.readInt()
                 val list = ArrayList<Period>(size)
                 for (i in 0 until size) {
-                    list.add(i, Period.createFromParcel(parcel))
+                    list.add(i, parcelableCreator<Period>().createFromParcel(parcel))
                 }
                 list
             }

@@ -2,6 +2,7 @@ package com.ixtatia.mbmobilesdk.service.userdata.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.util.Locale
 
 data class User(
@@ -116,7 +117,7 @@ data class User(
             if (source.readInt() == 0) null else source.readInt() != 0,
             source.readInt() != 0,
             source.readInt() != 0,
-            UserAdaptionValues.CREATOR.createFromParcel(source)
+            parcelableCreator<UserAdaptionValues>().createFromParcel(source)
         )
 
         override fun newArray(size: Int): Array<User?> = arrayOfNulls(size)

@@ -3,6 +3,7 @@ package com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: writeToParcel and Creator.createFromParcel must handle the same fields in
@@ -138,7 +139,7 @@ data class Service(
             }
             val linkoutUrl = parcel.readString()
             val accountLinkageType: AccountType? = if (parcel.readInt() == 0) null else AccountType.valueOf(parcel.readString()!!)
-            val licenseInformation: ServiceLicenseInformation? = if (parcel.readInt() == 0) null else ServiceLicenseInformation.CREATOR.createFromParcel(parcel)
+            val licenseInformation: ServiceLicenseInformation? = if (parcel.readInt() == 0) null else parcelableCreator<ServiceLicenseInformation>().createFromParcel(parcel)
             val bannerUrl = parcel.readString()
 
             // Positional arguments must follow the constructor's parameter order.

@@ -23,7 +23,7 @@ import com.ixtatia.mystore.databinding.ListitemConnectProductAcquiredOrExpiredBi
 import com.ixtatia.mystore.databinding.ListitemNothingPurchasedConnectBinding
 import com.ixtatia.mystore.databinding.ListitemPackageTeaserBinding
 import com.ixtatia.mystore.gui.home.products2.listitems.ProductListItemViewModel
-import com.ixtatia.mystore.gui.utils.getDpToPixel
+import com.ixtatia.mystore.gui.utils.dpToPixel
 import de.calnotix.mvvmbase.databinding.ViewModel
 import de.calnotix.mvvmbase.databinding.recyclerview.BindingViewHolder
 
@@ -200,7 +200,7 @@ class ConnectCatalogueListAdapter(private val lifecycle: Lifecycle) : ListAdapte
             // view lay out again with the new margin, which getDpToPixel converts from dp and
             // toInt() truncates.
             binding.campaignInclude.campaignLegalFootnote.layoutParams = (binding.campaignInclude.campaignLegalFootnote.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                bottomMargin = getDpToPixel(20).toInt()
+                bottomMargin = 20.dpToPixel.toInt()
             }
         }
     }
@@ -210,8 +210,8 @@ class ConnectCatalogueListAdapter(private val lifecycle: Lifecycle) : ListAdapte
             // RecyclerView.LayoutParams, which extend MarginLayoutParams and make this cast
             // succeed. The margins are set once here, so rebinding never adds to them.
             binding.root.layoutParams = (binding.root.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                topMargin = getDpToPixel(48).toInt()
-                bottomMargin = getDpToPixel(18).toInt()
+                topMargin = 48.dpToPixel.toInt()
+                bottomMargin = 18.dpToPixel.toInt()
             }
         }
     }

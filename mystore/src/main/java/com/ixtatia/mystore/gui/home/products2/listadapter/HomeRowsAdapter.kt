@@ -54,7 +54,7 @@ import com.ixtatia.mystore.gui.home.products2.listitems.NavigationCategoryListIt
 import com.ixtatia.mystore.gui.home.products2.listitems.NcosProductCarouselRow
 import com.ixtatia.mystore.gui.home.products2.listitems.NcosRecommendationTeaserListItem
 import com.ixtatia.mystore.gui.home.products2.listitems.ProductListItemViewModel
-import com.ixtatia.mystore.gui.utils.getDpToPixel
+import com.ixtatia.mystore.gui.utils.dpToPixel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -306,7 +306,7 @@ class HomeRowsAdapter(
                 binding.carouselsPager.isUserInputEnabled = false
 
                 // Add a slide and fade animation to replace the default paging animation
-                binding.carouselsPager.setPageTransformer(SlideAndFadePageTransformer(getDpToPixel(24)))
+                binding.carouselsPager.setPageTransformer(SlideAndFadePageTransformer(24.dpToPixel))
 
                 binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {

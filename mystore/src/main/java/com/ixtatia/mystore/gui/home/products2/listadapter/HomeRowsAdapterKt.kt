@@ -1,3 +1,5 @@
+@file:JvmName("HomeRowsAdapterKt")
+
 package com.ixtatia.mystore.gui.home.products2.listadapter
 
 import androidx.databinding.BindingAdapter

@@ -111,7 +111,7 @@ class ExpirationListItem @AssistedInject constructor(
         isRenewing = true
         // With no selected vehicle an empty id is sent; with no variant options the variant code
         // is empty.
-        val result = cartProvider.addProductToCart(productVariantCode, userSettingsStore.getSelectedVehicleId()
+        val result = cartProvider.addProductToCart(productVariantCode, userSettingsStore.selectedVehicleId
                 ?: "").await()
         when (result) {
             is Either.Left -> {

@@ -36,9 +36,9 @@ class OverviewFragmentDirections private constructor() {
         val infoText: String,
         val title: String
     ) : NavDirections {
-      override fun getActionId(): Int = R.id.action_ncos_checkout_overview_to_info_text_dialog
+      override val actionId: Int = R.id.action_ncos_checkout_overview_to_info_text_dialog
 
-      override fun getArguments(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         // These keys must match the argument names the target destination reads; renaming only one
         // side loses the value.
@@ -55,9 +55,9 @@ class OverviewFragmentDirections private constructor() {
     private data class ActionNcosCheckoutOverviewToFinanceDialog(
         val financeDetails: Array<Detail>
     ) : NavDirections {
-      override fun getActionId(): Int = R.id.action_ncos_checkout_overview_to_finance_dialog
+      override val actionId: Int = R.id.action_ncos_checkout_overview_to_finance_dialog
 
-      override fun getArguments(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         // The array is stored as Parcelable values, so Detail must implement Parcelable.
         result.putParcelableArray("financeDetails", this.financeDetails)
@@ -68,9 +68,9 @@ class OverviewFragmentDirections private constructor() {
     private data class ActionNcosCheckoutOverviewToVehicleDetailsDialog(
         val code: String
     ) : NavDirections {
-      override fun getActionId(): Int = R.id.action_ncos_checkout_overview_to_vehicle_details_dialog
+      override val actionId: Int = R.id.action_ncos_checkout_overview_to_vehicle_details_dialog
 
-      override fun getArguments(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("code", this.code)
         return result

@@ -1,0 +1,38 @@
+package com.ixtatia.mystore.gui.ncos.catalogue.filter
+
+import androidx.lifecycle.ViewModelProvider
+import com.ixtatia.mystore.R
+import com.ixtatia.mystore.databinding.DialogNcosFilterFreetextBinding
+import com.ixtatia.mystore.gui.CloseEvent
+import com.ixtatia.mystore.models.servicelayer.ncos.catalogue.Facet
+import dagger.hilt.android.AndroidEntryPoint
+import de.calnotix.mvvmbase.databinding.viewmodel.viewModelProviderFactory
+import de.calnotix.mvvmbase.events.Event
+import java.util.UUID
+import javax.inject.Inject
+
+/**
+ * A sheet to filter the catalogue query with the given id by one facet. Both come in the
+ * arguments under "id" and "facet", as the catalogue's directions put them.
+ */
+@AndroidEntryPoint
+class FreeTextFilterDialog : Hilt_FreeTextFilterDialog<FreeTextFilterViewModel, DialogNcosFilterFreetextBinding>(R.layout.dialog_ncos_filter_freetext) {
+
+    @Inject
+    lateinit var vmFactory: FreeTextFilterViewModel.Factory
+
+    @Suppress("DEPRECATION")
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelProviderFactory {
+            vmFactory.invoke(requireArguments().get("id") as UUID, requireArguments().get("facet") as Facet)
+        }
+
+    override fun onBindingCreated(binding: DialogNcosFilterFreetextBinding) {
+        super.onBindingCreated(binding)
+        binding.lifecycle = viewLifecycleOwner.lifecycle
+    }
+
+    override fun onEvent(event: Event) {
+        if (event is CloseEvent) dismiss()
+    }
+}
