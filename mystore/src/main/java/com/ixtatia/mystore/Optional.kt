@@ -35,4 +35,5 @@ fun <T> T?.toOptional(): Optional<T> = if (this == null) Optional.Null else Opti
 /**
  * Wraps a nullable value: null gives [Optional.Null].
  */
+@JvmName("optionalOf")
 fun <T> toOptional(value: T?): Optional<T> = value.toOptional()

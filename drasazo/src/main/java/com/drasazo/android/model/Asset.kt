@@ -7,7 +7,7 @@ import com.drasazo.android.v3.model.SepaMandate
 /**
  * Parcelled by hand, so field order in writeToParcel and Creator must match.
  */
-data class Asset internal constructor(
+data class Asset(
     val id: String?,
     val createdAt: Long?,
     val type: String?,

@@ -95,7 +95,7 @@ internal fun CreditCardDataModel.mapToModel(): MaskedCard {
     )
 }
 
-internal fun Error.extractLogs(): String {
+fun Error.extractLogs(): String {
     val finalStringBuilder = StringBuilder()
     when (this) {
         is BackendError -> {

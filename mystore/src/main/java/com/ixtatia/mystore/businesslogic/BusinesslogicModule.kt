@@ -38,12 +38,8 @@ import com.ixtatia.mystore.businesslogic.legal.LegalContentProviderImpl
 import com.ixtatia.mystore.businesslogic.localization.LanguageCodeProviderImpl
 import com.ixtatia.mystore.businesslogic.localization.LocalizedTextStorage
 import com.ixtatia.mystore.businesslogic.localization.LocalizedTextStorageImpl
-import com.ixtatia.mystore.businesslogic.ncos.NcosProvider
-import com.ixtatia.mystore.businesslogic.ncos.NcosProviderImpl
 import com.ixtatia.mystore.businesslogic.ncos.checkout.NcosCheckoutProvider
 import com.ixtatia.mystore.businesslogic.ncos.checkout.NcosCheckoutProviderImpl
-import com.ixtatia.mystore.businesslogic.ncos.filter.FilterBuilder
-import com.ixtatia.mystore.businesslogic.ncos.filter.FilterBuilderImpl
 import com.ixtatia.mystore.businesslogic.payment.EcomPaymentProvider
 import com.ixtatia.mystore.businesslogic.payment.MPayUrlProvider
 import com.ixtatia.mystore.businesslogic.payment.MPayUrlProviderImpl
@@ -142,10 +138,6 @@ interface BusinesslogicModule {
 
     @Binds
     @Singleton
-    fun filterBuilder(impl: FilterBuilderImpl): FilterBuilder
-
-    @Binds
-    @Singleton
     fun analyticsProvider(impl: GoogleAnalyticsProviderImpl): AnalyticsProvider
 
     @Binds
@@ -175,10 +167,6 @@ interface BusinesslogicModule {
     @Binds
     @Singleton
     fun ncosCheckoutProvider(impl: NcosCheckoutProviderImpl): NcosCheckoutProvider
-
-    @Binds
-    @Singleton
-    fun ncosProvider(impl: NcosProviderImpl): NcosProvider
 
     @Binds
     @Singleton

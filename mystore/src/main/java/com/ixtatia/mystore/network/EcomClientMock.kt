@@ -427,3 +427,8 @@ class EcomClientMock @Inject constructor(
         suspend fun loadProductsAsync(): Response<ConnectProductsResponse>
     }
 }
+
+/**
+ * Private to this file, so only declarations here can use it.
+ */
+private const val TODO_REASON = "Not yet implemented"

@@ -26,7 +26,7 @@ import java.util.Locale
  * Drives a hosted payment page transaction. It binds the status-fetch service, shows the redirect
  * challenge in a fragment or an activity, and reports the outcome through the two callbacks.
  */
-class HppFlow internal constructor(
+class HppFlow(
     baseUri: BaseUri,
     transactionQueryParam: TransactionQueryParam,
     private val viewController: BaseViewController?,

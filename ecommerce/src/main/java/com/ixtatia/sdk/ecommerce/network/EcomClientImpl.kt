@@ -62,7 +62,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
  * cart code in memory, so cart, payment and checkout calls operate on the cart last returned by
  * getCart.
  */
-internal class EcomClientImpl(
+class EcomClientImpl(
         override val firebaseAnalyticsProvider: FirebaseAnalyticsProvider? = null,
         override val userInfoProvider: UserInfoProvider,
         override val vehicleInfoProvider: VehicleInfoProvider,

@@ -13,7 +13,7 @@ internal class LoadCountriesFallback(private val repository: UserDataRepositoryI
      */
     override suspend fun invoke(error: ResponseError<out RequestError>) =
         repository.countryLocalDataSource
-            .read(networkLocale = repository.headerService.getNetworkLocale())
+            .read(locale = repository.headerService.getNetworkLocale())
             ?.let { countries -> AsyncResult.Success(Countries(countries)) }
             ?: AsyncResult.Error(error)
 }

@@ -10,5 +10,5 @@ internal class SaveCountriesAction(private val repository: UserDataRepositoryImp
     override suspend fun invoke(countries: Countries) =
         repository.countryLocalDataSource.save(
             countries.countries,
-            networkLocale = repository.headerService.getNetworkLocale())
+            locale = repository.headerService.getNetworkLocale())
 }

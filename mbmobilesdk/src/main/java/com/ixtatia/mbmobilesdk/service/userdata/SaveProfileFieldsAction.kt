@@ -14,6 +14,6 @@ internal class SaveProfileFieldsAction(
     override suspend fun invoke(profileFields: ProfileFieldsData) =
         repository.profileFieldsCache.createOrUpdateProfileFields(
             countryCode = countryCode,
-            localeCode = localeToUse,
+            locale = localeToUse,
             data = profileFields)
 }

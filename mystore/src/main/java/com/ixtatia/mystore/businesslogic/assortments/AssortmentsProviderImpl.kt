@@ -28,7 +28,7 @@ class AssortmentsProviderImpl @Inject constructor(
 
     private val fetchDeferred: SynchronizedDeferred<Either<List<AssortmentType>, Unit>> = synchronizedDeferred {
         try {
-            val mbLocale = languageCodeProvider.getMbLocale().value?.locale?.toString() ?: return@synchronizedDeferred Either.Right(Unit)
+            val mbLocale = languageCodeProvider.mbLocale.value?.locale?.toString() ?: return@synchronizedDeferred Either.Right(Unit)
             // Only a non-null body updates the subject; a missing locale, a null body or an
             // exception leaves the previous list in place.
             serviceLayerApi.getAssortments(mbLocale)

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 
 interface LocalizedTextStorage {
 
-    fun get(key: String, vararg parameter: Any): String
+    operator fun get(key: String, vararg parameter: Any): String
 
     fun getPlural(key: String, quantity: Int, vararg parameter: Any): String
 

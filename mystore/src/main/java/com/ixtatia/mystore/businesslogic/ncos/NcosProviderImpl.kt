@@ -64,7 +64,7 @@ internal class NcosProviderImpl @Inject constructor(
         // For example, sort "a" and query ":b" give ":a:b".
         val filterParameters = ":$sort$query"
         // Without a locale, return a failure and skip the network call.
-        val userLocale = languageCodeProvider.getMbLocale().value?.locale?.toString()
+        val userLocale = languageCodeProvider.mbLocale.value?.locale?.toString()
             ?: return Either.Right(IllegalStateException("No user locale"))
         val response = serviceLayerApi.getNCOSAssortment(
             userLocale,
@@ -89,7 +89,7 @@ internal class NcosProviderImpl @Inject constructor(
 
     override fun getItemByProductCodeAsync(productCode: String): Deferred<Either<NcosAssortmentDetail, Exception>> = async {
         try {
-            val userLocale = languageCodeProvider.getMbLocale().value?.locale?.toString()
+            val userLocale = languageCodeProvider.mbLocale.value?.locale?.toString()
                 ?: return@async Either.Right(IllegalStateException("No user locale"))
             val response = serviceLayerApi.getNcosAssortmentDetail(productCode, userLocale)
 

@@ -275,3 +275,9 @@ class PaymentProviderImpl @Inject constructor(
         selectedPaymentAssetId = null
     }
 }
+
+/**
+ * Fixed error texts for a missing cart id and an unavailable user id.
+ */
+private const val CART_ID_NULL_MESSAGE = "CartId was null"
+private const val USER_ID_NOT_AVAILABLE_MESSAGE = "UserId not available"

@@ -72,7 +72,7 @@ class SearchLogicImpl @Inject constructor(
         if (assortmentsProvider.getCachedAssortments()
                         .contains(AssortmentType.NCOS)) {
             // A missing locale or a failing request leaves an empty list rather than null.
-            ncosSearchFacets = languageCodeProvider.getMbLocale().value?.locale?.toString()?.let {
+            ncosSearchFacets = languageCodeProvider.mbLocale.value?.locale?.toString()?.let {
                 try {
                     serviceLayerApi.getNcosSearchFacets(it)
                 }

@@ -10,7 +10,7 @@ import com.ixtatia.mystore.businesslogic.language.LanguageCodeProvider
 import com.ixtatia.mystore.businesslogic.user.UserSettingsStore
 import com.ixtatia.mystore.businesslogic.util.reportNonFatalIfPossible
 import com.ixtatia.mystore.businesslogic.util.toThrowableFailure
-import com.ixtatia.mystore.extensions.isActive
+import com.ixtatia.sdk.ecommerce.models.subscriptions.isActive
 import com.ixtatia.sdk.ecommerce.businesslogic.Either
 import com.ixtatia.sdk.ecommerce.models.subscriptions.SubscriptionMarket
 import com.ixtatia.sdk.ecommerce.models.subscriptions.SubscriptionsResponseItem

@@ -41,7 +41,7 @@ import com.ixtatia.mystore.gui.utils.localization.getString
 import com.ixtatia.sdk.ecommerce.models.address.CheckoutAddressResponse
 import com.ixtatia.sdk.ecommerce.models.cart.CartResponse
 import com.ixtatia.sdk.ecommerce.models.cart.Entry
-import com.ixtatia.sdk.ecommerce.models.cart.getSelectedVariantOption
+import com.ixtatia.sdk.ecommerce.models.cart.selectedVariantOption
 import com.ixtatia.sdk.ecommerce.models.egui.Egui
 import com.ixtatia.sdk.ecommerce.models.egui.EguiResponse
 import com.ixtatia.sdk.ecommerce.models.legal.LegalDocumentType
@@ -296,7 +296,7 @@ class CheckoutViewModel @Inject constructor(
     @get:Bindable
     val marketIsJapan: Boolean
         get() {
-            val country = languageCodeProvider.getMbLocale().value?.locale?.country
+            val country = languageCodeProvider.mbLocale.value?.locale?.country
             return country == Locale.JAPAN.country
         }
 
@@ -329,7 +329,7 @@ class CheckoutViewModel @Inject constructor(
                 // Any entry whose selected variant is a SUBSCRIPTION makes the whole cart require
                 // a verified card. Null entries count as no subscription.
                 cartNeedsVerifiedCreditCard = cart.data.entries?.any { entry ->
-                    entry.getSelectedVariantOption()?.serviceVariantType == ServiceVariantType.SUBSCRIPTION
+                    entry.selectedVariantOption?.serviceVariantType == ServiceVariantType.SUBSCRIPTION
                 } ?: false
 
                 // Outside the AMAP region, a cart without a vehicle blocks checkout through
@@ -344,7 +344,7 @@ class CheckoutViewModel @Inject constructor(
                 // all() on an empty list is true, so an empty entries list sets this flag. In that
                 // case CloseEvent is sent just below. Null entries give false.
                 onlySubscriptionsWithFreeTrialMonthInCart = cart.data.entries?.all { entry ->
-                    (entry.getSelectedVariantOption()?.serviceVariantType == ServiceVariantType.SUBSCRIPTION)
+                    (entry.selectedVariantOption?.serviceVariantType == ServiceVariantType.SUBSCRIPTION)
                             && entry.product.availability?.status == Status.AVAILABLE_TRIAL
                 } ?: false
 
@@ -387,7 +387,7 @@ class CheckoutViewModel @Inject constructor(
                 paymentProvider.paymentAssetsRx,
                 paymentProvider.paymentModesRx,
                 cartProvider.cartRx,
-                addressProvider.addressAndRulesRx
+                addressProvider.getAddressAndRulesRx()
         ) { t1, t2, t3, t4 -> Quartet(t1, t2, t3, t4) }.subscribe { (paymentAssetsFetchState, paymentModesFetchState, cartFetchState, addressAndRulesFetchState) ->
             when {
                 // Order matters. All three succeeding wins, then any Loading, then any Error. So
@@ -417,7 +417,7 @@ class CheckoutViewModel @Inject constructor(
                         // When HPP is supported, every successful modes result forces the
                         // selection to HppCreditCardKorea, replacing whatever was selected before.
                         if (res.data.hppCreditCardSupported) {
-                            paymentProvider.setPaymentAssetSelection(HppCreditCardKorea)
+                            paymentProvider.paymentAssetSelection = HppCreditCardKorea
                             checkSelectedPaymentMethod()
                         }
                     }
@@ -450,7 +450,7 @@ class CheckoutViewModel @Inject constructor(
             }
         }.autoDispose()
 
-        addressProvider.addressAndRulesRx
+        addressProvider.getAddressAndRulesRx()
                 .ofType<FetchState.Success<CheckoutAddressResponse>>()
                 .map {
                     it.data
@@ -509,7 +509,7 @@ class CheckoutViewModel @Inject constructor(
      * The default reads the provider's current selection, for callers that have no emitted value
      * at hand.
      */
-    private fun checkSelectedPaymentMethod(paymentAssetSelection: PaymentAssetSelection = paymentProvider.getPaymentAssetSelection()) {
+    private fun checkSelectedPaymentMethod(paymentAssetSelection: PaymentAssetSelection = paymentProvider.paymentAssetSelection) {
         selectedPaymentMethod =
                 when (paymentAssetSelection) {
                     is None -> SelectedPaymentMethod.NONE
@@ -535,7 +535,7 @@ class CheckoutViewModel @Inject constructor(
 
         // eGui data is fetched only for a Taiwanese MB locale, while isEGuiValid keys on the
         // billing address country.
-        if (languageCodeProvider.getMbLocale().value?.locale?.country == Locale.TAIWAN.country) {
+        if (languageCodeProvider.mbLocale.value?.locale?.country == Locale.TAIWAN.country) {
             eGuiProvider.fetchEgui()
         }
     }
@@ -618,7 +618,7 @@ class CheckoutViewModel @Inject constructor(
             paymentMethods.add(PaymentMethod.Bancontact)
         }
         val selectedPaymentMethod = getPreSelectedPaymentMethod()
-        val locale = languageCodeProvider.getMbLocale().value?.locale ?: return
+        val locale = languageCodeProvider.mbLocale.value?.locale ?: return
         val isMandatoryVerifiedCreditCard = cartNeedsVerifiedCreditCard
         val baseUri = BaseUri(mPayUrlProvider.getBaseUrl())
         val availablePaymentMethods = getAvailablePaymentMethods()
@@ -691,7 +691,7 @@ class CheckoutViewModel @Inject constructor(
         // even when no add-card event follows.
         analyticsProvider.onAddCreditCartAction()
         val addPaymentToken = addPaymentAssetToken ?: return
-        val locale = languageCodeProvider.getMbLocale().value?.locale ?: return
+        val locale = languageCodeProvider.mbLocale.value?.locale ?: return
         val baseUrl = mPayUrlProvider.getBaseUrl()
         val integrationId = mPayIntegrationId
         val useNativeSDK = useMpayNativeCardCapturing
@@ -700,19 +700,19 @@ class CheckoutViewModel @Inject constructor(
 
     fun setPayPalAsPaymentMethod() {
         analyticsProvider.onUsePayPalAction()
-        paymentProvider.setPaymentAssetSelection(PayPal)
+        paymentProvider.paymentAssetSelection = PayPal
         checkSelectedPaymentMethod()
     }
 
     fun setiDealAsPaymentMethod() {
         analyticsProvider.onUseiDealAction()
-        paymentProvider.setPaymentAssetSelection(IDeal)
+        paymentProvider.paymentAssetSelection = IDeal
         checkSelectedPaymentMethod()
     }
 
     fun setBancontactAsPaymentMethod() {
         analyticsProvider.onUseBancontactCardAction()
-        paymentProvider.setPaymentAssetSelection(Bancontact)
+        paymentProvider.paymentAssetSelection = Bancontact
         checkSelectedPaymentMethod()
     }
 
@@ -816,7 +816,7 @@ class CheckoutViewModel @Inject constructor(
                 paymentProvider.resolvePaymentAssets(isCreditCardVerificationMandatory = cartNeedsVerifiedCreditCard, forceReload = true)
             }
         } else {
-            paymentProvider.setPaymentAssetSelection(CreditCard(asset))
+            paymentProvider.paymentAssetSelection = CreditCard(asset)
             checkSelectedPaymentMethod()
         }
     }
@@ -889,20 +889,20 @@ class CheckoutViewModel @Inject constructor(
                 // A card without an asset returns here, which skips the reload at the end of this
                 // method.
                 val asset = paymentMethod.asset ?: return
-                paymentProvider.setPaymentAssetSelection(CreditCard(asset))
+                paymentProvider.paymentAssetSelection = CreditCard(asset)
 
             }
             is PaymentMethod.PayPal -> {
                 MBLoggerKit.d("Picked PayPal")
-                paymentProvider.setPaymentAssetSelection(PayPal)
+                paymentProvider.paymentAssetSelection = PayPal
             }
             is PaymentMethod.IDeal -> {
                 MBLoggerKit.d("Picked IDeal")
-                paymentProvider.setPaymentAssetSelection(IDeal)
+                paymentProvider.paymentAssetSelection = IDeal
             }
             is PaymentMethod.Bancontact -> {
                 MBLoggerKit.d("Picked Bancontact")
-                paymentProvider.setPaymentAssetSelection(Bancontact)
+                paymentProvider.paymentAssetSelection = Bancontact
             }
             else -> MBLoggerKit.d("Picked not supported payment method $paymentMethod")
         }
@@ -917,7 +917,7 @@ class CheckoutViewModel @Inject constructor(
         // card no longer counts as selected.
         viewModelScope.launch {
             paymentProvider.resolvePaymentAssets(isCreditCardVerificationMandatory = cartNeedsVerifiedCreditCard, forceReload = true)
-            checkSelectedPaymentMethod(paymentProvider.getPaymentAssetSelection())
+            checkSelectedPaymentMethod(paymentProvider.paymentAssetSelection)
         }
     }
 }

@@ -44,7 +44,7 @@ import com.ixtatia.sdk.ecommerce.models.products.DetailedInfo
 import com.ixtatia.sdk.ecommerce.models.products.Product
 import com.ixtatia.sdk.ecommerce.models.products.Status
 import com.ixtatia.sdk.ecommerce.models.products.VariantOption
-import com.ixtatia.sdk.ecommerce.models.products.getExpirationInDays
+import com.ixtatia.sdk.ecommerce.models.products.expirationInDays
 import com.ixtatia.sdk.ecommerce.models.subscriptions.SubscriptionsResponseItem
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -431,7 +431,7 @@ class DetailsViewModel @AssistedInject constructor(
                 productSummary = product.summary ?: listOf()
                 renewable = product.availability?.status == Status.RENEWABLE
                 needsFAQ = product.faqs?.isNotEmpty()
-                productExpirationInDays = product.getExpirationInDays()
+                productExpirationInDays = product.expirationInDays
 
                 // A null isPackage counts as not a package, so on-demand media and descriptions
                 // are filled in that case too.

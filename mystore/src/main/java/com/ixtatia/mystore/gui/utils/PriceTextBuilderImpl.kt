@@ -24,7 +24,7 @@ import com.ixtatia.mystore.extensions.hasDiscount
 import com.ixtatia.mystore.gui.utils.localization.LocalizedStringContainer
 import com.ixtatia.mystore.gui.utils.localization.getString
 import com.ixtatia.sdk.ecommerce.models.cart.Entry
-import com.ixtatia.sdk.ecommerce.models.cart.getSelectedVariantOption
+import com.ixtatia.sdk.ecommerce.models.cart.selectedVariantOption
 import com.ixtatia.sdk.ecommerce.models.products.Product
 import com.ixtatia.sdk.ecommerce.models.products.ServiceVariantType
 import com.ixtatia.sdk.ecommerce.models.products.Status
@@ -47,7 +47,7 @@ class PriceTextBuilderImpl @Inject constructor(
 
     override fun build(cartEntry: Entry): CharSequence {
         val builder = SpannableStringBuilder()
-        val selectedVariantOption = cartEntry.getSelectedVariantOption()
+        val selectedVariantOption = cartEntry.selectedVariantOption
 
         selectedVariantOption?.price?.also {
             it.formattedValue?.let(builder::append)
@@ -74,9 +74,9 @@ class PriceTextBuilderImpl @Inject constructor(
                 when {
                     // Checked before the subscription type, so a duration of "999" wins over the
                     // monthly label.
-                    cartEntry.getSelectedVariantOption()?.duration == "999" -> getString("productExpiryInfinteShort", R.string.availability_infinitely_active)
-                    cartEntry.getSelectedVariantOption()?.serviceVariantType == ServiceVariantType.SUBSCRIPTION -> getString("cartMonthlyBillingLabel", 0)
-                    else -> cartEntry.getSelectedVariantOption()?.getFormattedDuration()
+                    cartEntry.selectedVariantOption?.duration == "999" -> getString("productExpiryInfinteShort", R.string.availability_infinitely_active)
+                    cartEntry.selectedVariantOption?.serviceVariantType == ServiceVariantType.SUBSCRIPTION -> getString("cartMonthlyBillingLabel", 0)
+                    else -> cartEntry.selectedVariantOption?.formattedDuration
                 }
             )
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 @Deprecated(
     message = "Deprecated with SDK v3 release"
 )
-internal class RootModalViewController constructor(
+class RootModalViewController constructor(
     rootFragment: Fragment,
     private val containerViewId: Int,
 ) : AbstractModalViewController() {

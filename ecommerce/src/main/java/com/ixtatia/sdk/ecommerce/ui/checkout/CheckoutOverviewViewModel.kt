@@ -13,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.sdk.ecommerce.businesslogic.FetchState
+import com.ixtatia.sdk.ecommerce.businesslogic.util.toThrowable
 import com.ixtatia.sdk.ecommerce.businesslogic.address.AddressFormatter
 import com.ixtatia.sdk.ecommerce.businesslogic.address.AddressProvider
 import com.ixtatia.sdk.ecommerce.businesslogic.address.AddressValidator
@@ -183,8 +184,8 @@ class CheckoutOverviewViewModel @AssistedInject constructor(
         // The cart is initialized with the selected variant option code. The VIN falls back to an
         // empty string when finOrVin is null.
         cartProvider.initializeCartWithProductAsync(
-            productCode = selectedVariantOptionCode,
-            vin = ecomClient.vehicleInfoProvider.finOrVin ?: ""
+            productVariantCode = selectedVariantOptionCode,
+            finOrVin = ecomClient.vehicleInfoProvider.finOrVin ?: ""
         ).await()
     }
 
@@ -196,14 +197,14 @@ class CheckoutOverviewViewModel @AssistedInject constructor(
         addressProvider.addressAndRulesFlow.collect {
             when (it) {
                 is FetchState.Success -> {
-                    addressUiState = LoadingState.Success
+                    addressUiState = LoadingState.Done
                     billingAddressAndRules = it.data
                     notifyPropertyChanged(CheckoutOverviewViewModel::isAddressValid)
                 }
 
                 is FetchState.Error -> {
-                    addressUiState = LoadingState.Error
-                    logError(it.error)
+                    addressUiState = LoadingState.ErrorState(it.failure)
+                    logError(it.failure.toThrowable())
                 }
 
                 else -> {
@@ -217,20 +218,20 @@ class CheckoutOverviewViewModel @AssistedInject constructor(
         cartProvider.cartFlow.collect {
             when (it) {
                 is FetchState.Success -> {
-                    cartFetchState = LoadingState.Success
+                    cartFetchState = LoadingState.Done
                     initUserAgreementValues(it)
                     initProductValue(it)
                     initTotalAmountValues(it)
                 }
                 is FetchState.Error -> {
-                    cartFetchState = LoadingState.Error
+                    cartFetchState = LoadingState.ErrorState(it.failure)
                     initUserAgreementValues(it)
                     // The error branch calls the same initializers as success. Each initializer
                     // checks for Success, so on error they clear agreements, product and amounts
                     // instead of keeping stale values.
                     initProductValue(it)
                     initTotalAmountValues(it)
-                    logError(it.error)
+                    logError(it.failure.toThrowable())
                 }
                 else -> {
                     cartFetchState = LoadingState.Loading
@@ -246,7 +247,7 @@ class CheckoutOverviewViewModel @AssistedInject constructor(
     internal fun initUserAgreementValues(cartState: FetchState<CartResponse>) {
         userAgreementText = if (cartState is FetchState.Success) {
             cartState.data.userAgreements?.filter { !it.isConfirmationRequired }
-                ?.joinToString(separator = "<br><br>") { it.description }
+                ?.joinToString(separator = "<br><br>") { it.phrase.orEmpty() }
         } else {
             null
         }

@@ -21,7 +21,7 @@ enum class ApiAccountIdentifier(val value: String) {
         /**
          * Matching ignores case, so "email" decodes to EMAIL. Null or unmatched input gives null.
          */
-        fun decode(data: Any?): ApiAccountIdentifier? = search@ { when {
+        fun decode(data: Any?): ApiAccountIdentifier? = run search@{ when {
             data != null -> {
                 val lowercaseData = data.toString().lowercase()
                 for (value in ApiAccountIdentifier.values()) {
@@ -32,6 +32,6 @@ enum class ApiAccountIdentifier(val value: String) {
                 null
             }
             else -> null
-        } }()
+        } }
     }
 }

@@ -26,7 +26,7 @@ enum class ApiAccountLinkageType(val value: String) {
          * Unmatched input returns null, not UNKNOWN. Only the text "unknown", in any case, decodes
          * to UNKNOWN.
          */
-        fun decode(data: Any?): ApiAccountLinkageType? = search@ { when {
+        fun decode(data: Any?): ApiAccountLinkageType? = run search@{ when {
             data != null -> {
                 val lowercaseData = data.toString().lowercase()
                 for (value in ApiAccountLinkageType.values()) {
@@ -37,6 +37,6 @@ enum class ApiAccountLinkageType(val value: String) {
                 null
             }
             else -> null
-        } }()
+        } }
     }
 }

@@ -26,7 +26,7 @@ enum class ApiAccountType(val value: String) {
          * Matching compares toString text, so ApiAccountLinkageType.MUSIC decodes to MUSIC here.
          * Null or unmatched input gives null.
          */
-        fun decode(data: Any?): ApiAccountType? = search@ { when {
+        fun decode(data: Any?): ApiAccountType? = run search@{ when {
             data != null -> {
                 val lowercaseData = data.toString().lowercase()
                 for (value in ApiAccountType.values()) {
@@ -37,6 +37,6 @@ enum class ApiAccountType(val value: String) {
                 null
             }
             else -> null
-        } }()
+        } }
     }
 }

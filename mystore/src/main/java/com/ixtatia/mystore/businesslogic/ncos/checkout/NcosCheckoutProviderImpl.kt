@@ -88,7 +88,7 @@ class NcosCheckoutProviderImpl @Inject constructor(
         val response: Response<FinancingResult>
         try {
             // With no locale, the call returns before any request is sent.
-            val locale = languageCodeProvider.getMbLocale()
+            val locale = languageCodeProvider.mbLocale
                 .value
                 ?.locale?.toString() ?: return Either.Right(
                 IllegalStateException("No user locale")

@@ -83,7 +83,7 @@ internal class FilterBuilderImpl @Inject constructor(
         // The default is added to allFilters itself, so it stays in place after this call. Other
         // locales, or no locale, add nothing.
         if (!contains(ALL_CATEGORIES_FILTER_KEY))
-            when(languageCodeProvider.getMbLocale().value?.locale.toString()){
+            when(languageCodeProvider.mbLocale.value?.locale.toString()){
                 "de_DE" -> allFilters.add(Filter.Selection(ALL_CATEGORIES_FILTER_KEY, "vehicles"))
                 "nl_NL" -> allFilters.add(Filter.Selection(ALL_CATEGORIES_FILTER_KEY, "ovsncNlVehicle"))
                 "pt_PT" -> allFilters.add(Filter.Selection(ALL_CATEGORIES_FILTER_KEY, "market-pt-vehicles"))

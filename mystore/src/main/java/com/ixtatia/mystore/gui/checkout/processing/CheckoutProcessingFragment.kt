@@ -62,7 +62,7 @@ class CheckoutProcessingFragment :
 
     val args: CheckoutProcessingFragmentArgs by navArgs()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         val owner: SavedStateRegistryOwner = this
         // The arguments become the SavedStateHandle defaults, so vmFactory receives the navigation
         // arguments through the handle.

@@ -148,7 +148,7 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
 
             when (result) {
                 is PlaceOrderResult.Success -> {
-                    val paymentAssetSelection = paymentProvider.getPaymentAssetSelection()
+                    val paymentAssetSelection = paymentProvider.paymentAssetSelection
 
                     if (paymentAssetSelection is PaymentAssetSelection.PayPal) {
                         MBLoggerKit.d("successfully placed paypal order with payment id: ${result.payPalPaymentId} and orderCode: ${result.orderCode}")
@@ -200,9 +200,9 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
      * Other selection types are left unchanged.
      */
     private fun resetSelectionIfNecessary() {
-        val paymentSelection = paymentProvider.getPaymentAssetSelection()
+        val paymentSelection = paymentProvider.paymentAssetSelection
         if (paymentSelection is PaymentAssetSelection.CreditCard && paymentSelection.paymentAsset.consentGiven != true) {
-            paymentProvider.setPaymentAssetSelection(PaymentAssetSelection.None)
+            paymentProvider.paymentAssetSelection = PaymentAssetSelection.None
         }
     }
 

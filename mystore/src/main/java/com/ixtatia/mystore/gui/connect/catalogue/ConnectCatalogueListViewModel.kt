@@ -218,8 +218,8 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
                 it.value.forEach { product ->
                     val archivedListItem = acquiredOrExpiredConnectProductListItemFactory.invoke(
                         product = product,
-                        isPurchased = !product.archived,
-                        onProductInfoDialogSelected = { onProductInfoDialogSelected(product) }
+                        selected = !product.archived,
+                        onItemClicked = { onProductInfoDialogSelected(product) }
                     )
                     listItems.add(archivedListItem)
                 }

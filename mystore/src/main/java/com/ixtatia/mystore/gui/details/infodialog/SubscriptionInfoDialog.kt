@@ -19,8 +19,8 @@ class SubscriptionInfoDialog : Hilt_SubscriptionInfoDialog<SubscriptionInfoViewM
      * The view model needs the navigation argument, so this factory builds it through the injected
      * assisted factory using the dialog's isAvailable value.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-            viewModelProviderFactory { vmFactory(args.isAvailable) }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelProviderFactory { vmFactory(args.isAvailable) }
 
     override fun onBindingCreated(binding: DialogSubscriptionInfoBinding) {
         super.onBindingCreated(binding)

@@ -24,7 +24,7 @@ class LoepInfoDialog : Hilt_LoepInfoDialog<LoepInfoViewModel, DialogLoepInfoBind
      * The view model is built by the injected factory from the productCode and isSubscription
      * navigation arguments.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelProviderFactory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelProviderFactory {
         vmFactory.invoke(args.productCode, args.isSubscription)
     }
 

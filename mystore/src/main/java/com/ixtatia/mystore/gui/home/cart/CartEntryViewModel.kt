@@ -3,7 +3,7 @@ package com.ixtatia.mystore.gui.home.cart
 import androidx.databinding.Bindable
 import com.ixtatia.mystore.businesslogic.pricebuilder.PriceTextBuilder
 import com.ixtatia.sdk.ecommerce.models.cart.Entry
-import com.ixtatia.sdk.ecommerce.models.cart.getSelectedVariantOption
+import com.ixtatia.sdk.ecommerce.models.cart.selectedVariantOption
 import com.ixtatia.sdk.ecommerce.models.products.LoepState
 import com.ixtatia.sdk.ecommerce.models.products.ServiceVariantType
 import com.ixtatia.sdk.ecommerce.models.products.Status
@@ -51,7 +51,7 @@ class CartEntryViewModel @AssistedInject constructor(
      * selected option gives false.
      */
     val freeFirstMonthSubscription get() = cartEntry.product.availability?.status == Status.AVAILABLE_TRIAL
-            && cartEntry.getSelectedVariantOption()?.serviceVariantType == ServiceVariantType.SUBSCRIPTION
+            && cartEntry.selectedVariantOption?.serviceVariantType == ServiceVariantType.SUBSCRIPTION
 
     @get:Bindable
     val hasNewRuntimeForVariantOption

@@ -84,7 +84,7 @@ class CartViewModel @Inject constructor(
         cartItems.forEach {
             // Existing entries get the new mode here. Entries created later take it from the
             // factory call.
-            it.inEditMode = new
+            it.isInEditMode = new
             it.editModeEnabled = new
         }
     }
@@ -204,7 +204,7 @@ class CartViewModel @Inject constructor(
         )
 
         autoDispose(
-            Observables.combineLatest(cartProvider.cartRx, localizedTextStorage.allRx)
+            Observables.combineLatest(cartProvider.cartRx, localizedTextStorage.getAllRx())
                 .subscribe { (fetchState, _) ->
                     cartHeadline = when (fetchState) {
                         is FetchState.Success -> {
@@ -214,13 +214,13 @@ class CartViewModel @Inject constructor(
                             if (count == 1) {
                                 getString(
                                     key = "productDynamicSingularLabel",
-                                    llRes = R.string.productDynamicSingularLabel,
+                                    fallbackRes = R.string.productDynamicSingularLabel,
                                     count
                                 )
                             } else {
                                 getString(
                                     key = "productDynamicPluralLabel",
-                                    llRes = R.string.productDynamicPluralLabel,
+                                    fallbackRes = R.string.productDynamicPluralLabel,
                                     count
                                 )
                             }
@@ -248,11 +248,11 @@ class CartViewModel @Inject constructor(
                         ctaCheckoutButtonLabel = when (fetchState.data.totalPriceWithTax?.value) {
                             0.0 -> getString(
                                 key = "ctaToCheckoutButtonAlt2",
-                                llRes = R.string.cart_order_now_only_free_trials
+                                fallbackRes = R.string.cart_order_now_only_free_trials
                             )
                             else -> getString(
                                 key = "ctaOrdnerNowButton",
-                                llRes = R.string.cart_order_now
+                                fallbackRes = R.string.cart_order_now
                             )
                         }
                     }
@@ -277,14 +277,14 @@ class CartViewModel @Inject constructor(
                         // changes, so the warning can be sent again while both conditions still
                         // hold. A null total counts as non-zero here.
                         if (fetchState.data.totalPriceWithTax?.value != 0.0 && loginState == LoginState.LOGGED_IN_WITH_MULTIPLE_CARS) {
-                            eventChannel(InfoEvent(getString(key = "multipleVehicleCartRestrictionCopy", llRes = R.string.cart_multiple_cars_warning), 0))
+                            eventChannel(InfoEvent(getString(key = "multipleVehicleCartRestrictionCopy", fallbackRes = R.string.cart_multiple_cars_warning), 0))
                         }
                     }
                 }
         )
 
         // The cart is fetched on creation only when no cart id is known yet.
-        if (cartProvider.getCartId() == null) {
+        if (cartProvider.cartId == null) {
             loadCart()
         }
     }
@@ -357,11 +357,11 @@ class CartViewModel @Inject constructor(
     fun onShowFreeMonthInfoDialog() {
         val title = getString(
             key = "pdpFreeTrialDetailsHeadline",
-            llRes = R.string.pdpFreeTrialDetailsHeadline
+            fallbackRes = R.string.pdpFreeTrialDetailsHeadline
         )
         val description = getString(
             key = "pdpFreeTrialDetailsCopy",
-            llRes = R.string.pdpFreeTrialDetailsCopy
+            fallbackRes = R.string.pdpFreeTrialDetailsCopy
         )
         val navDirections = CartFragmentDirections.actionCartToInfoDialog(description, title)
         eventChannel(NavigationEvent(navDirections))

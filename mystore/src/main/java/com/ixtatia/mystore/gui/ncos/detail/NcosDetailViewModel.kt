@@ -13,7 +13,7 @@ import com.ixtatia.mystore.businesslogic.ncos.checkout.NcosCheckoutProvider
 import com.ixtatia.mystore.businesslogic.resources.ResourceProvider
 import com.ixtatia.mystore.customviews.ErrorStateRefreshButtonListener
 import com.ixtatia.mystore.extensions.isLeasingOrFinancePrice
-import com.ixtatia.mystore.gui.ncos.getText
+import com.ixtatia.mystore.gui.ncos.text
 import com.ixtatia.mystore.gui.ncos.detail.listitem.ExpandableViewModel
 import com.ixtatia.mystore.gui.ncos.detail.listitem.SimilarOfferListItem
 import com.ixtatia.mystore.gui.ncos.detail.listitem.SimilarOffersAdapter
@@ -170,13 +170,13 @@ class NcosDetailViewModel @AssistedInject constructor(
                 }
                 expandableViewModels = expandableVmList
 
-                emissionsText = assortmentDetail.emissionAndConsumption.getText()
+                emissionsText = assortmentDetail.emissionAndConsumption.text
                 // The footer is HTML. Footnote "A" and legal copy "B" give "A<br><br>B".
                 footerText = assortmentDetail.emissionAndConsumption.footnote + "<br><br>" + legalCopyFromConfig
 
                 // Missing offer fields default to empty strings or an empty price list. The
                 // finance dialog for an offer is looked up by its code.
-                similarOffersList = assortmentDetail.similarOffers?.map { offer -> SimilarOfferListItem(offer.name ?: "", offer.images.firstOrNull()?.url ?: "", offer.prices ?: emptyList(), offer.emissionAndConsumption.getText(), offer.code ?: "") { openFinanceDialogByCode(offer.code ?: "") } } ?: emptyList()
+                similarOffersList = assortmentDetail.similarOffers?.map { offer -> SimilarOfferListItem(offer.name ?: "", offer.images.firstOrNull()?.url ?: "", offer.prices ?: emptyList(), offer.emissionAndConsumption.text, offer.code ?: "") { openFinanceDialogByCode(offer.code ?: "") } } ?: emptyList()
 
             }
             is Either.Right -> {

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mystore.databinding.ListitemConnectProductsCarouselBinding
 import com.ixtatia.mystore.gui.home.products2.listitems.ProductCarouselItem
+import androidx.databinding.BindingAdapter
+import androidx.viewpager2.widget.ViewPager2
 
 /**
  * Each page is a whole list of carousel items, bound into one carousel layout.
@@ -68,4 +70,19 @@ class ProductCarouselsPagerAdapter(private val lifecycle: Lifecycle) :
         holder.bind(getItem(position), lifecycle)
     }
 
+}
+
+/**
+ * Two pages, popular products first and new products second (the order of the tabs). The pager's
+ * adapter is reused, so the lifecycle only takes effect when a new adapter is created.
+ */
+@BindingAdapter("popularItems", "newItems", "lifecycle")
+fun ViewPager2.setItems(
+    popularItems: List<ProductCarouselItem>?,
+    newItems: List<ProductCarouselItem>?,
+    lifecycle: Lifecycle
+) {
+    val pagerAdapter = (adapter as? ProductCarouselsPagerAdapter)
+        ?: ProductCarouselsPagerAdapter(lifecycle).also { adapter = it }
+    pagerAdapter.submitList(listOf(popularItems ?: emptyList(), newItems ?: emptyList()))
 }

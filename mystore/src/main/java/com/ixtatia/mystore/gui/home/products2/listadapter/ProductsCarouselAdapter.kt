@@ -12,6 +12,7 @@ import com.ixtatia.mystore.databinding.ListitemShowAllConnectProductsBinding
 import com.ixtatia.mystore.gui.home.products2.listitems.ProductCarouselItem
 import com.ixtatia.mystore.gui.home.products2.listitems.ProductListItemViewModel
 import com.ixtatia.mystore.gui.home.products2.listitems.ShowMoreCarouselItemViewModel
+import androidx.databinding.BindingAdapter
 
 class ProductsCarouselAdapter(val lifecycle: Lifecycle) : ListAdapter<ProductCarouselItem,
         ProductsCarouselAdapter.ViewHolder>(
@@ -84,4 +85,20 @@ class ProductsCarouselAdapter(val lifecycle: Lifecycle) : ListAdapter<ProductCar
         else viewTypeConnectProductCard
     }
 
+}
+
+/**
+ * Reuses an existing ProductsCarouselAdapter, so the lifecycle given here only takes effect when a
+ * new adapter is created.
+ */
+@BindingAdapter("productItems", "lifecycle")
+fun RecyclerView.setProductItems(itemViewModels: List<ProductCarouselItem>, lifecycle: Lifecycle) {
+    when (val adapter = this.adapter) {
+        is ProductsCarouselAdapter -> adapter
+        else -> {
+            val newAdapter = ProductsCarouselAdapter(lifecycle)
+            this.adapter = newAdapter
+            newAdapter
+        }
+    }.submitList(itemViewModels)
 }

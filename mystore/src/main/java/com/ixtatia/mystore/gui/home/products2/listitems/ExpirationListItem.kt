@@ -82,7 +82,7 @@ class ExpirationListItem @AssistedInject constructor(
 
     init {
         // Re-render the end-date note whenever the localized texts reload.
-        localizedTextStorage.allRx.subscribe {
+        localizedTextStorage.getAllRx().subscribe {
             notifyPropertyChanged(::expirationText)
         }.autoDispose()
 

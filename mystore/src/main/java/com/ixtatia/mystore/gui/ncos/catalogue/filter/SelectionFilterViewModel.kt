@@ -2,7 +2,6 @@ package com.ixtatia.mystore.gui.ncos.catalogue.filter
 
 import androidx.databinding.Bindable
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
-import com.ixtatia.mystore.app.getAppComponent
 import com.ixtatia.mystore.businesslogic.ncos.NcosProvider
 import com.ixtatia.mystore.businesslogic.ncos.filter.Filter
 import com.ixtatia.mystore.businesslogic.ncos.filter.FilterBuilder
@@ -12,15 +11,16 @@ import com.ixtatia.mystore.models.servicelayer.ncos.catalogue.NcosFacetValue
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import de.calnotix.mvvmbase.BaseViewModel
-import de.calnotix.mvvmbase.bindableproperty.bindable
-import de.calnotix.mvvmbase.bindableproperty.bindableBoolean
+import de.calnotix.mvvmbase.databinding.BaseViewModel
+import de.calnotix.mvvmbase.databinding.bindableproperty.bindable
+import de.calnotix.mvvmbase.databinding.bindableproperty.bindableBoolean
 import java.util.UUID
 
 class SelectionFilterViewModel @AssistedInject constructor(
     @Assisted id: UUID,
     @Assisted facet: Facet,
-    ncosProvider: NcosProvider
+    ncosProvider: NcosProvider,
+    private val ncosFacetValueViewModelFactory: FacetValueViewModel.Factory
 ) : BaseViewModel(), FilterViewModel {
     /**
      * Resolved once at construction; filterBuilder then reads logic on every access.
@@ -42,7 +42,7 @@ class SelectionFilterViewModel @AssistedInject constructor(
      */
     @Bindable("facet")
     fun getFacetValueViewModels(): List<FacetValueViewModel> =
-        facet.values.map { getAppComponent().ncosFacetValueViewModelFactory(it, facet.code, this::onValueChecked) }
+        facet.values.map { ncosFacetValueViewModelFactory(it, facet.code, this::onValueChecked) }
 
     @get:Bindable("facet")
     val canRemove: Boolean

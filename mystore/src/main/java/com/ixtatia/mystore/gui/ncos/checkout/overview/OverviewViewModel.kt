@@ -27,7 +27,7 @@ class OverviewViewModel @Inject constructor(
      */
     @get:Bindable
     val billingAddressAndRules: CheckoutAddressResponse? by toBindable(
-        addressProvider.addressAndRulesRx
+        addressProvider.getAddressAndRulesRx()
             .ofType<FetchState.Success<CheckoutAddressResponse>>()
             .map { it.data })
 

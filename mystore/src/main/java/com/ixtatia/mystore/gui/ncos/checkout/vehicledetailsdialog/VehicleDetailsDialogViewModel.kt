@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mystore.businesslogic.ncos.NcosProvider
 import com.ixtatia.mystore.gui.ncos.detail.listitem.TechnicalDetailChildListItem
-import com.ixtatia.mystore.gui.ncos.getText
+import com.ixtatia.mystore.gui.ncos.text
 import com.ixtatia.mystore.models.servicelayer.ncos.catalogue.EmissionAndConsumption
 import com.ixtatia.mystore.models.servicelayer.ncos.catalogue.TechnicalDetail
 import com.ixtatia.mystore.models.servicelayer.ncos.detail.NcosAssortmentDetail
@@ -38,7 +38,7 @@ class VehicleDetailsDialogViewModel @AssistedInject constructor(
     fun getVehicleImageUrl(): String? = assortment?.images?.firstOrNull()?.url
 
     @Bindable("assortment")
-    fun getEmissionsText(): String? = assortment?.emissionAndConsumption?.getText()
+    fun getEmissionsText(): String? = assortment?.emissionAndConsumption?.text
 
     /**
      * Loading starts on construction, so every instance fetches its code once.
