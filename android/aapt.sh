@@ -33,8 +33,21 @@ if [ ! -f "$AARS/.classes-done" ]; then
 fi
 
 # 2. Resource dirs (project modules, then the AARs) and the packages that have an R.
+# Android 10's aapt has no navigation type: graphs in res/navigation go in as xml, and R.navigation names them.
+rm -rf "$TARGET/nav-res" "$TARGET/module-res" && mkdir -p "$TARGET/nav-res/xml"
 ARGS=()
-for m in $MODULES; do [ -d "$ROOT/$m/src/main/res" ] && ARGS+=(-S "$ROOT/$m/src/main/res"); done
+for m in $MODULES; do
+  r="$ROOT/$m/src/main/res"
+  [ -d "$r" ] || continue
+  if [ -d "$r/navigation" ]; then
+    mkdir -p "$TARGET/module-res/$m" && cp -r "$r/." "$TARGET/module-res/$m/" && rm -rf "$TARGET/module-res/$m/navigation"
+    r="$TARGET/module-res/$m"
+  fi
+  ARGS+=(-S "$r")
+done
+NAVS=$(ls "$ROOT"/*/src/main/res/navigation/*.xml 2>/dev/null || true)
+for f in $NAVS; do cp "$f" "$TARGET/nav-res/xml/"; done
+ARGS+=(-S "$TARGET/nav-res")
 PKGS="$PROJECT_R"
 for d in "$AARS"/*/; do
   [ -d "$d/res" ] && ARGS+=(-S "$d/res")
@@ -56,7 +69,13 @@ mkdir -p "$SRC/${APP_PKG//.//}"
 sed -E 's/public static final class ([a-z_]+) \{/public static class \1 {/' "$APP_R" \
   | sed -E "s/(public static final int ColorStateListItem_lStar = )/public static final int ColorStateListItem_android_lStar = ${LSTAR:-0};\n        \1/" \
   > "$SRC/${APP_PKG//.//}/R.java"
-INNER=$(sed -n 's/.*public static final class \([a-z_]*\) {.*/\1/p' "$APP_R")
+if [ -n "$NAVS" ]; then
+  { echo "    public static class navigation {"
+    for f in $NAVS; do n=$(basename "$f" .xml); echo "        public static final int $n = xml.$n;"; done
+    echo "    }"; echo "}"; } > "$TARGET/r-nav"
+  sed -i '$ d' "$SRC/${APP_PKG//.//}/R.java" && cat "$TARGET/r-nav" >> "$SRC/${APP_PKG//.//}/R.java"
+fi
+INNER=$(sed -n 's/.*public static \(final \)\{0,1\}class \([a-z_]*\) {.*/\2/p' "$SRC/${APP_PKG//.//}/R.java")
 for p in $PKGS; do
   [ "$p" = "$APP_PKG" ] && continue
   # The two accompanist R classes in the tree keep their own values.

@@ -3,7 +3,7 @@ package com.ixtatia.mbmobilesdk.business
 /**
  * T is covariant, so a provider of a subtype fits where a supertype is expected.
  */
-internal interface RedirectUriProvider<out T> {
+interface RedirectUriProvider<out T> {
     val redirectUri: String
 
     /**

@@ -57,8 +57,8 @@ open class InfoBoxView(context: Context, attrs: AttributeSet?) : ConstraintLayou
      */
     init {
         inflateLayout()
-        imageView = findViewById(R.id.image_view_icon)
-        textView = findViewById(R.id.text_view)
+        imageView = findViewById(R.id.image_view_icon)!!
+        textView = findViewById(R.id.text_view)!!
         attrs?.also { attributeSet ->
             context.theme.obtainStyledAttributes(
                 attributeSet,

@@ -16,7 +16,7 @@ class LinkInfoBoxView(
     attributeSet: AttributeSet?
 ) : InfoBoxView(context, attributeSet) {
 
-    val linkTextView: TextView = findViewById(R.id.text_view_link)
+    val linkTextView: TextView = findViewById(R.id.text_view_link)!!
 
     init {
         context.theme.obtainStyledAttributes(attributeSet, R.styleable.InfoBoxView, 0, 0)

@@ -35,7 +35,7 @@ abstract class MeStoreBottomSheetDialogFragment<VM, B: ViewDataBinding>(
      * class, for example a type variable, the superclass lookup is used.
      */
     override fun getViewModelClass(): Class<VM> =
-        this.javaClass.findGenericSuperclass(MeStoreBottomSheetDialogFragment::class.java)
+        findGenericSuperclass(this.javaClass, MeStoreBottomSheetDialogFragment::class.java)
             ?.actualTypeArguments?.firstOrNull() as? Class<VM>
             ?: super.getViewModelClass()
 

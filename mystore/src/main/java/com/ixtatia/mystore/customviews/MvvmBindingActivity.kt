@@ -17,7 +17,7 @@ abstract class MvvmBindingActivity<VM, B : ViewDataBinding>(@LayoutRes private v
      * when that argument is not a concrete class.
      */
     override fun getViewModelClass(): Class<VM> =
-        this.javaClass.findGenericSuperclass(MvvmBindingActivity::class.java)
+        findGenericSuperclass(this.javaClass, MvvmBindingActivity::class.java)
             ?.actualTypeArguments?.firstOrNull() as? Class<VM>
             ?: super.getViewModelClass()
 }

@@ -19,7 +19,7 @@ abstract class MvvmBindingBottomSheetDialogFragment<VM, B: ViewDataBinding>(
      * it falls back to the superclass result.
      */
     override fun getViewModelClass(): Class<VM> =
-        this.javaClass.findGenericSuperclass(MvvmBindingBottomSheetDialogFragment::class.java)
+        findGenericSuperclass(this.javaClass, MvvmBindingBottomSheetDialogFragment::class.java)
             ?.actualTypeArguments?.firstOrNull() as? Class<VM>
             ?: super.getViewModelClass()
 }

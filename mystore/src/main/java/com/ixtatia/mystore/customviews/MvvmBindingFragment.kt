@@ -19,7 +19,7 @@ abstract class MvvmBindingFragment<VM, B: ViewDataBinding>(
      * the superclass result.
      */
     override fun getViewModelClass(): Class<VM> =
-        this.javaClass.findGenericSuperclass(MvvmBindingFragment::class.java)
+        findGenericSuperclass(this.javaClass, MvvmBindingFragment::class.java)
             ?.actualTypeArguments?.firstOrNull() as? Class<VM>
             ?: super.getViewModelClass()
 }

@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.interactor.forceupdate.model.ForceUpdateResult
 /**
  * Outcomes, including offline, are returned as result values.
  */
-internal interface ForceUpdateInteractor {
+interface ForceUpdateInteractor {
     /**
      * Tries to fetch force update if available and
      * returns error or proceeds with initialization when offline.

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Each call hands its arguments unchanged to the remote data source and returns that result as is,
  * so failures reach callers as the AsyncResult error.
  */
-class AccountLinkageRepositoryImpl @Inject constructor(
+internal class AccountLinkageRepositoryImpl @Inject constructor(
     private val remoteDataSource: AccountLinkageRemoteDataSource
 ) : AccountLinkageRepository {
     override suspend fun fetchAccountsAwait(

@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.service.dynamictheme.domain.model.DynamicThemeReq
 import com.ixtatia.mbmobilesdk.service.dynamictheme.localdata.DynamicThemeLocalDataSource
 import com.ixtatia.mbmobilesdk.service.dynamictheme.remotedata.DynamicThemeRemoteDataSource
 
-class DynamicThemeRepositoryImpl(
+internal class DynamicThemeRepositoryImpl(
     private val dynamicThemeRemoteDataSource: DynamicThemeRemoteDataSource,
     private val dynamicThemeLocalDataSource: DynamicThemeLocalDataSource
 ) : DynamicThemeRepository {

@@ -81,7 +81,7 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
 
         // The product cache changes only when the state is Complete. Partial states keep the last
         // complete list.
-        productsProvider.productsRx.subscribe { productsState ->
+        productsProvider.getProductsRx().subscribe { productsState ->
             if (productsState is ProductsState.Complete) products = productsState.products
         }
     }

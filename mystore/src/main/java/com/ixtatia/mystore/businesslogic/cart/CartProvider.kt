@@ -16,7 +16,7 @@ interface CartProvider {
     val cartRx: Observable<FetchState<CartResponse>>
     val cartEntryAddEvents: Observable<CartEntryAddEvent>
     var alwaysWithUserAgreements: Boolean
-    val cartId : String
+    val cartId : String?
 
     fun fetch(userAgreements: Boolean): Deferred<Either<CartResponse, EcomClientFailure>>
 

@@ -103,7 +103,7 @@ class EcomCartProvider @Inject constructor(
         // User agreements are requested if either the argument or alwaysWithUserAgreements is
         // true.
         val result = ecomClient.getCart(
-            withUserAgreement = userAgreements || alwaysWithUserAgreements,
+            withUserAgreements = userAgreements || alwaysWithUserAgreements,
             fin = vehicle
         )
 
@@ -125,18 +125,18 @@ class EcomCartProvider @Inject constructor(
         cartRx.onNext(FetchState.Loading)
 
         val result = ecomClient.addItemToCart(
-            productCode = productVariantCode,
+            variantOptionCode = productVariantCode,
             fin = fin,
-            withUserAgreement = alwaysWithUserAgreements
+            withUserAgreements = alwaysWithUserAgreements
         )
 
         // The add event is emitted before cartRx leaves Loading, so event listeners run before the
         // new cart or error is published.
         cartEntryAddEvents.onNext(
             if (result is Either.Left) {
-                CartEntryAddEvent.Success(productId = productVariantCode)
+                CartEntryAddEvent.Success(variantCode = productVariantCode)
             } else {
-                CartEntryAddEvent.Error(productId = productVariantCode)
+                CartEntryAddEvent.Error(variantCode = productVariantCode)
             }
         )
 
@@ -156,7 +156,7 @@ class EcomCartProvider @Inject constructor(
 
         val result = ecomClient.deleteItemFromCart(
             entryNumber = entryNumber,
-            withUserAgreement = alwaysWithUserAgreements
+            withUserAgreements = alwaysWithUserAgreements
         )
 
         when (result) {
@@ -178,9 +178,9 @@ class EcomCartProvider @Inject constructor(
 
         val result = ecomClient.changeItemInCart(
             entryNumber = entryNumber,
-            productCode = productVariantCode,
+            variantOptionCode = productVariantCode,
             fin = fin,
-            withUserAgreement = alwaysWithUserAgreements
+            withUserAgreements = alwaysWithUserAgreements
         )
 
         when (result) {
@@ -216,7 +216,7 @@ class EcomCartProvider @Inject constructor(
         cartRx.onNext(FetchState.Loading)
 
         // Unlike the other cart calls, this one takes no user agreement flag.
-        val result = ecomClient.confirmOrder(orderId = orderId)
+        val result = ecomClient.confirmOrder(orderCode = orderId)
 
         when (result) {
             is Either.Left -> cartRx.onNext(FetchState.Success(result.value))

@@ -7,13 +7,13 @@ import io.reactivex.Observable
 
 interface LocalizedTextStorage {
 
-    operator fun get(key: String, vararg parameter: Any): String
+    operator fun get(key: String, vararg parameter: Any?): String?
 
-    fun getPlural(key: String, quantity: Int, vararg parameter: Any): String
+    fun getPlural(key: String, quantity: Int, vararg parameter: Any?): String?
 
     fun getRx(key: String, vararg parameter: Any): Observable<Optional<String>>
 
-    fun getPluralRx(key: String, vararg parameter: Any) : Observable<PluralText>
+    fun getPluralRx(key: String, vararg parameter: Any?) : Observable<PluralText>
 
     fun getAllRx() : Observable<Map<String,String>>
 

@@ -69,7 +69,7 @@ class SearchLogicImpl @Inject constructor(
         // Product resolution starts first so it runs while the facets are fetched, and is awaited
         // last.
         val productsDeferred = productsProvider.resolveProducts()
-        if (assortmentsProvider.getCachedAssortments()
+        if (assortmentsProvider.cachedAssortments
                         .contains(AssortmentType.NCOS)) {
             // A missing locale or a failing request leaves an empty list rather than null.
             ncosSearchFacets = languageCodeProvider.mbLocale.value?.locale?.toString()?.let {
@@ -81,7 +81,7 @@ class SearchLogicImpl @Inject constructor(
                 }
             } ?: emptyList()
         }
-        popularSuggestions = configurationProvider.getSearchSuggestions() ?: emptyList()
+        popularSuggestions = configurationProvider.searchSuggestions ?: emptyList()
         refreshSuggestions()
         productsDeferred.await()
     }

@@ -28,3 +28,15 @@ fun Either.Right<EcomClientFailure>.reportNonFatalIfPossible() {
     val other = value as? EcomClientFailure.Other
     other?.exception?.reportNonFatal()
 }
+
+/**
+ * The same message, for callers that pass the failure as an argument.
+ */
+@JvmName("errorMessageOf")
+fun getErrorMessage(failure: Either.Right<EcomClientFailure>) = failure.getErrorMessage()
+
+/**
+ * The same report, for callers that pass the failure as an argument.
+ */
+@JvmName("reportNonFatalIfPossibleOf")
+fun reportNonFatalIfPossible(failure: Either.Right<EcomClientFailure>) = failure.reportNonFatalIfPossible()

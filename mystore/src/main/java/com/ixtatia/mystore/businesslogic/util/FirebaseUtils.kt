@@ -8,3 +8,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 fun Throwable.reportNonFatal() {
     FirebaseCrashlytics.getInstance().recordException(this as? Exception ?: return)
 }
+
+/**
+ * The same report, for callers that pass the throwable as an argument.
+ */
+@JvmName("reportNonFatalOf")
+fun reportNonFatal(throwable: Throwable) = throwable.reportNonFatal()

@@ -16,3 +16,9 @@ fun Disposable.autoDispose(lifecycle: Lifecycle) =
             }
         }
     )
+
+/**
+ * The same, for callers that pass the disposable as an argument.
+ */
+@JvmName("autoDisposeWith")
+fun autoDispose(disposable: Disposable, lifecycle: Lifecycle) = disposable.autoDispose(lifecycle)

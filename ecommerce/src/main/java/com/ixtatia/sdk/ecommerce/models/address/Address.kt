@@ -1,5 +1,6 @@
 package com.ixtatia.sdk.ecommerce.models.address
 
+import com.ixtatia.sdk.ecommerce.models.cart.RegistrationCountry
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -56,5 +57,7 @@ data class Address(
     @Json(name = "placeOfBirth")
     val placeOfBirth: String? = null,
     @Json(name = "gender")
-    val gender: String? = null
+    val gender: String? = null,
+    @Json(name = "registrationCountry")
+    val registrationCountry: RegistrationCountry? = null
 )

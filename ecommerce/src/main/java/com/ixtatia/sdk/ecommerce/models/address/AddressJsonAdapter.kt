@@ -1,5 +1,6 @@
 package com.ixtatia.sdk.ecommerce.models.address
 
+import com.ixtatia.sdk.ecommerce.models.cart.RegistrationCountry
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +22,7 @@ class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
             "shippingAddress", "visibleInAddressBook", "billingAddress", "livingSince", "country",
             "dateOfBirth", "email", "emailRepeat", "firstName", "id", "lastName", "line1", "line2",
             "postalCode", "streetType", "salutation", "town", "fiscalCode", "state", "doorNo",
-            "floorNo", "province", "lane", "placeOfBirth", "gender")
+            "floorNo", "province", "lane", "placeOfBirth", "gender", "registrationCountry")
 
     /**
      * The boxed Boolean type lets JSON null map to null. This one adapter serves all five Boolean
@@ -38,6 +39,9 @@ class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
 
     private val nullableSalutationAdapter: JsonAdapter<Salutation?> =
             moshi.adapter(Salutation::class.java, emptySet(), "salutation")
+
+    private val nullableRegistrationCountryAdapter: JsonAdapter<RegistrationCountry?> =
+            moshi.adapter(RegistrationCountry::class.java, emptySet(), "registrationCountry")
 
     /**
      * Caches the reflective constructor lookup. Two threads may both look it up before either
@@ -83,6 +87,7 @@ class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
             var lane: String? = null
             var placeOfBirth: String? = null
             var gender: String? = null
+            var registrationCountry: RegistrationCountry? = null
             // A set bit n means the key at options index n was not seen. The mask starts at -1,
             // with all 32 bits set. A present key clears its bit even when its value is null, so
             // an explicit null still replaces the default.
@@ -200,15 +205,19 @@ class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
                         gender = nullableStringAdapter.fromJson(reader)
                         mask0 = mask0 and 0x2000000.inv()
                     }
+                    26 -> {
+                        registrationCountry = nullableRegistrationCountryAdapter.fromJson(reader)
+                        mask0 = mask0 and 0x4000000.inv()
+                    }
                 }
             }
             // Throws if the reader is not at the end of the object.
             reader.endObject()
             // Every field was present: use the primary constructor, otherwise let the
             // synthetic defaults constructor fill in the missing ones from the mask.
-            if (mask0 == 0xfc000000.toInt()) {
-                // Reached only when all 26 keys were seen. Bits 0 to 25 are cleared, leaving only
-                // the upper six set, which is 0xfc000000.
+            if (mask0 == 0xf8000000.toInt()) {
+                // Reached only when all 27 keys were seen. Bits 0 to 26 are cleared, leaving only
+                // the upper five set, which is 0xf8000000.
                 return Address (
                         defaultAddress = defaultAddress,
                         shippingAddress = shippingAddress,
@@ -235,7 +244,8 @@ class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
                         province = province,
                         lane = lane,
                         placeOfBirth = placeOfBirth,
-                        gender = gender
+                        gender = gender,
+                        registrationCountry = registrationCountry
                 )
             } else {
                 // The parameter list is the 26 property types in declaration order, then the Int
@@ -252,7 +262,7 @@ class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
                         String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, String::class.java,
-                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+                        RegistrationCountry::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                                 .apply { this@AddressJsonAdapter.constructorRef = this }
                 // Arguments follow the same order as the parameter types. Each set mask bit makes
                 // the constructor ignore the passed value and use the default, and the trailing
@@ -262,7 +272,7 @@ class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
                         visibleInAddressBook, billingAddress, livingSince, country, dateOfBirth,
                         email, emailRepeat, firstName, id, lastName, line1, line2, postalCode,
                         streetType, salutation, town, fiscalCode, state, doorNo, floorNo, province,
-                        lane, placeOfBirth, gender, mask0, null)
+                        lane, placeOfBirth, gender, registrationCountry, mask0, null)
 
             }
         } catch (th: Throwable) {
@@ -331,6 +341,8 @@ class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
         nullableStringAdapter.toJson(writer, value.placeOfBirth)
         writer.name("gender")
         nullableStringAdapter.toJson(writer, value.gender)
+        writer.name("registrationCountry")
+        nullableRegistrationCountryAdapter.toJson(writer, value.registrationCountry)
         writer.endObject()
     }
 }

@@ -22,6 +22,7 @@ import com.ixtatia.sdk.ecommerce.network.EcomClient
 import com.ixtatia.sdk.ecommerce.ui.processing.ProcessingType
 import com.ixtatia.sdk.ecommerce.ui.utils.LoadingState
 import com.drasazo.android.BaseUri
+import com.drasazo.android.Error
 import com.drasazo.android.model.PaymentMethod
 import com.drasazo.android.v3.controllers.assetpicker.AssetsListParams
 import com.drasazo.android.v3.controllers.assetpicker.router.AssetPickerCallBack
@@ -150,24 +151,22 @@ class CheckoutOverviewPaymentViewModel @AssistedInject constructor(
 
     private fun subscribeCart() = viewModelScope.launch {
         cartProvider.cartFlow.collect { cartResponse ->
-            cartResponse.unwrap { _, state ->
-                when (state) {
-                    // The initial moment leaves both UI states as they are.
-                    FetchState.FetchInitialMoment -> Unit
+                when (cartResponse) {
+                    // A failed cart leaves both UI states as they are.
+                    is FetchState.Error -> Unit
                     // A cart refetch puts both halves back into Loading, so uiState cannot report
                     // success from stale payment data.
-                    FetchState.Fetching -> {
+                    FetchState.Loading -> {
                         paymentAssetsUiState = LoadingState.Loading
                         paymentModesUiState = LoadingState.Loading
                     }
 
                     // Modes are resolved before assets in the same coroutine. Both use the current
                     // FIN/VIN, or an empty string when there is none.
-                    FetchState.Fetched, FetchState.DataChanged -> {
+                    is FetchState.Success -> {
                         fetchPaymentModes()
                     }
                 }
-            }
         }
     }
 
@@ -204,39 +203,35 @@ class CheckoutOverviewPaymentViewModel @AssistedInject constructor(
 
     private fun subscribePaymentAssets() = viewModelScope.launch {
         paymentProvider.paymentAssetsFlow.collect { paymentAssetState ->
-            paymentAssetState.unwrap { _, state ->
-                when (state) {
-                    FetchState.FetchInitialMoment -> Unit
-                    FetchState.Fetching -> {
+                when (paymentAssetState) {
+                    is FetchState.Error -> paymentAssetsUiState = LoadingState.ErrorState(paymentAssetState.failure)
+                    FetchState.Loading -> {
                         paymentAssetsUiState = LoadingState.Loading
                     }
 
-                    FetchState.Fetched, FetchState.DataChanged -> {
-                        paymentAssetsUiState = LoadingState.Success
+                    is FetchState.Success -> {
+                        paymentAssetsUiState = LoadingState.Done
                     }
                 }
-            }
         }
     }
 
     private fun subscribePaymentModes() = viewModelScope.launch {
         paymentProvider.paymentModesFlow.collect { paymentModesState ->
-            paymentModesState.unwrap { payload, state ->
-                when (state) {
-                    FetchState.FetchInitialMoment -> Unit
-                    FetchState.Fetching -> {
+                when (paymentModesState) {
+                    is FetchState.Error -> paymentModesUiState = LoadingState.ErrorState(paymentModesState.failure)
+                    FetchState.Loading -> {
                         paymentModesUiState = LoadingState.Loading
                     }
 
-                    FetchState.Fetched, FetchState.DataChanged -> {
-                        payPalAvailable = payload.isPayPalModuleActive
-                        iDealAvailable = payload.isIDealModuleActive
-                        bancontactAvailable = payload.isBancontactCardModuleActive
+                    is FetchState.Success -> {
+                        payPalAvailable = paymentModesState.data.payPalSupported
+                        iDealAvailable = paymentModesState.data.iDealSupported
+                        bancontactAvailable = paymentModesState.data.bancontactSupported
 
-                        paymentModesUiState = LoadingState.Success
+                        paymentModesUiState = LoadingState.Done
                     }
                 }
-            }
         }
     }
 
@@ -327,11 +322,11 @@ class CheckoutOverviewPaymentViewModel @AssistedInject constructor(
             AssetsListParams(
                 token = token,
                 locale = locale,
-                paymentMethods = availablePaymentMethods,
-                selectedPaymentMethod = preSelectedPaymentMethod,
-                isCvvVerificationRequired = cartNeedsVerifiedCreditCard,
+                paymentMethodHashMap = availablePaymentMethods,
+                preselectedPaymentMethod = preSelectedPaymentMethod,
+                verifiedAssetsOnly = cartNeedsVerifiedCreditCard,
                 baseUri = BaseUri(mPayUrlProvider.baseUrl),
-                predefinedMode = if (cartNeedsVerifiedCreditCard) {
+                ccPredefinedMode = if (cartNeedsVerifiedCreditCard) {
                     // The PROFILE mode is used whenever the cart requires a verified card. This
                     // matches the CVV flag above.
                     NativePredefinedMode.PROFILE

@@ -82,7 +82,7 @@ class CheckoutOverviewViewModel @AssistedInject constructor(
      */
     internal var billingAddressAndRules: CheckoutAddressResponse? by observable<CheckoutAddressResponse?>(null)
         .afterSet { _, newValue ->
-            isRegistrationCountrySet = !newValue?.address?.registrationCountry?.isoCode.isNullOrEmpty()
+            isRegistrationCountrySet = !newValue?.address?.registrationCountry?.isocode.isNullOrEmpty()
             reevaluateValidity()
         }
 

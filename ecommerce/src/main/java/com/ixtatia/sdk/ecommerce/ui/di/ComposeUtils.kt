@@ -19,6 +19,7 @@ val LocalEComUiComponent = staticCompositionLocalOf<EComUiComponent?> { null }
 /**
  * The same CompositionLocal, under the name some pages use.
  */
+@get:JvmName("getLocalEComUiComponentAlias")
 val localEComUiComponent get() = LocalEComUiComponent
 
 /**

@@ -3,7 +3,7 @@ package com.ixtatia.mbmobilesdk.interactor.forceupdate.model
 /**
  * Sealed, so a `when` over the result must handle all three outcomes.
  */
-internal sealed class ForceUpdateResult {
+sealed class ForceUpdateResult {
     class ForceUpdate(
         val storeUrl: String
     ) : ForceUpdateResult()

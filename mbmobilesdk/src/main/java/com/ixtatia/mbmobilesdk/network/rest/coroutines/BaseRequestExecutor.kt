@@ -32,4 +32,6 @@ abstract class BaseRequestExecutor<T, R>(private val errorMapStrategy: ErrorMapS
     protected fun map(throwable: Throwable): ResponseError<out RequestError> = errorMapStrategy.get(throwable)
 
     protected fun createNoBodyException(code: Int): Throwable = ResponseException(code, null)
+
+    protected fun createHttpException(code: Int): Throwable = ResponseException(code, null)
 }

@@ -2,7 +2,7 @@ package com.ixtatia.mbmobilesdk.service.login.tracking
 
 import com.ixtatia.mbmobilesdk.service.tracking.TrackingEvent
 
-internal sealed class LogoutEvent(
+sealed class LogoutEvent(
     tag: String,
     isUserAction: Boolean = true,
     values: Map<String, String> = emptyMap()

@@ -8,7 +8,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
  * Each call reports only success (Unit) or a ResponseError wrapped in an AsyncResult, so callers
  * get no payload back.
  */
-internal interface UserPinRepository {
+interface UserPinRepository {
     suspend fun setPinAwait(pin: String): AsyncResult<Unit, ResponseError<RequestError>>
     suspend fun changePinAwait(
         currentPin: String,

@@ -10,7 +10,7 @@ import com.ixtatia.mbmobilesdk.service.useridverification.domain.model.Verificat
  * Two-step verification: start sends a code to the subject, and confirm checks that code for the
  * same type and subject.
  */
-internal interface UserIdVerificationRepository {
+interface UserIdVerificationRepository {
 
     suspend fun startTransactionAwait(
         payload: VerificationTransaction

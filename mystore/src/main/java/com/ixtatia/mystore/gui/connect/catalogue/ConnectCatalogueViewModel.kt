@@ -71,7 +71,7 @@ class ConnectCatalogueViewModel @Inject constructor(
             R.string.connect_catalogue_tab_purchased)
 
     @get:Bindable
-    val loginState by userRepository.getLoginState().toBindable()
+    val loginState by userRepository.loginState.toBindable()
 
     @get:Bindable
     var numberOfActiveProducts by bindableInt(0)
@@ -118,8 +118,8 @@ class ConnectCatalogueViewModel @Inject constructor(
      */
     init {
         // when products update, update headline and dependent values
-        Observables.combineLatest(productsProvider.productsRx, productsProvider.purchasedProductsRx,
-                userRepository.getLoginState())
+        Observables.combineLatest(productsProvider.getProductsRx(), productsProvider.getPurchasedProductsRx(),
+                userRepository.loginState)
                 .distinctUntilChanged()
                 .subscribe { (allProductsState, purchasedProductsState, isSignedInWithVehicle) ->
                     if (allProductsState is ProductsState.Complete &&

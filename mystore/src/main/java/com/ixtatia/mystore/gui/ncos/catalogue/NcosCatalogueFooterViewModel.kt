@@ -21,19 +21,19 @@ class NcosCatalogueFooterViewModel @Inject constructor(
     var legalCopyFromResponse: String by bindable("")
 
     @get:Bindable
-    val legalCopyFromConfig: String by localizedString(this,
+    val legalCopyFromConfig: String by localizedString(
         "catalogueNewCarDatFootnote", R.string.ncos_catalogue_footer_copy)
 
     @get:Bindable
-    val scrollToTopText: String by localizedString(this,
+    val scrollToTopText: String by localizedString(
         "catalogueNewCarScrollUpButton", R.string.ncos_catalogue_footer_scroll_to_top)
 
     @get:Bindable
-    val errorTitle: String by localizedString(this,
+    val errorTitle: String by localizedString(
         "inlineLoadingErrorLabel", R.string.ncos_catalogue_error_title)
 
     @get:Bindable
-    val errorCta: String by localizedString(this,
+    val errorCta: String by localizedString(
         "inlineLoadingErrorCta", R.string.ncos_catalogue_error_cta)
 
     @get:Bindable

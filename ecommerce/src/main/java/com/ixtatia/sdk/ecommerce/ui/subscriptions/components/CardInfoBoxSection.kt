@@ -43,9 +43,9 @@ private fun CardInfoBoxSectionPreview() {
     MercedesTheme {
         CardInfoBoxSection(
             listOf(
-                SubscriptionInfoBox("subscription_upcoming_info_text_1", com.ixtatia.sdk.ecommerce.R.drawable.ic_graphic_thru_car),
-                SubscriptionInfoBox("subscription_upcoming_info_text_2", com.ixtatia.sdk.ecommerce.R.drawable.ic_settings),
-                SubscriptionInfoBox("subscription_upcoming_info_text_3", com.ixtatia.sdk.ecommerce.R.drawable.ic_shopping_cart, Colors().activeIcon),
+                SubscriptionInfoBox.SepaLeasing,
+                SubscriptionInfoBox.PaymentInvalid,
+                SubscriptionInfoBox.PaymentFailed,
             ),
         )
     }

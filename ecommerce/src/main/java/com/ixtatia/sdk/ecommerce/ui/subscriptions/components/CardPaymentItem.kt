@@ -112,7 +112,7 @@ private fun getPaymentLogo(paymentAsset: Asset?): Int {
         when (paymentAsset.type) {
             "sepa" -> R.drawable.sepa
             "paypalBa" -> com.drasazo.android.R.drawable.ic_assets_payment_method_paypal
-            else -> CreditCardData.getInstance(paymentAsset).brandImage
+            else -> CreditCardData.getInstance(paymentAsset).getBrandImage()
         }
     } else {
         R.drawable.ic_payment_cards_32

@@ -85,13 +85,13 @@ fun SubscriptionsDetailPage(
     }
     Column {
         EComToolbar(localizedText(key = "subscriptions_pageTitle").value,
-                onNavigateUp = { viewmodel.showLegalScreen(it)
+                showLegalScreen = { viewmodel.showLegalScreen(it)
                 })
         // remember has no keys, so these assets are built once while the page stays in composition
         // and are not rebuilt when viewmodel.subscriptions or cachedPaymentAssets later change.
         val paymentAssets = remember {
-            viewmodel.subscriptions.getPaymentAssetsWithPaypalBa(
-                    viewmodel.cachedPaymentAssets
+            getPaymentAssetsWithPaypalBa(
+                    viewmodel.subscriptions, viewmodel.cachedPaymentAssets
             )
         }
         // The vehicle info and subscriptions are read from the view model on each recomposition,
@@ -245,7 +245,7 @@ internal fun SubscriptionDetailCard(
             // gap is drawn.
             if (infoBoxes.isNotEmpty()) {
                 CardInfoBoxSection(
-                        boxes = infoBoxes,
+                        infoBoxes = infoBoxes,
                         modifier = Modifier.padding(top = 20.dp)
                 )
             }
@@ -278,8 +278,8 @@ internal fun SubscriptionDetailCard(
                     label = localizedText(
                         key = "subscriptionDetails_paymentMethod_text"
                     ).value,
-                    hasFailedPayment = item.failedPayment == true,
-                    paymentAssetId = item.paymentAssetId,
+                    failedPayment = item.failedPayment == true,
+                    assetId = item.paymentAssetId,
                     paymentAssets = paymentAssets
             )
 

@@ -131,7 +131,7 @@ fun ActiveSubscriptionsOverviewPage(
 
         EComToolbar(
             title = localizedText(key = "subscriptions_pageTitle").value,
-            onNavigateToLegal = subscriptionsViewModel::showLegalScreen
+            showLegalScreen = subscriptionsViewModel::showLegalScreen
         )
 
         // The lambda's own uiState is used inside, not the outer one, so the fading-out content
@@ -140,7 +140,7 @@ fun ActiveSubscriptionsOverviewPage(
             when (uiState) {
                 is LoadingState.Loading -> {
                     PageLoadingState(
-                        loadingAnimation = R.raw.skeleton_subscriptions
+                        animation = R.raw.skeleton_subscriptions
                     )
                 }
 
@@ -158,7 +158,7 @@ fun ActiveSubscriptionsOverviewPage(
                         paymentAssets = paymentAssets,
                         firstname = subscriptionsViewModel.firstName,
                         onNavigateToDetail = onNavigateToDetail,
-                        onChangePaymentMethod = paymentViewModel::changePaymentMethod
+                        onChangePaymentMethod = ShowPaymentSelection(paymentViewModel)
                     )
                 }
 
@@ -167,11 +167,7 @@ fun ActiveSubscriptionsOverviewPage(
                     // Declining and contacting support both open support.
                     PageErrorState(
                         error = uiState.failure,
-                        onRefreshButtonClick = {
-                            subscriptionsViewModel.retry(
-                                paymentViewModel
-                            )
-                        },
+                        onRefreshButtonClick = RefreshOnError(subscriptionsViewModel, paymentViewModel),
                         onDoneButtonClick = { context.openSupport() },
                         onUpdateButtonClick = { context.openSupport() }
                     )
@@ -202,8 +198,8 @@ private fun ShowNotVerifiedError(
                 "error_done_button"
             ),
             duration = SnackbarDuration.Indefinite,
-            contentPadding = 12.dp,
-            onAction = { paymentViewModel.showNotVerifiedError.value = false }
+            bottomPadding = 12.dp,
+            action = { paymentViewModel.showNotVerifiedError.value = false }
         )
     )
 }
@@ -243,7 +239,7 @@ fun ActiveSubscriptionsOverviewPageContent(
             // null here.
             if (items.isEmpty()) {
                 item {
-                    ActiveSubscriptionsOverviewPageEmpty(firstname = firstname)
+                    ActiveSubscriptionsEmptyState(name = firstname)
                 }
             } else {
                 // The top spacer is added only above a non-empty list.
@@ -328,31 +324,31 @@ fun SubscriptionOrderCardContent(
         // The top gap is added only when an info box section sits above; otherwise the card
         // content starts directly at the 20.dp padding.
         CardDataItem(
-            headline = localizedText(key = "subscriptionDetails_orderNumber_text").value,
-            text = item.orderId,
+            label = localizedText(key = "subscriptionDetails_orderNumber_text").value,
+            value = item.orderId,
             modifier = Modifier.padding(top = if (infoBoxes.isEmpty()) 0.dp else 12.dp)
         )
 
         CardDataItem(
-            headline = localizedText(key = "subscriptionDetails_orderDate_text").value,
-            text = item.orderDateFormatted
+            label = localizedText(key = "subscriptionDetails_orderDate_text").value,
+            value = item.orderDateFormatted
         )
 
         CardDataItem(
-            headline = localizedText(key = "subscriptionDetails_vehicle_text").value,
-            text = vehicleInfo?.model
+            label = localizedText(key = "subscriptionDetails_vehicle_text").value,
+            value = vehicleInfo?.model
         )
 
         CardDataItem(
-            headline = localizedText(key = "subscriptionDetails_vin_text").value,
-            text = vehicleInfo?.finOrVin
+            label = localizedText(key = "subscriptionDetails_vin_text").value,
+            value = vehicleInfo?.finOrVin
         )
 
         // failedPayment is nullable, and null counts as no failed payment.
         CardPaymentItem(
-            headline = localizedText(key = "subscriptionDetails_paymentMethod_text").value,
-            hasFailedPayment = item.failedPayment == true,
-            paymentAssetId = item.paymentAssetId,
+            label = localizedText(key = "subscriptionDetails_paymentMethod_text").value,
+            failedPayment = item.failedPayment == true,
+            assetId = item.paymentAssetId,
             paymentAssets = paymentAssets
         )
 
@@ -363,7 +359,7 @@ fun SubscriptionOrderCardContent(
         )
 
         CardBottomInfoText(
-            text = localizedText(key = "subscriptionDetails_updateFootnote_text").value
+            infoText = localizedText(key = "subscriptionDetails_updateFootnote_text").value
         )
     }
 }

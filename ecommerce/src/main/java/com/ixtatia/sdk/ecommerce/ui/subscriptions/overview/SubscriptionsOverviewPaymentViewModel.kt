@@ -17,10 +17,11 @@ import com.ixtatia.sdk.ecommerce.models.subscriptions.SubscriptionsResponseItem
 import com.ixtatia.sdk.ecommerce.network.EcomClient
 import com.ixtatia.sdk.ecommerce.ui.checkout.showAssetPicker
 import com.ixtatia.sdk.ecommerce.ui.legal.EComToolbarLegalHandler
-import com.ixtatia.sdk.ecommerce.ui.subscriptions.getAssetId
+import com.ixtatia.sdk.ecommerce.ui.subscriptions.assetId
 import com.ixtatia.sdk.ecommerce.ui.subscriptions.isSepaAsset
 import com.ixtatia.sdk.ecommerce.ui.utils.LoadingState
 import com.drasazo.android.BaseUri
+import com.drasazo.android.Error
 import com.drasazo.android.model.Asset
 import com.drasazo.android.model.PaymentMethod
 import com.drasazo.android.model.SelectedPaymentMethod
@@ -76,7 +77,7 @@ class SubscriptionsOverviewPaymentViewModel @AssistedInject constructor(
             // Payment assets are only resolved after the cart loads without error. After a cart
             // failure the payment state keeps its last value.
             if (fetchCart(vin)) {
-                paymentProvider.resolvePaymentAssets(isAllowedToFetch = true, vin.orEmpty())
+                paymentProvider.resolvePaymentAssets(onlyVerifiedCreditCards = true, vin.orEmpty())
             }
         }
     }
@@ -156,11 +157,10 @@ class SubscriptionsOverviewPaymentViewModel @AssistedInject constructor(
         val assetsListForm = AssetsListParams(
                 token = addPaymentAssetToken.orEmpty(),
                 locale = mPayLocale,
-                methods = mPayMethods,
-                baseUrl = BaseUri(mPayUrlProvider.baseUrl),
-                mode = NativePredefinedMode.PROFILE,
-                allowEditMode = true,
-                selectedPaymentMethod = selectedPaymentMethod
+                paymentMethodHashMap = mPayMethods,
+                baseUri = BaseUri(mPayUrlProvider.baseUrl),
+                ccPredefinedMode = NativePredefinedMode.PROFILE,
+                preselectedPaymentMethod = selectedPaymentMethod
         )
         showAssetPicker(context, assetsListForm, this, viewModelScope)
     }
@@ -175,10 +175,10 @@ class SubscriptionsOverviewPaymentViewModel @AssistedInject constructor(
         preSelectedPaymentAssetId = null
     }
 
-    override fun onPaymentMethodSelected(paymentMethod: PaymentMethod?) {
+    override fun onPaymentMethodSelected(paymentMethod: PaymentMethod) {
         // Picking the already assigned asset records nothing new. If both ids are null, a null
         // selection also lands here.
-        if (paymentMethod?.getAssetId() == preSelectedPaymentAssetId) {
+        if (paymentMethod.assetId == preSelectedPaymentAssetId) {
             refresh()
         } else {
             when (paymentMethod) {
@@ -194,6 +194,7 @@ class SubscriptionsOverviewPaymentViewModel @AssistedInject constructor(
                 }
 
                 is PaymentMethod.SepaMandate -> selectedPaymentAsset = paymentMethod.asset
+                else -> Unit
             }
             // Every picker outcome ends in a refresh, including cancel and error.
             refresh()

@@ -3,7 +3,7 @@ package com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model
 /**
  * Visible only within this module, unlike the public AccountConnectionState.
  */
-internal enum class AccountActionType {
+enum class AccountActionType {
     CONNECT,
     DELETE,
     SET_DEFAULT,

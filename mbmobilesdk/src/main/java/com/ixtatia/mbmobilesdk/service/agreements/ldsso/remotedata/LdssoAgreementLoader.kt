@@ -37,7 +37,7 @@ internal class LdssoAgreementLoader(
     suspend fun load(response: RawAgreementsResponse): Result<LdssoUserAgreement> = try {
         loadContent(response)
     } catch (e: Exception) {
-        Result.Error<LdssoUserAgreement>(ErrorMapStrategy.Default[e])
+        Result.Error<LdssoUserAgreement>(ErrorMapStrategy.Default.get(e))
     }
 
     private suspend fun loadContent(response: RawAgreementsResponse): Result<LdssoUserAgreement> {

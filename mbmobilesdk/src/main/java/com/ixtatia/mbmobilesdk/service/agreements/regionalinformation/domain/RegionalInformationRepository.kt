@@ -9,7 +9,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.regionalinformation.domain.mod
  * Callers get back either the regional information or a ResponseError, and must handle both. Only
  * countryCode and the two ldsso identifiers are required.
  */
-internal interface RegionalInformationRepository {
+interface RegionalInformationRepository {
 
     /**
      * Fetches the regional information linked to a country code.

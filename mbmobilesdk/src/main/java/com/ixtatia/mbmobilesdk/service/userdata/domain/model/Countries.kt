@@ -3,4 +3,4 @@ package com.ixtatia.mbmobilesdk.service.userdata.domain.model
 /**
  * Iterating a Countries value walks the wrapped list directly, without unwrapping it.
  */
-internal data class Countries(val countries: List<Country>) : Iterable<Country> by countries
+data class Countries(val countries: List<Country>) : Iterable<Country> by countries

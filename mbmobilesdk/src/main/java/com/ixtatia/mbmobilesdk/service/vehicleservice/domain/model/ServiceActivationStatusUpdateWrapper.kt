@@ -7,7 +7,7 @@ package com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model
  * @param statusUpdate the actual status update.
  *
  */
-internal data class ServiceActivationStatusUpdateWrapper(
+data class ServiceActivationStatusUpdateWrapper(
     val isSelectedVehicle: Boolean,
     val statusUpdate: ServiceActivationStatusUpdate
 )

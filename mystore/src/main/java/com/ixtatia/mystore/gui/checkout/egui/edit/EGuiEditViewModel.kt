@@ -50,7 +50,7 @@ class EGuiEditViewModel @AssistedInject constructor(
 
     @get:Bindable
     val savedEgui: Egui?
-        get() = eGuiProvider.getEGui()
+        get() = eGuiProvider.eGui
 
     /**
      * These are refreshed together with the property they derive from.

@@ -123,7 +123,7 @@ class ExpirationListItem @AssistedInject constructor(
                 showRenewableAction = true
                 // Only invalid vehicle registration country failures show their own message; all
                 // other failures get the generic text.
-                if ((result.value as? EcomClientFailure.Http)?.isInvalidVehicleRegistrationCountry() == true) {
+                if ((result.value as? EcomClientFailure.Http)?.isInvalidVehicleRegistrationCountry == true) {
                     eventChannel(ProductsEvent.AddProductToCartFailed(getErrorMessage(result)))
                 } else {
                     eventChannel(ProductsEvent.AddProductToCartFailed(genericErrorMessage))

@@ -29,7 +29,7 @@ class FreeTextFilterViewModel @AssistedInject constructor(
     /**
      * Read through the logic on every access instead of being cached.
      */
-    private val filterBuilder: FilterBuilder get() = logic.getFilterBuilder()
+    private val filterBuilder: FilterBuilder get() = logic.filterBuilder
 
     @get:Bindable
     var searchQuery: String by bindable("").distinct()

@@ -29,19 +29,19 @@ class NcosPaymentOptionsViewModel @Inject constructor(
 
     private var calculatorLoading: Boolean = false
 
-    @Bindable var leasingPossible: Boolean by bindableBoolean(true)
+    @get:Bindable var leasingPossible: Boolean by bindableBoolean(true)
 
-    @Bindable var showRateCalculator: Boolean by bindableBoolean(false)
+    @get:Bindable var showRateCalculator: Boolean by bindableBoolean(false)
 
-    @Bindable var financeInputList: List<FinanceInputListItemVM> by bindable(listOf())
+    @get:Bindable var financeInputList: List<FinanceInputListItemVM> by bindable(listOf())
 
-    @Bindable var priceDetailList: List<PriceDetailsListItemVM> by bindable(listOf())
+    @get:Bindable var priceDetailList: List<PriceDetailsListItemVM> by bindable(listOf())
 
-    @Bindable var installmentLabel: String? by bindable(null)
+    @get:Bindable var installmentLabel: String? by bindable(null)
 
-    @Bindable var installmentPrice: String? by bindable(null)
+    @get:Bindable var installmentPrice: String? by bindable(null)
 
-    @Bindable var installmentDisclaimer: String? by bindable(null)
+    @get:Bindable var installmentDisclaimer: String? by bindable(null)
 
     // Maps a displayed disclaimer text to its footnote label
     private var footnoteHelper = mutableMapOf<String, String>()

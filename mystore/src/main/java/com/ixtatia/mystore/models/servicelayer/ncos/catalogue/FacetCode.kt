@@ -70,6 +70,12 @@ enum class FacetCode(val text: String) {
     @Json(name = "lines")
     LINES("lines"),
 
+    @Json(name = "energySource")
+    ENERGY_SOURCE("energySource"),
+
+    @Json(name = "lineName")
+    LINE_NAME("lineName"),
+
     UNKNOWN("unknown");
 
     override fun toString(): String = text

@@ -1,0 +1,13 @@
+package com.ixtatia.mbappfamily.accountlinkage.observer
+
+/**
+ * Observers stay registered until removed individually or all at once.
+ */
+internal interface AccountLinkageObservable {
+
+  fun observeLinkageChanges(observer: AccountLinkageObserver)
+
+  fun disposeObserver(observer: AccountLinkageObserver)
+
+  fun disposeAll()
+}

@@ -1,0 +1,34 @@
+package com.ixtatia.mbappfamily.app.configuration
+
+import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
+
+/**
+ * The backend hosts of one [region] and [stage].
+ *
+ * @param baseUrl when set (e.g. "http://127.0.0.1:8080"), every service of this endpoint is served
+ * from this one host instead of the hosts of [region] and [stage]; stored with the endpoint selection.
+ */
+data class Endpoint(
+    val region: Region,
+    val stage: Stage,
+    val baseUrl: String? = null,
+) : EndpointUrlProvider {
+
+    override val isProductiveEnvironment: Boolean
+        get() = stage == Stage.PROD || stage == Stage.PROD_MB
+
+    override val bffUrl: String
+        get() = baseUrl?.trimEnd('/')
+            ?: "https://bff-${stage.stageName}.platform${stage.stageSuffix}${region.regionSuffix}.example"
+
+    override val socketUrl: String
+        get() = baseUrl?.let { "${it.trimEnd('/').replaceFirst("http", "ws")}/ws" }
+            ?: "wss://websocket-${stage.stageName}.platform${stage.stageSuffix}${region.regionSuffix}.example/ws"
+
+    override fun authUrl(): String = baseUrl?.trimEnd('/') ?: CiamAuthentication.ciamEndpoint(stage, region)
+
+    fun launchDarklyProxyStreamUrl(): String = baseUrl?.trimEnd('/')
+        ?: "https://launchdarkly-relay-proxy-${stage.stageName}.platform${stage.stageSuffix}${region.regionSuffix}.example"
+
+    fun launchDarklyEventsUrl(): String = launchDarklyProxyStreamUrl() + "/mobile"
+}

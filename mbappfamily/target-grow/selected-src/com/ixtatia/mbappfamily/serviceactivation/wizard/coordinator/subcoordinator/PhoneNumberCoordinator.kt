@@ -1,0 +1,9 @@
+package com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.subcoordinator
+
+/**
+ * Reports the entered phone number and its verification to the wizard.
+ */
+internal interface PhoneNumberCoordinator {
+    fun onPhoneNumberEntered(number: String)
+    fun onPhoneNumberVerified()
+}

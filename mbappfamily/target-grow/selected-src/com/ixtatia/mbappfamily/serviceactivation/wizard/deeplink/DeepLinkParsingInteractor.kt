@@ -1,0 +1,8 @@
+package com.ixtatia.mbappfamily.serviceactivation.wizard.deeplink
+
+/**
+ * Maps a redirect URI string to one DeepLinkParsingResult value.
+ */
+internal interface DeepLinkParsingInteractor {
+    fun parseDeeplink(uri: String): DeepLinkParsingResult
+}

@@ -1,0 +1,11 @@
+package com.ixtatia.mbappfamily.settings.model
+
+/**
+ * With [StatefulItem] UI updates can be individually performed on UI elements
+ */
+interface StatefulItem {
+    /**
+     * Enabled state update
+     */
+    fun setEnabledState(enabled: Boolean)
+}

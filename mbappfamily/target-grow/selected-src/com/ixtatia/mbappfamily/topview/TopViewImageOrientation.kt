@@ -1,0 +1,6 @@
+package com.ixtatia.mbappfamily.topview
+
+enum class TopViewImageOrientation {
+    VERTICAL,
+    HORIZONTAL,
+}

@@ -1,0 +1,10 @@
+package com.ixtatia.mbappfamily.transactions.charging.model
+
+import com.ixtatia.mbmobilesdk.service.transactions.domain.model.charging.ChargingTransaction
+
+/**
+ * Callback invoked with the transaction the user picked.
+ */
+interface ChargingTransactionSelectionEvent {
+    fun onTransactionSelected(transaction: ChargingTransaction)
+}

@@ -1,0 +1,10 @@
+package com.ixtatia.mbappfamily.transactions.parking.model
+
+import com.ixtatia.mbmobilesdk.service.transactions.domain.model.parking.ParkingTransaction
+
+/**
+ * Receives the transaction behind a tapped row.
+ */
+interface ParkingTransactionSelectionEvent {
+    fun onTransactionSelected(transaction: ParkingTransaction)
+}

@@ -1,0 +1,7 @@
+package com.ixtatia.mbappfamily.vehicleassignment.summary.interactor
+
+import com.ixtatia.mbappfamily.vehicleassignment.summary.model.SummaryItemState
+
+internal interface AgreementsItemStateInteractor {
+    suspend fun loadAgreementsItemState(): SummaryItemState
+}
