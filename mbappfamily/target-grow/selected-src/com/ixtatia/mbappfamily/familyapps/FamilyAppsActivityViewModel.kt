@@ -1,8 +1,0 @@
-package com.ixtatia.mbappfamily.familyapps
-
-import androidx.lifecycle.ViewModel
-
-/**
- * This holds no state. It exists only to fill MBToolbarActivity's view model type.
- */
-class FamilyAppsActivityViewModel : ViewModel()

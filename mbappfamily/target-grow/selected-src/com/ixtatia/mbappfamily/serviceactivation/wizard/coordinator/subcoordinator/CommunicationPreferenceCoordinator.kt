@@ -1,9 +1,0 @@
-package com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.subcoordinator
-
-/**
- * Reports the channel choice and the completion of the communication preference step.
- */
-internal interface CommunicationPreferenceCoordinator {
-    fun onCommunicationChannelChosen(chosen: Boolean)
-    fun onCommunicationPreferencesCompleted()
-}

@@ -1,9 +1,0 @@
-package com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.subcoordinator
-
-/**
- * Reports the entered email and its successful verification to the wizard.
- */
-internal interface EmailCoordinator {
-    fun onEmailEntered(number: String)
-    fun onEmailVerified()
-}

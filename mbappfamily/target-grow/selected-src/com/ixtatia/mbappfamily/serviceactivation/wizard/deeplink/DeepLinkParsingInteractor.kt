@@ -1,8 +1,0 @@
-package com.ixtatia.mbappfamily.serviceactivation.wizard.deeplink
-
-/**
- * Maps a redirect URI string to one DeepLinkParsingResult value.
- */
-internal interface DeepLinkParsingInteractor {
-    fun parseDeeplink(uri: String): DeepLinkParsingResult
-}

@@ -1,6 +1,0 @@
-package com.ixtatia.mbappfamily.topview
-
-enum class TopViewImageOrientation {
-    VERTICAL,
-    HORIZONTAL,
-}

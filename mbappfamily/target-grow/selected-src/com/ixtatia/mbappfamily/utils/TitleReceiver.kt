@@ -1,8 +1,0 @@
-package com.ixtatia.mbappfamily.utils
-
-/**
- * Single-method contract; internal, so only this module can implement it.
- */
-internal interface TitleReceiver {
-    fun updateTitle(title: String)
-}

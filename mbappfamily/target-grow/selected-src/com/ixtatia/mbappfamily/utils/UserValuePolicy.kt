@@ -1,1 +1,0 @@
-package com.ixtatia.mbappfamily.utils

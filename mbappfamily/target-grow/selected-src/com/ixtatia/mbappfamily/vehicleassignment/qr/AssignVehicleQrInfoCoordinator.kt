@@ -1,8 +1,0 @@
-package com.ixtatia.mbappfamily.vehicleassignment.qr
-
-/**
- * The empty default body lets implementers leave QR selection unhandled.
- */
-internal interface AssignVehicleQrInfoCoordinator {
-  fun onQrAssignmentSelected() {}
-}

@@ -1,7 +1,0 @@
-package com.ixtatia.mbappfamily.vehicleassignment.summary.interactor
-
-import com.ixtatia.mbappfamily.vehicleassignment.summary.model.SummaryItemState
-
-internal interface AgreementsItemStateInteractor {
-    suspend fun loadAgreementsItemState(): SummaryItemState
-}

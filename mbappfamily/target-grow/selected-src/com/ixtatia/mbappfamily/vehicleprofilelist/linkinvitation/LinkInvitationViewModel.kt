@@ -1,9 +1,0 @@
-package com.ixtatia.mbappfamily.vehicleprofilelist.linkinvitation
-
-import androidx.lifecycle.ViewModel
-
-/**
- * Holds no state. Each fragment keeps its own view model.
- */
-internal class LinkInvitationViewModel : ViewModel() {
-}
