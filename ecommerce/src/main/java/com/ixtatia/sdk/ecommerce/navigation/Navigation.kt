@@ -83,7 +83,7 @@ internal fun Navigation(entryPoint: EntryPoint) {
     val snackbarState = remember {
         SnackbarState(
             snackbarHostState,
-            SnackbarParams(title = "", message = "")
+            SnackbarParams(message = "", actionLabel = "")
         )
     }
     // Params are written during composition, just before ShowSnackbar reads them. All callers
@@ -94,7 +94,7 @@ internal fun Navigation(entryPoint: EntryPoint) {
     }
 
     // The scaffold padding is applied to the NavHost, so all destinations share it.
-    SnackbarScaffold(state = snackbarState, content = { paddingValues ->
+    SnackbarScaffold(snackbarState = snackbarState, content = { paddingValues ->
         ModalBottomSheetLayout(
             bottomSheetNavigator = bottomNavigator,
             sheetShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
@@ -135,7 +135,7 @@ private fun ShowSnackbar(
         // Launched in the Navigation scope rather than the effect's own scope, so the message
         // keeps showing after ShowSnackbar leaves composition.
         scope.launch {
-            state.showSnackbarMessage()
+            state.showSnackbar()
         }
     }
 }
@@ -151,7 +151,7 @@ internal fun NavGraphBuilder.storeGraph(
                 storePageAction(entryPoint = entryPoint)
             }
 
-            StorePage(uiCloseAction = uiCloseAction)
+            StorePage(handleBackPress = uiCloseAction)
         }
     }
 }
@@ -208,20 +208,19 @@ internal fun NavGraphBuilder.processingGraph(
                 )
             }
 
-            val backToHost = popBackToHostAction(
-                navController = navController,
-            )
             CheckoutProcessingPage(
-                closeStore = navigateBackToHost,
-                popBackToHost = backToHost,
-                viewModel = checkoutProcessingViewModel
+                onProcessingConfirmed = navigateBackToHost,
+                openPaymentProcessing = {
+                    navController.navigate(LeafPage.PaymentPage.route) { launchSingleTop = true }
+                },
+                model = checkoutProcessingViewModel
             )
         }
 
         // Reuses the view model instance captured by the processing screen, so this sheet and the
         // processing page observe the same state.
         bottomSheet(LeafPage.PaymentPage.route) {
-            CheckoutProcessingPaymentPage(viewModel = checkoutProcessingViewModel)
+            CheckoutProcessingPaymentPage(model = checkoutProcessingViewModel)
         }
     }
 }
@@ -258,11 +257,11 @@ internal fun NavGraphBuilder.pdpGraph(
             }
 
             DetailPage(
-                selectProductCallback = selectProductCallback,
-                selectServiceCallback = selectedService,
-                selectFAQsCallback = selectFaqs,
-                selectProviderCallback = selectedProvider,
-                uiCloseAction = uiCloseAction
+                openProductInformation = selectProductCallback,
+                openServiceDescription = selectedService,
+                openFaqs = selectFaqs,
+                openCheckoutOverview = selectedProvider,
+                handleBackPress = uiCloseAction
             )
         }
 
@@ -279,14 +278,14 @@ internal fun NavGraphBuilder.pdpGraph(
             if (product != null) {
                 ProductInformationPage(
                     product = product,
-                    selectProductCallback = productInfoSelectedAction(
+                    openProviderIdentDetailsPage = productInfoSelectedAction(
                         navController = navController,
                     ),
-                    uiCloseAction = productBackAction(navController = navController)
+                    closeBottomSheet = productBackAction(navController = navController)
                 )
             } else {
                 NavigationErrorState(
-                    errorBackAction = productErrorBackAction(
+                    onDoneButtonClick = productErrorBackAction(
                         navController = navController,
                     ),
                 )
@@ -300,12 +299,12 @@ internal fun NavGraphBuilder.pdpGraph(
             val provider = navBackStackEntry.arguments?.getString("providerIdentDetails")
             if (provider != null) {
                 ProviderIdentificationPage(
-                    identDetails = urlDecode(provider),
-                    uiCloseAction = providerBackAction(navController = navController)
+                    providerIdentificationDetails = provider.urlDecode(),
+                    closeBottomSheet = providerBackAction(navController = navController)
                 )
             } else {
                 NavigationErrorState(
-                    errorBackAction = providerErrorAction(
+                    onDoneButtonClick = providerErrorAction(
                         navController = navController,
                     )
                 )
@@ -327,14 +326,14 @@ internal fun NavGraphBuilder.pdpGraph(
                 )
             if (service != null) {
                 ServiceDescriptionPage(
-                    service = service,
-                    uiCloseAction = serviceBackAction(
+                    detailedInfo = service,
+                    closeBottomSheet = serviceBackAction(
                         navController = navController,
                     )
                 )
             } else {
                 NavigationErrorState(
-                    errorBackAction = serviceErrorAction(
+                    onDoneButtonClick = serviceErrorAction(
                         navController = navController,
                     )
                 )
@@ -354,14 +353,14 @@ internal fun NavGraphBuilder.pdpGraph(
 
             if (faqs != null) {
                 FaqPage(
-                    faqs = faqs.faqs,
-                    uiCloseAction = faqBackAction(
+                    faqList = faqs.faqs,
+                    closeBottomSheet = faqBackAction(
                         navController = navController,
                     )
                 )
             } else {
                 NavigationErrorState(
-                    errorBackAction = faqErrorAction(
+                    onDoneButtonClick = faqErrorAction(
                         navController = navController,
                     )
                 )
@@ -390,7 +389,7 @@ internal fun NavGraphBuilder.checkoutGraph(
             // variant code.
             if (productCode.isNullOrBlank() || variantCode.isNullOrBlank()) {
                 NavigationErrorState(
-                    errorBackAction = checkoutErrorAction(
+                    onDoneButtonClick = checkoutErrorAction(
                         navController = navController,
                     )
                 )
@@ -420,7 +419,7 @@ internal fun NavGraphBuilder.checkoutGraph(
 
         bottomSheet(LeafPage.EditBillingAddress.route) {
             EditBillingAddressPage(
-                uiCloseAction = editBillingBackAction(
+                closeBottomSheet = editBillingBackAction(
                     navController = navController,
                 )
             )
@@ -435,20 +434,20 @@ internal fun NavGraphBuilder.checkoutGraph(
             )
             // This is a plain let, not a safe call, so a missing argument reaches fromUrl as an
             // empty string. A null result from fromUrl leads to the error state below.
-            val type = encodedType?.let { urlDecode(it) }.let {
-                LegalDocumentType.fromUrl(type = it.orEmpty())
+            val type = encodedType?.let { it.urlDecode() }.let {
+                LegalDocumentType.fromUrl(url = it.orEmpty())
             }
 
             if (type != null) {
                 LegalPage(
-                    legalDocument = type,
-                    uiCloseAction = legalBackAction(
+                    legalDocumentType = type,
+                    closeBottomSheet = legalBackAction(
                         navController = navController,
                     )
                 )
             } else {
                 NavigationErrorState(
-                    errorBackAction = legalErrorAction(
+                    onDoneButtonClick = legalErrorAction(
                         navController = navController,
                     )
                 )
@@ -457,7 +456,7 @@ internal fun NavGraphBuilder.checkoutGraph(
 
         bottomSheet(LeafPage.CheckoutFreeSubInfo.route) {
             FreeTrialInfoPage(
-                uiCloseAction = freeTrialBackAction(
+                onClose = freeTrialBackAction(
                     navController = navController,
                 )
             )
@@ -478,8 +477,8 @@ internal fun NavGraphBuilder.activeSubsGraph(
     ) {
         composable(route = Screen.ActiveSubscriptions.Overview.route) {
             ActiveSubscriptionsOverviewPage(
-                selectViewMoreCallback = overviewSelectAction(navController),
-                navigateToMyBMW = overviewChangeAction(navController),
+                onNavigateToDetail = overviewSelectAction(navController),
+                showConfirmationPage = overviewChangeAction(navController),
                 showSnackbar = showSnackbar
             )
         }
@@ -489,9 +488,9 @@ internal fun NavGraphBuilder.activeSubsGraph(
             arguments = listOf(navArgument("orderId"))
         ) { navBackStackEntry ->
             SubscriptionsDetailPage(
-                orderId = navBackStackEntry.arguments?.getString("orderId"),
-                selectCancelCallback = subscriptionSelectAction(navController),
-                uiCloseAction = subscriptionBackAction(navController)
+                orderId = navBackStackEntry.arguments?.getString("orderId").orEmpty(),
+                onNavigateToCancelSubscription = subscriptionSelectAction(navController),
+                onNavigateBack = subscriptionBackAction(navController)
             )
         }
 
@@ -501,8 +500,8 @@ internal fun NavGraphBuilder.activeSubsGraph(
         ) { navBackStackEntry ->
             CancelSubscriptionPage(
                 productId = navBackStackEntry.arguments?.getString("productId"),
-                uiCloseAction = cancelBackAction(navController),
-                selectCancelOrderCallback = cancelSubmitAction(navController)
+                onCloseBottomSheet = cancelBackAction(navController),
+                onCancellationConfirmed = cancelSubmitAction(navController)
             )
         }
 
@@ -514,8 +513,8 @@ internal fun NavGraphBuilder.activeSubsGraph(
             // The product id is passed as the product name. It becomes an empty string when the
             // argument is absent.
             CancellationConfirmationPage(
-                productName = productId.orEmpty(),
-                cancelDoneCallback = cancellationDoneAction(navController)
+                productId = productId.orEmpty(),
+                onCloseBottomSheet = cancellationDoneAction(navController)
             )
         }
 
@@ -527,10 +526,10 @@ internal fun NavGraphBuilder.activeSubsGraph(
             )
         ) { navBackStackEntry ->
             val orderId =
-                navBackStackEntry.arguments?.getString("orderId")?.let { urlDecode(it) }
+                navBackStackEntry.arguments?.getString("orderId")?.urlDecode()
                     ?: ""
             val assetId =
-                navBackStackEntry.arguments?.getString("assetId")?.let { urlDecode(it) }
+                navBackStackEntry.arguments?.getString("assetId")?.urlDecode()
                     ?: ""
             ChangePaymentConfirmationPage(
                 orderId = orderId,

@@ -1,7 +1,7 @@
 package com.ixtatia.mbappfamily.legal.license
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so it can be written into an Intent extra or Bundle.

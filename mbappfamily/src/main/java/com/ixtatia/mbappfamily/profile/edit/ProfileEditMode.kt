@@ -1,7 +1,7 @@
 package com.ixtatia.mbappfamily.profile.edit
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 import com.ixtatia.mbappfamily.profile.fields.ProfileField
 import com.ixtatia.mbappfamily.profile.fields.ResolutionOnlyBuilder

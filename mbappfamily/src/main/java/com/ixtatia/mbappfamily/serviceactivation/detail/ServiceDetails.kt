@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.serviceactivation.detail
 import android.os.Parcelable
 
 import com.ixtatia.mbcarkit.business.model.services.MissingServiceData
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelize generates the parceling, so every property type must itself be parcelable or a

@@ -60,7 +60,7 @@ class ServiceOverviewItemManagerImpl(
 
     override fun updateItemsInPlace(
         services: List<Service>,
-        items: List<BaseServiceItem>,
+        items: MutableList<BaseServiceItem>,
         detailsAllowed: Boolean,
         purchaseAllowed: Boolean,
         readOnly: Boolean,

@@ -1,7 +1,7 @@
 package com.ixtatia.mbappfamily.vehicleassignment.model
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Simple data type that describes the parameter data that are connected with

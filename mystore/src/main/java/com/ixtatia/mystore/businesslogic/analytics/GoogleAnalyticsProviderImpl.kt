@@ -81,7 +81,7 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
 
         // The product cache changes only when the state is Complete. Partial states keep the last
         // complete list.
-        productsProvider.getProductsRx().subscribe { productsState ->
+        productsProvider.productsRx.subscribe { productsState ->
             if (productsState is ProductsState.Complete) products = productsState.products
         }
     }

@@ -59,7 +59,7 @@ class HomescreenProviderImpl @Inject constructor(
             homeState = try {
                 val response = serviceLayerApi.getHomeScreenRecommendations(
                     userId = authenticationProvider.authentication?.userId,
-                    vehicleId = vehicleId,
+                    vin = vehicleId,
                     locale = locale)
                 response.body()?.let { HomeState.Complete(it) } ?: HomeState.Error("http code: ${response.code()}")
             } catch (e: Exception) {

@@ -15,7 +15,7 @@ interface LocalizedTextStorage {
 
     fun getPluralRx(key: String, vararg parameter: Any?) : Observable<PluralText>
 
-    fun getAllRx() : Observable<Map<String,String>>
+    val allRx: Observable<Map<String,String>>
 
     fun clear()
 

@@ -249,10 +249,10 @@ class EcomPaymentProvider @Inject constructor(
                 is Either.Left -> {
                     val items = response.value.items
                     val paymentModes = PaymentModes(
-                        hasPayPal = items.any { it.isPayPal() },
-                        hasIDeal = items.any { it.isIDeal() },
-                        hasHppCreditCardKorea = items.any { it.isKoreanCreditCard() },
-                        hasBancontact = items.any { it.isBancontactCard() }
+                        payPalSupported = items.any { it.isPayPal() },
+                        iDealSupported = items.any { it.isIDeal() },
+                        hppCreditCardSupported = items.any { it.isKoreanCreditCard() },
+                        bancontactSupported = items.any { it.isBancontactCard() }
                     )
                     FetchState.Success(paymentModes)
                 }

@@ -11,7 +11,7 @@ class MPayUrlProviderImpl @Inject constructor(private val stageSelector: StageSe
      * compilation here.
      */
     override fun getBaseUrl(): String =
-            when (stageSelector.getStage().value) {
+            when (stageSelector.stage.value) {
                 ServiceLayerStage.INT,
                 ServiceLayerStage.TEST -> "https://afa.uat.payment.example/"
                 ServiceLayerStage.PROD -> "https://afa.payment.example/"

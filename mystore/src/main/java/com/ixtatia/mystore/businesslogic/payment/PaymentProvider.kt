@@ -34,7 +34,7 @@ interface PaymentProvider {
 
     fun placeOrderWithoutPaymentAsset(): Deferred<PlaceOrderResult>
 
-    fun processPayments(orderCode: String): Deferred<ProcessPaymentsResult>
+    fun processPayments(orderCode: String?): Deferred<ProcessPaymentsResult>
 
     fun emitPaymentEvent(paymentEvent: PaymentEvent)
 

@@ -130,7 +130,7 @@ class PaymentProviderMock @Inject constructor(
         PlaceOrderResult.Success("", "", "", "")
     }
 
-    override fun processPayments(orderCode: String): Deferred<ProcessPaymentsResult> = async {
+    override fun processPayments(orderCode: String?): Deferred<ProcessPaymentsResult> = async {
         delay(5000)
         ProcessPaymentsResult.Success
     }

@@ -103,7 +103,7 @@ interface ProductsProvider {
      *
      * @return the current state of the supported products if subscribed on the main thread.
      */
-    fun getProductsRx(): Observable<ProductsState>
+    val productsRx: Observable<ProductsState>
 
     /**
      * Gets the current state of someone's already purchased products. This will cause subscribers to be updated
@@ -112,5 +112,5 @@ interface ProductsProvider {
      *
      * @return the current state of someone's already purchased product list
      */
-    fun getPurchasedProductsRx(): BehaviorSubject<ProductsState>
+    val purchasedProductsRx: BehaviorSubject<ProductsState>
 }

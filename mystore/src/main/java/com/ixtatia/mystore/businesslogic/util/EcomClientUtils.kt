@@ -40,3 +40,9 @@ fun getErrorMessage(failure: Either.Right<EcomClientFailure>) = failure.getError
  */
 @JvmName("reportNonFatalIfPossibleOf")
 fun reportNonFatalIfPossible(failure: Either.Right<EcomClientFailure>) = failure.reportNonFatalIfPossible()
+
+/**
+ * The same conversion, for callers that pass the failure as an argument.
+ */
+@JvmName("throwableFailureOf")
+fun toThrowableFailure(failure: Either.Right<EcomClientFailure>) = failure.toThrowableFailure()

@@ -47,7 +47,7 @@ class AppNotUsableViewModel @Inject constructor(
      */
     init {
         // Update located text instantly on locale change
-        autoDispose(localizedTextStorage.getAllRx().subscribe { notifyPropertyChanged(::reason) })
+        autoDispose(localizedTextStorage.allRx.subscribe { notifyPropertyChanged(::reason) })
     }
 
     @get:Bindable("reason")

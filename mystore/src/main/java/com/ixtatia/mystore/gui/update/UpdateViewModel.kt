@@ -42,7 +42,7 @@ class UpdateViewModel @Inject constructor(
      * emitted once. A null user or first name yields an empty string.
      */
     @get:Bindable
-    val headline by Observables.combineLatest(userRepository.cachedUserRx, localizedTextStorage.getAllRx()) { (user), _ ->
+    val headline by Observables.combineLatest(userRepository.cachedUserRx, localizedTextStorage.allRx) { (user), _ ->
                 getString("forceUpdateHeadline",
                         R.string.update_available_title,
                         (user?.firstName).orEmpty())

@@ -159,7 +159,7 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
                             eventChannel(
                                 CheckoutProcessingEvent.HandlePayPaylApprovalEvent(
                                     payPalPaymentId,
-                                    mPayUrlProvider.baseUrl
+                                    mPayUrlProvider.getBaseUrl()
                                 )
                             )
                         }
@@ -170,7 +170,7 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
                             eventChannel(
                                 CheckoutProcessingEvent.Handle3dsApprovalEvent(
                                     result.transactionId ?: "",
-                                    mPayUrlProvider.baseUrl
+                                    mPayUrlProvider.getBaseUrl()
                                 )
                             )
                         } else {
@@ -212,7 +212,7 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
                 is PlaceOrderResult.Success -> {
                     MBLoggerKit.d("successfully placed hpp order with orderCode: ${result.orderCode} and transactionId: ${result.transactionId} and redirect url: ${result.redirectUrl}")
                     creditCardOrderCode = result.orderCode
-                    eventChannel(CheckoutProcessingEvent.HandleHppEvent(result.transactionId ?: "", mPayUrlProvider.baseUrl))
+                    eventChannel(CheckoutProcessingEvent.HandleHppEvent(result.transactionId ?: "", mPayUrlProvider.getBaseUrl()))
                 }
                 is PlaceOrderResult.Failure -> {
                     paymentProvider.emitPaymentEvent(PaymentEvent.Ended(succeeded = false))

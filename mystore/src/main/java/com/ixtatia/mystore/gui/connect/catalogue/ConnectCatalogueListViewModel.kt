@@ -89,8 +89,8 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
         //combine the products, purchased products and login state into one subscription
         autoDispose(
             Observables.combineLatest(
-                productsProvider.getProductsRx(),
-                productsProvider.getPurchasedProductsRx(),
+                productsProvider.productsRx,
+                productsProvider.purchasedProductsRx,
                 userRepository.loginState
             )
                 .distinctUntilChanged()

@@ -118,7 +118,7 @@ class ConnectCatalogueViewModel @Inject constructor(
      */
     init {
         // when products update, update headline and dependent values
-        Observables.combineLatest(productsProvider.getProductsRx(), productsProvider.getPurchasedProductsRx(),
+        Observables.combineLatest(productsProvider.productsRx, productsProvider.purchasedProductsRx,
                 userRepository.loginState)
                 .distinctUntilChanged()
                 .subscribe { (allProductsState, purchasedProductsState, isSignedInWithVehicle) ->

@@ -14,11 +14,11 @@ class SubscriptionInfoViewModel @AssistedInject constructor(
      * Both texts are resolved once at construction. When unavailable, a generic error headline is
      * shown with the cancellation note instead of the trial details.
      */
-    val title: String = localizedTextStorage[when (isAvailable) {
+    val title: String? = localizedTextStorage[when (isAvailable) {
         true -> "pdpFreeTrialDetailsHeadline"
         false -> "genericErrorHeadline"
     }]
-    val message: String = localizedTextStorage[when (isAvailable) {
+    val message: String? = localizedTextStorage[when (isAvailable) {
         true -> "pdpFreeTrialDetailsCopy"
         false -> "pdpSubscriptionCancellationNote"
     }]

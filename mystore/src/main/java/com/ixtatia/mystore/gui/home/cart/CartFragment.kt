@@ -66,7 +66,7 @@ fun CardView.setCartItemEditMode(editModeEnabled: Boolean) {
   // With one target value the slide starts from the card's current translationX, so a toggle
   // mid-slide continues from where it is.
   val xTranslationAnimator =
-      ObjectAnimator.ofFloat(this, "translationX", if (editModeEnabled) dpToPx(40) else 0f)
+      ObjectAnimator.ofFloat(this, "translationX", if (editModeEnabled) dpToPx(40).toFloat() else 0f)
   xTranslationAnimator.duration = 400L
   xTranslationAnimator.interpolator = AccelerateDecelerateInterpolator()
   xTranslationAnimator.start()

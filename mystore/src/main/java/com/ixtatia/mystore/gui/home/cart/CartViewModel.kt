@@ -204,7 +204,7 @@ class CartViewModel @Inject constructor(
         )
 
         autoDispose(
-            Observables.combineLatest(cartProvider.cartRx, localizedTextStorage.getAllRx())
+            Observables.combineLatest(cartProvider.cartRx, localizedTextStorage.allRx)
                 .subscribe { (fetchState, _) ->
                     cartHeadline = when (fetchState) {
                         is FetchState.Success -> {

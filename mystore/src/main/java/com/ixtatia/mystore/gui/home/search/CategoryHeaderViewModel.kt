@@ -22,7 +22,7 @@ class CategoryHeaderViewModel @AssistedInject constructor(
             SearchResultCategory.PRODUCT -> "homeAssortmentTitleDigitalProducts"
             SearchResultCategory.NCOS -> "homeAssortmentTitleNewCars"
         },
-        fallback = when (category) {
+        fallbackRes = when (category) {
             SearchResultCategory.PRODUCT -> R.string.search_results_category_header_products
             SearchResultCategory.NCOS -> R.string.search_results_category_header_ncos
         }

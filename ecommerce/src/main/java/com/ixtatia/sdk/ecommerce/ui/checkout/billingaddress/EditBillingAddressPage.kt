@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -163,7 +164,7 @@ private fun EditBillingAddressContent(viewModel: EditBillingAddressViewModel) {
                 .padding(start = 25.dp, end = 25.dp, bottom = 20.dp)
                 .requiredHeight(height = 50.dp)
                 .fillMaxWidth(),
-            enabled = viewModel.inputsValid
+            isEnabled = viewModel.inputsValid
         )
     }
 }
@@ -183,7 +184,7 @@ private fun EditBillingAddressLoading() {
         horizontalAlignment = Alignment.Start
     ) {
         // The skeleton animation stands in for the form while data loads.
-        PageLoadingState(justRid = R.raw.skeleton_cart_checkout)
+        PageLoadingState(animation = R.raw.skeleton_cart_checkout)
     }
 }
 
@@ -205,112 +206,112 @@ private fun AddressFields(viewModel: EditBillingAddressViewModel) {
         // ignores input.
         viewModel.firstName?.let {
             TextFieldValidation(
-                hint = viewModel.firstNameHint ?: "",
-                inputError = "",
-                textFieldValue = it,
-                onValueChanged = {},
-                enabled = false
+                label = viewModel.firstNameHint ?: "",
+                errorText = "",
+                input = it,
+                onValueChange = {},
+                isEnabled = false
             )
         }
         viewModel.lastName?.let {
             TextFieldValidation(
-                hint = viewModel.lastNameHint ?: "",
-                inputError = "",
-                textFieldValue = it,
-                onValueChanged = {},
-                enabled = false
+                label = viewModel.lastNameHint ?: "",
+                errorText = "",
+                input = it,
+                onValueChange = {},
+                isEnabled = false
             )
         }
 
         if (viewModel.line1Mandatory) {
             TextFieldValidation(
-                hint = viewModel.line1Hint ?: "",
-                inputError = viewModel.line1InputError,
-                textFieldValue = viewModel.line1 ?: "",
-                onValueChanged = { viewModel.line1 = it }
+                label = viewModel.line1Hint ?: "",
+                errorText = viewModel.line1InputError,
+                input = viewModel.line1 ?: "",
+                onValueChange = { viewModel.line1 = it }
             )
         }
         if (viewModel.needsLine2Field) {
             TextFieldValidation(
-                hint = viewModel.line2Hint ?: "",
-                inputError = viewModel.line2InputError,
-                textFieldValue = viewModel.line2 ?: "",
-                onValueChanged = { viewModel.line2 = it }
+                label = viewModel.line2Hint ?: "",
+                errorText = viewModel.line2InputError,
+                input = viewModel.line2 ?: "",
+                onValueChange = { viewModel.line2 = it }
             )
         }
         if (viewModel.postalCodeMandatory) {
             TextFieldValidation(
-                hint = viewModel.postalCodeHint ?: "",
-                inputError = viewModel.postalCodeInputError,
-                textFieldValue = viewModel.postalCode ?: "",
-                onValueChanged = { viewModel.postalCode = it }
+                label = viewModel.postalCodeHint ?: "",
+                errorText = viewModel.postalCodeInputError,
+                input = viewModel.postalCode ?: "",
+                onValueChange = { viewModel.postalCode = it }
             )
         }
         // The free-text town field only appears when town is mandatory and there are no town
         // options to pick from.
         if (viewModel.townMandatory && viewModel.townOptions.isEmpty()) {
             TextFieldValidation(
-                hint = viewModel.townHint ?: "",
-                inputError = viewModel.townInputError,
-                textFieldValue = viewModel.town ?: "",
-                onValueChanged = { viewModel.town = it }
+                label = viewModel.townHint ?: "",
+                errorText = viewModel.townInputError,
+                input = viewModel.town ?: "",
+                onValueChange = { viewModel.town = it }
             )
         }
         // The town spinner is composed even when townOptions is empty, independent of the
         // mandatory flag.
         Spinner(
-            hint = viewModel.townHint ?: "",
+            label = viewModel.townHint ?: "",
             options = viewModel.townOptions,
-            selectedOption = viewModel.townSelectionPosition,
-            onOptionSelected = {
+            position = viewModel.townSelectionPosition,
+            onValueChange = {
                 viewModel.townSelectionPosition = it
             }
         )
         // A null province position falls back to the first option, index 0.
         Spinner(
-            hint = viewModel.provinceLabel ?: "",
+            label = viewModel.provinceLabel ?: "",
             options = viewModel.provinceSpinnerOptions,
-            selectedOption = viewModel.provinceSpinnerPosition ?: 0,
-            onOptionSelected = {
+            position = viewModel.provinceSpinnerPosition ?: 0,
+            onValueChange = {
                 viewModel.provinceSpinnerPosition = it
             }
         )
         if (viewModel.streetTypeMandatory) {
             TextFieldValidation(
-                hint = viewModel.streetTypeHint ?: "",
-                inputError = viewModel.streetTypeInputError,
-                textFieldValue = viewModel.streetType ?: "",
-                onValueChanged = { viewModel.streetType = it }
+                label = viewModel.streetTypeHint ?: "",
+                errorText = viewModel.streetTypeInputError,
+                input = viewModel.streetType ?: "",
+                onValueChange = { viewModel.streetType = it }
             )
         }
         // The free-text state field only appears when state is mandatory and no state options
         // exist.
         if (viewModel.stateMandatory && viewModel.stateSpinnerOptions.isEmpty()) {
             TextFieldValidation(
-                hint = viewModel.stateLabel ?: "",
-                inputError = viewModel.stateInputError,
-                textFieldValue = viewModel.stateInput ?: "",
-                onValueChanged = { viewModel.stateInput = it }
+                label = viewModel.stateLabel ?: "",
+                errorText = viewModel.stateInputError,
+                input = viewModel.stateInput ?: "",
+                onValueChange = { viewModel.stateInput = it }
             )
         }
 
         // The state spinner is always composed. A null position selects index 0.
         Spinner(
-            hint = viewModel.stateLabel ?: "",
+            label = viewModel.stateLabel ?: "",
             options = viewModel.stateSpinnerOptions,
-            selectedOption = viewModel.stateSpinnerPosition ?: 0,
-            onOptionSelected = {
+            position = viewModel.stateSpinnerPosition ?: 0,
+            onValueChange = {
                 viewModel.stateSpinnerPosition = it
             }
         )
 
         if (viewModel.needsBirthdayField) {
             TextFieldValidation(
-                hint = viewModel.birthdayHint ?: "",
-                inputError = viewModel.birthdayInputError,
-                textFieldValue = viewModel.birthday,
-                onValueChanged = { viewModel.birthday = it },
-                onFocusChanged = {
+                label = viewModel.birthdayHint ?: "",
+                errorText = viewModel.birthdayInputError,
+                input = viewModel.birthday,
+                onValueChange = { viewModel.birthday = it },
+                showDatePicker = {
                     if (it) dateDialogState.show() else dateDialogState.hide()
                 }
             )
@@ -327,10 +328,10 @@ private fun AddressFields(viewModel: EditBillingAddressViewModel) {
         if (viewModel.needsPlaceOfBirthField) {
             // A null place-of-birth position falls back to index 0.
             Spinner(
-                hint = viewModel.placeOfBirthHint ?: "",
+                label = viewModel.placeOfBirthHint ?: "",
                 options = viewModel.placeOfBirthSpinnerOptions,
-                selectedOption = viewModel.placeOfBirthSpinnerPosition ?: 0,
-                onOptionSelected = {
+                position = viewModel.placeOfBirthSpinnerPosition ?: 0,
+                onValueChange = {
                     viewModel.placeOfBirthSpinnerPosition = it
                 }
             )
@@ -338,10 +339,10 @@ private fun AddressFields(viewModel: EditBillingAddressViewModel) {
 
         if (viewModel.needsEmail) {
             TextFieldValidation(
-                hint = viewModel.emailHint ?: "",
-                inputError = viewModel.emailInputError,
-                textFieldValue = viewModel.email ?: "",
-                onValueChanged = { viewModel.email = it },
+                label = viewModel.emailHint ?: "",
+                errorText = viewModel.emailInputError,
+                input = viewModel.email ?: "",
+                onValueChange = { viewModel.email = it },
                 keyboardType = KeyboardType.Email
             )
         }
@@ -350,20 +351,20 @@ private fun AddressFields(viewModel: EditBillingAddressViewModel) {
         // emailRepeat.
         if (viewModel.needsEmail) {
             TextFieldValidation(
-                hint = viewModel.emailHint ?: "",
-                inputError = viewModel.emailInputError,
-                textFieldValue = viewModel.emailRepeat ?: "",
-                onValueChanged = { viewModel.emailRepeat = it },
+                label = viewModel.emailHint ?: "",
+                errorText = viewModel.emailInputError,
+                input = viewModel.emailRepeat ?: "",
+                onValueChange = { viewModel.emailRepeat = it },
                 keyboardType = KeyboardType.Email
             )
         }
 
         if (viewModel.needsFiscalCode) {
             TextFieldValidation(
-                hint = viewModel.fiscalCodeHint ?: "",
-                inputError = viewModel.fiscalCodeInputError,
-                textFieldValue = viewModel.fiscalCode ?: "",
-                onValueChanged = { viewModel.fiscalCode = it }
+                label = viewModel.fiscalCodeHint ?: "",
+                errorText = viewModel.fiscalCodeInputError,
+                input = viewModel.fiscalCode ?: "",
+                onValueChange = { viewModel.fiscalCode = it }
             )
         }
 

@@ -85,11 +85,11 @@ internal fun DataSection(
             ) {
                 // The icon gets useTint only for invalid data.
                 CheckoutIcon(
-                    icon = image,
-                    imageDescription = imageDescription,
+                    serviceIconImageUrl = image,
+                    contentDescription = imageDescription,
                     brush = brush,
                     colorFilter = colorFilter,
-                    useTint = !isValid
+                    showIcon = !isValid
                 )
             }
             Column(

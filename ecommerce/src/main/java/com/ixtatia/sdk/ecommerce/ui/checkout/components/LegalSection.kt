@@ -81,14 +81,15 @@ fun LegalSectionRow(
             ) {
 
                 CheckoutIcon(
-                    imageUrl = image,
-                    iconDescription = imageDescription,
-                    iconTintColorGradientList = Brush.verticalGradient(
+                    serviceIconImageUrl = image,
+                    contentDescription = imageDescription,
+                    brush = Brush.verticalGradient(
                         listOf(
                             MercedesTheme.colors.risGrey6,
                             MercedesTheme.colors.risGrey4
                         )
-                    )
+                    ),
+                    colorFilter = null
                 )
 
             }
@@ -99,7 +100,7 @@ fun LegalSectionRow(
             ) {
 
                 // The headline text comes from the localization key, not from a parameter.
-                val headLineText by localizedText(textKey = "checkout_legal_headline")
+                val headLineText by localizedText(key = "checkout_legal_headline")
 
                 Text(
                     text = headLineText,

@@ -34,15 +34,15 @@ fun PaymentSectionRow(
 
     DataSection(
         image = dataSectionLogo,
-        contentDescription = "payment logo",
-        headline = dataSectionName,
-        subHeadline = paymentCreditCardNumber,
-        warning = warningMessage,
-        onEditClick = onClick,
-        additionalInfo = null,
-        verified = selectedCreditCardIsVerified,
-        isSelected = isSet,
-        selectionBackgroundBrush = backgroundBrush,
+        imageDescription = "payment logo",
+        textTop = dataSectionName,
+        textBottom = paymentCreditCardNumber,
+        textInfo = warningMessage,
+        onClick = onClick,
+        colorFilter = null,
+        selectedCreditCardIsVerified = selectedCreditCardIsVerified,
+        isValid = isSet,
+        backgroundBrush = backgroundBrush,
     )
 }
 

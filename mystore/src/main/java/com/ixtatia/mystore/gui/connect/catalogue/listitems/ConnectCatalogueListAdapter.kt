@@ -113,7 +113,9 @@ class ConnectCatalogueListAdapter(private val lifecycle: Lifecycle) : ListAdapte
                 viewHolder.binding?.lifecycle = lifecycle
                 // Wraps the adapter's Lifecycle as a LifecycleOwner so observable data in this
                 // layout follows that lifecycle.
-                viewHolder.binding?.lifecycleOwner = LifecycleOwner { lifecycle }
+                viewHolder.binding?.lifecycleOwner = object : LifecycleOwner {
+                    override val lifecycle: Lifecycle get() = this@ConnectCatalogueListAdapter.lifecycle
+                }
                 viewHolder.binding?.executePendingBindings()
                 viewHolder.binding?.ivAllPurchased?.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}

@@ -78,7 +78,9 @@ class HomeRowsAdapter(
 }) {
     // Bindings are given this adapter's lifecycle rather than the RecyclerView's host. LiveData in
     // the layouts is observed only while that lifecycle is at least STARTED.
-    private val lifecycleOwner = LifecycleOwner { lifecycle }
+    private val lifecycleOwner = object : LifecycleOwner {
+        override val lifecycle: Lifecycle get() = this@HomeRowsAdapter.lifecycle
+    }
 
     // Each id must be distinct and must appear in both getItemViewType and onCreateViewHolder. A
     // row type missing from either one falls through to the package teaser layout.

@@ -82,7 +82,7 @@ class ExpirationListItem @AssistedInject constructor(
 
     init {
         // Re-render the end-date note whenever the localized texts reload.
-        localizedTextStorage.getAllRx().subscribe {
+        localizedTextStorage.allRx.subscribe {
             notifyPropertyChanged(::expirationText)
         }.autoDispose()
 

@@ -42,7 +42,7 @@ class ProductListItemViewModel @AssistedInject constructor(
 
     init {
         // Localized texts may change, so the eyecatcher text is refreshed on every update
-        localizedTextStorage.getAllRx().subscribe {
+        localizedTextStorage.allRx.subscribe {
             notifyPropertyChanged(::eyecatcherText)
         }.autoDispose()
     }

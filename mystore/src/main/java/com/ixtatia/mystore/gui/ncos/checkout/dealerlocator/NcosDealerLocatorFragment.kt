@@ -11,7 +11,7 @@ import de.calnotix.mvvmbase.events.Event
 @AndroidEntryPoint
 class NcosDealerLocatorFragment : Hilt_NcosDealerLocatorFragment<NcosDealerLocatorViewModel, FragmentNcosDealerLocatorBinding>() {
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutId() = R.layout.fragment_ncos_dealer_locator
 
     /**

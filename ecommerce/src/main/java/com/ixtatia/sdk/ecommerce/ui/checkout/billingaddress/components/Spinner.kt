@@ -326,7 +326,7 @@ private fun DropdownItems(
                                 )
                                 else -> RectangleShape
                             },
-                            color = Colors().risWhite
+                            color = Colors().white
                         )
                         .padding(
                             start = 16.dp,

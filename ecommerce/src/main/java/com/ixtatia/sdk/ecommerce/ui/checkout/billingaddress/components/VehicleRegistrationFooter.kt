@@ -38,9 +38,9 @@ fun VehicleRegistrationFooter(
         // Header
         Spinner(
             label = localizedText(key = "billingAddress_registrationCountry_headline").value,
-            elements = allowedRegistrationCountries,
-            selectedPos = registrationCountrySpinnerPosition,
-            onPositionSelected = onSpinnerPositionChanged,
+            options = allowedRegistrationCountries,
+            position = registrationCountrySpinnerPosition,
+            onValueChange = onSpinnerPositionChanged,
         )
 
         // Description
@@ -72,11 +72,11 @@ fun VehicleRegistrationFooterPreview() {
 private val lambda1: @Composable () -> Unit = @Composable {
     // Fixed sample with one country entry and a no-op change handler, so selection always stays 0.
     VehicleRegistrationFooter(
-        supportedCountries = mapOf(
+        allowedRegistrationCountries = mapOf(
             "" to "Country",
         ),
-        selectedCountry = 0,
-        onCountryChanged = {},
+        registrationCountrySpinnerPosition = 0,
+        onSpinnerPositionChanged = {},
         modifier = Modifier.background(color = MercedesTheme.colors.white),
     )
 }

@@ -25,4 +25,11 @@ data class LdssoUserAgreement(
     override val contentType: UserAgreementContentType = UserAgreementContentType.UNKNOWN,
     override var fileContent: ByteArray? = null,
     override val subsystem: AgreementsSubsystem = AgreementsSubsystem.LDSSO
-) : UserAgreement(), Parcelable
+) : UserAgreement(), Parcelable {
+
+    /** Kind of document, told by the type name its id carries; UNKNOWN when it carries none. */
+    enum class Type { TERMS_OF_USE, DATA_PROTECTION, FOSS, APP_DESCRIPTION, THIRD_PARTY_CONTENT, LEGAL_NOTICE, UNKNOWN }
+
+    fun agreementType(): Type =
+        Type.values().firstOrNull { it != Type.UNKNOWN && documentId.contains(it.name, ignoreCase = true) } ?: Type.UNKNOWN
+}
