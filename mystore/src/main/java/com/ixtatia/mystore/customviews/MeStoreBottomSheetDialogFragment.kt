@@ -60,7 +60,7 @@ abstract class MeStoreBottomSheetDialogFragment<VM, B: ViewDataBinding>(
             // Turns off the window dim and paints the dim colour on touch_outside instead. With
             // the bottom margin below, the dim then ends above the bottom nav bar.
             window.setDimAmount(0f)
-            dialog.findViewById<View>(R.id.touch_outside).setBackgroundResource(R.color.black_60_percent)
+            dialog.findViewById<View>(R.id.touch_outside)!!.setBackgroundResource(R.color.black_60_percent)
             // If the activity has no such view, the listener returns here, before the shape
             // background is posted.
             val bottomNavBar: View = activity.findViewById(R.id.bottomNavbarHome) ?: return@OnShowListener
@@ -104,7 +104,7 @@ abstract class MeStoreBottomSheetDialogFragment<VM, B: ViewDataBinding>(
                     it.post(object : Runnable {
                         override fun run() {
                             val bottomSheet = it.findViewById<View>(R.id.design_bottom_sheet)
-                            applyShapeBackground(bottomSheet)
+                            applyShapeBackground(bottomSheet!!)
                         }
                     })
                 }

@@ -22,7 +22,7 @@ class MaintenanceStateWatcher @Inject constructor() : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        if (response.code() == HttpURLConnection.HTTP_UNAVAILABLE) {
+        if (response.code == HttpURLConnection.HTTP_UNAVAILABLE) {
             maintenanceModeDetectedSubject.onNext(Unit)
         }
         return response

@@ -26,7 +26,7 @@ class NetworkErrorLoggingInterceptor @Inject constructor() : Interceptor {
 					"${"---BINARY FILE (${body.contentType()}) ---"}"
 				}
 
-				val msg = "URL: ${request.url()}\nCode: ${response.code()}\nBody (Length = ${body.contentLength()}):\n$bodyOutput"
+				val msg = "URL: ${request.url}\nCode: ${response.code}\nBody (Length = ${body.contentLength()}):\n$bodyOutput"
 
 				FirebaseCrashlytics.getInstance().recordException(NetworkCallNotSuccessfulException(msg))
 			}

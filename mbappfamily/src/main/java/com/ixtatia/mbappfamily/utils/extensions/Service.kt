@@ -86,17 +86,17 @@ fun Service.needsPurchase() : Boolean =
  */
 fun Service.toServiceDetails(finOrVin: String) =
     ServiceDetails(
-        name = name?.ifBlank { null } ?: shortName ?: "",
+        title = name?.ifBlank { null } ?: shortName ?: "",
         description = description ?: "",
         category = categoryName ?: "",
-        vehicleId = finOrVin,
+        finOrVin = finOrVin,
         serviceId = id,
         activationStatus = activationStatus,
         desiredActivationStatus = desiredActivationStatus,
         actualActivationServiceStatus = actualActivationServiceStatus,
         prerequisites = prerequisites,
-        isAccountLinkageSupported = isAccountLinkageSupported(),
-        linkageContractState = getLinkageContractState(),
+        supportsAccountLinkage = isAccountLinkageSupported(),
+        contractState = getLinkageContractState(),
         accountType = accountLinkageType,
         linkOutUrl = linkoutUrl,
         bannerUrl = bannerUrl
