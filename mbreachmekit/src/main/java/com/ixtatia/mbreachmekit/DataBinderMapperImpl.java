@@ -13,6 +13,10 @@ import com.ixtatia.mbreachmekit.databinding.ActivityReachmeBindingImpl;
 import com.ixtatia.mbreachmekit.databinding.FragmentNotificationsBindingImpl;
 import com.ixtatia.mbreachmekit.databinding.FragmentReachmeInboxBindingImpl;
 import com.ixtatia.mbreachmekit.databinding.FragmentReachmeMessagedetailsBindingImpl;
+import com.ixtatia.mbreachmekit.databinding.ItemDetailsAttachmentBindingImpl;
+import com.ixtatia.mbreachmekit.databinding.ItemInboxAttachmentBindingImpl;
+import com.ixtatia.mbreachmekit.databinding.ItemInboxMessageBindingImpl;
+import com.ixtatia.mbreachmekit.databinding.ItemInboxNotificationBindingImpl;
 import com.ixtatia.mbreachmekit.databinding.ViewDetailHeaderBindingImpl;
 import com.ixtatia.mbreachmekit.databinding.ViewSwipeRefreshLayoutBindingImpl;
 import com.ixtatia.mbreachmekit.databinding.ViewSwipeRefreshLayoutNotificationsBindingImpl;
@@ -42,7 +46,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSWIPEREFRESHLAYOUTNOTIFICATIONS = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ITEMINBOXNOTIFICATION = 9;
+
+  private static final int LAYOUT_ITEMINBOXATTACHMENT = 10;
+
+  private static final int LAYOUT_ITEMINBOXMESSAGE = 11;
+
+  private static final int LAYOUT_ITEMDETAILSATTACHMENT = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtatia.mbreachmekit.R.layout.activity_feature_flags, LAYOUT_ACTIVITYFEATUREFLAGS);
@@ -53,6 +65,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtatia.mbreachmekit.R.layout.view_detail_header, LAYOUT_VIEWDETAILHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtatia.mbreachmekit.R.layout.view_swipe_refresh_layout, LAYOUT_VIEWSWIPEREFRESHLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtatia.mbreachmekit.R.layout.view_swipe_refresh_layout_notifications, LAYOUT_VIEWSWIPEREFRESHLAYOUTNOTIFICATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtatia.mbreachmekit.R.layout.item_inbox_notification, LAYOUT_ITEMINBOXNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtatia.mbreachmekit.R.layout.item_inbox_attachment, LAYOUT_ITEMINBOXATTACHMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtatia.mbreachmekit.R.layout.item_inbox_message, LAYOUT_ITEMINBOXMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ixtatia.mbreachmekit.R.layout.item_details_attachment, LAYOUT_ITEMDETAILSATTACHMENT);
   }
 
   @Override
@@ -112,6 +128,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_swipe_refresh_layout_notifications is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMINBOXNOTIFICATION: {
+          if ("layout/item_inbox_notification_0".equals(tag)) {
+            return new ItemInboxNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_inbox_notification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINBOXATTACHMENT: {
+          if ("layout/item_inbox_attachment_0".equals(tag)) {
+            return new ItemInboxAttachmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_inbox_attachment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINBOXMESSAGE: {
+          if ("layout/item_inbox_message_0".equals(tag)) {
+            return new ItemInboxMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_inbox_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDETAILSATTACHMENT: {
+          if ("layout/item_details_attachment_0".equals(tag)) {
+            return new ItemDetailsAttachmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_details_attachment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -167,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/activity_feature_flags_0", com.ixtatia.mbreachmekit.R.layout.activity_feature_flags);
@@ -178,6 +218,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_detail_header_0", com.ixtatia.mbreachmekit.R.layout.view_detail_header);
       sKeys.put("layout/view_swipe_refresh_layout_0", com.ixtatia.mbreachmekit.R.layout.view_swipe_refresh_layout);
       sKeys.put("layout/view_swipe_refresh_layout_notifications_0", com.ixtatia.mbreachmekit.R.layout.view_swipe_refresh_layout_notifications);
+      sKeys.put("layout/item_inbox_notification_0", com.ixtatia.mbreachmekit.R.layout.item_inbox_notification);
+      sKeys.put("layout/item_inbox_attachment_0", com.ixtatia.mbreachmekit.R.layout.item_inbox_attachment);
+      sKeys.put("layout/item_inbox_message_0", com.ixtatia.mbreachmekit.R.layout.item_inbox_message);
+      sKeys.put("layout/item_details_attachment_0", com.ixtatia.mbreachmekit.R.layout.item_details_attachment);
     }
   }
 }

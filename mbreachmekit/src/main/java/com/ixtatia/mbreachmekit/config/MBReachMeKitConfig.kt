@@ -65,8 +65,8 @@ class MBReachMeKitConfig private constructor(
             // The debug flag selects both the project id and the application id, so the two always
             // come from the same set.
             val firebaseOptions = loadInitialConfiguration(
-                if(isDebugMode(context)) firebaseDebugId else firebaseProdId,
-                if(isDebugMode(context)) applicationIdDebug else applicationIdProd,
+                if(context.isDebugMode()) firebaseDebugId else firebaseProdId,
+                if(context.isDebugMode()) applicationIdDebug else applicationIdProd,
                 localKey
             )
 

@@ -54,7 +54,7 @@ internal class ReachMeViewModel(
     /**
      * @return LiveEvent of [InboxActivitySingleEvent] which is observed by the inbox activity
      */
-    fun events(): LiveData<LiveEvent<InboxActivitySingleEvent>> = singleEvents
+    fun events(): LiveData<LiveEvent<out InboxActivitySingleEvent>> = singleEvents
 
     /**
      * @return LiveData containing the selected undo message

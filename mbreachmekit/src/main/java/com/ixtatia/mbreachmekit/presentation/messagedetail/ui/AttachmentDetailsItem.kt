@@ -29,7 +29,7 @@ class AttachmentDetailsItem(
         alpha.set(computeAlpha())
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_details_attachment
+    override val layoutRes: Int = R.layout.item_details_attachment
 
 
     private fun isUnavailableFor(internetStatus: InternetStatus): Boolean =
@@ -50,7 +50,7 @@ class AttachmentDetailsItem(
         return result
     }
 
-    override fun getModelId(): Int = BR.item
+    override val modelId: Int = BR.item
 
     fun onSelect() {
         listener.onAttachmentClicked(attachment)

@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.persistence.EntityMapper
 import com.ixtatia.mbmobilesdk.service.assignment.domain.model.MissingAssignmentStep as DomainMissingAssignmentStep
 
 object MissingAssignmentStepsMapper :
-    EntityMapper<List<MissingAssignmentStep>, List<DomainMissingAssignmentStep>> {
+    EntityMapper<List<DomainMissingAssignmentStep>, List<MissingAssignmentStep>> {
 
     override fun mapToDomain(entity : List<MissingAssignmentStep>) : List<DomainMissingAssignmentStep> {
         return entity.map { missingAssignmentStep ->

@@ -9,7 +9,7 @@ import com.ixtatia.mbmobilesdk.service.avp.domain.model.AvpDriveType
  * domain constant without a same-named request constant maps to null.
  */
 object AVPCheckPrerequisitesRequestDriveTypeMapper :
-    ApiToDomainMapper<AvpDriveType, ApiAVPCheckPrerequisitesRequest.DriveType> {
+    ApiToDomainMapper<AvpDriveType, ApiAVPCheckPrerequisitesRequest.DriveType?> {
 
     private val map = ApiAVPCheckPrerequisitesRequest.DriveType.values().associateBy { it.name }
 

@@ -4,7 +4,7 @@ import com.ixtatia.mbmobilesdk.network.generated.models.ApiAvpDriveStatus
 import com.ixtatia.mbmobilesdk.network.rest.mapper.ApiToDomainMapper
 import com.ixtatia.mbmobilesdk.service.avp.domain.model.AvpDriveStatus
 
-object AvpDriveStatusMapper : ApiToDomainMapper<ApiAvpDriveStatus, AvpDriveStatus> {
+object AvpDriveStatusMapper : ApiToDomainMapper<ApiAvpDriveStatus, AvpDriveStatus?> {
 
     /**
      * Built once when the object is first used. Keys are enum constant names, so renaming a

@@ -4,7 +4,7 @@ import com.ixtatia.mbmobilesdk.network.generated.models.ApiAvpDriveType
 import com.ixtatia.mbmobilesdk.network.rest.mapper.ApiToDomainMapper
 import com.ixtatia.mbmobilesdk.service.avp.domain.model.AvpDriveType
 
-object AvpDriveTypeMapper : ApiToDomainMapper<ApiAvpDriveType, AvpDriveType> {
+object AvpDriveTypeMapper : ApiToDomainMapper<ApiAvpDriveType, AvpDriveType?> {
 
     /**
      * Lookup by constant name; an API drive type without a same-named domain constant maps to

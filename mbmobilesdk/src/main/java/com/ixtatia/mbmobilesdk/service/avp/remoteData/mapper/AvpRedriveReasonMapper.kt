@@ -4,7 +4,7 @@ import com.ixtatia.mbmobilesdk.network.generated.models.ApiAvpRedriveReason
 import com.ixtatia.mbmobilesdk.network.rest.mapper.ApiToDomainMapper
 import com.ixtatia.mbmobilesdk.service.avp.domain.model.AvpRedriveReason
 
-object AvpRedriveReasonMapper : ApiToDomainMapper<ApiAvpRedriveReason, AvpRedriveReason> {
+object AvpRedriveReasonMapper : ApiToDomainMapper<ApiAvpRedriveReason, AvpRedriveReason?> {
 
     /**
      * Built once, keyed by constant name; the API and domain enums must use the same constant

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * entity representing the users unit preferences
  */
 @Entity(tableName = "unit_preferences")
-internal data class UnitPreferences(
+data class UnitPreferences(
 
         @ColumnInfo(name = "clock_hours")
         val clockHours: String? = null,

@@ -1,6 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.vehicleservice.local.entity
 
-internal data class ServicePrerequisite(
+data class ServicePrerequisite(
   val missingDataType: String? = null,
   val status: String? = null,
   val title: String? = null,

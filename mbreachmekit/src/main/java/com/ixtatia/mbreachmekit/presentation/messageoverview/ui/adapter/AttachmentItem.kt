@@ -31,13 +31,11 @@ class AttachmentItem(
         alpha.set(computeAlpha())
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_inbox_attachment
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_inbox_attachment
 
-    override fun getModelId(): Int {
-        return BR.item
-    }
+    override val modelId: Int
+        get() = BR.item
 
     fun onSelect() {
         listener.onMessageAttachmentClicked(this.attachment)

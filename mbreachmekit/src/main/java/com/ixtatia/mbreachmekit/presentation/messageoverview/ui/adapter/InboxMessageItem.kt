@@ -17,7 +17,7 @@ import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
  * This is the Message item allowing to bind one Message to the viewHolders methods.
  */
 class InboxMessageItem(
-    private var message: Message,
+    var message: Message,
     private val internetStatus: InternetStatus,
     private val listener: MessageActionListener,
     context: Context,
@@ -53,13 +53,11 @@ class InboxMessageItem(
         attachmentsCount.set("+${extraAttachmentsSize.get()}")
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.item_inbox_message
-    }
+    override val layoutRes: Int
+        get() = R.layout.item_inbox_message
 
-    override fun getModelId(): Int {
-        return BR.item
-    }
+    override val modelId: Int
+        get() = BR.item
 
     val messageKey: String
         get() = message.key

@@ -15,7 +15,7 @@ import com.ixtatia.mbreachmekit.utils.extensions.smartTimeFormat
 import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
 
 class InboxNotificationItem(
-    private val notification: Notification,
+    val notification: Notification,
     context: Context,
     resources: Resources,
     private val listener: NotificationAdapterManager.NotificationActionListener,
@@ -64,9 +64,9 @@ class InboxNotificationItem(
         return notification.hashCode()
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_inbox_notification
+    override val layoutRes: Int = R.layout.item_inbox_notification
 
-    override fun getModelId(): Int = BR.item
+    override val modelId: Int = BR.item
 
     fun getNotificationKey(): String = notification.key
 

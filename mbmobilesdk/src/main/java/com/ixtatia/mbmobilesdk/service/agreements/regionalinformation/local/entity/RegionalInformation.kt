@@ -10,7 +10,7 @@ import androidx.room.Entity
  * Title and url are non-null here, unlike the domain model. The data source fills in the key
  * fields just before insert.
  */
-internal data class RegionalInformation(
+data class RegionalInformation(
     val title: String,
     val url: String,
     var locale: String = "",

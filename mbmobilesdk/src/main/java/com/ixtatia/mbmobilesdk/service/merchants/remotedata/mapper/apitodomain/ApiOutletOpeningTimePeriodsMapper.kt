@@ -11,8 +11,8 @@ internal object ApiOutletOpeningTimePeriodsMapper :
      */
     override fun mapToDomain(input: ApiOutletOpeningTimePeriods): Period {
         return Period(
-            start = input.from,
-            end = input.until
+            from = input.from,
+            until = input.until
         )
     }
 }

@@ -4,7 +4,7 @@ import com.ixtatia.mbmobilesdk.network.generated.models.ApiDealerItem
 import com.ixtatia.mbmobilesdk.network.rest.mapper.ApiToDomainMapper
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.DealerRole
 
-internal object DealerRoleMapper : ApiToDomainMapper<ApiDealerItem.Role, DealerRole> {
+internal object DealerRoleMapper : ApiToDomainMapper<ApiDealerItem.Role?, DealerRole> {
 
     /**
      * Matching is by constant name, so renaming a DealerRole constant breaks the mapping for it.

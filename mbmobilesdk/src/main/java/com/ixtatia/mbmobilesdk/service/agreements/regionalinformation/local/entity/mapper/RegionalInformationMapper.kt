@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.regionalinformation.local.enti
 import com.ixtatia.mbmobilesdk.utils.ifNotNull
 
 object RegionalInformationMapper :
-    EntityMapper<RegionalInformation, EntityRegionalInformation> {
+    EntityMapper<RegionalInformation?, EntityRegionalInformation?> {
     /**
      * A null entity maps to null rather than an empty domain object.
      */

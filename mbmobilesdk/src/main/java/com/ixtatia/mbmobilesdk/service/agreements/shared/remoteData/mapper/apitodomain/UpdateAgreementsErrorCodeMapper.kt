@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.network.rest.mapper.ApiToDomainMapper
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UpdateAgreementsErrorCode
 
 internal object UpdateAgreementsErrorCodeMapper :
-    ApiToDomainMapper<ApiSubmitTermsOfUsePartialContentResponseItems.ErrorCode, UpdateAgreementsErrorCode> {
+    ApiToDomainMapper<ApiSubmitTermsOfUsePartialContentResponseItems.ErrorCode?, UpdateAgreementsErrorCode> {
     /**
      * Lookup is by constant name, so a code with no same-named domain constant becomes UNKNOWN.
      */

@@ -15,8 +15,8 @@ internal object CommandMapper : ApiToDomainMapper<ApiCommandCapabilitiesCommands
      */
     override fun mapToDomain(input: ApiCommandCapabilitiesCommandsInner): Command {
         return Command(
-            commandName = CommandNameMapper.mapToDomain(input.commandName),
-            isAvailable = input.isAvailable ?: false,
+            name = CommandNameMapper.mapToDomain(input.commandName),
+            available = input.isAvailable ?: false,
             parameters = input.parameters?.map { CommandParameterMapper.mapToDomain(it) }
                     ?: listOf(),
             capabilityInformation = input.capabilityInformation?.mapNotNull { api ->

@@ -16,7 +16,7 @@ internal object CommandParameterMapper : ApiToDomainMapper<ApiCommandCapabilitie
      */
     override fun mapToDomain(input: ApiCommandCapabilitiesCommandsInnerParametersInner) =
         CommandParameter(
-            parameterName = input.parameterName?.let { CommandParameterNameMapper.mapToDomain(it) } ?: CommandParameterName.UNKNOWN,
+            name = input.parameterName?.let { CommandParameterNameMapper.mapToDomain(it) } ?: CommandParameterName.UNKNOWN,
             minValue = input.minValue?.toDouble() ?: 0.0,
             maxValue = input.maxValue?.toDouble() ?: 0.0,
             steps = input.steps?.toDouble() ?: 0.0,

@@ -10,5 +10,5 @@ import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.CommandParameter
  */
 internal object CommandParameterNameMapper :
     ApiEnumToDomainEnumMapper<ApiCommandCapabilitiesCommandsInnerParametersInner.ParameterName, CommandParameterName>(
-        toClass = CommandParameterName::class.java
+        clazz = CommandParameterName::class.java
     )

@@ -10,6 +10,6 @@ internal object MerchantDayPeriodMapper : ApiToDomainMapper<ApiOutletOpeningTime
      */
     override fun mapToDomain(input: ApiOutletOpeningTimePeriods): Period =
             Period(
-                    periodFrom = input.from,
-                    periodUntil = input.until)
+                    from = input.from,
+                    until = input.until)
 }
