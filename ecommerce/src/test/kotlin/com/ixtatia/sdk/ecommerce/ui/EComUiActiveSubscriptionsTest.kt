@@ -61,6 +61,7 @@ class EComUiActiveSubscriptionsTest {
         }
         server.start()
         ServiceLayerStage.INT.url = "http://127.0.0.1:${server.address.port}/"
+        System.setProperty("ecommerce.phrase.url", "http://127.0.0.1:${server.address.port}/")
 
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)

@@ -56,7 +56,7 @@ class PhraseTextStorage @Inject constructor(val eComClient: EcomClient) : Locali
 
     private val api: PhraseOtaApi = Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create())
-            .baseUrl("https://ota.phraseapp.com/")
+            .baseUrl(System.getProperty("ecommerce.phrase.url") ?: "https://ota.phraseapp.com/")
             .build()
             .create(PhraseOtaApi::class.java)
 
