@@ -120,7 +120,7 @@ class AppTwinCommandStatus(
     pin_attempts: Int = this.pin_attempts,
     type: CommandType = this.type,
     state: CommandState = this.state,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AppTwinCommandStatus = AppTwinCommandStatus(process_id, request_id, timestamp_in_ms, errors,
       blocking_time_seconds, pin_attempts, type, state, unknownFields)
 

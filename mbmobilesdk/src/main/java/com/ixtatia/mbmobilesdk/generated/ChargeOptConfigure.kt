@@ -153,7 +153,7 @@ class ChargeOptConfigure(
           PROTO_3,
           INVALID_PRICE
         ) {
-          override fun fromValue(`value`: Int): Rate? = Companion.fromValue(`value`)
+          override fun fromValue(`value`: Int): Rate? = Rate.fromValue(`value`)
         }
 
         @JvmStatic

@@ -235,7 +235,7 @@ public class ChargeProgramParameters(
                 ChargeProgram.ADAPTER.decode(reader)
               } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                 reader.addUnknownField(tag, FieldEncoding.VARINT, e.value.toLong())
-                return@forEachTag
+                return@forEachTag Unit
               }
             2 -> max_soc = ProtoAdapter.INT32.decode(reader)
             3 -> auto_unlock = ProtoAdapter.BOOL.decode(reader)

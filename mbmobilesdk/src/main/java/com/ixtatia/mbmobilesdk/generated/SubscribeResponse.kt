@@ -41,7 +41,7 @@ class SubscribeResponse(
     /**
      * Lets Java callers see Map<String, SubscriptionError> instead of a wildcard type.
      */
-    @field:JvmSuppressWildcards
+    @JvmSuppressWildcards
     val errors: Map<String, SubscriptionError> = immutableCopyOf("errors", errors)
 
     /**

@@ -61,7 +61,7 @@ class SunroofMove(
         }
         // Retained unknown bytes take part in equality, so two messages with the same known fields
         // but different extra bytes are unequal.
-        if (unknownFields() != other.unknownFields()) {
+        if (unknownFields != other.unknownFields) {
             return false
         }
         if (pin != other.pin) {
@@ -85,7 +85,7 @@ class SunroofMove(
         // value valid.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + pin.hashCode()
             result = result * 37 + (sunroof?.hashCode() ?: 0)
             result = result * 37 + (sunroof_blind_front?.hashCode() ?: 0)
@@ -117,7 +117,7 @@ class SunroofMove(
         sunroof: Int? = this.sunroof,
         sunroof_blind_front: Int? = this.sunroof_blind_front,
         sunroof_blind_rear: Int? = this.sunroof_blind_rear,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): SunroofMove = SunroofMove(pin, sunroof, sunroof_blind_front, sunroof_blind_rear,
             unknownFields)
 
@@ -135,7 +135,7 @@ class SunroofMove(
             // will not match the bytes. Example: pin "1234" costs 1 tag + 1 length + 4 = 6 bytes;
             // sunroof = 0 costs 2 bytes, a tag and an empty wrapper.
             override fun encodedSize(value: SunroofMove): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.pin != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.pin)
                 if (value.sunroof != null) size +=
                         ProtoAdapter.INT32_VALUE.encodedSizeWithTag(2, value.sunroof)
@@ -156,13 +156,13 @@ class SunroofMove(
                 if (value.sunroof_blind_rear != null)
                         ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 4,
                         value.sunroof_blind_rear)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             // The reverse writer fills from the end, so fields go in opposite order; the output is
             // still tags 1 to 4 followed by unknown fields, as in the forward encode.
             override fun encode(writer: ReverseProtoWriter, value: SunroofMove) {
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.sunroof_blind_rear != null)
                         ProtoAdapter.INT32_VALUE.encodeWithTag(writer, 4,
                         value.sunroof_blind_rear)

@@ -39,7 +39,7 @@ class SunroofOpen(
             return false
         }
         // Retained unknown bytes count for equality as well as pin.
-        if (unknownFields() != other.unknownFields()) {
+        if (unknownFields != other.unknownFields) {
             return false
         }
         if (pin != other.pin) {
@@ -52,7 +52,7 @@ class SunroofOpen(
         // 0 marks "not yet computed", so a hash that truly is 0 is recomputed on each call.
         var result = hashCode
         if (result == 0) {
-            result = unknownFields().hashCode()
+            result = unknownFields.hashCode()
             result = result * 37 + pin.hashCode()
             hashCode = result
 
@@ -66,7 +66,7 @@ class SunroofOpen(
         return result.joinToString(prefix = "SunroofOpen{", separator = ", ", postfix = "}")
     }
 
-    fun copy(pin: String = this.pin, unknownFields: ByteString = this.unknownFields()): SunroofOpen
+    fun copy(pin: String = this.pin, unknownFields: ByteString = this.unknownFields): SunroofOpen
             = SunroofOpen(pin, unknownFields)
 
     companion object {
@@ -82,20 +82,20 @@ class SunroofOpen(
             // Kept in step with encode: an empty pin adds nothing, so an empty pin with no unknown
             // fields gives size 0.
             override fun encodedSize(value: SunroofOpen): Int {
-                var size = value.unknownFields().size
+                var size = value.unknownFields.size
                 if (value.pin != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.pin)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SunroofOpen) {
                 if (value.pin != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.pin)
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: SunroofOpen) {
                 // The reverse writer fills from the end, so unknown fields go first here to land
                 // after pin in the output.
-                writer.writeBytes(value.unknownFields())
+                writer.writeBytes(value.unknownFields)
                 if (value.pin != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.pin)
             }
 

@@ -130,44 +130,44 @@ object MBCarKit {
     internal fun init(mbMobileSDKComponent: MBMobileSDKComponent) {
         try {
             Trace.beginSection("MBCarKit init")
-            vehicleImageCache = mbMobileSDKComponent.vehicleImageLocalDataSource
-            vehicleServiceLocalDataSource = mbMobileSDKComponent.vehicleServiceLocalDataSource
-            commandCapabilitiesLocalDataSource = mbMobileSDKComponent.commandCapabilitiesLocalDataSource
-            sendToCarLocalDataSource = mbMobileSDKComponent.sendToCarLocalDataSource
-            vehicleCapabilitiesLocalDataSource = mbMobileSDKComponent.vehicleCapabilitiesLocalDataSource
-            onboardFenceLocalDataSource = mbMobileSDKComponent.onboardFenceLocalDataSource
-            assignmentLocalDataSource = mbMobileSDKComponent.assignmentLocalDataSource
-            automatedValetParkingLocalDataSource = mbMobileSDKComponent.automatedValetParkingLocalDataSource
-            userManagementCache = mbMobileSDKComponent.userManagementLocalDataSource
-            vehicleInfoLocalDataSource = mbMobileSDKComponent.vehicleInfoLocalDataSource
-            fleetLocalDataSource = mbMobileSDKComponent.fleetLocalDataSource
-            selectedVehiclePreference = mbMobileSDKComponent.selectedVehiclePreference
-            vehicleInfoInteractor = mbMobileSDKComponent.vehicleInfoInteractor
-            offboardGeofenceRepository = mbMobileSDKComponent.offboardGeofenceRepository
-            commandCapabilitiesRepository = mbMobileSDKComponent.commandCapabilitiesRepository
-            onboardGeofenceRepository = mbMobileSDKComponent.onboardFenceRepository
-            speedFenceRepository = mbMobileSDKComponent.speedFenceRepository
-            valetProtectRepository = mbMobileSDKComponent.valetProtectRepository
-            merchantsRepository = mbMobileSDKComponent.merchantsRepository
-            imageRepository = mbMobileSDKComponent.vehicleImageRepository
-            sendToCarRepository = mbMobileSDKComponent.sendToCarRepository
-            speedAlertRepository = mbMobileSDKComponent.speedAlertRepository
-            vehicleServiceRepository = mbMobileSDKComponent.vehicleServiceRepository
-            userManagementRepository = mbMobileSDKComponent.userManagementRepository
-            accountLinkageRepository = mbMobileSDKComponent.accountLinkageRepository
-            vehicleCapabilitiesInteractor = mbMobileSDKComponent.vehicleCapabilitiesInteractor
-            vehicleSelectionInteractor = mbMobileSDKComponent.vehicleSelectionInteractor
-            assignmentPreference = mbMobileSDKComponent.assignmentPreference
-            assignmentRepository = mbMobileSDKComponent.assignmentRepository
-            commandVehicleApiService = mbMobileSDKComponent.commandVehicleApiService
-            carVehicleApiCommandRepository = mbMobileSDKComponent.carVehicleApiCommandRepository
-            pinCarVehicleApiCommandRepository = mbMobileSDKComponent.pinCarVehicleApiCommandRepository
-            automatedValetParkingRepository = mbMobileSDKComponent.automatedValetParkingRepository
-            fleetRepository = mbMobileSDKComponent.fleetRepository
-            vehicleStatusLocalDataSource = mbMobileSDKComponent.vehicleStatusLocalDataSource
-            vehicleStatusRepository = mbMobileSDKComponent.vehicleStatusRepository
-            sdkInternalTrackingService = mbMobileSDKComponent.sdkInternalTrackingService
-            transactionsRepository = mbMobileSDKComponent.transactionsRepository
+            vehicleImageCache = mbMobileSDKComponent.getVehicleImageLocalDataSource()
+            vehicleServiceLocalDataSource = mbMobileSDKComponent.getVehicleServiceLocalDataSource()
+            commandCapabilitiesLocalDataSource = mbMobileSDKComponent.getCommandCapabilitiesLocalDataSource()
+            sendToCarLocalDataSource = mbMobileSDKComponent.getSendToCarLocalDataSource()
+            vehicleCapabilitiesLocalDataSource = mbMobileSDKComponent.getVehicleCapabilitiesLocalDataSource()
+            onboardFenceLocalDataSource = mbMobileSDKComponent.getOnboardFenceLocalDataSource()
+            assignmentLocalDataSource = mbMobileSDKComponent.getAssignmentLocalDataSource()
+            automatedValetParkingLocalDataSource = mbMobileSDKComponent.getAutomatedValetParkingLocalDataSource()
+            userManagementCache = mbMobileSDKComponent.getUserManagementLocalDataSource()
+            vehicleInfoLocalDataSource = mbMobileSDKComponent.getVehicleInfoLocalDataSource()
+            fleetLocalDataSource = mbMobileSDKComponent.getFleetLocalDataSource()
+            selectedVehiclePreference = mbMobileSDKComponent.getSelectedVehiclePreference()
+            vehicleInfoInteractor = mbMobileSDKComponent.getVehicleInfoInteractor()
+            offboardGeofenceRepository = mbMobileSDKComponent.getOffboardGeofenceRepository()
+            commandCapabilitiesRepository = mbMobileSDKComponent.getCommandCapabilitiesRepository()
+            onboardGeofenceRepository = mbMobileSDKComponent.getOnboardFenceRepository()
+            speedFenceRepository = mbMobileSDKComponent.getSpeedFenceRepository()
+            valetProtectRepository = mbMobileSDKComponent.getValetProtectRepository()
+            merchantsRepository = mbMobileSDKComponent.getMerchantsRepository()
+            imageRepository = mbMobileSDKComponent.getVehicleImageRepository()
+            sendToCarRepository = mbMobileSDKComponent.getSendToCarRepository()
+            speedAlertRepository = mbMobileSDKComponent.getSpeedAlertRepository()
+            vehicleServiceRepository = mbMobileSDKComponent.getVehicleServiceRepository()
+            userManagementRepository = mbMobileSDKComponent.getUserManagementRepository()
+            accountLinkageRepository = mbMobileSDKComponent.getAccountLinkageRepository()
+            vehicleCapabilitiesInteractor = mbMobileSDKComponent.getVehicleCapabilitiesInteractor()
+            vehicleSelectionInteractor = mbMobileSDKComponent.getVehicleSelectionInteractor()
+            assignmentPreference = mbMobileSDKComponent.getAssignmentPreference()
+            assignmentRepository = mbMobileSDKComponent.getAssignmentRepository()
+            commandVehicleApiService = mbMobileSDKComponent.getCommandVehicleApiService()
+            carVehicleApiCommandRepository = mbMobileSDKComponent.getCarVehicleApiCommandRepository()
+            pinCarVehicleApiCommandRepository = mbMobileSDKComponent.getPinCarVehicleApiCommandRepository()
+            automatedValetParkingRepository = mbMobileSDKComponent.getAutomatedValetParkingRepository()
+            fleetRepository = mbMobileSDKComponent.getFleetRepository()
+            vehicleStatusLocalDataSource = mbMobileSDKComponent.getVehicleStatusLocalDataSource()
+            vehicleStatusRepository = mbMobileSDKComponent.getVehicleStatusRepository()
+            sdkInternalTrackingService = mbMobileSDKComponent.getSDKInternalTrackingService()
+            transactionsRepository = mbMobileSDKComponent.getTransactionsRepository()
         } finally {
             // Ending the section in finally keeps trace sections balanced even when a component
             // getter throws partway through the assignments. In that case, the fields not yet
@@ -180,7 +180,7 @@ object MBCarKit {
      * Gets the last known vehicle state as snapshot.
      ************************************************/
     suspend fun loadCurrentVehicleStateAwait(finOrVin: String): VehicleStatus =
-        vehicleStatusLocalDataSource.read(finOrVin).firstOrElse(VehicleStatus(baseVin = finOrVin))
+        vehicleStatusLocalDataSource.read(finOrVin).firstOrElse(VehicleStatus(finOrVin = finOrVin))
 
     /**
      * Method for sending commands to a vehicle

@@ -148,7 +148,7 @@ object MBIngressKit {
      */
     fun setSsoMechanisms(ssoMechanisms: List<SsoMechanism>) {
         MBTrackingService.trackEvent(LocalDataSourceTrackingEvent.SelectSsoMechanismEvent(ssoMechanisms))
-        (loginDataLocalDataSource as? LoginDataLocalDataSourceImplSso)?.setSsoMechanisms(ssoMechanisms)
+        (loginDataLocalDataSource as? LoginDataLocalDataSourceImplSso)?.ssoMechanisms = ssoMechanisms
     }
 
     suspend fun loadCachedUserAwait(): User? = run {

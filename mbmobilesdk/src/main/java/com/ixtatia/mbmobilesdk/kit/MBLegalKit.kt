@@ -108,7 +108,7 @@ object MBLegalKit {
     suspend fun cachedSoeAgreements(
         locale: String,
         countryCode: String,
-    ): UserAgreements<SoeUserAgreement> {
+    ): UserAgreements<SoeUserAgreement>? {
         // Runs before agreementsCache is touched, so calling this before init raises
         // MBLegalModuleNotInitializedException rather than a lateinit error.
         checkInitialized()
@@ -133,7 +133,7 @@ object MBLegalKit {
     suspend fun cachedNatconAgreements(
         locale: String,
         countryCode: String,
-    ): UserAgreements<NatconUserAgreement> {
+    ): UserAgreements<NatconUserAgreement>? {
         checkInitialized()
         return agreementsCache.read(
             locale = locale,
@@ -154,7 +154,7 @@ object MBLegalKit {
     suspend fun cachedCustomAgreements(
         locale: String,
         countryCode: String,
-    ): UserAgreements<CustomUserAgreement> {
+    ): UserAgreements<CustomUserAgreement>? {
         checkInitialized()
         return agreementsCache.read(
             locale = locale,
@@ -175,7 +175,7 @@ object MBLegalKit {
     suspend fun cachedLdssoAgreements(
         locale: String,
         countryCode: String,
-    ): UserAgreements<LdssoUserAgreement> {
+    ): UserAgreements<LdssoUserAgreement>? {
         checkInitialized()
         return agreementsCache.read(
             locale = locale,
@@ -196,7 +196,7 @@ object MBLegalKit {
     suspend fun cachedToasAgreements(
         locale: String,
         countryCode: String,
-    ): UserAgreements<ToasUserAgreement> {
+    ): UserAgreements<ToasUserAgreement>? {
         checkInitialized()
         return agreementsCache.read(
             locale = locale,

@@ -97,7 +97,7 @@ object MBMobileSDK {
             )
             // The config is filled in before the DI component is built, because the configuration
             // module is given this same object.
-            config.appVersion = packageInfo.versionName
+            config.appVersion = packageInfo.versionName!!
 
             preferencesProxy = PreferencesProxy(
                 context,
@@ -118,13 +118,13 @@ object MBMobileSDK {
                     .build()
             }
             // These fields are assigned only after the component has been built successfully.
-            forceUpdateInteractor = component.forceUpdateInteractor
-            dynamicThemeRepository = component.dynamicThemeRepository
-            notificationsRepository = component.notificationsRepository
-            familyAppsRemoteDataSource = component.familyAppsRemoteDataSource
-            familyAppsLocalDataSource = component.familyAppsLocalDataSource
-            eventPublisher = component.eventPublisher
-            val commandHandshakeMonitor = component.commandHandshakeMonitor
+            forceUpdateInteractor = component.getForceUpdateInteractor()
+            dynamicThemeRepository = component.getDynamicThemeRepository()
+            notificationsRepository = component.getNotificationsRepository()
+            familyAppsRemoteDataSource = component.getFamilyAppsRemoteDataSource()
+            familyAppsLocalDataSource = component.getFamilyAppsLocalDataSource()
+            eventPublisher = component.getEventPublisher()
+            val commandHandshakeMonitor = component.getCommandHandshakeMonitor()
 
             // Initialize facade kits
             MBNetworkKit.init(component)

@@ -10,7 +10,7 @@ object MBNetworkKit {
     private lateinit var headerService: HeaderService
     
     internal fun init(mbMobileSDKComponent: MBMobileSDKComponent) {
-        this.headerService = mbMobileSDKComponent.headerService
+        this.headerService = mbMobileSDKComponent.getHeaderService()
     }
 
     /**

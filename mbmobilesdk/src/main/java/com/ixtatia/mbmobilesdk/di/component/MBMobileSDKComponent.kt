@@ -97,7 +97,7 @@ import javax.inject.Singleton
     ]
 )
 @Singleton
-interface MBMobileSDKComponent {
+internal interface MBMobileSDKComponent {
     /*
      * vends all the public dependencies it exposes,
      * so that it can be reused

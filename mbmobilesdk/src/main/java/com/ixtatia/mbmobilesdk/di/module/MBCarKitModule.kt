@@ -441,7 +441,7 @@ abstract class MBCarKitModule {
             @Named("mbCarKitRetrofitWithTokenInjection") retrofit: Retrofit
         ): OffboardGeofenceRemoteDataSource {
             return OffboardGeofenceRemoteDataSourceImpl(
-                client = retrofit.create(GeofencingApi::class.java)
+                api = retrofit.create(GeofencingApi::class.java)
             )
         }
 
@@ -451,7 +451,7 @@ abstract class MBCarKitModule {
             @Named("mbCarKitRetrofitWithTokenInjection") retrofit: Retrofit
         ): OnboardFenceRemoteDataSource {
             return OnboardFenceRemoteDataSourceImpl(
-                client = retrofit.create(OnboardGeofencingApi::class.java)
+                api = retrofit.create(OnboardGeofencingApi::class.java)
             )
         }
 
@@ -468,10 +468,10 @@ abstract class MBCarKitModule {
             // config.observerManager must implement Notifyable. Otherwise this cast throws
             // ClassCastException the first time the repository is requested, not at compile time.
             return OnboardFenceRepositoryImpl(
-                remoteData = onboardFenceRemoteDataSource,
-                localData = onboardFenceLocalDataSource,
+                remoteDataSource = onboardFenceRemoteDataSource,
+                localDataSource = onboardFenceLocalDataSource,
                 eventConsumer = eventConsumer,
-                observerManager = config.observerManager as Notifyable,
+                notifyable = config.observerManager as Notifyable,
                 selectedVehicleStorage = selectedVehiclePreference,
                 scope = scope,
             )
@@ -483,7 +483,7 @@ abstract class MBCarKitModule {
             @Named("mbCarKitRetrofitWithTokenInjection") retrofit: Retrofit
         ): SpeedFenceRemoteDataSource {
             return SpeedFenceRemoteDataSourceImpl(
-                client = retrofit.create(SpeedfencesApi::class.java)
+                api = retrofit.create(SpeedfencesApi::class.java)
             )
         }
 
@@ -493,7 +493,7 @@ abstract class MBCarKitModule {
             @Named("mbCarKitRetrofitWithTokenInjection") retrofit: Retrofit
         ): ValetProtectRemoteDataSource {
             return ValetProtectRemoteDataSourceImpl(
-                client = retrofit.create(ValetprotectApi::class.java)
+                api = retrofit.create(ValetprotectApi::class.java)
             )
         }
 
@@ -505,7 +505,7 @@ abstract class MBCarKitModule {
             // This uses DealerApi, the same interface VehicleInfoRemoteDataSource receives as
             // dealerClient. The two proxies are separate objects over the same client.
             return MerchantsRemoteDataSourceImpl(
-                client = retrofit.create(DealerApi::class.java)
+                api = retrofit.create(DealerApi::class.java)
             )
         }
 
@@ -517,8 +517,8 @@ abstract class MBCarKitModule {
             // File downloads go through the same client as the JSON APIs. They therefore pass the
             // connectivity, RIS, token and logging interceptors too.
             return VehicleImageRemoteDataSourceImpl(
-                fileDownloadClient = retrofit.create(FileDownloadApi::class.java),
-                vehicleImagesClient = retrofit.create(VehicleImagesApi::class.java)
+                fileDownloadApi = retrofit.create(FileDownloadApi::class.java),
+                vehicleImagesApi = retrofit.create(VehicleImagesApi::class.java)
             )
         }
 
@@ -530,8 +530,8 @@ abstract class MBCarKitModule {
             // CapabilitiesApi is also created for vehicle info and capabilities. Each data source
             // gets its own proxy of it.
             return SendToCarRemoteDataSourceImpl(
-                routeClient = retrofit.create(RouteApi::class.java),
-                masterDataClient = retrofit.create(CapabilitiesApi::class.java)
+                routeApi = retrofit.create(RouteApi::class.java),
+                capabilitiesApi = retrofit.create(CapabilitiesApi::class.java)
             )
         }
 
@@ -541,7 +541,7 @@ abstract class MBCarKitModule {
             @Named("mbCarKitRetrofitWithTokenInjection") retrofit: Retrofit
         ): SpeedAlertRemoteDataSource {
             return SpeedAlertRemoteDataSourceImpl(
-                client = retrofit.create(SpeedalertApi::class.java)
+                api = retrofit.create(SpeedalertApi::class.java)
             )
         }
 
@@ -591,8 +591,8 @@ abstract class MBCarKitModule {
             @Named("mbCarKitRetrofitWithTokenInjection") retrofit: Retrofit
         ): UserManagementRemoteDataSource {
             return UserManagementRemoteDataSourceImpl(
-                usermanagementClient = retrofit.create(UsermanagementApi::class.java),
-                personalizationClient = retrofit.create(PersonalizationApi::class.java)
+                userManagementApi = retrofit.create(UsermanagementApi::class.java),
+                personalizationApi = retrofit.create(PersonalizationApi::class.java)
             )
         }
 
@@ -602,7 +602,7 @@ abstract class MBCarKitModule {
             @Named("mbCarKitRetrofitWithTokenInjection") retrofit: Retrofit
         ): AccountLinkageRemoteDataSource {
             return AccountLinkageRemoteDataSourceImpl(
-                client = retrofit.create(AccountlinkageApi::class.java)
+                api = retrofit.create(AccountlinkageApi::class.java)
             )
         }
 
@@ -768,7 +768,7 @@ abstract class MBCarKitModule {
             @Named("mbCarKitRetrofitWithTokenInjection") retrofit: Retrofit
         ): AutomatedValetParkingRemoteDataSource {
             return AutomatedValetParkingRemoteDataSourceImpl(
-                client = retrofit.create(AutomaticValetParkingApi::class.java)
+                automaticValetParkingApi = retrofit.create(AutomaticValetParkingApi::class.java)
             )
         }
 

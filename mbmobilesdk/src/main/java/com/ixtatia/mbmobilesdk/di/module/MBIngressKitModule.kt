@@ -328,8 +328,8 @@ internal abstract class MBIngressKitModule {
                 headerService = headerService,
                 eTagProvider = eTagProvider,
                 eventConsumer = eventConsumer,
-                observerManager = config.observerManager,
-                coroutineScope = scope,
+                notifyable = config.observerManager,
+                scope = scope,
             )
         }
 
@@ -423,7 +423,7 @@ internal abstract class MBIngressKitModule {
             // environment flag are taken from the configuration once, when this singleton is
             // created.
             return AuthTokenRemoteDataSourceImpl(
-                ciamApi = ciamRetrofit.create(CiamApi::class.java),
+                api = ciamRetrofit.create(CiamApi::class.java),
                 clientId = config.clientId,
                 isProductiveEnvironment = config.isProductiveEnvironment,
                 nonceProvider = nonceProvider

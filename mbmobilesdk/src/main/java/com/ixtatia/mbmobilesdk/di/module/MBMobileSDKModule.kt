@@ -140,7 +140,7 @@ abstract class MBMobileSDKModule {
 
         @Provides
         @Singleton
-        fun provideDynamicThemeRepository(
+        internal fun provideDynamicThemeRepository(
             dynamicThemeRemoteDataSource: DynamicThemeRemoteDataSource,
             dynamicThemeLocalDataSource: DynamicThemeLocalDataSource,
         ): DynamicThemeRepository {
@@ -149,7 +149,7 @@ abstract class MBMobileSDKModule {
 
         @Provides
         @Singleton
-        fun provideDynamicThemeRemoteDataSource(
+        internal fun provideDynamicThemeRemoteDataSource(
             fileDownloadApi: FileDownloadApi,
         ): DynamicThemeRemoteDataSource {
             return DynamicThemeRemoteDataSourceImpl(fileDownloadApi)
@@ -233,7 +233,7 @@ abstract class MBMobileSDKModule {
 
         @Provides
         @Singleton
-        fun provideFamilyAppsDao(db: MBAppFamilyDatabase): FamilyAppsDao =
+        internal fun provideFamilyAppsDao(db: MBAppFamilyDatabase): FamilyAppsDao =
             db.familyAppsDao()
     }
 }

@@ -32,7 +32,7 @@ internal class ForceUpdateInteractorImpl(
                 MBLoggerKit.i("Force update available: ${config?.status}")
                 // Only FORCE triggers an update; a null config or any other status gives None.
                 forceUpdateResult = if (config?.status == ForceUpdateStatus.FORCE) {
-                    ForceUpdateResult.ForceUpdate(config.storeUrl)
+                    ForceUpdateResult.ForceUpdate(config.storeUrl.orEmpty())
                 } else {
                     ForceUpdateResult.None
                 }

@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flattenMerge
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 
@@ -82,12 +83,12 @@ internal class AssignmentRepositoryImpl @Inject constructor(
     init {
         subscribeToDataChanges()
         eventConsumer.subscribeToEventsOfType(
-            event = CacheEvent.Refresh::class.java,
-            callback = ::onRefreshCache,
+            type = CacheEvent.Refresh::class.java,
+            actionOnEvent = ::onRefreshCache,
         )
         eventConsumer.subscribeToEventsOfType(
-            event = CacheEvent.VehicleSelectionChanged::class.java,
-            callback = ::onRefreshCache,
+            type = CacheEvent.VehicleSelectionChanged::class.java,
+            actionOnEvent = ::onRefreshCache,
         )
     }
 
@@ -101,7 +102,7 @@ internal class AssignmentRepositoryImpl @Inject constructor(
         )
         // The QR result is returned unchanged in every case; the pending vehicle is recorded only
         // when it carries a non-blank FIN or VIN.
-        val finOrVin = result.getOrNull()?.finOrVin
+        val finOrVin = result.getOrNull()?.vin
         if (finOrVin.isNullOrBlank()) {
             return result
         }
@@ -209,7 +210,7 @@ internal class AssignmentRepositoryImpl @Inject constructor(
             val userLocale = userDataRepository.fetchUser().value
                 .run { UserLocale(countryCode, languageCode) }
             val capabilities = vehicleCapabilitiesInteractor
-                .getDeviceCapabilities(fin = selectedVehicleId)
+                .getDeviceCapabilities(finOrVin = selectedVehicleId)
                 .firstOrNull()?.getData()
             // Missing capabilities count as release order 0; user data changes are watched only
             // for NTG7 or newer head units.

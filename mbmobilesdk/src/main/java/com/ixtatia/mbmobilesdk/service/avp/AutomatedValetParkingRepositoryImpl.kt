@@ -69,7 +69,7 @@ internal class AutomatedValetParkingRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchAvpBookingStatusAwait(
-        finOrVin: String, bookingIds: List<String>
+        finOrVin: String, bookingIds: List<String>?
     ): AsyncResult<List<AvpBookingStatus>, ResponseError<out RequestError>> {
         // Goes straight to the remote source and skips both the local store and the flows.
         return remoteDataSource.fetchAvpBookingStatusAwait(finOrVin, bookingIds)
@@ -80,7 +80,7 @@ internal class AutomatedValetParkingRepositoryImpl @Inject constructor(
     ): AsyncResult<List<AvpBookingStatus>, ResponseError<out RequestError>> {
         // A null bookingIds is passed through unchanged. Save and emit run only on success.
         return remoteDataSource.fetchAvpBookingStatusAwait(finOrVin, bookingIds).onSuccessContinue { data ->
-            localDataSource.save(finOrVin, *data.toTypedArray())
+            localDataSource.save(finOrVin, data.toTypedArray())
             // Re-reads the local store after saving, so the flow emits every cached status for the
             // VIN, not just the subset fetched here.
             getOrCreateBookingStatusFlow(finOrVin).emit(localDataSource.read(finOrVin))

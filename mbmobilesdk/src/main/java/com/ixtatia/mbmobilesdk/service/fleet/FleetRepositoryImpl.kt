@@ -21,14 +21,13 @@ internal class FleetRepositoryImpl @Inject constructor(
         filter: String?,
         maxAmountOfVehicles: Int?
     ): AsyncResult<FleetVehicleSearchResult, ResponseError<out RequestError>> {
-        // Renames arguments for the remote call: companyId to companyNumber, fleetId to
-        // fleetAgreementId, maxAmountOfVehicles to pagingSize, filter to modelName.
+        // Passes the arguments on by name, so their order in the two signatures may differ.
         return remoteDataSource.fetchVehiclesInFleet(
-            companyNumber = companyId,
-            fleetAgreementId = fleetId,
+            companyId = companyId,
+            fleetId = fleetId,
             lastKnownFin = lastKnownFin,
-            pagingSize = maxAmountOfVehicles,
-            modelName = filter
+            maxAmountOfVehicles = maxAmountOfVehicles,
+            filter = filter
         )
     }
 

@@ -9,7 +9,7 @@ import com.ixtatia.mbmobilesdk.service.transactions.domain.model.parking.Parking
 import com.ixtatia.mbmobilesdk.service.transactions.remoteData.TransactionsRemoteDataSource
 import java.util.TimeZone
 
-class TransactionsRepositoryImpl(private val remoteDataSource: TransactionsRemoteDataSource) : TransactionsRepository {
+class TransactionsRepositoryImpl internal constructor(private val remoteDataSource: TransactionsRemoteDataSource) : TransactionsRepository {
     /**
      * month is expected zero-based and is sent one-based, so month 0 becomes 1 and 11 becomes 12.
      * Only charging also sends the device's default time zone id.

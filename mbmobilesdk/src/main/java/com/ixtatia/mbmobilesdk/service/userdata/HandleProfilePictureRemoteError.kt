@@ -18,7 +18,7 @@ private suspend fun UserDataRepositoryImpl.handleProfilePictureRemoteError(
         is NotModifiedError -> {
             MBLoggerKit.d("Fetched profile picture was not modified, serving from local cache.")
             // With no local cache, a not-modified response emits nothing.
-            val result = localCache?.let { AsyncResult.Success(it) }
+            val result = localCache?.let { AsyncResult.Success<ByteArray, ResponseError<out RequestError>>(it) }
             if (result != null) {
                 latestProfilePictureResult.emit(result)
             }

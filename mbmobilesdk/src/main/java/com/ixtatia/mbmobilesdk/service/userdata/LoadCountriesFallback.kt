@@ -11,7 +11,7 @@ internal class LoadCountriesFallback(private val repository: UserDataRepositoryI
      * Reads with the same network locale SaveCountriesAction saves with. If the read gives null,
      * the original backend error is returned unchanged.
      */
-    override suspend fun invoke(error: ResponseError<out RequestError>) =
+    override suspend fun invoke(error: ResponseError<out RequestError>): AsyncResult<Countries, ResponseError<out RequestError>> =
         repository.countryLocalDataSource
             .read(locale = repository.headerService.getNetworkLocale())
             ?.let { countries -> AsyncResult.Success(Countries(countries)) }

@@ -14,7 +14,7 @@ internal class LoadProfileFieldsFallback(
      * Only fields cached for this exact country and locale pair are served. If none are cached,
      * the backend error is returned unchanged rather than an empty result.
      */
-    override suspend fun invoke(error: ResponseError<out RequestError>) =
+    override suspend fun invoke(error: ResponseError<out RequestError>): AsyncResult<ProfileFieldsData, ResponseError<out RequestError>> =
         repository.profileFieldsCache.loadProfileFields(countryCode, localeToUse)
             ?.let { profileFields -> AsyncResult.Success(profileFields) }
             ?: AsyncResult.Error(error)

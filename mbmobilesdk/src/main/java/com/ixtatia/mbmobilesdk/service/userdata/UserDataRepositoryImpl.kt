@@ -11,6 +11,7 @@ import com.ixtatia.mbmobilesdk.network.rest.coroutines.mapErrorResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onFailureContinue
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccess
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccessContinue
+import com.ixtatia.mbmobilesdk.network.rest.error.HttpError
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbmobilesdk.network.rest.interceptor.HeaderService
@@ -35,7 +36,7 @@ import com.ixtatia.mbmobilesdk.service.userdata.local.CountryLocalDataSource
 import com.ixtatia.mbmobilesdk.service.userdata.local.ProfilePictureLocalDataSource
 import com.ixtatia.mbmobilesdk.service.userdata.local.UserLocalDataSource
 import com.ixtatia.mbmobilesdk.service.userdata.local.etag.ETagProvider
-import com.ixtatia.mbmobilesdk.service.userdata.local.etag.setProfilePicture
+import com.ixtatia.mbmobilesdk.service.userdata.local.etag.profilePicture
 import com.ixtatia.mbmobilesdk.service.userdata.local.filestorage.ProfileFieldsCache
 import com.ixtatia.mbmobilesdk.service.userdata.remotedata.UserDataRemoteDataSource
 import com.ixtatia.mbmobilesdk.service.vehicleevents.model.datachange.DataChangeScope
@@ -52,7 +53,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
-class UserDataRepositoryImpl(
+class UserDataRepositoryImpl internal constructor(
     private val userDataRemoteDataSource: UserDataRemoteDataSource,
     internal val userLocalDataSource: UserLocalDataSource,
     internal val profilePictureLocalDataSource: ProfilePictureLocalDataSource,
@@ -101,19 +102,16 @@ class UserDataRepositoryImpl(
     override suspend fun fetchUserAwait(): AsyncResult<User, ResponseError<out RequestError>> {
         return userDataRemoteDataSource.fetchUserAwait()
             .onSuccessContinue { user ->
-                val updatedUser = userLocalDataSource.update(user)
-                // The flow gets the value returned by the local update, not the raw remote user,
+                // The flow gets the value read back after saving, not the raw remote user,
                 // so observers see what was stored.
-                getOrCreateUserFlow().emit(updatedUser)
+                refreshUserCacheAndEmit(user)
                 // Keep the cached profile fields in sync with the user's country
-                user.country?.let { countryCode ->
-                    updateProfileFieldsCache(countryCode, headerService.getNetworkLocale())
-                }
+                updateProfileFieldsCache(user.countryCode, headerService.getNetworkLocale())
             }
             .mapErrorResult { error ->
                 // Fall back to the locally stored user if there is one
                 userLocalDataSource.read()?.let { localUser -> AsyncResult.Success(localUser) }
-                    ?: error
+                    ?: AsyncResult.Error(error)
             }
     }
 
@@ -122,15 +120,14 @@ class UserDataRepositoryImpl(
         // cache is written. A failed fetch is ignored and leaves the old cache.
         scope.launch {
             userDataRemoteDataSource.fetchProfileFields(countryCode, locale).onSuccess {
-                profileFieldsCache.writeAllProfileFields(countryCode, locale, it)
+                profileFieldsCache.createOrUpdateProfileFields(countryCode, locale, it)
             }
         }
     }
 
     override suspend fun updateUserAwait(user: User): AsyncResult<User, ResponseError<out RequestError>> =
         userDataRemoteDataSource.updateUser(user).onSuccessContinue {
-            val newUser = userLocalDataSource.update(it)
-            getOrCreateUserFlow().emit(newUser)
+            refreshUserCacheAndEmit(it)
         }
 
     override suspend fun deleteUserAwait(user: User): AsyncResult<Unit, ResponseError<out RequestError>> {
@@ -144,23 +141,15 @@ class UserDataRepositoryImpl(
         // The picture is stored under the ciamId the user flow holds at that moment. Before any
         // user is loaded this is the empty User's ciamId.
         return userDataRemoteDataSource.updateProfilePicture(bitmapByteArray, mediaType)
-            .onSuccessContinue { profilePictureLocalDataSource.save(bitmapByteArray, getOrCreateUserFlow().value.ciamId) }
+            .onSuccessContinue { profilePictureLocalDataSource.save(getOrCreateUserFlow().value.ciamId, bitmapByteArray) }
     }
 
     override suspend fun fetchCountriesAwait(): AsyncResult<Countries, ResponseError<out RequestError>> {
-        return userDataRemoteDataSource.fetchCountries().onSuccessContinue {
-            countryLocalDataSource.write(it)
-        }.mapErrorResult {
-            // When the remote call fails, the first stored country list is returned as a success.
-            // With nothing stored, the original error is passed through.
-            val localCountries =
-                countryLocalDataSource.fetchCountries().firstOrNull()
-            if (localCountries != null) {
-                AsyncResult.Success(localCountries)
-            } else {
-                it
-            }
-        }
+        // When the remote call fails, the stored country list is returned as a success.
+        // With nothing stored, the original error is passed through.
+        return userDataRemoteDataSource.fetchCountries()
+            .onSuccessContinue(SaveCountriesAction(this))
+            .mapErrorResult(LoadCountriesFallback(this))
     }
 
     override suspend fun updateUnitPreferencesAwait(unitPreferences: UnitPreferences): AsyncResult<Unit, ResponseError<out RequestError>> {
@@ -170,7 +159,7 @@ class UserDataRepositoryImpl(
                 // Copying from the flow's current value keeps every other field and replaces only
                 // unitPreferences.
                 val copyUser = currentUser.value.copy(unitPreferences = unitPreferences)
-                userLocalDataSource.update(copyUser)
+                userLocalDataSource.save(copyUser)
             }
     }
 
@@ -181,8 +170,8 @@ class UserDataRepositoryImpl(
         return userDataRemoteDataSource.updateAdaptionValues(userAdaptionValues, lengthUnit)
             .onSuccessContinue {
                 val currentUser = getOrCreateUserFlow()
-                val copyUser = currentUser.value.copy(userAdaptionValues = userAdaptionValues)
-                userLocalDataSource.update(copyUser)
+                val copyUser = currentUser.value.copy(adaptionValues = userAdaptionValues)
+                userLocalDataSource.save(copyUser)
             }
     }
 
@@ -194,15 +183,10 @@ class UserDataRepositoryImpl(
         // write and the fallback read.
         val networkLocale = locale ?: headerService.getNetworkLocale()
         return userDataRemoteDataSource.fetchProfileFields(countryCode, networkLocale)
-            .onSuccessContinue {
-                profileFieldsCache.writeAllProfileFields(countryCode, networkLocale, it)
-            }.mapErrorResult {
-                // On failure the first cached entry for this country and locale is returned as a
-                // success. With nothing cached, the original error is passed through.
-                profileFieldsCache.fetchProfileFields(countryCode, networkLocale).firstOrNull()
-                    ?.let { pfd -> AsyncResult.Success(pfd) }
-                    ?: it
-            }
+            .onSuccessContinue(SaveProfileFieldsAction(this, countryCode, networkLocale))
+            // On failure the cached entry for this country and locale is returned as a
+            // success. With nothing cached, the original error is passed through.
+            .mapErrorResult(LoadProfileFieldsFallback(this, countryCode, networkLocale))
     }
 
     override suspend fun createUserAwait(
@@ -221,17 +205,8 @@ class UserDataRepositoryImpl(
     override suspend fun setPinAwait(pin: String): AsyncResult<Unit, ResponseError<out RequestError>> {
         MBLoggerKit.d("Set Pin")
         return userPinRemoteDataSource.setPinAwait(pin).onSuccessContinue {
-            val user = getOrCreateUserFlow()
-            // The stored user is rewritten and re-emitted only when bioAuthState is null.
-            // Otherwise a successful pin change leaves local state untouched.
-            if (user.value.bioAuthState == null) {
-                val loadedUser = userLocalDataSource.read()?.let { user ->
-                    userLocalDataSource.update(user)
-                }
-                loadedUser?.let {
-                    getOrCreateUserFlow().emit(it)
-                }
-            }
+            // The stored user gets the PIN status SET and is re-emitted.
+            setPin()
         }
     }
 
@@ -339,8 +314,7 @@ class UserDataRepositoryImpl(
     internal suspend fun refreshUserCache(): AsyncResult<User, ResponseError<out RequestError>> {
         return userDataRemoteDataSource.fetchUserAwait()
             .onSuccessContinue {
-                val updatedUser = userLocalDataSource.update(it)
-                getOrCreateUserFlow().emit(updatedUser)
+                refreshUserCacheAndEmit(it)
             }.onFailureContinue {
             }
     }
@@ -362,18 +336,18 @@ class UserDataRepositoryImpl(
         // With no stored picture, the profile-picture ETag is cleared so the next request is not
         // made conditional on a picture that is no longer stored locally.
         if (lastCache == null) {
-            setProfilePicture(eTagProvider, null)
+            eTagProvider.profilePicture = null
             MBLoggerKit.d("No cached profile picture. Prepared for re-fetch from backend.")
         }
         return userDataRemoteDataSource.fetchProfilePictureBytes().let { result ->
             result.onSuccessContinue { profilePictureBytes ->
-                profilePictureLocalDataSource.save(profilePictureBytes, ciamId)
+                profilePictureLocalDataSource.save(ciamId, profilePictureBytes)
                 // Publishing the result feeds the combined flow returned by getUserProfilePicture.
                 latestProfilePictureResult.value = result
             }.onFailureContinue {
                 // NotFound is published only when nothing is stored locally. Other failures keep
                 // the previous latestProfilePictureResult.
-                if (lastCache == null && it.error is RequestError.NotFound) {
+                if (lastCache == null && it.requestError is HttpError.NotFound) {
                     // Let data source remove profile picture from DB
                     latestProfilePictureResult.value = result
                 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlin.time.Duration.Companion.seconds
 
 internal class VehicleCapabilitiesRepositoryImpl(
@@ -48,7 +48,7 @@ internal class VehicleCapabilitiesRepositoryImpl(
      * the first fetch finishes.
      */
     private val latestRemoteCapabilitiesResult =
-        MutableStateFlow<AsyncResult<Capabilities, ResponseError<RequestError>>?>(null)
+        MutableStateFlow<AsyncResult<Capabilities, ResponseError<out RequestError>>?>(null)
 
     init {
         // A general refresh and a vehicle selection change both refetch for the currently selected
@@ -63,14 +63,14 @@ internal class VehicleCapabilitiesRepositoryImpl(
      * save and an emit for the same data do not both reach collectors.
      */
     override fun getDeviceCapabilities(finOrVin: String): Flow<DataResult<Capabilities, DataError>> =
-        localDataSource.readAsFlow(finOrVin).flowCombine(
+        localDataSource.readAsFlow(finOrVin).combine(
             latestRemoteCapabilitiesResult,
             combineWithDataResult(),
         ).distinctUntilChanged(areDataResultsEquivalent)
 
     private suspend fun fetchDeviceCapabilitiesFromRemote(
         finOrVin: String,
-    ): AsyncResult<Capabilities, ResponseError<RequestError>> =
+    ): AsyncResult<Capabilities, ResponseError<out RequestError>> =
         remoteDataSource.fetchDeviceCapabilities(finOrVin)
             .onSuccessContinue {
                 localDataSource.save(finOrVin, it)

@@ -21,11 +21,12 @@ import com.ixtatia.mbmobilesdk.service.vehicleevents.model.datachange.DataChange
 import com.ixtatia.mbmobilesdk.service.vehicleselector.domain.SelectedVehiclePreference
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.VehicleServiceRepository
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.Service
+import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceActivationStatusUpdateWrapper
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceFilter
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceStatusDesire
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceUpdate
-import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.filterBy
+import com.ixtatia.mbmobilesdk.service.vehicleservice.business.applyFilter
 import com.ixtatia.mbmobilesdk.service.vehicleservice.local.VehicleServiceLocalDataSource
 import com.ixtatia.mbmobilesdk.service.vehicleservice.remoteData.VehicleServiceRemoteDataSource
 import kotlin.time.Duration.Companion.seconds
@@ -66,13 +67,13 @@ internal class VehicleServiceRepositoryImpl(
         filter: ServiceFilter
     ): Flow<List<ServiceGroup>> {
         return getOrCreateServiceGroupsFlow(vin).map { serviceGroups ->
-            serviceGroups.filterBy(filter)
+            serviceGroups.applyFilter(filter)
         }
     }
 
     override suspend fun fetchServiceGroupsAwait(
         vin: String,
-        locale: String,
+        locale: String?,
         filter: ServiceFilter
     ): AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> =
         vehicleServiceRemoteDataSource.fetchServiceGroupsAwait(vin, locale)
@@ -81,12 +82,12 @@ internal class VehicleServiceRepositoryImpl(
                 // The flow gets the full unfiltered list after the cache is written. Each
                 // collector of fetchServiceGroups applies its own filter.
                 getOrCreateServiceGroupsFlow(vin).value = serviceGroups
-                serviceGroups.filterBy(filter)
+                AsyncResult.Success(serviceGroups.applyFilter(filter))
             }
             .mapErrorResult { error ->
                 vehicleServiceLocalDataSource.readServiceGroups(vin)
-                    ?.let { AsyncResult.Success(it.filterBy(filter)) }
-                    ?: AsyncResult.Failure(error)
+                    ?.let { AsyncResult.Success(it.applyFilter(filter)) }
+                    ?: AsyncResult.Error(error)
             }
 
     /**
@@ -96,18 +97,18 @@ internal class VehicleServiceRepositoryImpl(
     override suspend fun fetchServiceGroupsAwait(
         vin: String,
         ids: List<Int>,
-        locale: String,
+        locale: String?,
         filter: ServiceFilter
     ): AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> =
         vehicleServiceRemoteDataSource.fetchServiceGroupsAwait(vin, ids, locale)
             .mapSuccessResult { serviceGroups ->
-                serviceGroups.filterBy(filter)
+                AsyncResult.Success(serviceGroups.applyFilter(filter))
             }
             .mapErrorResult { error ->
                 vehicleServiceLocalDataSource.readServiceGroups(vin)
                     ?.map { group -> group.copy(services = group.services.filter { it.id in ids }) }
-                    ?.let { AsyncResult.Success(it.filterBy(filter)) }
-                    ?: AsyncResult.Failure(error)
+                    ?.let { AsyncResult.Success(it.applyFilter(filter)) }
+                    ?: AsyncResult.Error(error)
             }
 
     override suspend fun requestServiceUpdateAwait(
@@ -118,7 +119,7 @@ internal class VehicleServiceRepositoryImpl(
         vehicleServiceRemoteDataSource.requestServiceUpdateAwait(vin, locale, desires)
 
     override suspend fun updatePrerequisitesStateAwait(
-        finOrVin: String?,
+        finOrVin: String,
         email: String?,
         mobilePhone: String?,
         antennaId: String?,
@@ -165,12 +166,12 @@ internal class VehicleServiceRepositoryImpl(
                 newServiceGroups = serviceGroups
             )
         }
-        // With saveEmptyServiceGroups set to true, an empty response still overwrites the cache
+        // The groups replace the cache as they are, so an empty response also overwrites it
         // rather than leaving the old groups in place.
         vehicleServiceLocalDataSource.replaceAllServiceGroups(
             finOrVin,
             serviceGroups,
-            saveEmptyServiceGroups = true
+            updateSortOrder = true
         )
     }
 
@@ -235,7 +236,7 @@ internal class VehicleServiceRepositoryImpl(
             // vehicle, and on the main dispatcher.
             withContext(Dispatchers.Main) {
                 if (entry.key == selectedVehicleId) {
-                    notifyable.notifyChange(entry.value)
+                    notifyable.notifyChange(ServiceActivationStatusUpdateWrapper::class.java, ServiceActivationStatusUpdateWrapper(true, entry.value))
                 }
             }
         }

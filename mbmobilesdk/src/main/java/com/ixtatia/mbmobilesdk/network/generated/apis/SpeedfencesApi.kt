@@ -46,7 +46,7 @@ interface SpeedfencesApi {
         @Header("X-ApplicationName") xApplicationName: String? = null,
         @Header("ris-application-version") risApplicationVersion: String? = null,
         @Header("ris-os-version") risOsVersion: String? = null
-    ): Response<ResponseBody?>
+    ): Response<ResponseBody>
 
     /**
      * Delete speed fence violations
@@ -76,7 +76,7 @@ interface SpeedfencesApi {
         @Header("X-ApplicationName") xApplicationName: String? = null,
         @Header("ris-application-version") risApplicationVersion: String? = null,
         @Header("ris-os-version") risOsVersion: String? = null
-    ): Response<ResponseBody?>
+    ): Response<ResponseBody>
 
     /**
      * Delete speedfences
@@ -107,7 +107,7 @@ interface SpeedfencesApi {
         @Header("X-ApplicationName") xApplicationName: String? = null,
         @Header("ris-application-version") risApplicationVersion: String? = null,
         @Header("ris-os-version") risOsVersion: String? = null
-    ): Response<ResponseBody?>
+    ): Response<ResponseBody>
 
     /**
      * Get speed fence violations
@@ -138,7 +138,7 @@ interface SpeedfencesApi {
         @Header("X-ApplicationName") xApplicationName: String? = null,
         @Header("ris-application-version") risApplicationVersion: String? = null,
         @Header("ris-os-version") risOsVersion: String? = null
-    ): Response<ApiSpeedfenceViolations?>
+    ): Response<ApiSpeedfenceViolations>
 
     /**
      * Get speedfences
@@ -169,7 +169,7 @@ interface SpeedfencesApi {
         @Header("X-ApplicationName") xApplicationName: String? = null,
         @Header("ris-application-version") risApplicationVersion: String? = null,
         @Header("ris-os-version") risOsVersion: String? = null
-    ): Response<ApiSpeedfences?>
+    ): Response<ApiSpeedfences>
 
     /**
      * Update speedfences

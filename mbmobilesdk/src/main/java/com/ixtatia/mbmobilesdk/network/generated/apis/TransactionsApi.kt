@@ -51,7 +51,7 @@ interface TransactionsApi {
         @Header("ris-application-version") risApplicationVersion: String? = null,
         @Header("ris-os-version") risOsVersion: String? = null,
         @Header("time-zone") timeZone: String? = null
-    ): Response<ApiChargingTransactionsResponseV2?>
+    ): Response<ApiChargingTransactionsResponseV2>
 
     /**
      * Get fuel transactions
@@ -83,7 +83,7 @@ interface TransactionsApi {
         @Header("ris-application-version") risApplicationVersion: String? = null,
         @Header("ris-os-version") risOsVersion: String? = null,
         @Header("time-zone") timeZone: String? = null
-    ): Response<ApiFuelTransactionsResponse?>
+    ): Response<ApiFuelTransactionsResponse>
 
     /**
      * Get parking transactions
@@ -113,5 +113,5 @@ interface TransactionsApi {
         @Header("X-ApplicationName") xApplicationName: String? = null,
         @Header("ris-application-version") risApplicationVersion: String? = null,
         @Header("ris-os-version") risOsVersion: String? = null
-    ): Response<ApiParkingTransactionsResponse?>
+    ): Response<ApiParkingTransactionsResponse>
 }

@@ -42,7 +42,7 @@ interface UsermanagementApi {
         @Header("X-ApplicationName") xApplicationName: String? = null,
         @Header("ris-application-version") risApplicationVersion: String? = null,
         @Header("ris-os-version") risOsVersion: String? = null
-    ): Response<ResponseBody?>
+    ): Response<ResponseBody>
 
     /**
      * Deletes user authorization
@@ -72,7 +72,7 @@ interface UsermanagementApi {
         @Header("X-ApplicationName") xApplicationName: String? = null,
         @Header("ris-application-version") risApplicationVersion: String? = null,
         @Header("ris-os-version") risOsVersion: String? = null
-    ): Response<ResponseBody?>
+    ): Response<ResponseBody>
 
     /**
      * Get authorized users for vehicle
@@ -100,7 +100,7 @@ interface UsermanagementApi {
         @Header("X-ApplicationName") xApplicationName: String? = null,
         @Header("ris-application-version") risApplicationVersion: String? = null,
         @Header("ris-os-version") risOsVersion: String? = null
-    ): Response<ApiVehicleUserListResponseBody?>
+    ): Response<ApiVehicleUserListResponseBody>
 
     /**
      * Request upgrade of a vehicle user
@@ -128,7 +128,7 @@ interface UsermanagementApi {
         @Header("X-ApplicationName") xApplicationName: String? = null,
         @Header("ris-application-version") risApplicationVersion: String? = null,
         @Header("ris-os-version") risOsVersion: String? = null
-    ): Response<ResponseBody?>
+    ): Response<ResponseBody>
 
     /**
      * Upgrade user for vehicle
@@ -158,5 +158,5 @@ interface UsermanagementApi {
         @Header("X-ApplicationName") xApplicationName: String? = null,
         @Header("ris-application-version") risApplicationVersion: String? = null,
         @Header("ris-os-version") risOsVersion: String? = null
-    ): Response<ResponseBody?>
+    ): Response<ResponseBody>
 }

@@ -40,10 +40,10 @@ fun <T> AsyncResult<T, ResponseError<out RequestError>>?.toDataResult(): DataRes
 
 // Combines a previously loaded value with a new request result, keeping the old value on failure.
 fun <S,T> combineWithDataResult():
-        suspend (S?, AsyncResult<T, ResponseError<out RequestError>>) -> DataResult<S, DataError> {
+        suspend (S?, AsyncResult<T, ResponseError<out RequestError>>?) -> DataResult<S, DataError> {
     // On success the new result's value is discarded. The previous value is reported, or
     // Initial(null) when there is none. Other states yield Initial carrying the old value.
-    return { oldItems: S?, result: AsyncResult<T, ResponseError<out RequestError>> ->
+    return { oldItems: S?, result: AsyncResult<T, ResponseError<out RequestError>>? ->
         when (result) {
             is AsyncResult.Success -> oldItems?.let { DataResult.Success(it) } ?: DataResult.Initial(null)
             is AsyncResult.Error ->

@@ -24,9 +24,9 @@ internal class AccountLinkageRemoteDataSourceImpl(
 ) : AccountLinkageRemoteDataSource {
 
     override suspend fun fetchAccountsAwait(
-        finOrVin: String?,
-        serviceIds: List<String>?,
-        connectRedirectUrl: String?
+        finOrVin: String,
+        serviceIds: List<String>,
+        connectRedirectUrl: String
     ): AsyncResult<List<AccountLinkageGroup>, ResponseError<out RequestError>> {
         // Maps the raw response into grouped account linkages
         val mappableRequestExecutor = MappableRequestExecutor { response: ApiGetAccountsResponse ->
@@ -34,16 +34,16 @@ internal class AccountLinkageRemoteDataSourceImpl(
         }
         return mappableRequestExecutor.execute {
             api.getAccountsForVehicle(
-                vin = finOrVin,
+                finOrVin = finOrVin,
                 serviceIds = CSVParams(serviceIds ?: emptyList()),
-                redirectUrl = connectRedirectUrl
+                connectRedirectURL = connectRedirectUrl
             )
         }.toAsyncResult()
     }
 
     override suspend fun deleteAccountAwait(
-        finOrVin: String?,
-        vendorId: String?,
+        finOrVin: String,
+        vendorId: String,
         accountType: AccountType
     ): AsyncResult<Unit, ResponseError<out RequestError>> {
         // These calls return no body to map, so success carries Unit.
@@ -52,26 +52,26 @@ internal class AccountLinkageRemoteDataSourceImpl(
             // The enum constant name is the wire value, so renaming an AccountType constant
             // changes what the server receives.
             api.deleteAccountForVehicle(
-                vin = finOrVin, vendorId = vendorId, accountType = accountType.name
+                finOrVin = finOrVin, vendorId = vendorId, accountType = accountType.name
             )
         }.toAsyncResult()
     }
 
     override suspend fun setDefaultAccountAwait(
-        finOrVin: String?,
-        vendorId: String?,
+        finOrVin: String,
+        vendorId: String,
         accountType: AccountType
     ): AsyncResult<Unit, ResponseError<out RequestError>> {
         val emptyResponseBodyExecutor = EmptyResponseBodyExecutor()
         return emptyResponseBodyExecutor.execute {
             api.setDefaultAccountForVehicle(
-                vin = finOrVin, vendorId = vendorId, accountType = accountType.name
+                finOrVin = finOrVin, vendorId = vendorId, accountType = accountType.name
             )
         }.toAsyncResult()
     }
 
     override suspend fun pauseAccountAwait(
-        finOrVin: String?,
+        finOrVin: String,
         accountType: AccountType,
         isPaused: Boolean
     ): AsyncResult<Unit, ResponseError<out RequestError>> {
@@ -80,9 +80,9 @@ internal class AccountLinkageRemoteDataSourceImpl(
             // Only the pause flag travels in the request body; vin and accountType go as separate
             // arguments.
             api.setPauseIntentForAccountType(
-                vin = finOrVin,
+                finOrVin = finOrVin,
                 accountType = accountType.name,
-                apiSetPauseIntentForAccountTypeRequest = ApiSetPauseIntentForAccountTypeRequest(isPaused)
+                body = ApiSetPauseIntentForAccountTypeRequest(isPaused)
             )
         }.toAsyncResult()
     }

@@ -16,7 +16,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.local.AgreementsLocalDa
 
 import javax.inject.Inject
 
-class CustomAgreementsRepositoryImpl @Inject constructor(
+class CustomAgreementsRepositoryImpl @Inject internal constructor(
     private val remoteDataSource: CustomAgreementsRemoteDataSource,
     internal val localDataSource: AgreementsLocalDataSource,
     internal val headerService: HeaderService
@@ -27,7 +27,7 @@ class CustomAgreementsRepositoryImpl @Inject constructor(
      * receives.
      */
     override suspend fun fetchCustomTermsAndConditionsAwait(
-        countryCode: String?, locale: String?, needsAuthorization: Boolean):
+        countryCode: String, locale: String?, needsAuthorization: Boolean):
             AsyncResult<UserAgreements<CustomUserAgreement>, ResponseError<out RequestError>> =
             remoteDataSource.fetchCustomTermsAndConditionsAwait(countryCode, locale, needsAuthorization)
                     .mapSuccessResult { AsyncResult.Success(localDataSource.save(it, CustomUserAgreement::class.java)) }

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Remote data is authoritative. The local store is written after remote success and read only when
  * the remote call fails.
  */
-class LdssoAgreementsRepositoryImpl @Inject constructor(
+class LdssoAgreementsRepositoryImpl @Inject internal constructor(
     private val remoteDataSource: LdssoAgreementsRemoteDataSource,
     internal val localDataSource: AgreementsLocalDataSource,
     internal val headerService: HeaderService
@@ -42,7 +42,7 @@ class LdssoAgreementsRepositoryImpl @Inject constructor(
             ldssoAppId = ldssoAppId,
             ldssoVersionId = ldssoVersionId,
             locale = locale,
-            authorize = authorize
+            needsAuthorization = authorize
         ).mapSuccessResult { agreements: UserAgreements<LdssoUserAgreement> ->
             AsyncResult.Success(localDataSource.save(agreements, LdssoUserAgreement::class.java))
         }.mapErrorResult { error: ResponseError<out RequestError> ->

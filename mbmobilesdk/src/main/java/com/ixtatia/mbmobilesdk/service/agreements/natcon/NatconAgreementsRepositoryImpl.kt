@@ -31,7 +31,7 @@ internal class NatconAgreementsRepositoryImpl @Inject constructor(
 
     override suspend fun fetchNatconTermsAndConditionsAwait(
         authorize: Boolean,
-        countryCode: String?,
+        countryCode: String,
         locale: String?
     ): AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<out RequestError>> {
 

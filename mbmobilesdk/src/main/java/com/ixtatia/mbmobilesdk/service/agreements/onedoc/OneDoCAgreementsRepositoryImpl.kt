@@ -14,6 +14,6 @@ import javax.inject.Inject
  */
 internal class OneDoCAgreementsRepositoryImpl @Inject constructor(private val remoteDataSource: OneDoCAgreementsRemoteDataSource) :
     OneDoCAgreementsRepository {
-    override suspend fun fetchOneDoCTermsAndConditionsAwait(): AsyncResult<OneDoCUserAgreement, ResponseError<out RequestError>> =
+    override suspend fun fetchOneDoCTermsAndConditionsAwait(): AsyncResult<OneDoCUserAgreement?, ResponseError<out RequestError>> =
         remoteDataSource.fetchOneDoCTermsAndConditionsAwait()
 }

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.stateIn
 
 public class SoeAgreementsRepositoryImpl
 @Inject
-constructor(
+internal constructor(
     private val remoteDataSource: CodoAgreementsRemoteDataSource,
     private val localDataSource: AgreementsLocalDataSource,
     private val userLocalDataSource: UserLocalDataSource,
@@ -92,7 +92,7 @@ constructor(
             AsyncResult.Success(saved)
         }.mapErrorResult { error ->
             return@mapErrorResult localDataSource
-                .read(locale ?: headerService.getNetworkLocale(), country, SoeUserAgreement::class.java)
+                .read(locale ?: headerService.getNetworkLocale(), country.orEmpty(), SoeUserAgreement::class.java)
                 ?.takeIf { it.agreements.isNotEmpty() }
                 ?.let {
                     AsyncResult.Success(it)
@@ -116,7 +116,7 @@ constructor(
         }.mapErrorResult { error ->
             // Fall back to locally stored agreements when the request fails.
             return@mapErrorResult localDataSource
-                .read(locale ?: headerService.getNetworkLocale(), country, SoeUserAgreement::class.java)
+                .read(locale ?: headerService.getNetworkLocale(), country.orEmpty(), SoeUserAgreement::class.java)
                 ?.takeIf { it.agreements.isNotEmpty() }
                 ?.let {
                     AsyncResult.Success(it)

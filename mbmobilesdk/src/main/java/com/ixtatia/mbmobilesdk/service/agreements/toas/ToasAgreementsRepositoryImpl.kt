@@ -26,7 +26,7 @@ internal class ToasAgreementsRepositoryImpl @Inject constructor(
      * On success, the fetched agreements are saved locally, and the value returned by save, not
      * the raw response, is what callers receive.
      */
-    override suspend fun fetchToasTermsAndConditionsAwait(countryCode: String?, locale: String?, needsAuthorization: Boolean): AsyncResult<UserAgreements<ToasUserAgreement>, ResponseError<RequestError>> =
+    override suspend fun fetchToasTermsAndConditionsAwait(countryCode: String, locale: String?, needsAuthorization: Boolean): AsyncResult<UserAgreements<ToasUserAgreement>, ResponseError<RequestError>> =
         remoteDataSource.fetchToasTermsAndConditionsAwait(countryCode, locale, needsAuthorization)
             .mapSuccessResult { toasUserAgreements ->
                 AsyncResult.Success(localDataSource.save(toasUserAgreements, ToasUserAgreement::class.java))

@@ -40,8 +40,15 @@ internal class PendingVehicleProxyImpl(
         // stored.
         val selectedVehicle = vehicleInfoLocalDataSource.readVehicleByVinAsFlow(finOrVin).firstOrNull()
         val assigned = selectedVehicle != null
-        val vehicle = selectedVehicle?.copy(state = assignmentPendingState)
-            ?: VehicleInfo.createPendingVehicle(finOrVin, finOrVin, assignmentPendingState)
+        val vehicle = selectedVehicle?.copy(assignmentState = assignmentPendingState)
+            ?: VehicleInfo(
+                vin = finOrVin,
+                fin = finOrVin,
+                licensePlate = null,
+                model = null,
+                assignmentState = assignmentPendingState,
+                baumuster = null
+            )
         vehicleInfoLocalDataSource.saveVehicles(listOf(vehicle))
 
         return assigned

@@ -46,7 +46,7 @@ class AssignmentRemoteDataSourceImpl(
      */
     override suspend fun assignVehicleByVinAwait(vin: String) =
             MappableRequestExecutor(
-                    mapper = ApiCreateAssignmentResponseMapper::mapToDomain
+                    map = ApiCreateAssignmentResponseMapper::mapToDomain
             ).execute {
                 api.createUserAssignment(finOrVin = vin)
             }.toAsyncResult()
@@ -71,7 +71,7 @@ class AssignmentRemoteDataSourceImpl(
 
     override suspend fun fetchMissingAssignmentStepsAwait(vin: String) =
             MappableRequestExecutor(
-                    mapper = ApiCheckAssignmentResponseMapper::mapToDomain
+                    map = ApiCheckAssignmentResponseMapper::mapToDomain
             ).execute {
                 api.checkAssignment(finOrVin = vin)
             }.toAsyncResult()

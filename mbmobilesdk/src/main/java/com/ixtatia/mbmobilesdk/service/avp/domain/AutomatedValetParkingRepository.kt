@@ -48,7 +48,7 @@ interface AutomatedValetParkingRepository {
     suspend fun fetchAvpBookingStatusAwait(
         finOrVin: String,
         bookingIds: List<String>? = null,
-    ): AsyncResult<List<AvpBookingStatus>, ResponseError<RequestError>>
+    ): AsyncResult<List<AvpBookingStatus>, ResponseError<out RequestError>>
 
     /**
      * Tracks the latest booking for a vehicle account identified by VIN via a Flow.

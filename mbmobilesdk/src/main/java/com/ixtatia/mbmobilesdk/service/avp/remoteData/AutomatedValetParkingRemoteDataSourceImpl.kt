@@ -3,6 +3,8 @@ package com.ixtatia.mbmobilesdk.service.avp.remoteData
 import com.ixtatia.mbmobilesdk.network.generated.apis.AutomaticValetParkingApi
 import com.ixtatia.mbmobilesdk.network.generated.apis.CSVParams
 import com.ixtatia.mbmobilesdk.network.generated.models.ApiAVPCheckPrerequisitesRequest
+import com.ixtatia.mbmobilesdk.network.generated.models.ApiAVPCheckPrerequisitesResponse
+import com.ixtatia.mbmobilesdk.network.generated.models.ApiAvpBookingStatus
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.MappableRequestExecutor
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.toAsyncResult
@@ -28,7 +30,7 @@ internal class AutomatedValetParkingRemoteDataSourceImpl(
 
         // toAsyncResult may yield null here; it falls back to the same mapping error, so callers
         // always get a result.
-        return MappableRequestExecutor(externalToInternalMapper = { apiAVPCheckPrerequisitesResponse ->
+        return MappableRequestExecutor(map = { apiAVPCheckPrerequisitesResponse: ApiAVPCheckPrerequisitesResponse ->
             AvpCheckPrerequisitesMapper.mapToDomain(apiAVPCheckPrerequisitesResponse)
         }).execute {
             automaticValetParkingApi.avpCheckPrerequisites(
@@ -44,7 +46,7 @@ internal class AutomatedValetParkingRemoteDataSourceImpl(
      * Each response entry maps to one AvpBookingStatus, keeping the response order.
      */
     override suspend fun fetchAvpBookingStatusAwait(finOrVin: String, bookingIds: List<String>?): AsyncResult<List<AvpBookingStatus>, ResponseError<out RequestError>> =
-        MappableRequestExecutor(externalToInternalMapper = { apiBookingStatus ->
+        MappableRequestExecutor(map = { apiBookingStatus: List<ApiAvpBookingStatus> ->
             apiBookingStatus.map { AvpBookingStatusMapper.mapToDomain(it) }
         }).execute {
             // A null list becomes an empty list, and each id is trimmed, so " A1 " is sent as

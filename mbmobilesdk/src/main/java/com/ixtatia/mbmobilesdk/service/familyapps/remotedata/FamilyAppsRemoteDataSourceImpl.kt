@@ -31,11 +31,11 @@ internal class FamilyAppsRemoteDataSourceImpl(
         // A new executor is built for each call; its mapper turns each ApiApp into one
         // FamilyAppInfo, keeping the response order.
         val executor = MappableRequestExecutor(
-            mapper = { apiApps: List<ApiApp> ->
+            map = { apiApps: List<ApiApp> ->
                 apiApps.map { FamilyAppInfoMapper.mapToDomain(it) }
             }
         )
-        val result = executor.execute { appsApi.getApps(finOrVin = finOrVin, countryCode = countryCode, filter = GET_APPS_FILTER) }
+        val result = executor.execute { appsApi.getApps(finOrVin = finOrVin, xMarketCountryCode = countryCode, filter = GET_APPS_FILTER) }
         return result.toAsyncResult()
     }
 
@@ -43,12 +43,12 @@ internal class FamilyAppsRemoteDataSourceImpl(
         // Each map key is passed to the mapper as the feature, giving one FamilyApp per key; list
         // order follows the map's iteration order.
         val executor = MappableRequestExecutor(
-            mapper = { apiApps: Map<String, ApiDeeplinksValue> ->
+            map = { apiApps: Map<String, ApiDeeplinksValue> ->
                 apiApps.map { (feature, apiDeeplinksValue) -> FamilyAppMapper.mapToDomain(apiDeeplinksValue, feature) }
             }
         )
         // Unlike getApps, this request takes no vehicle identifier, only the country code.
-        val result = executor.execute { deeplinkApi.getDeeplinks(countryCode = countryCode) }
+        val result = executor.execute { deeplinkApi.getDeeplinks(XMarketCountryCode = countryCode) }
         return result.toAsyncResult()
     }
 

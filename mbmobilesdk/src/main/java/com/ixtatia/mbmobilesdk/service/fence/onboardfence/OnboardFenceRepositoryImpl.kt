@@ -74,7 +74,7 @@ internal class OnboardFenceRepositoryImpl(
         // The local store is written before anything is emitted. Only the success branch saves and
         // emits, so a failed fetch leaves both the store and the flow unchanged.
         remoteDataSource.fetchOnboardFencesAwait(finOrVin).onSuccessContinue { onboardFences ->
-            localDataSource.save(finOrVin, *onboardFences.toTypedArray())
+            localDataSource.save(finOrVin, onboardFences.toTypedArray())
 
             val onboardFence = getOrCreateOnboardFencesFlow(finOrVin)
             // Re-reads from the local store so collectors see the stored contents, not the raw

@@ -29,8 +29,8 @@ internal class FleetRemoteDataSourceImpl(private val b2bApi: B2bApi) :
                 b2bApi.getCompanyFleetVehicles(
                     companyId = companyId,
                     fleetId = fleetId,
-                    lastKnownFin = lastKnownFin,
-                    maxAmountOfVehicles = maxAmountOfVehicles,
+                    cursor = lastKnownFin,
+                    size = maxAmountOfVehicles,
                     filter = filter
                 )
             }.toAsyncResult()

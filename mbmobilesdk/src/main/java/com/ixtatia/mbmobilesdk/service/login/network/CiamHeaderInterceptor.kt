@@ -23,7 +23,7 @@ internal class CiamHeaderInterceptor(
     /**
      * Provider to generate a [HEADER_REQUEST_ID] header value.
      */
-    interface RequestIdProvider {
+    fun interface RequestIdProvider {
         /**
          * Called only when the request has no non-blank tracking header, once per such request.
          */

@@ -37,7 +37,7 @@ internal class MerchantsRemoteDataSourceImpl(
         // Each ApiOutlet maps to one domain entry in the same order, so an empty outlet list gives
         // an empty Merchants rather than an error.
         return MappableRequestExecutor(
-            apiToDomainMapper = { apiOutlets: List<ApiOutlet> ->
+            map = { apiOutlets: List<ApiOutlet> ->
                 Merchants(apiOutlets.map {
                     ApiOutletMapper.mapToDomain(it)
                 })
@@ -46,7 +46,7 @@ internal class MerchantsRemoteDataSourceImpl(
             // Every argument, nulls included, goes to the request mapper unchanged; this method
             // does no filtering of its own.
             api.getOutlets(
-                apiSearchOutletRequest = ApiSearchOutletRequestMapper.mapToApi(
+                searchOutletRequest = ApiSearchOutletRequestMapper.mapToApi(
                     searchQuery, zipOrCity, countryIsoCode, geoCoordinates, radius,
                     brandCode, merchantActivity, finOrVin
                 )

@@ -38,7 +38,7 @@ internal class NotificationsRemoteDataSourceImpl(
             // The platform name is passed as the first positional argument.
             notificationsApi.notificationsRegister(
                 OS_NAME,
-                request = request
+                body = request
             )
         }.toAsyncResult()
 
@@ -54,7 +54,7 @@ internal class NotificationsRemoteDataSourceImpl(
             )
             // This goes to unauthenticatedNotificationsApi, not notificationsApi.
             unauthenticatedNotificationsApi.notificationsUnregisterByDeviceToken(
-                request = request
+                body = request
             )
         }.toAsyncResult()
 

@@ -19,9 +19,9 @@ internal class UserPinRemoteDataSourceImpl(private val api: UserApi) : UserPinRe
 
     //Override
     override suspend fun setPinAwait(pin: String): AsyncResult<Unit, ResponseError<RequestError>> =
-        EmptyResponseBodyExecutor(errorMapping = getPinErrorMapping()).execute {
+        EmptyResponseBodyExecutor(errorMapStrategy = getPinErrorMapping()).execute {
             api.createUserPin(
-                body = ApiUserPinCreateRequestBodyMapper.mapToApi(input = pin)
+                userPinCreateRequestBody = ApiUserPinCreateRequestBodyMapper.mapToApi(input = pin)
             )
         }.toAsyncResult()
 
@@ -29,22 +29,22 @@ internal class UserPinRemoteDataSourceImpl(private val api: UserApi) : UserPinRe
         currentPin: String,
         newPin: String
     ): AsyncResult<Unit, ResponseError<RequestError>> =
-        EmptyResponseBodyExecutor(errorMapping = getPinErrorMapping()).execute {
+        EmptyResponseBodyExecutor(errorMapStrategy = getPinErrorMapping()).execute {
             // The pair is ordered current PIN first, new PIN second. Swapping the arguments would
             // pass them to the mapper in reversed roles.
             api.updateUserPin(
-                body = ApiUserPinChangeRequestBodyMapper.mapToApi(input = Pair(currentPin, newPin))
+                userPinChangeRequestBody = ApiUserPinChangeRequestBodyMapper.mapToApi(input = Pair(currentPin, newPin))
             )
         }.toAsyncResult()
 
     override suspend fun resetPinAwait(): AsyncResult<Unit, ResponseError<RequestError>> =
-        EmptyResponseBodyExecutor(errorMapping = getPinErrorMapping()).execute {
+        EmptyResponseBodyExecutor(errorMapStrategy = getPinErrorMapping()).execute {
             // Reset sends no request body and uses the same error mapping as set and change.
             api.resetUserPin()
         }.toAsyncResult()
 
     // Private API
-    private fun getPinErrorMapping() = ErrorMapStrategy.Custom(custom = { input ->
-        mapDefaultInputError(input = input)
+    private fun getPinErrorMapping() = ErrorMapStrategy.Custom(mapper = { input ->
+        input.mapDefaultInputError()
     })
 }

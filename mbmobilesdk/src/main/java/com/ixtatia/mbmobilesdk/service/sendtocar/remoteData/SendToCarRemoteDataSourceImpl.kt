@@ -34,10 +34,10 @@ class SendToCarRemoteDataSourceImpl(
     ): AsyncResult<SendToCarCapabilities, ResponseError<out RequestError>> {
         // No custom error mapping is given here, unlike sendRoute.
         return MappableRequestExecutor<ApiSendToCarCapabilities, SendToCarCapabilities>(
-            mapSuccess = ApiSendToCarCapabilitiesMapper::mapToDomain
+            map = ApiSendToCarCapabilitiesMapper::mapToDomain
         ).execute {
             capabilitiesApi.getSendToCarCapabilities(
-                FINORVIN = finOrVin
+                FinOrVin = finOrVin
             )
         }.toAsyncResult()
     }
@@ -69,8 +69,8 @@ class SendToCarRemoteDataSourceImpl(
             getPreconditionErrorMapping()
         ).execute {
             routeApi.postRoute(
-                FINORVIN = finOrVin,
-                routeTO = ApiRouteHURequestMapper.mapToApi(route)
+                finOrVin = finOrVin,
+                body = ApiRouteHURequestMapper.mapToApi(route)
             )
         }.toAsyncResult()
     }

@@ -24,14 +24,14 @@ internal class TanClientImpl(private val api: LoginApi, private val nonceProvide
         // API errors are translated by mapCiamApiError; a successful body becomes LoginCredentials
         // through LoginCredentialMapper.
         val executor = MappableRequestExecutor(
-            ErrorMapStrategy.Custom { mapCiamApiError(it) },
-            { LoginCredentialMapper.mapToDomain(it) }
+            ErrorMapStrategy.Custom { it.mapCiamApiError() },
+            LoginCredentialMapper::mapToDomain
         )
         val result = executor.execute {
             // The TAN is requested by calling the login endpoint with username and country code.
             api.login(
-                loginData = ApiLoginData(
-                    username = userName,
+                body = ApiLoginData(
+                    emailOrPhoneNumber = userName,
                     countryCode = countryCode,
                     nonce = getLoginNonce(nonceProvider)
                 )

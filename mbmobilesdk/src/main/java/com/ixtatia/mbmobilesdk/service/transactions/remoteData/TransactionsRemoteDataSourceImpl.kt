@@ -27,7 +27,7 @@ internal class TransactionsRemoteDataSourceImpl(
     ): AsyncResult<ChargingTransactionsResponse, ResponseError<out RequestError>> {
         // The charging call uses the V2 endpoint, so this mapper takes the V2 API model.
         val executor = MappableRequestExecutor(
-            apiModelMapper = { response: ApiChargingTransactionsResponseV2 ->
+            map = { response: ApiChargingTransactionsResponseV2 ->
                 ApiChargingTransactionsResponseV2Mapper.mapToDomain(response)
             }
         )
@@ -48,7 +48,7 @@ internal class TransactionsRemoteDataSourceImpl(
         // The mapper input type, ApiParkingTransactionsResponse, must match the model this
         // endpoint returns.
         val executor = MappableRequestExecutor(
-            apiModelMapper = { response: ApiParkingTransactionsResponse -> ApiParkingTransactionsResponseMapper.mapToDomain(response) }
+            map = { response: ApiParkingTransactionsResponse -> ApiParkingTransactionsResponseMapper.mapToDomain(response) }
         )
 
         // Only year and month are passed; all other query parameters keep their defaults.

@@ -61,7 +61,7 @@ public interface UserDataRepository {
     /**
      * Provides user data of current [User] regarding nationality, residence etc
      */
-    public suspend fun fetchUser(): StateFlow<User?>
+    public suspend fun fetchUser(): StateFlow<User>
 
     /**
      * Returns no value and no error, so a caller cannot tell from this call whether it succeeded.

@@ -80,7 +80,7 @@ internal class UserLocalDataSourceImpl @Inject constructor(
                 it
             }
             userDao.insertUnitPreferences(
-                    unitPreferencesEntity = unitPreferences.unitPreferences,
+                    unitPreferences = unitPreferences.unitPreferences,
                     consumptionUnitOptions = consumptionUnitOptions
             )
         }

@@ -23,7 +23,7 @@ internal interface UserDataRemoteDataSource {
      * @param locale The user's preferred language code.
      * @return Result of config query operation. When successful, contains config of user.
      */
-    suspend fun fetchUserConfig(locale: String): AsyncResult<UserConfig, ResponseError<RequestError>>
+    suspend fun fetchUserConfig(locale: String?): AsyncResult<UserConfig, ResponseError<RequestError>>
 
     /**
      * Queries country list.
@@ -68,7 +68,7 @@ internal interface UserDataRemoteDataSource {
     /**
      * Same as createUser, but sends the given agreement consent together with the registration.
      */
-    suspend fun createUserWithConsent(useMailAsUsername: Boolean, user: User, consent: RegistrationUserAgreementUpdates): AsyncResult<RegistrationData, ResponseError<RequestError>>
+    suspend fun createUserWithConsent(useMailAsUsername: Boolean, user: User, consent: RegistrationUserAgreementUpdates?): AsyncResult<RegistrationData, ResponseError<RequestError>>
 
     /**
      * Deletes the given user's account. Success carries no data.

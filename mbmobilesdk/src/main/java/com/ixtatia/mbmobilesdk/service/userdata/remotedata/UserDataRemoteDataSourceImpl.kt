@@ -4,6 +4,7 @@ import com.ixtatia.mbmobilesdk.network.generated.apis.ConfigApi
 import com.ixtatia.mbmobilesdk.network.generated.apis.CountryMasterDataApi
 import com.ixtatia.mbmobilesdk.network.generated.apis.ProfileApi
 import com.ixtatia.mbmobilesdk.network.generated.apis.UserApi
+import com.ixtatia.mbmobilesdk.network.generated.models.ApiCountryInformation
 import com.ixtatia.mbmobilesdk.network.generated.models.ApiUserBiometricAuthenticationRequestBody
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.EmptyResponseBodyExecutor
@@ -30,8 +31,7 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserAdaptionValues
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserBiometricState
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserConfig
 import com.ixtatia.mbmobilesdk.service.userdata.local.etag.ETagProvider
-import com.ixtatia.mbmobilesdk.service.userdata.local.etag.getProfilePicture
-import com.ixtatia.mbmobilesdk.service.userdata.local.etag.setProfilePicture
+import com.ixtatia.mbmobilesdk.service.userdata.local.etag.profilePicture
 import com.ixtatia.mbmobilesdk.service.userdata.remotedata.mapper.apitodomain.ApiUserConfigMapper
 import com.ixtatia.mbmobilesdk.service.userdata.remotedata.mapper.apitodomain.DomainCountryMapper
 import com.ixtatia.mbmobilesdk.service.userdata.remotedata.mapper.apitodomain.DomainProfileFieldsMapper
@@ -62,7 +62,7 @@ internal class UserDataRemoteDataSourceImpl(
 
     override suspend fun fetchUserAwait(): AsyncResult<User, ResponseError<RequestError>> =
         MappableRequestExecutor(
-            mappingTransformation = { DomainUserDataMapper.mapToDomain(it) },
+            map = DomainUserDataMapper::mapToDomain,
         ).execute {
             userApi.getUserDataByIdWOCiamIDInPath()
         }.toAsyncResult()
@@ -79,20 +79,20 @@ internal class UserDataRemoteDataSourceImpl(
      * The result type allows null, so a successful update does not guarantee a returned user.
      * Field errors are turned into the default input errors.
      */
-    override suspend fun updateUser(user: User): AsyncResult<User?, ResponseError<RequestError>> =
+    override suspend fun updateUser(user: User): AsyncResult<User, ResponseError<RequestError>> =
         MappableRequestExecutor(
-            mappingTransformation = { DomainUserResponseBodyMapper.mapToDomain(it) },
-            mappingError = getInputErrorMapping()
+            map = DomainUserResponseBodyMapper::mapToDomain,
+            errorMapStrategy = getInputErrorMapping()
         ).execute {
             userApi.putUserDataByIdWOCiamIDInPath(
-                countryCode = user.countryCode,
-                apiUpdateUserRequestBody = ApiUpdateUserDataRequestMapper.mapToApi(user)
+                xMarketCountryCode = user.countryCode,
+                body = ApiUpdateUserDataRequestMapper.mapToApi(user)
             )
         }.toAsyncResult()
 
     override suspend fun deleteUser(user: User): AsyncResult<Unit, ResponseError<RequestError>> =
         EmptyResponseBodyExecutor().execute {
-            userApi.deleteUserByIdWOCiamIDInPath(countryCode = user.countryCode)
+            userApi.deleteUserByIdWOCiamIDInPath(xMarketCountryCode = user.countryCode)
         }.toAsyncResult()
 
     override suspend fun updateProfilePicture(bitmapByteArray: ByteArray, mediaType: String):
@@ -101,7 +101,7 @@ internal class UserDataRemoteDataSourceImpl(
             // toMediaTypeOrNull gives null for a string it cannot parse. The body is then built
             // with no content type instead of failing here.
             val requestBody = bitmapByteArray.toRequestBody(mediaType.toMediaTypeOrNull())
-            userApi.putUserProfilePicture(body = requestBody)
+            userApi.putUserProfilePicture(image = requestBody)
         }.toAsyncResult()
 
     /**
@@ -111,8 +111,8 @@ internal class UserDataRemoteDataSourceImpl(
      */
     override suspend fun fetchProfilePictureBytes(): AsyncResult<ByteArray, ResponseError<RequestError>> =
         when (val result = ProfilePictureRequestExecutor().execute {
-            val eTag = eTagProvider.getProfilePicture()
-            userApi.getUserProfilePicture(eTag = eTag)
+            val eTag = eTagProvider.profilePicture
+            userApi.getUserProfilePicture(ifNoneMatch = eTag)
         }) {
             is RequestResult.Success -> {
                 when (val body = result.body) {
@@ -120,7 +120,7 @@ internal class UserDataRemoteDataSourceImpl(
                         // The ETag is stored only once a full picture has arrived. Errors and
                         // not-modified answers leave the stored tag as it was, so the next call
                         // checks against the same version again.
-                        eTagProvider.setProfilePicture(body.eTag)
+                        eTagProvider.profilePicture = body.eTag
                         AsyncResult.Success(body.bytes)
                     }
                     ProfilePictureRequestExecutor.Result.NotModified -> AsyncResult.Error(ResponseError.requestError(NotModifiedError()))
@@ -131,10 +131,10 @@ internal class UserDataRemoteDataSourceImpl(
 
     override suspend fun fetchCountries(): AsyncResult<Countries, ResponseError<RequestError>> =
         MappableRequestExecutor(
-            mappingTransformation = { countriesResponse ->
+            map = { countriesResponse: List<ApiCountryInformation> ->
                 Countries(countriesResponse.mapNotNull(DomainCountryMapper::mapToDomain))
             }
-        ).execute { countryMasterDataApi.getCountryMasterData(language = headerService.getNetworkLocale()) }
+        ).execute { countryMasterDataApi.getCountryMasterData(XLocale = headerService.getNetworkLocale()) }
             .toAsyncResult()
 
     @Deprecated("This method is deprecated and will be removed in SDK v2.102.0")
@@ -142,7 +142,7 @@ internal class UserDataRemoteDataSourceImpl(
         AsyncResult<Unit, ResponseError<RequestError>> =
         EmptyResponseBodyExecutor().execute {
             userApi.biometricAuthentication(
-                apiUserBiometricAuthenticationRequestBody = ApiUserBiometricAuthenticationRequestBody(
+                userBiometricAuthenticationRequestBody = ApiUserBiometricAuthenticationRequestBody(
                     ApiBiometricAuthenticationRequestMapper.mapToApi(state),
                     currentPin
                 )
@@ -153,7 +153,7 @@ internal class UserDataRemoteDataSourceImpl(
         AsyncResult<Unit, ResponseError<RequestError>> =
         EmptyResponseBodyExecutor().execute {
             userApi.setUnitPreferences(
-                apiUnitPreferencesRequest = ApiUnitPreferencesRequestMapper.mapToApi(unitPreferences)
+                body = ApiUnitPreferencesRequestMapper.mapToApi(unitPreferences)
             )
         }.toAsyncResult()
 
@@ -162,28 +162,28 @@ internal class UserDataRemoteDataSourceImpl(
         lengthUnit: UnitPreferences.LengthUnit
     ): AsyncResult<Unit, ResponseError<RequestError>> =
         EmptyResponseBodyExecutor(
-            mappingError = getInputErrorMapping(),
+            errorMapStrategy = getInputErrorMapping(),
         ).execute {
             // The mapper is built per call with the given length unit, so the same adaption values
             // can map differently for different units.
             userApi.setUserAdaptionValues(
-                apiAdaptionValuesRequestBody = ApiAdaptionValuesMapper(lengthUnit).mapToApi(
+                body = ApiAdaptionValuesMapper(lengthUnit).mapToApi(
                     userAdaptionValues
                 )
             )
         }.toAsyncResult()
 
-    override suspend fun fetchProfileFields(countryCode: String?, locale: String?):
+    override suspend fun fetchProfileFields(countryCode: String, locale: String?):
         AsyncResult<ProfileFieldsData, ResponseError<RequestError>> {
         val result = MappableRequestExecutor(
-            mappingTransformation = { profileFieldDataList -> DomainProfileFieldsMapper.mapToDomain(profileFieldDataList) }
+            map = DomainProfileFieldsMapper::mapToDomain
         ).execute {
             // An explicit locale always wins. The header service locale is only the fallback when
             // none is passed. It is read inside the request block, so it reflects the locale at
             // request time.
             val applicationLocale = locale ?: headerService.getNetworkLocale()
 
-            profileApi.getProfileFieldsByCountry(countryCode = countryCode, language = applicationLocale)
+            profileApi.getProfileFieldsByCountry(countryCode = countryCode, xLocale = applicationLocale)
         }
 
         return result.toAsyncResult()
@@ -191,13 +191,13 @@ internal class UserDataRemoteDataSourceImpl(
 
     override suspend fun fetchUserConfig(locale: String?): AsyncResult<UserConfig, ResponseError<RequestError>> =
         MappableRequestExecutor(
-            mappingTransformation = { apiUserConfig -> ApiUserConfigMapper.mapToDomain(apiUserConfig) }
+            map = ApiUserConfigMapper::mapToDomain
         ).execute {
             // Same fallback as fetchProfileFields: the given locale first, otherwise the header
             // service locale read at request time.
             val applicationLocale = locale ?: headerService.getNetworkLocale()
 
-            configApi.getUserConfig(locale = applicationLocale)
+            configApi.getUserConfig(XLocale = applicationLocale)
         }.toAsyncResult()
 
     /**
@@ -221,17 +221,17 @@ internal class UserDataRemoteDataSourceImpl(
         // request mapper together with the agreement updates. A null consent gives null updates.
         val requestMapper = ApiCreateUserDataRequestMapper(
             useMailAsUsername = useMailAsUsername,
-            userAgreementUpdates = agreementUpdates?.updates,
+            agreementUpdates = agreementUpdates?.updates,
             nonce = nonceProvider.getLoginNonce()
         )
 
         return MappableRequestExecutor(
-            mappingError = mappingError,
-            mappingTransformation = { DomainRegistrationDataMapper.mapToDomain(it) }
+            errorMapStrategy = mappingError,
+            map = DomainRegistrationDataMapper::mapToDomain
         ).execute {
             userApi.createUser(
-                languageCode = user.languageCode,
-                apiCreateUserDataRequest = requestMapper.mapToApi(user)
+                xLocale = user.languageCode,
+                body = requestMapper.mapToApi(user)
             )
         }.toAsyncResult()
     }

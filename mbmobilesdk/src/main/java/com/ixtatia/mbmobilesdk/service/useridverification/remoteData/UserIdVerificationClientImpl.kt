@@ -24,7 +24,7 @@ internal class UserIdVerificationClientImpl(private val api: Verificationtransac
                 // The request body is built inside the execute block, so mapping runs only when
                 // the executor runs the request.
                 val body = ApiVerificationTransactionMapper.mapToApi(payload)
-                api.initiateVerificationTransaction(transaction = body)
+                api.initiateVerificationTransaction(payload = body)
             }
             .toAsyncResult()
 
@@ -34,7 +34,7 @@ internal class UserIdVerificationClientImpl(private val api: Verificationtransac
         EmptyResponseBodyExecutor(getInputErrorMapping())
             .execute {
                 val body = ApiVerificationTransactionConfirmationMapper.mapToApi(payload)
-                api.confirmVerificationTransaction(transactionConfirmation = body)
+                api.confirmVerificationTransaction(payload = body)
             }
             .toAsyncResult()
 

@@ -56,7 +56,7 @@ internal class UserManagementRemoteDataSourceImpl(
         })
 
         return requestExecutor.execute {
-            userManagementApi.createQrInvitation(apiQrInvitationRequest = ApiQrInvitationRequest(finOrVin, correlationId))
+            userManagementApi.createQrInvitation(qrInvitationRequest = ApiQrInvitationRequest(finOrVin, correlationId))
         }.toAsyncResult()
     }
 
@@ -86,7 +86,7 @@ internal class UserManagementRemoteDataSourceImpl(
             // than leaving it unchanged.
             personalizationApi.configureProfileSync(
                 finOrVin = finOrVin,
-                apiConfigureProfileSyncRequest = ApiConfigureProfileSyncRequest(profileSyncEnabled = autoSync)
+                body = ApiConfigureProfileSyncRequest(desiredState = autoSync)
             )
         }.toAsyncResult()
     }
@@ -153,7 +153,7 @@ internal class UserManagementRemoteDataSourceImpl(
 
         return requestExecutor.execute {
             // The request body reuses the same model that the fetch call returns.
-            personalizationApi.setNormalizedProfileControlStatus(apiNormalizedProfileControlBody = ApiNormalizedProfileControlBody(enabled))
+            personalizationApi.setNormalizedProfileControlStatus(body = ApiNormalizedProfileControlBody(enabled))
         }.toAsyncResult()
     }
 }

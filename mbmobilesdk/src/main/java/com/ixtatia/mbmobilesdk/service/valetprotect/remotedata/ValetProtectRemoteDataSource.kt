@@ -18,16 +18,16 @@ interface ValetProtectRemoteDataSource {
     suspend fun fetchValetProtectItemAwait(
         vin: String,
         unit: DistanceUnit
-    ): AsyncResult<ValetProtectItem, ResponseError<RequestError>>
+    ): AsyncResult<ValetProtectItem, ResponseError<out RequestError>>
 
     suspend fun createValetProtectItemAwait(
         vin: String,
         item: ValetProtectItem
-    ): AsyncResult<ValetProtectItem, ResponseError<RequestError>>
+    ): AsyncResult<ValetProtectItem, ResponseError<out RequestError>>
 
     /**
      * Success carries only Unit, because no item comes back.
      */
-    suspend fun deleteValetProtectItemAwait(vin: String): AsyncResult<Unit, ResponseError<RequestError>>
+    suspend fun deleteValetProtectItemAwait(vin: String): AsyncResult<Unit, ResponseError<out RequestError>>
 
 }

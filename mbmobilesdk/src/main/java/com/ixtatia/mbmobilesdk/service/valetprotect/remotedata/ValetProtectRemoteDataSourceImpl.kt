@@ -22,12 +22,12 @@ class ValetProtectRemoteDataSourceImpl(
     override suspend fun fetchValetProtectItemAwait(
         vin: String,
         unit: DistanceUnit
-    ): AsyncResult<ValetProtectItem, ResponseError<RequestError>> {
+    ): AsyncResult<ValetProtectItem, ResponseError<out RequestError>> {
         // The enum constant's name is sent as distanceUnit, so renaming a DistanceUnit constant
         // changes the request.
-        val executor = MappableRequestExecutor(map = { ValetProtectItemMapper.mapToDomain(it) })
+        val executor = MappableRequestExecutor(map = ValetProtectItemMapper::mapToDomain)
         return executor
-            .execute { api.getValetProtectItem(vin = vin, distanceUnit = unit.name) }
+            .execute { api.getValetProtectItem(finOrVin = vin, unit = unit.name) }
             .toAsyncResult()
 
     }
@@ -35,24 +35,24 @@ class ValetProtectRemoteDataSourceImpl(
     override suspend fun createValetProtectItemAwait(
         vin: String,
         item: ValetProtectItem
-    ): AsyncResult<ValetProtectItem, ResponseError<RequestError>> {
+    ): AsyncResult<ValetProtectItem, ResponseError<out RequestError>> {
         // The returned item is mapped from the response body, not copied from the argument, so it
         // reflects the server's reply.
-        val executor = MappableRequestExecutor(map = { ValetProtectItemMapper.mapToDomain(it) })
+        val executor = MappableRequestExecutor(map = ValetProtectItemMapper::mapToDomain)
         return executor.execute {
             api.postValetProtectItem(
-                vin = vin,
-                apiValetProtectItem = ApiValetProtectItemMapper.mapToApi(item)
+                finOrVin = vin,
+                body = ApiValetProtectItemMapper.mapToApi(item)
             )
         }
             .toAsyncResult()
     }
 
-    override suspend fun deleteValetProtectItemAwait(vin: String): AsyncResult<Unit, ResponseError<RequestError>> {
+    override suspend fun deleteValetProtectItemAwait(vin: String): AsyncResult<Unit, ResponseError<out RequestError>> {
         // The delete response has no body to map, so this executor is used to yield Unit.
         val executor = EmptyResponseBodyExecutor()
         return executor.execute {
-            api.deleteValetProtectItem(vin = vin)
+            api.deleteValetProtectItem(finOrVin = vin)
         }
             .toAsyncResult()
     }

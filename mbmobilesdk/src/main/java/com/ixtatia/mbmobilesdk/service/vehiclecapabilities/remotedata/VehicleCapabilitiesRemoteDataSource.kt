@@ -11,5 +11,5 @@ interface VehicleCapabilitiesRemoteDataSource {
      * Suspends until the request ends, giving mapped Capabilities or a ResponseError typed on
      * RequestError.
      */
-    suspend fun fetchDeviceCapabilities(finOrVin: String): AsyncResult<Capabilities, ResponseError<RequestError>>
+    suspend fun fetchDeviceCapabilities(finOrVin: String): AsyncResult<Capabilities, ResponseError<out RequestError>>
 }

@@ -13,18 +13,18 @@ import com.ixtatia.mbmobilesdk.service.vehiclecapabilities.remotedata.mapper.api
 internal class VehicleCapabilitiesRemoteDataSourceImpl(private val api: CapabilitiesApi) :
     VehicleCapabilitiesRemoteDataSource {
 
-    override suspend fun fetchDeviceCapabilities(finOrVin: String): AsyncResult<Capabilities, ResponseError<RequestError>> {
+    override suspend fun fetchDeviceCapabilities(finOrVin: String): AsyncResult<Capabilities, ResponseError<out RequestError>> {
 
         // A new executor per call; its mapper turns the API model into domain Capabilities.
         val requestExecutor =
             MappableRequestExecutor<ApiDeviceCapabilities, Capabilities>(
-                mapper = { CapabilitiesMapper.mapToDomain(it) }
+                map = { CapabilitiesMapper.mapToDomain(it) }
             )
 
         // The request goes in as a lambda, so the executor decides when it runs.
         val result = requestExecutor.execute(call = {
             api.getDeviceCapabilities(
-                finOrVin = finOrVin
+                FinOrVin = finOrVin
             )
         })
 

@@ -145,9 +145,9 @@ internal class CommandHandshakeMonitor(
 
         MBTrackingService.trackEvent(
             CommandTrackingEvent.CommandNoAckReceived(
-                vin = command.vin(),
-                command = command.commandRequest().name,
-                noAckCount = retries
+                finOrVin = command.vin(),
+                commandName = command.commandRequest().name,
+                retriesCount = retries
             )
         )
 

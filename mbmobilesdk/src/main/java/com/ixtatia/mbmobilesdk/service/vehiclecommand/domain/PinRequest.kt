@@ -9,7 +9,7 @@ interface PinRequest {
     /**
      * Stores the purpose of the [PinRequest] object.
      */
-    val purpose: String
+    val purpose: String?
 
     /**
      * Allows for confirmation of the pin value provided by the user.

@@ -31,7 +31,7 @@ internal object ApptwinCommandStatusUpdatesByVinMessageParser : VehiclePushMessa
                                         commandUpdates,
                                         it.sequence_number
                                 )
-                    }.toMap()
+                    }.toMap().toMutableMap()
 
             BackendPushEvent.CommandVehicleApiStatusUpdatesEvent(
                     CommandVehicleApiStatusUpdates(statusUpdates).mapToCommandVehicleApiStatusUpdates()
@@ -47,7 +47,7 @@ internal object ApptwinCommandStatusUpdatesByVinMessageParser : VehiclePushMessa
             commandUpdates: AppTwinCommandStatusUpdatesByPID,
             sequenceNumber: Int
     ) = CommandVehicleApiStatusUpdate(
-            updates = commandUpdates.updates_by_pid.values.map(::mapToCommandVehicleApiStatus),
+            commandVehicleApiStatusModels = commandUpdates.updates_by_pid.values.map(::mapToCommandVehicleApiStatus),
             sequenceNumber = sequenceNumber,
             vin = commandUpdates.vin
     )
@@ -59,8 +59,8 @@ internal object ApptwinCommandStatusUpdatesByVinMessageParser : VehiclePushMessa
     private fun mapToCommandVehicleApiStatus(commandStatus: AppTwinCommandStatus) =
             CommandVehicleApiStatus(
                     errors = commandStatus.errors.map(::mapToCommandVehicleApiError),
-                    processId = commandStatus.process_id.toString(),
-                    state = VehicleCommandStatus.map(commandStatus.state.value),
+                    pid = commandStatus.process_id.toString(),
+                    commandState = VehicleCommandStatus.map(commandStatus.state.value),
                     requestId = commandStatus.request_id,
                     timestamp = commandStatus.timestamp_in_ms,
                     type = commandStatus.type.value

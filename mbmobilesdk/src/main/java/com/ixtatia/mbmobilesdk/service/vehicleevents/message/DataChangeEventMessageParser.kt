@@ -18,14 +18,14 @@ internal object DataChangeEventMessageParser : VehiclePushMessageParser() {
                 val dataChangeScope = DataChangeScope.mapFromScope(scopes.scope)
                 dataChangeScope?.let { scope ->
                     DataChangeEvent(
-                            scopes = scope,
-                            resources = getDataResource(scope, scopes)
+                            scope = scope,
+                            resource = getDataResource(scope, scopes)
                     )
                 }
             }
             BackendPushEvent.DataChangedEvent(
                     sequenceNumber = it.sequence_number,
-                    scopes = dataChangeEvents
+                    dataChangeEvents = dataChangeEvents
             )
         }
     }

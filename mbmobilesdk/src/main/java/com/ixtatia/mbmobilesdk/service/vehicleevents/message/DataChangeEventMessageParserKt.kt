@@ -13,19 +13,19 @@ import com.ixtatia.mbmobilesdk.service.vehicleevents.model.datachange.DataChange
 internal fun getDataResource(scope: DataChangeScope, scopes: Scopes): DataChangeResources =
         when (scope) {
             DataChangeScope.AVP -> DataChangeResources(
-                    vin = scopes.resource_vin,
-                    coordinates = scopes.additional_resources.values.firstOrNull()?.split(",") ?: emptyList()
+                    finOrVin = scopes.resource_vin,
+                    bookingIds = scopes.additional_resources.values.firstOrNull()?.split(",") ?: emptyList()
             )
             DataChangeScope.USER,
             DataChangeScope.USER_PIN,
             DataChangeScope.USER_PROFILE_PICTURE -> DataChangeResources(
-                    userId = scopes.resource_ciam_id
+                    ciamId = scopes.resource_ciam_id
             )
             DataChangeScope.ONBOARD_FENCES -> DataChangeResources(
-                    vin = scopes.resource_vin
+                    finOrVin = scopes.resource_vin
             )
             DataChangeScope.SERVICE_PREREQUISITE -> DataChangeResources(
-                    vin = scopes.resource_vin,
-                    userId = scopes.resource_ciam_id
+                    finOrVin = scopes.resource_vin,
+                    ciamId = scopes.resource_ciam_id
             )
         }

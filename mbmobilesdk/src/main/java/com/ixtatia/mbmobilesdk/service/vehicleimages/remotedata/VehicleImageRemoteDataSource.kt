@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbmobilesdk.service.vehicleimages.domain.image.VehicleImage
 import com.ixtatia.mbmobilesdk.service.vehicleimages.domain.image.VehicleImageRequest
 
-internal interface VehicleImageRemoteDataSource {
+interface VehicleImageRemoteDataSource {
 
     /**
      * Yields urls only; the bytes for each result come from a separate fetchVehicleImageData call.

@@ -30,7 +30,7 @@ internal class VehicleImageRemoteDataSourceImpl constructor(
             // The mapper converts each API image, keeping the list order, and tags it with the
             // requested finOrVin.
             MappableRequestExecutor<List<ApiVehicleImage>, List<ImageUrlResult>>(
-                mapper = { apiVehicleImages ->
+                map = { apiVehicleImages ->
                     apiVehicleImages.map { apiVehicleImage ->
                         mapToImageUrlResult(apiVehicleImage, imageRequest.finOrVin)
                     }
@@ -40,11 +40,11 @@ internal class VehicleImageRemoteDataSourceImpl constructor(
                 vehicleImagesApi.getVehicleImagesForFINorVIN(
                     finOrVin = imageRequest.finOrVin,
                     imageKeys = imageRequest.keysString(),
-                    trim = imageRequest.background(),
-                    opacity = imageRequest.isRoofOpen()?.toBoolean(),
-                    center = imageRequest.isCentered()?.toBoolean(),
+                    background = imageRequest.background(),
+                    roofOpen = imageRequest.isRoofOpen()?.toBoolean(),
+                    centered = imageRequest.isCentered()?.toBoolean(),
                     night = imageRequest.isNight()?.toBoolean(),
-                    allowFallbackImage = imageRequest.allowFallbackImage()?.toBoolean()
+                    fallbackImage = imageRequest.allowFallbackImage()?.toBoolean()
                 )
             }.toAsyncResult()
         }
@@ -56,8 +56,8 @@ internal class VehicleImageRemoteDataSourceImpl constructor(
         // A missing imageKey or url becomes an empty string. Bytes stay null here because only
         // URLs are fetched; fetchVehicleImageData fills them in later.
         return ImageUrlResult(
-            vehicleImage = VehicleImage(
-                finOrVin = finOrVin, imageKey = apiVehicleImage.imageKey ?: "", bytes = null, eTag = apiVehicleImage.eTag
+            imageData = VehicleImage(
+                finOrVin = finOrVin, imageKey = apiVehicleImage.imageKey ?: "", imageBytes = null, eTag = apiVehicleImage.eTag
             ), url = apiVehicleImage.url ?: ""
         )
     }
@@ -68,7 +68,7 @@ internal class VehicleImageRemoteDataSourceImpl constructor(
                 val result = fileDownloadApi.fetchFile(url)
                 // A missing response body yields a copy with null bytes, still returned as
                 // Success; every other field is kept from the given image.
-                AsyncResult.Success(image.copy(bytes = result.body()?.bytes()))
+                AsyncResult.Success(image.copy(imageBytes = result.body()?.bytes()))
             } catch (t: Throwable) {
                 // Any Throwable from the download is turned into an Error result through
                 // errorMapStrategy instead of being rethrown.

@@ -23,12 +23,12 @@ abstract class VehicleInfoDao {
      * between, and a failed insert rolls the delete back.
      */
     @Transaction
-    open fun clearAllAndInsertVehicleInfo(vehicleInfo: List<VehicleInfo>, vehicleDealers: List<VehicleDealer>, merchantOpeningDays: List<DealerOpeningDay>, merchantDayPeriods: List<DealerDayPeriod>) {
+    open fun clearAllAndInsertVehicleInfo(vehicles: List<VehicleInfo>, vehicleDealers: List<VehicleDealer>, dealerOpeningDays: List<DealerOpeningDay>, dealerDayPeriods: List<DealerDayPeriod>) {
         // The delete must come first, or it would also wipe the rows just inserted.
         deleteAll()
         // The lists go parents first (vehicles, dealers, days, periods), so each child's foreign
         // key finds its parent row.
-        insertVehicleInfo(vehicleInfo, vehicleDealers, merchantOpeningDays, merchantDayPeriods)
+        insertVehicleInfo(vehicles, vehicleDealers, dealerOpeningDays, dealerDayPeriods)
     }
 
     @Query("DELETE FROM vehicle_info")
@@ -73,5 +73,5 @@ abstract class VehicleInfoDao {
     @Suppress("LongParameterList")
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertVehicleInfo(vehicleInfo: List<VehicleInfo>, vehicleDealers: List<VehicleDealer>, merchantOpeningDays: List<DealerOpeningDay>, merchantDayPeriods: List<DealerDayPeriod>)
+    abstract fun insertVehicleInfo(vehicles: List<VehicleInfo>, vehicleDealers: List<VehicleDealer>, dealerOpeningDays: List<DealerOpeningDay>, dealerDayPeriods: List<DealerDayPeriod>)
 }

@@ -66,7 +66,7 @@ class VehicleInfoRemoteDataSourceImpl(
         finOrVin: String
     ): AsyncResult<CommandCapabilities, ResponseError<out RequestError>> =
         MappableRequestExecutor { response: ApiCommandCapabilities -> CommandCapabilitiesMapper.mapToDomain(response) }
-            .execute { capabilitiesApi.getCommandCapabilities(finorId = finOrVin) }
+            .execute { capabilitiesApi.getCommandCapabilities(FinOrVin = finOrVin) }
             .toAsyncResult()
 
     // Asks the pin provider for the user's PIN before resetting the damage detection.
@@ -95,8 +95,8 @@ class VehicleInfoRemoteDataSourceImpl(
                                     ResetDamageDetectionErrorMapper.getCustomMapStrategy(pin)
                                 ).execute {
                                     vehicleApi.resetDamageDetection(
-                                        finorId = finOrVin,
-                                        resetDamageDetectionRequest = ApiResetDamageDetectionRequest(pin)
+                                        finOrVin = finOrVin,
+                                        body = ApiResetDamageDetectionRequest(pin)
                                     )
                                 }.toAsyncResult()
                             )
@@ -122,9 +122,9 @@ class VehicleInfoRemoteDataSourceImpl(
         licensePlate: String
     ): AsyncResult<Unit, ResponseError<out RequestError>> = EmptyResponseBodyExecutor().execute {
         vehicleApi.putLicenseplate(
-            finorId = finOrVin,
-            countrycode = countryCode,
-            licensePlateRequest = ApiLicensePlateRequest(licensePlate)
+            finOrVin = finOrVin,
+            xMarketCountryCode = countryCode,
+            vehicleData = ApiLicensePlateRequest(licensePlate)
         )
     }.toAsyncResult()
 
@@ -152,6 +152,6 @@ class VehicleInfoRemoteDataSourceImpl(
         MappableRequestExecutor { response: ApiVehicleSoftwareUpdateInformation ->
             VehicleSoftwareUpdateInformationMapper.mapToDomain(response)
         }.execute {
-            softwareUpdateApi.getVehicleSoftwareUpdate(finorId = finOrVin)
+            softwareUpdateApi.getVehicleSoftwareUpdate(finOrVin = finOrVin)
         }.toAsyncResult()
 }

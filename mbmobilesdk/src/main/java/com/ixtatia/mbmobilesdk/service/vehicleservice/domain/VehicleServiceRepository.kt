@@ -36,7 +36,7 @@ public interface VehicleServiceRepository {
         vin: String,
         locale: String? = null,
         filter: ServiceFilter = ServiceFilter.None
-    ): AsyncResult<List<ServiceGroup>, ResponseError<RequestError>>
+    ): AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>>
 
     /**
      * Fetches the services of selected vehicle for specific service group ids.
@@ -51,7 +51,7 @@ public interface VehicleServiceRepository {
         ids: List<Int>,
         locale: String? = null,
         filter: ServiceFilter = ServiceFilter.None
-    ): AsyncResult<List<ServiceGroup>, ResponseError<RequestError>>
+    ): AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>>
 
     /**
      * Requests activation of all available services.
@@ -59,7 +59,7 @@ public interface VehicleServiceRepository {
      * @param locale Language to use in desired format. Format: `<lang>-<COUNTRY>` <i>(example: de-DE)</i>.
      * @return [AsyncResult] wrapper of Unit containing no data unless error encountered. Failure contains the error encountered.
      */
-    public suspend fun activateAllServicesAwait(vin: String, locale: String): AsyncResult<Unit, ResponseError<RequestError>>
+    public suspend fun activateAllServicesAwait(vin: String, locale: String): AsyncResult<Unit, ResponseError<out RequestError>>
 
     /**
      * Updates the activation state of provided services.
@@ -68,7 +68,7 @@ public interface VehicleServiceRepository {
      * @param desires List of services with desired activation state.
      * @return [AsyncResult] wrapper of Unit containing no data unless error encountered. Failure contains the error encountered.
      */
-    public suspend fun requestServiceUpdateAwait(vin: String, locale: String, desires: List<ServiceStatusDesire>): AsyncResult<Unit, ResponseError<RequestError>>
+    public suspend fun requestServiceUpdateAwait(vin: String, locale: String, desires: List<ServiceStatusDesire>): AsyncResult<Unit, ResponseError<out RequestError>>
 
     /**
      * Fetches the service group changes as a flow.
@@ -105,7 +105,7 @@ public interface VehicleServiceRepository {
         vodafoneContractCreated: Boolean? = null,
         legalTextPrerequisite: LegalTextPrerequisite? = null,
         serviceDealerId: String? = null
-    ): AsyncResult<Unit, ResponseError<RequestError>>
+    ): AsyncResult<Unit, ResponseError<out RequestError>>
 
     /**
      * Each placeholder value is identical to its constant's name.

@@ -90,7 +90,7 @@ internal class VehicleServiceLocalDataSourceImpl @Inject constructor(
         )
     }
 
-    override suspend fun updateServicesInGroups(finOrVin: String, serviceGroups: List<ServiceGroup>) = withContext(dispatcher) {
+    override suspend fun updateServicesInGroups(finOrVin: String, serviceGroups: List<ServiceGroup>): Unit = withContext(dispatcher) {
         val serviceIds = serviceGroups
             .flatMap { it.services }
             .map { it.id }

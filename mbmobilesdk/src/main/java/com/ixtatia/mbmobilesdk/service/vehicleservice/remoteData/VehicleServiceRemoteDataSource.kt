@@ -37,15 +37,15 @@ internal interface VehicleServiceRemoteDataSource {
 
     suspend fun updatePrerequisite(
         finOrVin: String,
-        email: String,
-        mobilePhone: String,
-        antennaId: String,
-        communicationPreference: CommunicationPreference,
+        email: String?,
+        mobilePhone: String?,
+        antennaId: String?,
+        communicationPreference: CommunicationPreference?,
         chargingContractTermsOfUseAccepted: Boolean?,
         chargingContractCreated: Boolean?,
         vodafoneContractCreated: Boolean?,
-        legalTextPrerequisite: LegalTextPrerequisite,
-        serviceDealerId: String
+        legalTextPrerequisite: LegalTextPrerequisite?,
+        serviceDealerId: String?
     ): AsyncResult<Unit, ResponseError<out RequestError>>
 
     /**

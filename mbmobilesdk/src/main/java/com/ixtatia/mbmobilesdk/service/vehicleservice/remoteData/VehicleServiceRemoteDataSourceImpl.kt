@@ -29,44 +29,44 @@ internal class VehicleServiceRemoteDataSourceImpl(
 ) : VehicleServiceRemoteDataSource {
 
     override suspend fun fetchServiceGroupsAwait(
-        vin: String?,
+        vin: String,
         locale: String?,
-        redirectUrlCharging: String?,
-        redirectUrlVodafone: String?
+        redirectUrlCharging: String,
+        redirectUrlVodafone: String
     ): AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> =
         MappableRequestExecutor<ApiGetVehicleServicesResponse, List<ServiceGroup>>(
-            requestMapper = { response -> ApiGetVehicleServicesResponseMapper.mapToDomain(response) }
+            map = { response -> ApiGetVehicleServicesResponseMapper.mapToDomain(response) }
         )
             .execute {
                 // No group filter is sent, so every service group for the vehicle is requested.
                 api.getServices(
-                    lang = locale ?: headerService.getNetworkLocale(),
-                    vin = vin,
-                    urlCharging = redirectUrlCharging,
-                    urlServiceActivation = redirectUrlVodafone
+                    xLocale = locale ?: headerService.getNetworkLocale(),
+                    finOrVin = vin,
+                    redirectUrlCharging = redirectUrlCharging,
+                    redirectUrlVodafone = redirectUrlVodafone
                 )
             }
             .toAsyncResult()
 
     override suspend fun fetchServiceGroupsAwait(
-        vin: String?,
+        vin: String,
         ids: List<Int>,
         locale: String?,
-        redirectUrlCharging: String?,
-        redirectUrlVodafone: String?
+        redirectUrlCharging: String,
+        redirectUrlVodafone: String
     ): AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> =
         MappableRequestExecutor<ApiGetVehicleServicesResponse, List<ServiceGroup>>(
-            requestMapper = { response -> ApiGetVehicleServicesResponseMapper.mapToDomain(response) }
+            map = { response -> ApiGetVehicleServicesResponseMapper.mapToDomain(response) }
         )
             .execute {
                 // Group ids go out as strings inside CSVParams, so ids [3, 7] become "3" and "7".
                 // Only these groups are requested.
                 api.getServices(
-                    lang = locale ?: headerService.getNetworkLocale(),
-                    vin = vin,
-                    urlCharging = redirectUrlCharging,
-                    urlServiceActivation = redirectUrlVodafone,
-                    groupIds = CSVParams(ids.map { id -> id.toString() })
+                    xLocale = locale ?: headerService.getNetworkLocale(),
+                    finOrVin = vin,
+                    redirectUrlCharging = redirectUrlCharging,
+                    redirectUrlVodafone = redirectUrlVodafone,
+                    id = CSVParams(ids.map { id -> id.toString() })
                 )
             }
             .toAsyncResult()
@@ -75,48 +75,48 @@ internal class VehicleServiceRemoteDataSourceImpl(
      * The response body is empty, so success is returned as Unit.
      */
     override suspend fun requestServiceUpdateAwait(
-        vin: String?,
+        vin: String,
         locale: String?,
         desires: List<ServiceStatusDesire>
     ): AsyncResult<Unit, ResponseError<out RequestError>> =
-        EmptyResponseBodyExecutor<Unit?>()
+        EmptyResponseBodyExecutor()
             .execute {
                 // The domain desires are mapped to the API body inside the execute block, once per
                 // call.
                 val apiRequestBody = ApiSetDesiredServiceActivationRequestMapper.mapToApi(desires)
                 // all = false means only the services listed in desires are asked to change.
                 api.setDesiredServiceStatus(
-                    lang = locale ?: headerService.getNetworkLocale(),
-                    vin = vin,
-                    dataMessage = apiRequestBody,
-                    all = false
+                    xLocale = locale ?: headerService.getNetworkLocale(),
+                    finOrVin = vin,
+                    body = apiRequestBody,
+                    activateAll = false
                 )
             }
             .toAsyncResult()
 
     override suspend fun activateAllServicesAwait(
-        vin: String?,
+        vin: String,
         locale: String?
     ): AsyncResult<Unit, ResponseError<out RequestError>> =
-        EmptyResponseBodyExecutor<Unit?>()
+        EmptyResponseBodyExecutor()
             .execute {
                 // The desires list stays empty because all = true carries the intent of this
                 // request. The call is sent with the same setDesiredServiceStatus method that sets
                 // single services.
                 val apiRequestBody = ApiSetDesiredServiceActivationRequest(
-                    desires = emptyList()
+                    services = emptyList()
                 )
                 api.setDesiredServiceStatus(
-                    lang = locale ?: headerService.getNetworkLocale(),
-                    vin = vin,
-                    dataMessage = apiRequestBody,
-                    all = true
+                    xLocale = locale ?: headerService.getNetworkLocale(),
+                    finOrVin = vin,
+                    body = apiRequestBody,
+                    activateAll = true
                 )
             }
             .toAsyncResult()
 
     override suspend fun updatePrerequisite(
-        finOrVin: String?,
+        finOrVin: String,
         email: String?,
         mobilePhone: String?,
         antennaId: String?,
@@ -127,7 +127,7 @@ internal class VehicleServiceRemoteDataSourceImpl(
         legalTextPrerequisite: LegalTextPrerequisite?,
         serviceDealerId: String?
     ): AsyncResult<Unit, ResponseError<out RequestError>> =
-        EmptyResponseBodyExecutor<Unit?>()
+        EmptyResponseBodyExecutor()
             .execute {
                 // Every prerequisite field stays nullable, and the mapper builds the body from
                 // whichever values are given.
@@ -144,7 +144,7 @@ internal class VehicleServiceRemoteDataSourceImpl(
                 )
                 // finOrVin is passed only as a separate argument here and never goes into the
                 // request body.
-                api.updatePrerequisite(finOrVin = finOrVin, dataMessage = requestBody)
+                api.updatePrerequisite(finOrVin = finOrVin, body = requestBody)
             }
             .toAsyncResult()
 }

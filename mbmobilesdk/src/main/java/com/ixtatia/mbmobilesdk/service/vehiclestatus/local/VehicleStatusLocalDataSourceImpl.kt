@@ -62,7 +62,7 @@ internal class VehicleStatusLocalDataSourceImpl @Inject constructor(
                         finOrVin,
                         vepUpdate
                     )
-                } ?: VehicleStatus(vin = finOrVin)
+                } ?: VehicleStatus(finOrVin = finOrVin)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreem
  */
 interface CustomAgreementsRepository {
     suspend fun fetchCustomTermsAndConditionsAwait(
-        countryCode: String?,
+        countryCode: String,
         locale: String?,
         needsAuthorization: Boolean
     ): AsyncResult<UserAgreements<CustomUserAgreement>, ResponseError<out RequestError>>

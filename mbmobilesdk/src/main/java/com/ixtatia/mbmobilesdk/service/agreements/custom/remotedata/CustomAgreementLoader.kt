@@ -70,8 +70,8 @@ class CustomAgreementLoader(
         return Result.Success(
             UserAgreements(
                 locale = locale,
-                country = country,
-                userAgreements = results
+                countryCode = country,
+                agreements = results
             )
         )
     }
@@ -85,9 +85,9 @@ class CustomAgreementLoader(
 
         // The loader's locale and country replace whatever the mapper set.
         return CustomUserAgreementMapper.mapToDomain(agreement).copy(
-            locale = locale,
-            country = country,
-            content = content,
+            documentLocale = locale,
+            countryCode = country,
+            fileContent = content,
             contentType = type
         )
     }

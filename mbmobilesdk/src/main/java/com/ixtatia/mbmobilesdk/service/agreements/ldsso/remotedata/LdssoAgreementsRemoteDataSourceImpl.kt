@@ -49,7 +49,7 @@ class LdssoAgreementsRemoteDataSourceImpl @Inject constructor(
                     subsystem = ApiAgreementSubsystem.LDSSO,
                     function = {
                         agreementApi.getUserAgreementsV2(
-                            scope = ApiAgreementSubsystem.LDSSO.name, applicationId = ldssoAppId, versionId = ldssoVersionId
+                            subsystem = ApiAgreementSubsystem.LDSSO.name, ldssoAppId = ldssoAppId, ldssoAppVersion = ldssoVersionId
                         )
                     },
                     loaderCreator = {
@@ -63,11 +63,11 @@ class LdssoAgreementsRemoteDataSourceImpl @Inject constructor(
                 loadUnauthenticatedApiAgreementsInternal(
                     ApiAgreementSubsystem.LDSSO, {
                         agreementApi.getAgreementsV3(
-                            locale = callLocale,
-                            countryCode = countryCode,
-                            launchApp = ldssoAppId,
-                            versionId = ldssoVersionId,
-                            replacePlaceholders = ApiAgreementSubsystem.LDSSO.name
+                            xLocale = callLocale,
+                            addressCountry = countryCode,
+                            ldssoAppId = ldssoAppId,
+                            ldssoAppVersion = ldssoVersionId,
+                            subsystem = ApiAgreementSubsystem.LDSSO.name
                         )
                     }, {
                         LdssoAgreementLoader(
@@ -92,9 +92,9 @@ class LdssoAgreementsRemoteDataSourceImpl @Inject constructor(
         return executor.execute {
             // Null app or version ids are sent as empty strings, because these two parameters of
             // the post call are non-null.
-            agreementApi.postUserAgreementsV2(locale = locale,
-                body = updates, launchApp = ldssoAppId ?: "",
-                deviceId = ldssoVersionId ?: "")
+            agreementApi.postUserAgreementsV2(xLocale = locale,
+                body = updates, ldssoAppId = ldssoAppId ?: "",
+                ldssoAppVersion = ldssoVersionId ?: "")
         }.toAsyncResult().mapSuccessResult { result ->
             when (result) {
                 is UpdateUserAgreementsRequestExecutor.Result.Success -> AsyncResult.Success(Unit)
@@ -119,7 +119,7 @@ class LdssoAgreementsRemoteDataSourceImpl @Inject constructor(
         ApiLegalTextSubmitItemMapper.mapToApi(it)
     }.let {
         updateAgreements(
-            ApiPostUserAgreementsRequestV2(legalTextSubmitItems = it),
+            ApiPostUserAgreementsRequestV2(ldssoLegalTexts = it),
             locale ?: headerService.getNetworkLocale(),
             ldssoAppId,
             ldssoVersionId

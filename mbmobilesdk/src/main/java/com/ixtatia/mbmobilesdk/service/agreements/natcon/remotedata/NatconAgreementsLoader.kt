@@ -52,8 +52,8 @@ internal class NatconAgreementsLoader(
      */
     private suspend fun loadContent(response: RawAgreementsResponse): Result<NatconUserAgreement> {
         val data = when (response) {
-            is RawUnauthenticatedAgreementsResponse -> response.response.natcon
-            is RawAuthenticatedAgreementsResponse -> response.response.natcon
+            is RawUnauthenticatedAgreementsResponse -> response.response.NATCON
+            is RawAuthenticatedAgreementsResponse -> response.response.NATCON
         }
 
         // A missing natcon block, missing documents or an empty list all give an error before any
@@ -73,8 +73,8 @@ internal class NatconAgreementsLoader(
             agreements,
             null,
             null,
-            acceptAllText = data.acceptAllText,
-            description = data.description,
+            acceptAllCheckboxText = data.acceptAllText,
+            generalDescription = data.description,
             title = data.title,
         )
         )
@@ -95,10 +95,10 @@ internal class NatconAgreementsLoader(
         // The response-level title and version, the loader's country and the loaded content
         // override what the mapper produced.
         return NatconUserAgreementMapper.mapToDomain(agreement).copy(
-            title = title,
-            version = version,
-            country = country,
-            content = content,
+            displayName = title,
+            documentVersion = version,
+            countryCode = country,
+            fileContent = content,
             contentType = contentType
         )
     }

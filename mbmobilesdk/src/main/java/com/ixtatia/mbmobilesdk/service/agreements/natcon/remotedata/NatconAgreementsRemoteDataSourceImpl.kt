@@ -38,7 +38,7 @@ internal class NatconAgreementsRemoteDataSourceImpl @Inject constructor(
 ) : NatconAgreementsRemoteDataSource {
 
     override suspend fun fetchNatconTermsAndConditionsAwait(
-        countryCode: String?,
+        countryCode: String,
         locale: String?,
         needsAuthorization: Boolean
     ): AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<out RequestError>> {
@@ -65,7 +65,7 @@ internal class NatconAgreementsRemoteDataSourceImpl @Inject constructor(
                 subsystem = ApiAgreementSubsystem.NATCON,
                 apiCall = {
                     agreementApi.getAgreementsV3(
-                        locale = callLocale, countryCode = countryCode, subsystem = ApiAgreementSubsystem.NATCON.name
+                        xLocale = callLocale, addressCountry = countryCode, subsystem = ApiAgreementSubsystem.NATCON.name
                     )
                 },
                 agreementsLoader = {
@@ -88,7 +88,7 @@ internal class NatconAgreementsRemoteDataSourceImpl @Inject constructor(
         val updatesApi = agreements.updates.map { ApiLegalTextSubmitItemMapper.mapToApi(it) }
         // Partial failures are read from the NATCON-specific field of the response.
         return updateAgreements(
-            updates = ApiPostUserAgreementsRequestV2(legalTexts = updatesApi),
+            updates = ApiPostUserAgreementsRequestV2(natconLegalTexts = updatesApi),
             locale = locale ?: headerService.getNetworkLocale(),
             partialErrorReceiver = { it.unsuccessfullySetNATCONLegalTextsAcceptanceState }
         )
@@ -99,23 +99,23 @@ internal class NatconAgreementsRemoteDataSourceImpl @Inject constructor(
         locale: String?,
         ldssoAppId: String? = null,
         ldssoVersionId: String? = null,
-        partialErrorReceiver: (ApiPostUserAgreementsResponseV2) -> ApiSubmitTermsOfUsePartialContentResponseItems
+        partialErrorReceiver: (ApiPostUserAgreementsResponseV2) -> ApiSubmitTermsOfUsePartialContentResponseItems?
     ): AsyncResult<Unit, ResponseError<out RequestError>> {
         // A new executor is created for each call, with the receiver that selects partial errors.
         val updateUserAgreementsOperation = UpdateUserAgreementsRequestExecutor(partialErrorReceiver)
 
         return updateUserAgreementsOperation.execute {
             agreementApi.postUserAgreementsV2(
-                locale = locale,
-                updates = updates,
+                xLocale = locale,
+                body = updates,
                 ldssoAppId = ldssoAppId.orEmpty(),
-                ldssoVersionId = ldssoVersionId.orEmpty()
+                ldssoAppVersion = ldssoVersionId.orEmpty()
             )
         }.toAsyncResult().mapSuccessResult {
             // Only a Success outcome yields Unit. A Partial outcome is turned into an error built
             // from its error, so a partly rejected update fails the whole call.
             when (it) {
-                is UpdateUserAgreementsRequestExecutor.Result.Success -> AsyncResult.Success<Unit>(Unit)
+                is UpdateUserAgreementsRequestExecutor.Result.Success -> AsyncResult.Success(Unit)
                 is UpdateUserAgreementsRequestExecutor.Result.Partial -> AsyncResult.Error(ResponseError.requestError(it.error))
             }
         }

@@ -5,9 +5,9 @@ import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbmobilesdk.service.agreements.onedoc.domain.model.OneDoCUserAgreement
 
-internal interface OneDoCAgreementsRepository {
+interface OneDoCAgreementsRepository {
     /**
      * Suspends until the fetch completes, then yields either the agreement or a ResponseError.
      */
-    suspend fun fetchOneDoCTermsAndConditionsAwait(): AsyncResult<OneDoCUserAgreement, ResponseError<out RequestError>>
+    suspend fun fetchOneDoCTermsAndConditionsAwait(): AsyncResult<OneDoCUserAgreement?, ResponseError<out RequestError>>
 }

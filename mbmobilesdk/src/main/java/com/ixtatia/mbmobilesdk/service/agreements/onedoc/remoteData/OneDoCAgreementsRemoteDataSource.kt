@@ -10,5 +10,5 @@ internal interface OneDoCAgreementsRemoteDataSource {
      * Fetches the user agreement for the ONEDOC subsystem, wrapped in an AsyncResult with a
      * response error.
      */
-    suspend fun fetchOneDoCTermsAndConditionsAwait(): AsyncResult<OneDoCUserAgreement, ResponseError<out RequestError>>
+    suspend fun fetchOneDoCTermsAndConditionsAwait(): AsyncResult<OneDoCUserAgreement?, ResponseError<out RequestError>>
 }

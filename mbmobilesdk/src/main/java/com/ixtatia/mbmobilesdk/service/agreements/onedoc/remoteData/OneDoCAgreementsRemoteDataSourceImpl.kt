@@ -1,5 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.agreements.onedoc.remoteData
 
+import com.ixtatia.mbmobilesdk.network.generated.models.ApiUserAgreementsResponseV2
 import com.ixtatia.mbmobilesdk.network.generated.apis.AgreementApi
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.MappableRequestExecutor
@@ -15,10 +16,10 @@ internal class OneDoCAgreementsRemoteDataSourceImpl @Inject constructor(
         private val agreementApi: AgreementApi
 ) : OneDoCAgreementsRemoteDataSource {
 
-    override suspend fun fetchOneDoCTermsAndConditionsAwait(): AsyncResult<OneDoCUserAgreement, ResponseError<out RequestError>> {
+    override suspend fun fetchOneDoCTermsAndConditionsAwait(): AsyncResult<OneDoCUserAgreement?, ResponseError<out RequestError>> {
         // The mapper yields null when the response has no ONEDOC entry; other entries in the
         // response are not read.
-        val executor = MappableRequestExecutor(map = {
+        val executor = MappableRequestExecutor(map = { it: ApiUserAgreementsResponseV2 ->
             it.ONEDOC?.let { oneDocAgreement ->
                 OneDoCUserAgreementMapper.mapToDomain(oneDocAgreement)
             }

@@ -11,7 +11,7 @@ interface RegionalInformationRemoteDataSource {
      * and a null locale otherwise falls back to the header service's network locale.
      */
     suspend fun fetchRegionalInformationAwait(
-        countryCode: String?,
+        countryCode: String,
         authorize: Boolean = false,
         ldssoAppId: String?,
         ldssoVersionId: String?,

@@ -1,5 +1,7 @@
 package com.ixtatia.mbmobilesdk.service.agreements.regionalinformation.remotedata
 
+import com.ixtatia.mbmobilesdk.network.generated.models.ApiAgreementsResponseV3
+import com.ixtatia.mbmobilesdk.network.generated.models.ApiUserAgreementsResponseV2
 import com.ixtatia.mbmobilesdk.network.generated.apis.AgreementApi
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.MappableRequestExecutor
@@ -18,7 +20,7 @@ class RegionalInformationRemoteDataSourceImpl @Inject constructor(private val ag
     RegionalInformationRemoteDataSource {
 
     override suspend fun fetchRegionalInformationAwait(
-        countryCode: String?,
+        countryCode: String,
         authorize: Boolean,
         ldssoAppId: String?,
         ldssoVersionId: String?,
@@ -29,18 +31,18 @@ class RegionalInformationRemoteDataSourceImpl @Inject constructor(private val ag
         return if (authorize) {
             // The authorized V2 user-agreements call takes no countryCode or locale, so both
             // arguments are dropped here.
-            MappableRequestExecutor(map = ApiUserAgreementsResponseV2Mapper::mapToDomain).execute {
-                agreementApi.getUserAgreementsV2(ldssoAppId = ldssoAppId, ldssoVersionId = ldssoVersionId, subsystem = ApiSubsystem.REGIONALINFORMATION.value)
+            MappableRequestExecutor<ApiUserAgreementsResponseV2, RegionalInformation>(map = ApiUserAgreementsResponseV2Mapper::mapToDomain).execute {
+                agreementApi.getUserAgreementsV2(ldssoAppId = ldssoAppId, ldssoAppVersion = ldssoVersionId, subsystem = ApiSubsystem.REGIONALINFORMATION.value)
             }.toAsyncResult()
         } else {
-            MappableRequestExecutor(map = ApiAgreementsResponseV3Mapper::mapToDomain).execute {
+            MappableRequestExecutor<ApiAgreementsResponseV3, RegionalInformation>(map = ApiAgreementsResponseV3Mapper::mapToDomain).execute {
                 // A null locale is replaced by headerService.getNetworkLocale() before the request
                 // is built.
                 agreementApi.getAgreementsV3(
-                    countryCode = countryCode,
-                    locale = locale ?: headerService.getNetworkLocale(),
+                    addressCountry = countryCode,
+                    xLocale = locale ?: headerService.getNetworkLocale(),
                     ldssoAppId = ldssoAppId,
-                    ldssoVersionId = ldssoVersionId,
+                    ldssoAppVersion = ldssoVersionId,
                     subsystem = ApiSubsystem.REGIONALINFORMATION.value
                 )
             }.toAsyncResult()

@@ -28,7 +28,7 @@ interface AgreementsLocalDataSource {
      * @param userAgreements list of user agreements
      * @param clazz type of user agreement
      */
-    suspend fun <T: UserAgreement> save(userAgreements: UserAgreements<T>, clazz: Class<T>): UserAgreements<T>?
+    suspend fun <T: UserAgreement> save(userAgreements: UserAgreements<T>, clazz: Class<T>): UserAgreements<T>
 
     /**
      * Updates acceptance result of a certain agreement matched by document ID.

@@ -109,7 +109,7 @@ internal class CodoAgreementLoader(
             ?.bytes()
         // locale and country always come from this loader, never from the mapped agreement.
         return CodoUserAgreementMapper.mapToDomain(agreement)
-            .copy(locale = locale, country = country, fileInBytes = filePayload)
+            .copy(documentLocale = locale, countryCode = country, fileContent = filePayload)
     }
 
     companion object {

@@ -16,7 +16,7 @@ internal interface CodoAgreementsRemoteDataSource {
      * Only locale may be left out. country and onlyNewCodoDocuments must always be passed.
      */
     suspend fun fetchCodoTermsAndConditionsAwait(
-        country: String,
+        country: String?,
         locale: String? = null,
         onlyNewCodoDocuments: Boolean
     ): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>>

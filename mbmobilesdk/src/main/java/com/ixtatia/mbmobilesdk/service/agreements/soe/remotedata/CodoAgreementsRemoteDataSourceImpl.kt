@@ -48,13 +48,13 @@ internal class CodoAgreementsRemoteDataSourceImpl @Inject constructor(
             subsystem = ApiAgreementSubsystem.CODO,
             loader = {
                 agreementApi.getUserAgreementsV2(
-                    withDetails = onlyNewCodoDocuments, type = ApiAgreementSubsystem.CODO.name
+                    returnOnlyNewCodoDocuments = onlyNewCodoDocuments, subsystem = ApiAgreementSubsystem.CODO.name
                 )
             },
             loaderCreator = {
                 CodoAgreementLoader(
                     callLocale,
-                    country,
+                    country.orEmpty(),
                     agreementsPdfApi,
                     onlyNewCodoDocuments
                 )
@@ -70,7 +70,7 @@ internal class CodoAgreementsRemoteDataSourceImpl @Inject constructor(
             .map(ApiLegalTextSubmitItemMapper::mapToApi)
             .let { mappedUpdates ->
                 updateAgreements(
-                    updates = ApiPostUserAgreementsRequestV2(legalTexts = mappedUpdates),
+                    updates = ApiPostUserAgreementsRequestV2(codoLegalTexts = mappedUpdates),
                     locale = locale ?: headerService.getNetworkLocale(),
                     partialErrorReceiver = {
                         it.unsuccessfullySetCODOLegalTextsAcceptanceState
@@ -92,7 +92,7 @@ internal class CodoAgreementsRemoteDataSourceImpl @Inject constructor(
         locale: String,
         ldssoAppId: String? = null,
         ldssoVersionId: String? = null,
-        partialErrorReceiver: (ApiPostUserAgreementsResponseV2) -> ApiSubmitTermsOfUsePartialContentResponseItems
+        partialErrorReceiver: (ApiPostUserAgreementsResponseV2) -> ApiSubmitTermsOfUsePartialContentResponseItems?
     ): AsyncResult<Unit, ResponseError<RequestError>> {
         val updateRequestExecutor =
             UpdateUserAgreementsRequestExecutor(partialErrorReceiver = partialErrorReceiver)
@@ -100,9 +100,9 @@ internal class CodoAgreementsRemoteDataSourceImpl @Inject constructor(
             // A null app id or client version id is sent as an empty string rather than left out.
             // Every call in this class leaves both null.
             agreementApi.postUserAgreementsV2(
-                locale = locale,
-                appId = ldssoAppId ?: "",
-                clientVersionId = ldssoVersionId ?: "",
+                xLocale = locale,
+                ldssoAppId = ldssoAppId ?: "",
+                ldssoAppVersion = ldssoVersionId ?: "",
                 body = updates
             )
         }.toAsyncResult()
@@ -125,7 +125,7 @@ internal class CodoAgreementsRemoteDataSourceImpl @Inject constructor(
         val executor = AuthenticatedAgreementRequestExecutor(subsystem = subsystem)
 
         return executor.execute(
-            apiRequest = loader
+            call = loader
         ).toAsyncResult().mapSuccessResult {
             // An executor error is passed through unchanged. A success still needs its content
             // loaded, and that step can fail too.

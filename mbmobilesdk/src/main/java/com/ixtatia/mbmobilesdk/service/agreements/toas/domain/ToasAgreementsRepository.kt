@@ -35,7 +35,7 @@ interface ToasAgreementsRepository {
      */
     suspend fun updateToasAgreements(
             agreements: UserAgreementUpdates,
-            locale: String
+            locale: String?
     ): AsyncResult<Unit, ResponseError<RequestError>>
 
 }

@@ -82,10 +82,10 @@ internal class ToasAgreementsLoader(
                     Result.Success(
                         UserAgreements(
                             locale = locale,
-                            country = country,
-                            items = agreementsWithContent,
+                            countryCode = country,
+                            agreements = agreementsWithContent,
                             captions = getUnauthenticatedAgreementsCaptions(response.response),
-                            captionCheckboxes = getUnauthenticatedAgreementsCaptionsCheckboxes(response.response)
+                            checkboxes = getUnauthenticatedAgreementsCaptionsCheckboxes(response.response)
                         )
                     )
                 }
@@ -105,10 +105,10 @@ internal class ToasAgreementsLoader(
                     Result.Success(
                         UserAgreements(
                             locale = locale,
-                            country = country,
-                            items = agreementsWithContent,
+                            countryCode = country,
+                            agreements = agreementsWithContent,
                             captions = getAuthenticatedAgreementsCaptions(response.response),
-                            captionCheckboxes = getAuthenticatedAgreementsCaptionsCheckboxes(response.response)
+                            checkboxes = getAuthenticatedAgreementsCaptionsCheckboxes(response.response)
                         )
                     )
                 }
@@ -118,7 +118,7 @@ internal class ToasAgreementsLoader(
 
     private suspend fun fetchAgreementContent(agreement: ApiLegalDocument): ToasUserAgreement {
         val response: Response<ResponseBody> = api.fetchPdfAgreementsContent(
-            url = agreement.href,
+            fileUrl = agreement.href,
         )
 
         // Content is null when getOrNull yields no body, and the agreement is still returned
@@ -130,9 +130,9 @@ internal class ToasAgreementsLoader(
         return ToasUserAgreementMapper.mapToDomain(agreement)
             .copy(
                 contentType = UserAgreementContentType.WEB,
-                locale = locale,
-                country = country,
-                content = content?.toByteArray(charset = Charset.defaultCharset())
+                documentLocale = locale,
+                countryCode = country,
+                fileContent = content?.toByteArray(charset = Charset.defaultCharset())
             )
     }
 
@@ -140,11 +140,11 @@ internal class ToasAgreementsLoader(
         agreements: ApiAgreementsResponseV3
     ): List<ApiLegalDocument> {
         // Captions or checkboxes without texts contribute no documents.
-        val captions = agreements.toas?.captions?.flatMap {
+        val captions = agreements.TOAS?.captions?.flatMap {
             it.texts.orEmpty()
         }.orEmpty()
 
-        val checkboxes = agreements.toas?.checkboxes?.flatMap {
+        val checkboxes = agreements.TOAS?.checkboxes?.flatMap {
             it.texts.orEmpty()
         }.orEmpty()
 
@@ -158,11 +158,11 @@ internal class ToasAgreementsLoader(
     private fun getAuthenticatedAgreements(
         agreements: ApiUserAgreementsResponseV2
     ): List<ApiLegalDocument> {
-        val captions = agreements.toas?.captions?.flatMap {
+        val captions = agreements.TOAS?.captions?.flatMap {
             it.texts.orEmpty()
         }.orEmpty()
 
-        val checkboxes = agreements.toas?.checkboxes?.flatMap {
+        val checkboxes = agreements.TOAS?.checkboxes?.flatMap {
             it.texts.orEmpty()
         }.orEmpty()
 
@@ -175,7 +175,7 @@ internal class ToasAgreementsLoader(
     ): List<AgreementCaption>? {
         // Null when the response has no toas section or no captions; an empty list is kept as
         // empty.
-        return raw.toas?.captions?.map {
+        return raw.TOAS?.captions?.map {
             AgreementCaptionMapper.mapToDomain(it)
         }
     }
@@ -183,7 +183,7 @@ internal class ToasAgreementsLoader(
     private fun getAuthenticatedAgreementsCaptions(
         raw: ApiUserAgreementsResponseV2
     ): List<AgreementCaption>? {
-        return raw.toas?.captions?.map {
+        return raw.TOAS?.captions?.map {
             AgreementCaptionMapper.mapToDomain(it)
         }
     }
@@ -192,7 +192,7 @@ internal class ToasAgreementsLoader(
         raw: ApiAgreementsResponseV3
     ): List<AgreementCheckbox>? {
         // Null when the response has no toas section or no checkboxes.
-        return raw.toas?.checkboxes?.map {
+        return raw.TOAS?.checkboxes?.map {
             AgreementCheckboxMapper.mapToDomain(it)
         }
     }
@@ -200,7 +200,7 @@ internal class ToasAgreementsLoader(
     private fun getAuthenticatedAgreementsCaptionsCheckboxes(
         raw: ApiUserAgreementsResponseV2
     ): List<AgreementCheckbox>? {
-        return raw.toas?.checkboxes?.map {
+        return raw.TOAS?.checkboxes?.map {
             AgreementCheckboxMapper.mapToDomain(it)
         }
     }

@@ -36,7 +36,7 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
 ) : ToasAgreementsRemoteDataSource {
 
     override suspend fun fetchToasTermsAndConditionsAwait(
-        countryCode: String?,
+        countryCode: String,
         locale: String?,
         needsAuthorization: Boolean
     ): AsyncResult<UserAgreements<ToasUserAgreement>, ResponseError<RequestError>> {
@@ -57,9 +57,9 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
                 },
                 loaderCreator = {
                     ToasAgreementsLoader(
-                        mainLang =  callLocale,
-                        countryCode = countryCode,
-                        agreementsPdfApi = agreementsPdfApi
+                        locale =  callLocale,
+                        country = countryCode,
+                        api = agreementsPdfApi
                     )
                 }
             )
@@ -68,16 +68,16 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
                 subsystem = ApiAgreementSubsystem.TOAS,
                 function = {
                     agreementApi.getAgreementsV3(
-                        mainLang = callLocale,
-                        appCountryCode = countryCode,
+                        xLocale = callLocale,
+                        addressCountry = countryCode,
                         subsystem = ApiAgreementSubsystem.TOAS.name
                     )
                 },
                 loaderCreator = {
                     ToasAgreementsLoader(
-                        mainLang =  callLocale,
-                        countryCode = countryCode,
-                        agreementsPdfApi = agreementsPdfApi
+                        locale =  callLocale,
+                        country = countryCode,
+                        api = agreementsPdfApi
                     )
                 }
             )
@@ -89,7 +89,7 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
         locale: String?
     ) = updateAgreements(
         updates =  ApiPostUserAgreementsRequestV2(
-            legalTextsData = agreements.updates.map {
+            toasLegalTexts = agreements.updates.map {
                 // Updates are mapped in list order. An empty update list is still posted, with
                 // empty legalTextsData.
                 ApiLegalTextSubmitItemMapper.mapToApi(it)
@@ -117,17 +117,17 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
                 // When the ldsso ids are null, empty strings are sent. updateToasAgreements never
                 // passes them, so both are always empty on this path.
                 agreementApi.postUserAgreementsV2(
-                    userAgreementsSubmit = updates,
-                    appLanguage = locale,
-                    ldssoApplicationId = ldssoAppId ?: "",
-                    ldssoUserData = ldssoVersionId ?: ""
+                    body = updates,
+                    xLocale = locale,
+                    ldssoAppId = ldssoAppId ?: "",
+                    ldssoAppVersion = ldssoVersionId ?: ""
                 )
             }
             .toAsyncResult()
             .mapSuccessResult { result ->
                 when (result) {
                     is UpdateUserAgreementsRequestExecutor.Result.Success -> AsyncResult.Success(Unit)
-                    is UpdateUserAgreementsRequestExecutor.Result.Partial<*> -> AsyncResult.Error(ResponseError.requestError(result.error as RequestError))
+                    is UpdateUserAgreementsRequestExecutor.Result.Partial -> AsyncResult.Error(ResponseError.requestError(result.error))
                 }
             }
     }
@@ -166,7 +166,7 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
     ): AsyncResult<UserAgreements<ToasUserAgreement>, ResponseError<RequestError>> {
         return UnauthenticatedAgreementRequestExecutor(subsystem = subsystem)
             .execute(
-                contextCall = function
+                call = function
             )
             .toAsyncResult()
             .mapSuccessResult { result ->
@@ -188,7 +188,7 @@ internal class ToasAgreementsRemoteDataSourceImpl @Inject constructor(
      */
     private suspend fun RawAgreementsResponse.loadAgreementsContent(
         loader: ToasAgreementsLoader
-    ) = when (val result = loader.load(this)) {
+    ): AsyncResult<UserAgreements<ToasUserAgreement>, ResponseError<RequestError>> = when (val result = loader.load(this)) {
         is ToasAgreementsLoader.Result.Success -> AsyncResult.Success(result.value)
         is ToasAgreementsLoader.Result.Error -> AsyncResult.Error(result.error)
     }

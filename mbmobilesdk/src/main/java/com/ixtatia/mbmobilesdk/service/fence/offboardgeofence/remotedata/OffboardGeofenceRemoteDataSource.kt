@@ -12,29 +12,29 @@ import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.domain.model.Geofe
  */
 internal interface OffboardGeofenceRemoteDataSource {
 
-    suspend fun fetchAllFencesAwait(vin: String): AsyncResult<List<Fence>, ResponseError<RequestError>>
+    suspend fun fetchAllFencesAwait(vin: String?): AsyncResult<List<Fence>, ResponseError<out RequestError>>
 
     /**
      * Fence calls by id take no VIN, while the vehicle-scoped calls below take both the VIN and
      * the id.
      */
-    suspend fun fetchFenceByIdAwait(id: Int): AsyncResult<Fence, ResponseError<RequestError>>
+    suspend fun fetchFenceByIdAwait(id: Int): AsyncResult<Fence, ResponseError<out RequestError>>
 
-    suspend fun createFenceAwait(fence: Fence, vin: String): AsyncResult<Fence, ResponseError<RequestError>>
+    suspend fun createFenceAwait(fence: Fence, vin: String?): AsyncResult<Fence, ResponseError<out RequestError>>
 
-    suspend fun updateFenceAwait(id: Int, fence: Fence): AsyncResult<Unit, ResponseError<RequestError>>
+    suspend fun updateFenceAwait(id: Int, fence: Fence): AsyncResult<Unit, ResponseError<out RequestError>>
 
-    suspend fun deleteFenceAwait(id: Int): AsyncResult<Unit, ResponseError<RequestError>>
+    suspend fun deleteFenceAwait(id: Int): AsyncResult<Unit, ResponseError<out RequestError>>
 
-    suspend fun deleteAllViolationsAwait(vin: String): AsyncResult<Unit, ResponseError<RequestError>>
+    suspend fun deleteAllViolationsAwait(vin: String?): AsyncResult<Unit, ResponseError<out RequestError>>
 
-    suspend fun deleteVehicleFenceAwait(vin: String, id: Int): AsyncResult<Unit, ResponseError<RequestError>>
+    suspend fun deleteVehicleFenceAwait(vin: String?, id: Int): AsyncResult<Unit, ResponseError<out RequestError>>
 
-    suspend fun deleteViolationAwait(vin: String, id: Int): AsyncResult<Unit, ResponseError<RequestError>>
+    suspend fun deleteViolationAwait(vin: String?, id: Int): AsyncResult<Unit, ResponseError<out RequestError>>
 
-    suspend fun fetchAllViolationsAwait(vin: String): AsyncResult<List<GeofenceViolation>, ResponseError<RequestError>>
+    suspend fun fetchAllViolationsAwait(vin: String?): AsyncResult<List<GeofenceViolation>, ResponseError<out RequestError>>
 
-    suspend fun activateVehicleFenceAwait(vin: String, id: Int): AsyncResult<Unit, ResponseError<RequestError>>
+    suspend fun activateVehicleFenceAwait(vin: String?, id: Int): AsyncResult<Unit, ResponseError<out RequestError>>
 
     // This method is deprecated and will be removed in SDK v2.102.0
     @Deprecated(
@@ -45,5 +45,5 @@ internal interface OffboardGeofenceRemoteDataSource {
      * Has the same parameter and result type as fetchAllFencesAwait, the named replacement, so
      * callers can switch without other changes.
      */
-    suspend fun fetchAllVehicleFencesAwait(vin: String): AsyncResult<List<Fence>, ResponseError<RequestError>>
+    suspend fun fetchAllVehicleFencesAwait(vin: String?): AsyncResult<List<Fence>, ResponseError<out RequestError>>
 }

@@ -18,7 +18,7 @@ import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.remotedata.mapper.
 /**
  * Each method wraps one GeofencingApi call. The executor runs the request and maps the body to
  * domain models, and toAsyncResult turns the outcome into an AsyncResult whose error side is a
- * ResponseError<RequestError>.
+ * ResponseError<out RequestError>.
  */
 internal class OffboardGeofenceRemoteDataSourceImpl(private val api: GeofencingApi) :
   OffboardGeofenceRemoteDataSource {
@@ -28,22 +28,22 @@ internal class OffboardGeofenceRemoteDataSourceImpl(private val api: GeofencingA
    * so an empty server list gives an empty list.
    */
   override suspend fun fetchAllFencesAwait(vin: String?):
-    AsyncResult<List<Fence>, ResponseError<RequestError>> {
+    AsyncResult<List<Fence>, ResponseError<out RequestError>> {
 
     val result = MappableRequestExecutor { listApiFence: List<ApiFence> ->
       listApiFence.map { FenceMapper.mapToDomain(it) }
     }
       .execute {
         api.getFences(
-          fin = vin
+          vin = vin
         )
       }
 
     return result.toAsyncResult()
   }
 
-  override suspend fun createFenceAwait(fence: Fence?, vin: String?):
-    AsyncResult<Fence, ResponseError<RequestError>> {
+  override suspend fun createFenceAwait(fence: Fence, vin: String?):
+    AsyncResult<Fence, ResponseError<out RequestError>> {
 
     // The response body is the created fence, mapped back so the caller gets what the server
     // returned.
@@ -53,15 +53,15 @@ internal class OffboardGeofenceRemoteDataSourceImpl(private val api: GeofencingA
         // only when the executor invokes that block.
         val apiFence = ApiBasicFenceMapper.mapToApi(fence)
         api.postFences(
-          body_isActivated = apiFence,
-          fin = vin
+          body = apiFence,
+          finOrVin = vin
         )
       }
       .toAsyncResult()
   }
 
   override suspend fun fetchFenceByIdAwait(id: Int):
-    AsyncResult<Fence, ResponseError<RequestError>> {
+    AsyncResult<Fence, ResponseError<out RequestError>> {
 
     return MappableRequestExecutor { it: ApiFence -> FenceMapper.mapToDomain(it) }
       .execute {
@@ -75,8 +75,8 @@ internal class OffboardGeofenceRemoteDataSourceImpl(private val api: GeofencingA
 
   override suspend fun updateFenceAwait(
     id: Int,
-    fence: Fence?
-  ): AsyncResult<Unit, ResponseError<RequestError>> {
+    fence: Fence
+  ): AsyncResult<Unit, ResponseError<out RequestError>> {
 
     // Update returns no body to map, so success carries Unit.
     return EmptyResponseBodyExecutor()
@@ -84,14 +84,14 @@ internal class OffboardGeofenceRemoteDataSourceImpl(private val api: GeofencingA
         val apiFence = ApiBasicFenceMapper.mapToApi(fence)
         api.updateFence(
           id = id.toString(),
-          body_isActivated = apiFence
+          body = apiFence
         )
       }
       .toAsyncResult()
   }
 
   override suspend fun deleteFenceAwait(id: Int):
-    AsyncResult<Unit, ResponseError<RequestError>> {
+    AsyncResult<Unit, ResponseError<out RequestError>> {
 
     return EmptyResponseBodyExecutor()
       .execute {
@@ -114,14 +114,14 @@ internal class OffboardGeofenceRemoteDataSourceImpl(private val api: GeofencingA
    * a VIN or a FIN.
    */
   override suspend fun fetchAllVehicleFencesAwait(vin: String?):
-    AsyncResult<List<Fence>, ResponseError<RequestError>> {
+    AsyncResult<List<Fence>, ResponseError<out RequestError>> {
 
     val result = MappableRequestExecutor { listApiFence: List<ApiFence> ->
       listApiFence.map { FenceMapper.mapToDomain(it) }
     }
       .execute {
         api.getFencesFinOrVin(
-          vinOrFin = vin
+          finOrVin = vin!!
         )
       }
 
@@ -129,33 +129,33 @@ internal class OffboardGeofenceRemoteDataSourceImpl(private val api: GeofencingA
   }
 
   override suspend fun activateVehicleFenceAwait(vin: String?, id: Int):
-    AsyncResult<Unit, ResponseError<RequestError>> {
+    AsyncResult<Unit, ResponseError<out RequestError>> {
 
     return EmptyResponseBodyExecutor()
       .execute {
         api.activateFence(
-          vin = vin,
-          fenceId = id.toString()
+          finOrVin = vin!!,
+          id = id.toString()
         )
       }
       .toAsyncResult()
   }
 
   override suspend fun deleteVehicleFenceAwait(vin: String?, id: Int):
-    AsyncResult<Unit, ResponseError<RequestError>> {
+    AsyncResult<Unit, ResponseError<out RequestError>> {
 
     return EmptyResponseBodyExecutor()
       .execute {
         api.deleteFenceForVinById(
-          vin = vin,
-          fenceId = id.toString()
+          finOrVin = vin!!,
+          id = id.toString()
         )
       }
       .toAsyncResult()
   }
 
   override suspend fun fetchAllViolationsAwait(vin: String?):
-    AsyncResult<List<GeofenceViolation>, ResponseError<RequestError>> {
+    AsyncResult<List<GeofenceViolation>, ResponseError<out RequestError>> {
 
     // Violations map one to one, and an empty response gives an empty list.
     val result = MappableRequestExecutor { listApiGeofenceViolations: List<ApiViolation> ->
@@ -163,7 +163,7 @@ internal class OffboardGeofenceRemoteDataSourceImpl(private val api: GeofencingA
     }
       .execute {
         api.getViolationsForVehicle(
-          fin = vin
+          finOrVin = vin!!
         )
       }
 
@@ -171,26 +171,26 @@ internal class OffboardGeofenceRemoteDataSourceImpl(private val api: GeofencingA
   }
 
   override suspend fun deleteAllViolationsAwait(vin: String?):
-    AsyncResult<Unit, ResponseError<RequestError>> {
+    AsyncResult<Unit, ResponseError<out RequestError>> {
 
     return EmptyResponseBodyExecutor()
       .execute {
         // Removes every violation of the vehicle in one request, with no body on success.
         api.deleteViolationsForVehicle(
-          fin = vin
+          finOrVin = vin!!
         )
       }
       .toAsyncResult()
   }
 
   override suspend fun deleteViolationAwait(vin: String?, id: Int):
-    AsyncResult<Unit, ResponseError<RequestError>> {
+    AsyncResult<Unit, ResponseError<out RequestError>> {
 
     return EmptyResponseBodyExecutor()
       .execute {
         api.deleteViolation(
-          fin = vin,
-          fenceId = id.toString()
+          finOrVin = vin!!,
+          id = id.toString()
         )
       }
       .toAsyncResult()

@@ -59,7 +59,7 @@ internal class OnboardFenceRemoteDataSourceImpl(
             // fewer fences than were passed in. An empty input list still sends an empty model.
             val model = ApiOnboardFencesCreateModel(
                 onboardFences.mapNotNull { ApiOnboardFencesCreateModelOnboardfencesInnerMapper.mapToApi(it) })
-            api.createOnboardFences(finOrVin = finOrVin, model = model)
+            api.createOnboardFences(finOrVin = finOrVin, onboardfences = model)
         }.toAsyncResult()
     }
 
@@ -73,7 +73,7 @@ internal class OnboardFenceRemoteDataSourceImpl(
             // it.
             val model = ApiOnboardFencesUpdateModel(
                 onboardFences.mapNotNull { ApiOnboardFencesUpdateModelOnboardfencesInnerMapper.mapToApi(it) })
-            api.updateOnboardFences(finOrVin = finOrVin, model = model)
+            api.updateOnboardFences(finOrVin = finOrVin, onboardfences = model)
         }.toAsyncResult()
     }
 
@@ -86,7 +86,7 @@ internal class OnboardFenceRemoteDataSourceImpl(
             // Ids are widened from Int to Long for the API model. Widening never changes a value;
             // for example, 2147483647 stays 2147483647.
             val configuration = ApiOnboardFencesDeleteConfiguration(ids.map { it.toLong() })
-            api.deleteOnboardFences(finOrVin = finOrVin, configuration = configuration)
+            api.deleteOnboardFences(finOrVin = finOrVin, body = configuration)
         }.toAsyncResult()
     }
 
@@ -108,7 +108,7 @@ internal class OnboardFenceRemoteDataSourceImpl(
             // result for every customer fence goes into the request.
             val model = ApiCustomerFencesCreateModel(
                 customerFences.map { ApiCustomerFencesCreateModelCustomerfencesInnerMapper.mapToApi(it) })
-            api.createCustomerFences(finOrVin = finOrVin, model = model)
+            api.createCustomerFences(finOrVin = finOrVin, customerfences = model)
         }.toAsyncResult()
     }
 
@@ -120,7 +120,7 @@ internal class OnboardFenceRemoteDataSourceImpl(
         return executor.execute {
             val model = ApiCustomerFencesUpdateModel(
                 customerFences.map { ApiCustomerFencesUpdateModelCustomerfencesInnerMapper.mapToApi(it) })
-            api.updateCustomerFences(finOrVin = finOrVin, model = model)
+            api.updateCustomerFences(finOrVin = finOrVin, customerfences = model)
         }.toAsyncResult()
     }
 
@@ -133,7 +133,7 @@ internal class OnboardFenceRemoteDataSourceImpl(
             // The same Int-to-Long widening as the onboard delete is used here, so no id can
             // change value.
             val configuration = ApiCustomerFencesDeleteConfiguration(ids.map { it.toLong() })
-            api.deleteCustomerFences(finOrVin = finOrVin, configuration = configuration)
+            api.deleteCustomerFences(finOrVin = finOrVin, body = configuration)
         }.toAsyncResult()
     }
 
@@ -154,7 +154,7 @@ internal class OnboardFenceRemoteDataSourceImpl(
         val executor = EmptyResponseBodyExecutor()
         return executor.execute {
             val configuration = ApiCustomerFenceViolationsDeleteConfiguration(ids.map { it.toLong() })
-            api.deleteCustomerFenceViolations(finOrVin = finOrVin, configuration = configuration)
+            api.deleteCustomerFenceViolations(finOrVin = finOrVin, body = configuration)
         }.toAsyncResult()
     }
 }

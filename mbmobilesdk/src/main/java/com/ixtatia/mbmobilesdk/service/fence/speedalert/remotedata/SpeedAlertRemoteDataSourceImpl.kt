@@ -20,7 +20,7 @@ class SpeedAlertRemoteDataSourceImpl(
         // Each API item maps to exactly one domain item, so the list keeps the server's order and
         // length. An empty response yields an empty list.
         val executor = MappableRequestExecutor(
-                mapHttp = { apiSpeedAlertViolationList: List<ApiSpeedalertViolation> -> apiSpeedAlertViolationList.map { SpeedAlertViolationMapper.mapToDomain(it) } }
+                map = { apiSpeedAlertViolationList: List<ApiSpeedalertViolation> -> apiSpeedAlertViolationList.mapNotNull { SpeedAlertViolationMapper.mapToDomain(it) } }
         )
         val result = executor.execute {
             // unit.name sends the enum constant name, e.g. KMH, as the unit parameter.

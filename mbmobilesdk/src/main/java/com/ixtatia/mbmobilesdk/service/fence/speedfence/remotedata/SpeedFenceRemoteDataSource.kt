@@ -18,12 +18,12 @@ internal interface SpeedFenceRemoteDataSource {
      *
      * @return Result of speedfence violations execution.
      */
-    suspend fun fetchSpeedFenceViolationsAwait(finOrVin: String): AsyncResult<List<SpeedFenceViolation>, ResponseError<RequestError?>>
+    suspend fun fetchSpeedFenceViolationsAwait(finOrVin: String): AsyncResult<List<SpeedFenceViolation>, ResponseError<out RequestError>>
 
     /**
      * Deletes speed fence violations.
      */
-    suspend fun deleteSpeedFenceViolationsAwait(finOrVin: String, ids: List<Int> = emptyList()): AsyncResult<Unit, ResponseError<RequestError>>
+    suspend fun deleteSpeedFenceViolationsAwait(finOrVin: String, ids: List<Int> = emptyList()): AsyncResult<Unit, ResponseError<out RequestError>>
 
     /**
      * Fetches speed fences for FIN or VIN.
@@ -32,7 +32,7 @@ internal interface SpeedFenceRemoteDataSource {
      *
      * @return Result of speed fence fetch execution.
      */
-    suspend fun fetchSpeedFencesAwait(finOrVin: String): AsyncResult<List<SpeedFence>, ResponseError<RequestError?>>
+    suspend fun fetchSpeedFencesAwait(finOrVin: String): AsyncResult<List<SpeedFence>, ResponseError<out RequestError>>
 
     /**
      * Creates speed fences
@@ -41,7 +41,7 @@ internal interface SpeedFenceRemoteDataSource {
      *
      * @return Result of create speed fence execution.
      */
-    suspend fun createSpeedFencesAwait(finOrVin: String, speedFences: List<SpeedFence>): AsyncResult<Unit, ResponseError<RequestError>>
+    suspend fun createSpeedFencesAwait(finOrVin: String, speedFences: List<SpeedFence>): AsyncResult<Unit, ResponseError<out RequestError>>
 
     /**
      * Updates speed fences.
@@ -50,12 +50,12 @@ internal interface SpeedFenceRemoteDataSource {
      *
      * @return Result of update speed fences execution.
      */
-    suspend fun updateSpeedFencesAwait(finOrVin: String, speedFences: List<SpeedFence>): AsyncResult<Unit, ResponseError<RequestError>>
+    suspend fun updateSpeedFencesAwait(finOrVin: String, speedFences: List<SpeedFence>): AsyncResult<Unit, ResponseError<out RequestError>>
 
     /**
      * Deletes speed fences.
      *
      * @param ids List of speed fenceIds to delete.
      */
-    suspend fun deleteSpeedFencesAwait(finOrVin: String, ids: List<Int> = emptyList()): AsyncResult<Unit, ResponseError<RequestError>>
+    suspend fun deleteSpeedFencesAwait(finOrVin: String, ids: List<Int> = emptyList()): AsyncResult<Unit, ResponseError<out RequestError>>
 }

@@ -42,7 +42,7 @@ internal class SpeedFenceRemoteDataSourceImpl(private val api: SpeedfencesApi) :
             val requestBody = ApiSpeedfencesCreateModel(
                 speedFences.map { ApiSpeedfencesCreateModelSpeedfencesInnerMapper.mapToApi(it) }
             )
-            api.createSpeedfences(finOrVin = finOrVin, apiSpeedfencesCreateModel = requestBody)
+            api.createSpeedfences(finOrVin = finOrVin, speedfences = requestBody)
         }.toAsyncResult()
     }
 
@@ -52,7 +52,7 @@ internal class SpeedFenceRemoteDataSourceImpl(private val api: SpeedfencesApi) :
             val requestBody = ApiSpeedfencesUpdateModel(
                 speedFences.map { ApiSpeedfencesUpdateModelSpeedfencesInnerMapper.mapToApi(it) }
             )
-            api.updateSpeedfences(finOrVin = finOrVin, apiSpeedfencesUpdateModel = requestBody)
+            api.updateSpeedfences(finOrVin = finOrVin, speedfences = requestBody)
         }.toAsyncResult()
     }
 
@@ -62,7 +62,7 @@ internal class SpeedFenceRemoteDataSourceImpl(private val api: SpeedfencesApi) :
             // The API takes Long ids while the domain uses Int; widening with toLong never changes
             // a value. An empty ids list is not short-circuited and is still sent as a request.
             val requestBody = ApiSpeedfencesDeleteConfiguration(ids.map { it.toLong() })
-            api.deleteSpeedfences(finOrVin = finOrVin, apiSpeedfencesDeleteConfiguration = requestBody)
+            api.deleteSpeedfences(finOrVin = finOrVin, body = requestBody)
         }.toAsyncResult()
     }
 
@@ -79,7 +79,7 @@ internal class SpeedFenceRemoteDataSourceImpl(private val api: SpeedfencesApi) :
         return EmptyResponseBodyExecutor().execute {
             // Same Int-to-Long widening as for fence deletion; an empty list is still sent.
             val requestBody = ApiSpeedfencesViolationsDeleteConfiguration(ids.map { it.toLong() })
-            api.deleteSpeedfenceViolations(finOrVin = finOrVin, apiSpeedfencesViolationsDeleteConfiguration = requestBody)
+            api.deleteSpeedfenceViolations(finOrVin = finOrVin, body = requestBody)
         }.toAsyncResult()
     }
 }

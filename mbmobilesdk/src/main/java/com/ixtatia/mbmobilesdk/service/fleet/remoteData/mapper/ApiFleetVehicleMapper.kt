@@ -10,7 +10,7 @@ internal object ApiFleetVehicleMapper : ApiToDomainMapper<ApiFleetVehicle, Vehic
      * Uses fin whenever vin is null or blank; fin is taken as is, even if it is blank itself.
      */
     override fun mapToDomain(input: ApiFleetVehicle) = VehicleInFleet(
-        vin = input.vin?.takeIf { it.isNotBlank() } ?: input.fin,
+        finOrVin = input.vin?.takeIf { it.isNotBlank() } ?: input.fin,
         alias = input.alias,
         licensePlate = input.licensePlate,
         modelName = input.modelName,

@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.service.tracking.TrackingEvent
  */
 internal sealed class ContentProviderErrorEvent(
     trackingName: String,
-    trackingValues: Map<String, String?>
+    trackingValues: Map<String, String>
 ) : TrackingEvent(trackingValues, trackingName, false) {
 
     /**

@@ -11,6 +11,6 @@ data class Country(
     val defaultLocale: String?,
     val natconCountry: Boolean?,
     val connectCountry: Boolean?,
-    val locales: List<CountryLocale>?,
+    var locales: List<CountryLocale>?,
     val availability: Boolean?
 )

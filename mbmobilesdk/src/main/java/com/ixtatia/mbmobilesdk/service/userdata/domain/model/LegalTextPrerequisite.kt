@@ -32,10 +32,10 @@ data class LegalTextPrerequisite(val documentId: String,
         override fun createFromParcel(parcel: Parcel): LegalTextPrerequisite {
             // Reads must mirror the write order in writeToParcel; reordering either side shifts
             // every field.
-            return LegalTextPrerequisite(parcel.readString(),
-                    parcel.readString(),
+            return LegalTextPrerequisite(parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readInt() != 0,
-                    parcel.readString())
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<LegalTextPrerequisite?> {

@@ -47,7 +47,7 @@ internal object CountryMapper : EntityMapper<com.ixtatia.mbmobilesdk.service.use
             defaultLocale = domain.defaultLocale,
             natconCountry = domain.natconCountry,
             connectCountry = domain.connectCountry,
-            availability = domain.availability
+            availability = domain.availability ?: true
         )
     }
 }

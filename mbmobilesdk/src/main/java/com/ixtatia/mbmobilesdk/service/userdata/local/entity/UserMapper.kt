@@ -51,7 +51,7 @@ internal object UserMapper : EntityMapper<User, CombinedUser> {
      * rows written earlier map to UNKNOWN.
      */
     override fun mapToEntity(domain: User) = CombinedUser(
-        user = com.ixtatia.mbmobilesdk.service.userdata.domain.model.User(
+        user = com.ixtatia.mbmobilesdk.service.userdata.local.entity.User(
             firstName = domain.firstName,
             lastName = domain.lastName,
             lastName2 = domain.lastName2,

@@ -12,7 +12,7 @@ sealed class AutomaticValetParkingActivateError private constructor(
      */
     class GenericError(override val genericError: GenericCommandError) : AutomaticValetParkingActivateError(
         genericError.rawErrorCode,
-        genericError.getErrorCode()
+        genericError.errorCode
     ), GenericVehicleCommandError
 
     /**
@@ -240,12 +240,11 @@ sealed class AutomaticValetParkingActivateError private constructor(
 
     /**
      * Returns the value fixed at construction. For GenericError this is the result of
-     * genericError.getErrorCode() taken once when the wrapper was built, not a fresh call on each
+     * genericError.errorCode taken once when the wrapper was built, not a fresh call on each
      * access.
      */
-    override fun getErrorCode(): InternalVehicleCommandError {
-        return error
-    }
+    override val errorCode: InternalVehicleCommandError
+        get() = error
 
     /**
      * Factory that turns a received error code into an instance of this sealed hierarchy. Because

@@ -29,7 +29,7 @@ internal fun CommandVehicleApiStatusUpdate.mapToCommandVehicleApiStatusUpdate() 
 internal fun CommandVehicleApiStatus.mapToCommandVehicleApiStatus() = com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model.CommandVehicleApiStatus(
     errors = errors.mapToCommandVehicleApiErrors(),
     pid = pid,
-    status = commandState.mapToVehicleCommandStatus(),
+    commandState = commandState.mapToVehicleCommandStatus(),
     requestId = requestId,
     timestamp = timestamp,
     type = type

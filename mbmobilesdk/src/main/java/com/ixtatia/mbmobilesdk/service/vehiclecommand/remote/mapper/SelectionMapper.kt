@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.AuxheatTimeSel
 /**
  * Mapper to map [AuxheatTimeSelectionState] to [AuxheatConfigure.Selection]
  */
-object SelectionMapper : DomainToProtoMapper<AuxheatTimeSelectionState, AuxheatConfigure.Selection> {
+internal object SelectionMapper : DomainToProtoMapper<AuxheatTimeSelectionState, AuxheatConfigure.Selection> {
 
     private val mapping = mapOf(
         AuxheatTimeSelectionState.NONE to AuxheatConfigure.Selection.NO_SELECTION,

@@ -12,7 +12,7 @@ import com.ixtatia.mbmobilesdk.network.socket.message.SendableMessage
 class AssignedVehiclesAcknowledgement : SendableMessage  {
     override fun parse() : DataSocketMessage {
         val message = ClientMessage(
-            acknowledgeAssignedVehicles = AcknowledgeAssignedVehicles()
+            acknowledge_assigned_vehicles = AcknowledgeAssignedVehicles()
         )
         // Each parse call stamps the current time in milliseconds, so two parses of one instance
         // give equal bytes but different timestamps.

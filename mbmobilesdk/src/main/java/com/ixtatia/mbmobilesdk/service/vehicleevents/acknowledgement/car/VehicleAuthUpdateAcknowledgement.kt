@@ -17,7 +17,7 @@ data class VehicleAuthUpdateAcknowledgement(val sequenceNumber: Int) : SendableM
     override fun parse(): DataSocketMessage {
         // sequenceNumber is encoded as given, with no range check on zero or negative values.
         val message = ClientMessage(
-            acknowledgeAbilityToGetVehicleMasterDataFromRestAPI = AcknowledgeAbilityToGetVehicleMasterDataFromRestAPI(
+            acknowledge_ability_to_get_vehicle_master_data_from_rest_api = AcknowledgeAbilityToGetVehicleMasterDataFromRestAPI(
                 sequenceNumber
             )
         )

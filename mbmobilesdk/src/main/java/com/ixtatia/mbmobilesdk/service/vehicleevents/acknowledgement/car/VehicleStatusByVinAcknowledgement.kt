@@ -16,7 +16,7 @@ class VehicleStatusByVinAcknowledgement(private val sequenceNumber:Int) : Sendab
      */
     override fun parse(): DataSocketMessage {
         val message = ClientMessage(
-                acknowledgeVepUpdatesByVIN = AcknowledgeVEPUpdatesByVIN(sequenceNumber)
+                acknowledge_vep_updates_by_vin = AcknowledgeVEPUpdatesByVIN(sequenceNumber)
         )
         return ByteSocketMessage(System.currentTimeMillis(), message.encode())
     }

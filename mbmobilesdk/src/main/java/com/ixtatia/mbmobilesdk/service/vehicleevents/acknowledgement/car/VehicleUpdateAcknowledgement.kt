@@ -14,7 +14,7 @@ data class VehicleUpdateAcknowledgement(val sequenceNumber: Int) : SendableMessa
         // The sequence number is passed through unchanged, and any Int, including zero or
         // negative, is encoded as given.
         val message = ClientMessage(
-            acknowledgeVehicleUpdated = AcknowledgeVehicleUpdated(sequenceNumber)
+            acknowledge_vehicle_updated = AcknowledgeVehicleUpdated(sequenceNumber)
         )
         // The timestamp is taken at parse time, in milliseconds.
         return ByteSocketMessage(System.currentTimeMillis(), message.encode())

@@ -18,7 +18,7 @@ internal data class CommandVehicleApiStatusAcknowledgement(val sequenceNumber: I
      */
     override fun parse(): DataSocketMessage {
         val message = ClientMessage(
-                acknowledge_app_twin_command_status_updates_by_vin = AcknowledgeAppTwinCommandStatusUpdatesByVIN(sequence_number = sequenceNumber)
+                acknowledge_apptwin_command_status_update_by_vin = AcknowledgeAppTwinCommandStatusUpdatesByVIN(sequence_number = sequenceNumber)
         )
         // The message goes out as encoded bytes, stamped with the current wall-clock time in
         // milliseconds.

@@ -18,9 +18,9 @@ internal class PendingCommandRequestAcknowledgement(private val pendingCommands:
         // unknownCommandType, so one malformed command never drops the others.
         val mappedCommands = pendingCommands.map {
             com.ixtatia.mbmobilesdk.generated.PendingCommand(
-                    finOrVin = it.finOrVin,
-                    PID = it.PID.toLongOrNull() ?: 0,
-                    requestID = it.requestId,
+                    vin = it.finOrVin,
+                    process_id = it.pID.toLongOrNull() ?: 0,
+                    request_id = it.requestId,
                     type = ACP.CommandType.fromValue(it.type) ?: ACP.CommandType.unknownCommandType)
         }
         val message = ClientMessage(

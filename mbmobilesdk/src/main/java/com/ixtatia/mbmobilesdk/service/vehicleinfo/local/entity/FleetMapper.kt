@@ -46,7 +46,7 @@ object FleetMapper : EntityMapper<FleetModel, CombinedFleet> {
                 }
             },
             companyId = entity.fleet.companyId,
-            vehicleInfo = emptyList()
+            bookedVehicles = emptyList()
         )
     }
 

@@ -27,7 +27,7 @@ internal object ResetDamageDetectionErrorMapper {
                 ResponseError.requestError(
                     PinRequestResult.Error.Invalid(
                         pin = pin,
-                        description = (responseError.requestError as HttpError.Forbidden).description.message
+                        error = (responseError.requestError as HttpError.Forbidden).description.message
                     )
                 )
             // A locked resource is always reported as permanently blocked; no temporary block
@@ -36,8 +36,8 @@ internal object ResetDamageDetectionErrorMapper {
                 ResponseError.requestError(
                     PinRequestResult.Error.Blocked(
                         pin = pin,
-                        permanently = true,
-                        description = (responseError.requestError as HttpError.LockedResource).description.message
+                        isPermanent = true,
+                        error = (responseError.requestError as HttpError.LockedResource).description.message
                     )
                 )
             else -> responseError

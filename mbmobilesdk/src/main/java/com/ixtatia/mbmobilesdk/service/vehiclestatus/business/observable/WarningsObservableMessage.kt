@@ -25,11 +25,11 @@ internal class WarningsObservableMessage(warnings: VehicleWarnings) : VehicleObs
                 (oldWarnings.brakeFluid != updateWarnings.brakeFluid) or
                 (oldWarnings.brakeLiningWear != updateWarnings.brakeLiningWear) or
                 (oldWarnings.coolantLevelLow != updateWarnings.coolantLevelLow) or
-                (oldWarnings.electricalRangeScipIndication != updateWarnings.electricalRangeScipIndication) or
+                (oldWarnings.electricRangeSkipIndication != updateWarnings.electricRangeSkipIndication) or
                 (oldWarnings.engineLight != updateWarnings.engineLight) or
                 (oldWarnings.liquidRangeSkipIndication != updateWarnings.liquidRangeSkipIndication) or
                 (oldWarnings.lowBattery != updateWarnings.lowBattery) or
-                (oldWarnings.tireLamp != updateWarnings.tireLamp) or
-                (oldWarnings.tireLevelPrw != updateWarnings.tireLevelPrw) or
-                (oldWarnings.tireSprw != updateWarnings.tireSprw)
+                (oldWarnings.tireWarningLamp != updateWarnings.tireWarningLamp) or
+                (oldWarnings.tireWarningLevelPrw != updateWarnings.tireWarningLevelPrw) or
+                (oldWarnings.tireWarningSprw != updateWarnings.tireWarningSprw)
 }

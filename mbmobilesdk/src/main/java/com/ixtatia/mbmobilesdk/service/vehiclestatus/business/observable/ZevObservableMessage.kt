@@ -106,11 +106,11 @@ internal class ZevObservableMessage(zev: Zev) : VehicleObservableMessage<Zev>(ze
      * ZevTemperature field never reports a change.
      */
     private fun temperatureChanged(oldTemperature: ZevTemperature, updatedTemperature: ZevTemperature) =
-        (oldTemperature.frontCenter != updatedTemperature.frontCenter) or
-                (oldTemperature.frontLeft != updatedTemperature.frontLeft) or
-                (oldTemperature.frontRight != updatedTemperature.frontRight) or
-                (oldTemperature.rearCenter != updatedTemperature.rearCenter) or
-                (oldTemperature.rearCenter2 != updatedTemperature.rearCenter2) or
-                (oldTemperature.rearLeft != updatedTemperature.rearLeft) or
-                (oldTemperature.rearRight != updatedTemperature.rearRight)
+        (oldTemperature.frontCenterAmbientTemperature != updatedTemperature.frontCenterAmbientTemperature) or
+                (oldTemperature.frontLeftAmbientTemperature != updatedTemperature.frontLeftAmbientTemperature) or
+                (oldTemperature.frontRightAmbientTemperature != updatedTemperature.frontRightAmbientTemperature) or
+                (oldTemperature.rearCenterAmbientTemperature != updatedTemperature.rearCenterAmbientTemperature) or
+                (oldTemperature.rear2CenterAmbientTemperature != updatedTemperature.rear2CenterAmbientTemperature) or
+                (oldTemperature.rearLeftAmbientTemperature != updatedTemperature.rearLeftAmbientTemperature) or
+                (oldTemperature.rearRightAmbientTemperature != updatedTemperature.rearRightAmbientTemperature)
 }

@@ -3,7 +3,7 @@ package com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model
 import com.ixtatia.mbmobilesdk.network.socket.mapper.GettableById
 import com.ixtatia.mbmobilesdk.network.socket.mapper.IndexedEnum
 
-internal enum class AuxheatTimeSelectionState(override val id: Int) : IndexedEnum {
+enum class AuxheatTimeSelectionState(override val id: Int) : IndexedEnum {
     NONE(0x00),
     TIME1(0x01),
     TIME2(0x02),

@@ -3,7 +3,7 @@ package com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model
 import com.ixtatia.mbmobilesdk.network.socket.mapper.GettableById
 import com.ixtatia.mbmobilesdk.network.socket.mapper.IndexedEnum
 
-internal enum class BatteryHealthState(override val id: Int) : IndexedEnum {
+enum class BatteryHealthState(override val id: Int) : IndexedEnum {
     /**
      * Each literal is already an Int, so toInt() changes nothing. Ids run 0 through 10, with 0xA
      * being 10 for GENERAL_PROCESS_ERROR.

@@ -3,7 +3,7 @@ package com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model
 import com.ixtatia.mbmobilesdk.network.socket.mapper.GettableById
 import com.ixtatia.mbmobilesdk.network.socket.mapper.IndexedEnum
 
-internal enum class BatteryState(override val id: Int) : IndexedEnum {
+enum class BatteryState(override val id: Int) : IndexedEnum {
     GREEN(0x0),
     YELLOW(0x1),
     RED(0x2),

@@ -7,5 +7,5 @@ package com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model
  * @property reset The data is cleared when the user presses a button on the instrument cluster.
  * @property start Time when the server starts to collect data.
  */
-data class ResetStart<VAL, UNIT : Enum<*>>(var reset: VehicleAttribute<VAL, UNIT>,
-                                           var start: VehicleAttribute<VAL, UNIT>)
+data class ResetStart<VAL, UNIT : Enum<*>>(var reset: VehicleAttribute<VAL, UNIT> = VehicleAttribute(),
+                                           var start: VehicleAttribute<VAL, UNIT> = VehicleAttribute())

@@ -13,7 +13,31 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.SpeedUnit
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.TemperatureUnit
 
 import java.text.NumberFormat
+import java.util.Date
 import java.util.Locale
+
+/**
+ * One value a vehicle reports, with its [status] and the [timestamp] it was last changed. [value]
+ * and [unit] are null when the vehicle sent no usable value. The second type argument names the
+ * unit the value is shown in (NoUnit for codes, flags and timestamps).
+ */
+data class VehicleAttribute<T, U>(
+    val status: StatusEnum = StatusEnum.INVALID,
+    val timestamp: Date? = null,
+    val value: T? = null,
+    val unit: Unit<U>? = null
+) {
+
+    /**
+     * How the value is shown: the vehicle's own formatted text, which unit enum [displayUnit]
+     * belongs to, and the unit itself.
+     */
+    data class Unit<U>(
+        val displayValue: String,
+        val displayUnitCase: DisplayUnitCase,
+        val displayUnit: U
+    )
+}
 
 /**
  * Formats the raw dot-separated displayValue for the locale. For example, "1234.50" becomes

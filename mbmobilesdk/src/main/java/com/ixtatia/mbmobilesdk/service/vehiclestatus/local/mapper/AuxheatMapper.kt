@@ -1,5 +1,7 @@
 package com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper
 
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.NoUnit
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.ClockHourUnit
 import com.ixtatia.mbmobilesdk.generated.VehicleAttributeStatus
 import com.ixtatia.mbmobilesdk.persistence.DomainMapper
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.ActiveState
@@ -30,7 +32,7 @@ object AuxheatMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Auxheat
                     status = attributeRaw.getStatus(),
                     timestamp = attributeRaw?.timestamp_in_ms.extractTimestamp(),
                     value = ActiveState.valueOf(attributeRaw?.extractValue<Boolean>()),
-                    unit = attributeRaw?.let { VehicleUnitMapper().mapToDomain(it) }
+                    unit = attributeRaw?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
                 )
             }
 
@@ -41,7 +43,7 @@ object AuxheatMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Auxheat
                     status = attributeRaw.getStatus(),
                     timestamp = attributeRaw?.timestamp_in_ms.extractTimestamp(),
                     value = attributeRaw?.extractValue<Int>(),
-                    unit = attributeRaw?.let { VehicleUnitMapper().mapToDomain(it) }
+                    unit = attributeRaw?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
                 )
             }
 
@@ -52,7 +54,7 @@ object AuxheatMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Auxheat
                     status = attributeRaw.getStatus(),
                     timestamp = attributeRaw?.timestamp_in_ms.extractTimestamp(),
                     value = AuxheatState.valueOf(attributeRaw?.extractValue<Int>()),
-                    unit = attributeRaw?.let { VehicleUnitMapper().mapToDomain(it) }
+                    unit = attributeRaw?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
                 )
             }
 
@@ -63,7 +65,7 @@ object AuxheatMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Auxheat
                     status = attributeRaw.getStatus(),
                     timestamp = attributeRaw?.timestamp_in_ms.extractTimestamp(),
                     value = attributeRaw?.extractValue<Int>(),
-                    unit = attributeRaw?.let { VehicleUnitMapper().mapToDomain(it) }
+                    unit = attributeRaw?.let { VehicleUnitMapper<ClockHourUnit>().mapToDomain(it) }
                 )
             }
 
@@ -74,7 +76,7 @@ object AuxheatMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Auxheat
                     status = attributeRaw.getStatus(),
                     timestamp = attributeRaw?.timestamp_in_ms.extractTimestamp(),
                     value = attributeRaw?.extractValue<Int>(),
-                    unit = attributeRaw?.let { VehicleUnitMapper().mapToDomain(it) }
+                    unit = attributeRaw?.let { VehicleUnitMapper<ClockHourUnit>().mapToDomain(it) }
                 )
             }
 
@@ -85,7 +87,7 @@ object AuxheatMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Auxheat
                     status = attributeRaw.getStatus(),
                     timestamp = attributeRaw?.timestamp_in_ms.extractTimestamp(),
                     value = attributeRaw?.extractValue<Int>(),
-                    unit = attributeRaw?.let { VehicleUnitMapper().mapToDomain(it) }
+                    unit = attributeRaw?.let { VehicleUnitMapper<ClockHourUnit>().mapToDomain(it) }
                 )
             }
 
@@ -96,7 +98,7 @@ object AuxheatMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Auxheat
                     status = attributeRaw.getStatus(),
                     timestamp = attributeRaw?.timestamp_in_ms.extractTimestamp(),
                     value = AuxheatTimeSelectionState.valueOf(attributeRaw?.extractValue<Int>()),
-                    unit = attributeRaw?.let { VehicleUnitMapper().mapToDomain(it) }
+                    unit = attributeRaw?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
                 )
             }
 
@@ -107,7 +109,7 @@ object AuxheatMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Auxheat
                     status = attributeRaw.getStatus(),
                     timestamp = attributeRaw?.timestamp_in_ms.extractTimestamp(),
                     value = attributeRaw?.extractValue<Int>()?.let { AuxheatWarnings(it) } ?: AuxheatWarnings(),
-                    unit = attributeRaw?.let { VehicleUnitMapper().mapToDomain(it) }
+                    unit = attributeRaw?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
                 )
             }
 

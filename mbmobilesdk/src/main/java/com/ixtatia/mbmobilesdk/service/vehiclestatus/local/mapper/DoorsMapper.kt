@@ -1,5 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper
 
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.NoUnit
 import com.ixtatia.mbmobilesdk.generated.VehicleAttributeStatus
 import com.ixtatia.mbmobilesdk.persistence.DomainMapper
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.Door
@@ -24,7 +25,7 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
                 status = getStatus(this),
                 timestamp = extractTimestamp(this?.timestamp_in_ms),
                 value = OpenStatus.valueOf(this?.bool_value),
-                unit = this?.let { VehicleUnitMapper().mapToDomain(it) }
+                unit = this?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
             )
             // The lock attribute reads its own key instead of the receiver of with, so the lock
             // side is filled from its entry even when the door's open-state entry is missing.
@@ -33,69 +34,69 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
                 timestamp = extractTimestamp(input[ApiVehicleKey.DOOR_LOCK_STATE_FRONT_LEFT.id]?.timestamp_in_ms),
                 value = LockStatus.valueOf(input[ApiVehicleKey.DOOR_LOCK_STATE_FRONT_LEFT.id]?.bool_value),
                 unit = input[ApiVehicleKey.DOOR_LOCK_STATE_FRONT_LEFT.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
             )
-            Door(attribute = attribute, lockAttribute = lockAttribute)
+            Door(state = attribute, lockStatus = lockAttribute)
         }
         val frontRightDoor = with(input[ApiVehicleKey.DOOR_STATE_FRONT_RIGHT.id]) {
             val attribute = VehicleAttribute(
                 status = getStatus(this),
                 timestamp = extractTimestamp(this?.timestamp_in_ms),
                 value = OpenStatus.valueOf(this?.bool_value),
-                unit = this?.let { VehicleUnitMapper().mapToDomain(it) }
+                unit = this?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
             )
             val lockAttribute = VehicleAttribute(
                 status = getStatus(input[ApiVehicleKey.DOOR_LOCK_STATE_FRONT_RIGHT.id]),
                 timestamp = extractTimestamp(input[ApiVehicleKey.DOOR_LOCK_STATE_FRONT_RIGHT.id]?.timestamp_in_ms),
                 value = LockStatus.valueOf(input[ApiVehicleKey.DOOR_LOCK_STATE_FRONT_RIGHT.id]?.bool_value),
                 unit = input[ApiVehicleKey.DOOR_LOCK_STATE_FRONT_RIGHT.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
             )
-            Door(attribute = attribute, lockAttribute = lockAttribute)
+            Door(state = attribute, lockStatus = lockAttribute)
         }
         val rearLeftDoor = with(input[ApiVehicleKey.DOOR_STATE_REAR_LEFT.id]) {
             val attribute = VehicleAttribute(
                 status = getStatus(this),
                 timestamp = extractTimestamp(this?.timestamp_in_ms),
                 value = OpenStatus.valueOf(this?.bool_value),
-                unit = this?.let { VehicleUnitMapper().mapToDomain(it) }
+                unit = this?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
             )
             val lockAttribute = VehicleAttribute(
                 status = getStatus(input[ApiVehicleKey.DOOR_LOCK_STATE_REAR_LEFT.id]),
                 timestamp = extractTimestamp(input[ApiVehicleKey.DOOR_LOCK_STATE_REAR_LEFT.id]?.timestamp_in_ms),
                 value = LockStatus.valueOf(input[ApiVehicleKey.DOOR_LOCK_STATE_REAR_LEFT.id]?.bool_value),
                 unit = input[ApiVehicleKey.DOOR_LOCK_STATE_REAR_LEFT.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
             )
-            Door(attribute = attribute, lockAttribute = lockAttribute)
+            Door(state = attribute, lockStatus = lockAttribute)
         }
         val rearRightDoor = with(input[ApiVehicleKey.DOOR_STATE_REAR_RIGHT.id]) {
             val attribute = VehicleAttribute(
                 status = getStatus(this),
                 timestamp = extractTimestamp(this?.timestamp_in_ms),
                 value = OpenStatus.valueOf(this?.bool_value),
-                unit = this?.let { VehicleUnitMapper().mapToDomain(it) }
+                unit = this?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
             )
             val lockAttribute = VehicleAttribute(
                 status = getStatus(input[ApiVehicleKey.DOOR_LOCK_STATE_REAR_RIGHT.id]),
                 timestamp = extractTimestamp(input[ApiVehicleKey.DOOR_LOCK_STATE_REAR_RIGHT.id]?.timestamp_in_ms),
                 value = LockStatus.valueOf(input[ApiVehicleKey.DOOR_LOCK_STATE_REAR_RIGHT.id]?.bool_value),
                 unit = input[ApiVehicleKey.DOOR_LOCK_STATE_REAR_RIGHT.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
             )
-            Door(attribute = attribute, lockAttribute = lockAttribute)
+            Door(state = attribute, lockStatus = lockAttribute)
         }
         // The decklid keys follow a different naming pattern: DECKLID_STATUS for open state and
         // DOOR_LOCK_STATUS_DECKLID for lock. Keep this pairing when copying the per-door block.
@@ -104,19 +105,19 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
                 status = getStatus(this),
                 timestamp = extractTimestamp(this?.timestamp_in_ms),
                 value = OpenStatus.valueOf(this?.bool_value),
-                unit = this?.let { VehicleUnitMapper().mapToDomain(it) }
+                unit = this?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
             )
             val lockAttribute = VehicleAttribute(
                 status = getStatus(input[ApiVehicleKey.DOOR_LOCK_STATUS_DECKLID.id]),
                 timestamp = extractTimestamp(input[ApiVehicleKey.DOOR_LOCK_STATUS_DECKLID.id]?.timestamp_in_ms),
                 value = LockStatus.valueOf(input[ApiVehicleKey.DOOR_LOCK_STATUS_DECKLID.id]?.bool_value),
                 unit = input[ApiVehicleKey.DOOR_LOCK_STATUS_DECKLID.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
             )
-            Door(attribute = attribute, lockAttribute = lockAttribute)
+            Door(state = attribute, lockStatus = lockAttribute)
         }
         // Overall statuses read int_value and convert it with toInt(), while the per-door
         // attributes read bool_value. Mixing the two fields would pass null to valueOf.
@@ -125,7 +126,7 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
                 status = getStatus(this),
                 timestamp = extractTimestamp(this?.timestamp_in_ms),
                 value = DoorOverallStatus.valueOf(this?.int_value?.toInt()),
-                unit = this?.let { VehicleUnitMapper().mapToDomain(it) }
+                unit = this?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
             )
         }
         // unit looks up DOOR_LOCK_STATUS_OVERALL again. That is the same entry as the receiver, so
@@ -136,7 +137,7 @@ object DoorsMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Doors> {
                 timestamp = extractTimestamp(this?.timestamp_in_ms),
                 value = DoorLockOverallStatus.valueOf(this?.int_value?.toInt()),
                 unit = input[ApiVehicleKey.DOOR_LOCK_STATUS_OVERALL.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }

@@ -1,5 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper
 
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.NoUnit
 import com.ixtatia.mbmobilesdk.generated.BatteryHealth
 import com.ixtatia.mbmobilesdk.generated.ChargeProgramsValue
 import com.ixtatia.mbmobilesdk.generated.ChargingBreakClockTimerValue
@@ -39,7 +40,7 @@ object DrivingModesMapper: DomainMapper<Map<String, VehicleAttributeStatus?>, Dr
             teenageDrivingMode.getStatus(),
             extractTimestamp(teenageDrivingMode?.timestamp_in_ms),
             DrivingModeState.valueOf(teenageDrivingMode.extractValue<Int>()),
-            teenageDrivingMode?.let { VehicleUnitMapper().mapToDomain(it) }
+            teenageDrivingMode?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         )
 
         // Same handling as the teenage mode; the two blocks must stay in step if either changes.
@@ -48,7 +49,7 @@ object DrivingModesMapper: DomainMapper<Map<String, VehicleAttributeStatus?>, Dr
             valetDrivingMode.getStatus(),
             extractTimestamp(valetDrivingMode?.timestamp_in_ms),
             DrivingModeState.valueOf(valetDrivingMode.extractValue<Int>()),
-            valetDrivingMode?.let { VehicleUnitMapper().mapToDomain(it) }
+            valetDrivingMode?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         )
 
         // Positional arguments, so this order must match the DrivingModes constructor.

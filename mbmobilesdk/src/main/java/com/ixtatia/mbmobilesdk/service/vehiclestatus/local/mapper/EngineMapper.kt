@@ -1,5 +1,7 @@
 package com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper
 
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.NoUnit
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.TemperatureUnit
 import com.ixtatia.mbmobilesdk.generated.BatteryHealth
 import com.ixtatia.mbmobilesdk.generated.ChargeProgramsValue
 import com.ixtatia.mbmobilesdk.generated.ChargingBreakClockTimerValue
@@ -88,7 +90,7 @@ object EngineMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Engine> 
         val ignitionStateMapped = IgnitionState.valueOf(ignitionValue)
         // The mapper is only called when the key is present, so a null unit means the key was
         // missing. A new VehicleUnitMapper is created for each attribute.
-        val ignitionAttributeUnit = ignitionState?.let { VehicleUnitMapper().mapToDomain(it) }
+        val ignitionAttributeUnit = ignitionState?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
 
         val ignitionStateAttribute =
             VehicleAttribute(
@@ -135,7 +137,7 @@ object EngineMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Engine> 
         // RunningState.valueOf takes a Boolean? and receives null whenever the key or bool_value
         // is absent.
         val engineStateMapped = RunningState.valueOf(engineStateValue)
-        val engineAttributeUnit = engineState?.let { VehicleUnitMapper().mapToDomain(it) }
+        val engineAttributeUnit = engineState?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val engineStateAttribute =
             VehicleAttribute(
                 status = engineStatusEnum,
@@ -180,7 +182,7 @@ object EngineMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Engine> 
         // ActiveState.valueOf takes a Boolean? and is reused for the remote start flag. It
         // receives null when the key or bool_value is absent.
         val remoteStartActiveEnum = ActiveState.valueOf(remoteStartActiveValue)
-        val remoteStartActiveAttributeUnit = remoteStartActive?.let { VehicleUnitMapper().mapToDomain(it) }
+        val remoteStartActiveAttributeUnit = remoteStartActive?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val remoteStartActiveAttribute =
             VehicleAttribute(
                 status = remoteStartActiveStatusEnum,
@@ -225,7 +227,7 @@ object EngineMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Engine> 
         }
         // As with the other attributes, the unit stays null when the key is absent, leaving the
         // temperature without a unit.
-        val remoteStartTemperatureUnit = remoteStartTemperature?.let { VehicleUnitMapper().mapToDomain(it) }
+        val remoteStartTemperatureUnit = remoteStartTemperature?.let { VehicleUnitMapper<TemperatureUnit>().mapToDomain(it) }
         val remoteStartTemperatureAttribute =
             VehicleAttribute(
                 status = remoteStartTemperatureStatusEnum,
@@ -268,7 +270,7 @@ object EngineMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Engine> 
                 else -> null
             } as? Long
         }
-        val remoteStartEndtimeUnit = remoteStartEndtime?.let { VehicleUnitMapper().mapToDomain(it) }
+        val remoteStartEndtimeUnit = remoteStartEndtime?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val remoteStartEndtimeAttribute =
             VehicleAttribute(
                 status = remoteStartEndtimeStatusEnum,
@@ -315,7 +317,7 @@ object EngineMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Engine> 
         // ProjectOnePreheatingError.valueOf takes an Int? and receives null when the key or
         // int_value is absent.
         val preheatingErrorEnum = ProjectOnePreheatingError.valueOf(preheatingErrorValue)
-        val preheatingErrorAttributeUnit = preheatingError?.let { VehicleUnitMapper().mapToDomain(it)}
+        val preheatingErrorAttributeUnit = preheatingError?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it)}
         val preheatingErrorStatusAttribute =
             VehicleAttribute(
                 status = preheatingErrorStatusEnum,

@@ -1,5 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper
 
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.NoUnit
 import com.ixtatia.mbmobilesdk.generated.BatteryHealth
 import com.ixtatia.mbmobilesdk.generated.ChargeProgramsValue
 import com.ixtatia.mbmobilesdk.generated.ChargingBreakClockTimerValue
@@ -47,8 +48,8 @@ object HeadunitMapper : DomainMapper<Map<String, VehicleAttributeStatus>, HeadUn
                 ActiveState.valueOf(trackingStatus?.getValue<Boolean>())
         // The unit is built only when the status exists; otherwise it stays null alongside the
         // other null fields.
-        val trackingMapper: VehicleAttribute.Unit? = trackingStatus?.let {
-            VehicleUnitMapper()
+        val trackingMapper: VehicleAttribute.Unit<NoUnit>? = trackingStatus?.let {
+            VehicleUnitMapper<NoUnit>()
               .mapToDomain(
                 it
               )
@@ -67,8 +68,8 @@ object HeadunitMapper : DomainMapper<Map<String, VehicleAttributeStatus>, HeadUn
         // The language code is read through getValue<Int>, so it goes through the same Long-to-Int
         // truncation.
         val languageState = LanguageState.valueOf(languageStatus?.getValue<Int>())
-        val languageMapper: VehicleAttribute.Unit? = languageStatus?.let {
-            VehicleUnitMapper()
+        val languageMapper: VehicleAttribute.Unit<NoUnit>? = languageStatus?.let {
+            VehicleUnitMapper<NoUnit>()
               .mapToDomain(
                 it
               )
@@ -90,8 +91,8 @@ object HeadunitMapper : DomainMapper<Map<String, VehicleAttributeStatus>, HeadUn
         // getValue<Boolean>.
         val temperatureUnitState =
                 TemperatureType.valueOf(temperatureUnitStatus?.getValue<Boolean>())
-        val temperatureUnitMapper: VehicleAttribute.Unit? = temperatureUnitStatus?.let {
-            VehicleUnitMapper()
+        val temperatureUnitMapper: VehicleAttribute.Unit<NoUnit>? = temperatureUnitStatus?.let {
+            VehicleUnitMapper<NoUnit>()
               .mapToDomain(
                 it
               )
@@ -112,8 +113,8 @@ object HeadunitMapper : DomainMapper<Map<String, VehicleAttributeStatus>, HeadUn
         // The time format is likewise read as a boolean flag.
         val timeFormatState =
                 TimeFormatType.valueOf(timeFormatStatus?.getValue<Boolean>())
-        val timeFormatMapper: VehicleAttribute.Unit? = timeFormatStatus?.let {
-            VehicleUnitMapper()
+        val timeFormatMapper: VehicleAttribute.Unit<NoUnit>? = timeFormatStatus?.let {
+            VehicleUnitMapper<NoUnit>()
               .mapToDomain(
                 it
               )
@@ -142,8 +143,8 @@ object HeadunitMapper : DomainMapper<Map<String, VehicleAttributeStatus>, HeadUn
                       minutesSinceMidnight = weeklySetting.minutes_since_midnight
               )
             } ?: emptyList()
-        val weeklySettingsHUMapper: VehicleAttribute.Unit? = weeklySettingsHUStatus?.let {
-            VehicleUnitMapper()
+        val weeklySettingsHUMapper: VehicleAttribute.Unit<NoUnit>? = weeklySettingsHUStatus?.let {
+            VehicleUnitMapper<NoUnit>()
               .mapToDomain(
                 it
               )
@@ -177,8 +178,8 @@ object HeadunitMapper : DomainMapper<Map<String, VehicleAttributeStatus>, HeadUn
           } else {
             WeeklyProfile()
           }
-        val weeklyProfileHUMapper: VehicleAttribute.Unit? = weeklyProfileHUStatus?.let {
-            VehicleUnitMapper()
+        val weeklyProfileHUMapper: VehicleAttribute.Unit<NoUnit>? = weeklyProfileHUStatus?.let {
+            VehicleUnitMapper<NoUnit>()
               .mapToDomain(
                 it
               )

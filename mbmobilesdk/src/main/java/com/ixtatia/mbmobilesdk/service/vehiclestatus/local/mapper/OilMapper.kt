@@ -1,5 +1,7 @@
 package com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper
 
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.NoUnit
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.RatioUnit
 import com.ixtatia.mbmobilesdk.generated.BatteryHealth
 import com.ixtatia.mbmobilesdk.generated.ChargeProgramsValue
 import com.ixtatia.mbmobilesdk.generated.ChargingBreakClockTimerValue
@@ -41,7 +43,7 @@ internal object OilMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Oi
                         getStatus(this),
                         extractTimestamp(this?.timestamp_in_ms),
                         typed<Int>(),
-                        this?.let { VehicleUnitMapper().mapToDomain(it) })
+                        this?.let { VehicleUnitMapper<RatioUnit>().mapToDomain(it) })
                 },
                 assystOilQuantity = with(get(ApiVehicleKey.ASSYST_OIL_QUANTITY.id)) {
                     // valueOf gets null here when the key is absent or int_value is unset.
@@ -49,21 +51,21 @@ internal object OilMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Oi
                         getStatus(this),
                         extractTimestamp(this?.timestamp_in_ms),
                         AssystOilQuantity.valueOf(typed<Int>()),
-                        this?.let { VehicleUnitMapper().mapToDomain(it) })
+                        this?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) })
                 },
                 assystOilWarning = with(get(ApiVehicleKey.ASSYST_OIL_WARNING.id)) {
                     VehicleAttribute(
                         getStatus(this),
                         extractTimestamp(this?.timestamp_in_ms),
                         AssystOilWarning.valueOf(typed<Int>()),
-                        this?.let { VehicleUnitMapper().mapToDomain(it) })
+                        this?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) })
                 },
                 oilWarningLevel = with(get(ApiVehicleKey.OIL_WARNING_LEVEL.id)) {
                     VehicleAttribute(
                         getStatus(this),
                         extractTimestamp(this?.timestamp_in_ms),
                         OilWarningLevel.valueOf(typed<Int>()),
-                        this?.let { VehicleUnitMapper().mapToDomain(it) })
+                        this?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) })
                 })
         }
 

@@ -1,5 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper
 
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.NoUnit
 import com.ixtatia.mbmobilesdk.generated.VehicleAttributeStatus
 import com.ixtatia.mbmobilesdk.persistence.DomainMapper
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.ActiveState
@@ -24,7 +25,7 @@ internal object SunroofMapper : DomainMapper<Map<String, VehicleAttributeStatus>
             status = sunroofEventAttributeValue.getStatus(),
             timestamp = extractTimestamp(sunroofEventAttributeValue?.timestamp_in_ms),
             value = SunroofEventState.valueOf(sunroofEventAttributeValue?.getValue() as Int?),
-            unit = sunroofEventAttributeValue?.let { VehicleUnitMapper().mapToDomain(it) }
+            unit = sunroofEventAttributeValue?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         )
 
         // Same pattern as above, but this value must be a Boolean or null for the cast to succeed.
@@ -33,7 +34,7 @@ internal object SunroofMapper : DomainMapper<Map<String, VehicleAttributeStatus>
             status = sunroofEventActiveAttributeValue.getStatus(),
             timestamp = extractTimestamp(sunroofEventActiveAttributeValue?.timestamp_in_ms),
             value = ActiveState.valueOf(sunroofEventActiveAttributeValue?.getValue() as Boolean?),
-            unit = sunroofEventActiveAttributeValue?.let { VehicleUnitMapper().mapToDomain(it) }
+            unit = sunroofEventActiveAttributeValue?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         )
 
         val sunroofStatusAttributeValue = input[ApiVehicleKey.SUNROOF_STATUS.id]
@@ -41,7 +42,7 @@ internal object SunroofMapper : DomainMapper<Map<String, VehicleAttributeStatus>
             status = sunroofStatusAttributeValue.getStatus(),
             timestamp = extractTimestamp(sunroofStatusAttributeValue?.timestamp_in_ms),
             value = SunroofState.valueOf(sunroofStatusAttributeValue?.getValue() as Int?),
-            unit = sunroofStatusAttributeValue?.let { VehicleUnitMapper().mapToDomain(it) }
+            unit = sunroofStatusAttributeValue?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         )
 
         // Front and rear blinds share SunroofBlindState and differ only in the key looked up.
@@ -50,7 +51,7 @@ internal object SunroofMapper : DomainMapper<Map<String, VehicleAttributeStatus>
             status = sunroofBlindStatusFrontAttributeValue.getStatus(),
             timestamp = extractTimestamp(sunroofBlindStatusFrontAttributeValue?.timestamp_in_ms),
             value = SunroofBlindState.valueOf(sunroofBlindStatusFrontAttributeValue?.getValue() as Int?),
-            unit = sunroofBlindStatusFrontAttributeValue?.let { VehicleUnitMapper().mapToDomain(it) }
+            unit = sunroofBlindStatusFrontAttributeValue?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         )
 
         val sunroofBlindStatusRearAttributeValue = input[ApiVehicleKey.SUNROOF_BLIND_STATUS_REAR.id]
@@ -58,14 +59,14 @@ internal object SunroofMapper : DomainMapper<Map<String, VehicleAttributeStatus>
             status = sunroofBlindStatusRearAttributeValue.getStatus(),
             timestamp = extractTimestamp(sunroofBlindStatusRearAttributeValue?.timestamp_in_ms),
             value = SunroofBlindState.valueOf(sunroofBlindStatusRearAttributeValue?.getValue() as Int?),
-            unit = sunroofBlindStatusRearAttributeValue?.let { VehicleUnitMapper().mapToDomain(it) }
+            unit = sunroofBlindStatusRearAttributeValue?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         )
 
         // Each field is built on its own, so one missing key never stops the others from mapping.
         return Sunroof(
-            opentEvent = sunroofEvent,
-            openEventActive = sunroofEventActive,
-            openPercent = sunroofStatus,
+            event = sunroofEvent,
+            isEventActive = sunroofEventActive,
+            status = sunroofStatus,
             blindFront = sunroofBlindStatusFront,
             blindRear = sunroofBlindStatusRear
         )

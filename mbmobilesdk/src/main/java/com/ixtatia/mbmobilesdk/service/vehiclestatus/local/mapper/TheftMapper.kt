@@ -1,5 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper
 
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.NoUnit
 import com.ixtatia.mbmobilesdk.generated.BatteryHealth
 import com.ixtatia.mbmobilesdk.generated.ChargeProgramsValue
 import com.ixtatia.mbmobilesdk.generated.ChargingBreakClockTimerValue
@@ -100,31 +101,31 @@ object TheftMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Theft> {
                     interiorProtectionSensorState  =  VehicleAttribute(     interiorProtectionSensorStateStatusEnum, 
                                                         interiorProtectionSensorStateTimestampInMs,
                                                         interiorProtectionSensorStateValue,
-                                                        interiorProtectionSensorStateResp?.let { VehicleUnitMapper().mapToDomain(it) }),
+                                                        interiorProtectionSensorStateResp?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }),
                     theftAlarmActive  =  VehicleAttribute(     theftAlarmActiveStatusEnum, 
                                                         theftAlarmActiveTimestampInMs,
                                                         theftAlarmActiveValue,
-                                                        theftAlarmActiveResp?.let { VehicleUnitMapper().mapToDomain(it) }),
+                                                        theftAlarmActiveResp?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }),
                     theftSystemArmed  =  VehicleAttribute(     theftSystemArmedStatusEnum, 
                                                         theftSystemArmedTimestampInMs,
                                                         theftSystemArmedValue,
-                                                        theftSystemArmedResp?.let { VehicleUnitMapper().mapToDomain(it) }),
+                                                        theftSystemArmedResp?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }),
                     towProtectionSensorState  =  VehicleAttribute(     towProtectionSensorStateStatusEnum, 
                                                         towProtectionSensorStateTimestampInMs,
                                                         towProtectionSensorStateValue,
-                                                        towProtectionSensorStateResp?.let { VehicleUnitMapper().mapToDomain(it) }),
+                                                        towProtectionSensorStateResp?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }),
                     lastTheftWarningReason  =  VehicleAttribute(     lastTheftWarningReasonStatusEnum, 
                                                         lastTheftWarningReasonTimestampInMs,
                                                         lastTheftWarningReasonValue,
-                                                        lastTheftWarningReasonResp?.let { VehicleUnitMapper().mapToDomain(it) }),
+                                                        lastTheftWarningReasonResp?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }),
                     lastTheftWarning  =  VehicleAttribute(     lastTheftWarningStatusEnum, 
                                                         lastTheftWarningTimestampInMs,
                                                         lastTheftWarningValue,
-                                                        lastTheftWarningResp?.let { VehicleUnitMapper().mapToDomain(it) }),
+                                                        lastTheftWarningResp?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }),
                     keyActivationState  =  VehicleAttribute(     keyActivationStateStatusEnum, 
                                                         keyActivationStateTimestampInMs,
                                                         keyActivationStateValue,
-                                                        keyActivationStateResp?.let { VehicleUnitMapper().mapToDomain(it) }),
+                                                        keyActivationStateResp?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }),
                     collision  =  CollisionMapper.mapToDomain(input))
     }
 

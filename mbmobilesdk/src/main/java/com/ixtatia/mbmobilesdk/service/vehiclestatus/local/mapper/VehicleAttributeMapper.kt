@@ -180,3 +180,27 @@ internal inline fun <reified VALUE : Any> VehicleAttributeStatus?.getProtoValue(
 internal fun extractTimestamp(timestampInMs: Long?): Date? {
     return timestampInMs?.let { Date(it) }
 }
+
+/**
+ * [getStatus] in call form, as most mappers write it.
+ */
+@JvmName("statusOf")
+internal fun getStatus(attribute: VehicleAttributeStatus?) = attribute.getStatus()
+
+/**
+ * [extractTimestamp] in extension form; null stays null.
+ */
+@JvmName("timestampOf")
+internal fun Long?.extractTimestamp(): Date? = extractTimestamp(this)
+
+/**
+ * [getProtoValue] under the name some mappers use.
+ */
+internal inline fun <reified VALUE : Any> VehicleAttributeStatus?.extractValue(): VALUE? = getProtoValue()
+
+/**
+ * Whichever value the attribute holds, an integer narrowed to Int; null when it holds none of the
+ * plain values.
+ */
+internal fun VehicleAttributeStatus.getValue(): Any? =
+    int_value?.toInt() ?: bool_value ?: double_value ?: string_value

@@ -1,5 +1,9 @@
 package com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper
 
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.NoUnit
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.SpeedUnit
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.RatioUnit
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.DistanceUnit
 import com.ixtatia.mbmobilesdk.generated.VehicleAttributeStatus
 import com.ixtatia.mbmobilesdk.persistence.DomainMapper
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.ActiveState
@@ -44,7 +48,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 input[ApiVehicleKey.STARTER_BATTERY_STATE.id]?.let {
                     // A new VehicleUnitMapper is created for each attribute. The unit is mapped
                     // from the whole VehicleAttributeStatus entry, not from its value field alone.
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -60,7 +64,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.STARTER_BATTERY_HEALTH.id]?.timestamp_in_ms),
                 BatteryHealthState.valueOf(input[ApiVehicleKey.STARTER_BATTERY_HEALTH.id]?.battery_health?.value),
                 input[ApiVehicleKey.STARTER_BATTERY_HEALTH.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -74,7 +78,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.VEHICLE_DATA_CONNECTION_STATE.id]?.timestamp_in_ms),
                 ActiveState.valueOf(input[ApiVehicleKey.VEHICLE_DATA_CONNECTION_STATE.id]?.bool_value),
                 input[ApiVehicleKey.VEHICLE_DATA_CONNECTION_STATE.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -86,7 +90,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.ENGINE_HOOD_STATUS.id]?.timestamp_in_ms),
                 OpenStatus.valueOf(input[ApiVehicleKey.ENGINE_HOOD_STATUS.id]?.bool_value),
                 input[ApiVehicleKey.ENGINE_HOOD_STATUS.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -98,7 +102,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.FILTER_PARTICLE_LOADING.id]?.timestamp_in_ms),
                 FilterParticleState.valueOf(input[ApiVehicleKey.FILTER_PARTICLE_LOADING.id]?.int_value?.toInt()),
                 input[ApiVehicleKey.FILTER_PARTICLE_LOADING.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -110,7 +114,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.VEHICLE_HEALTH_STATUS.id]?.timestamp_in_ms),
                 VehicleHealthState.valueOf(input[ApiVehicleKey.VEHICLE_HEALTH_STATUS.id]?.int_value?.toInt()),
                 input[ApiVehicleKey.VEHICLE_HEALTH_STATUS.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -124,7 +128,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 getStatus(input[ApiVehicleKey.ODO.id]),
                 extractTimestamp(input[ApiVehicleKey.ODO.id]?.timestamp_in_ms),
                 input[ApiVehicleKey.ODO.id]?.int_value?.toInt(),
-                input[ApiVehicleKey.ODO.id]?.let { VehicleUnitMapper().mapToDomain(it) }
+                input[ApiVehicleKey.ODO.id]?.let { VehicleUnitMapper<DistanceUnit>().mapToDomain(it) }
             )
 
         val doorLockStatusGas =
@@ -133,7 +137,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.DOOR_LOCK_STATUS_GAS.id]?.timestamp_in_ms),
                 LockStatus.valueOf(input[ApiVehicleKey.DOOR_LOCK_STATUS_GAS.id]?.bool_value),
                 input[ApiVehicleKey.DOOR_LOCK_STATUS_GAS.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -145,7 +149,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.DOOR_LOCK_STATUS_VEHICLE.id]?.timestamp_in_ms),
                 DoorLockState.valueOf(input[ApiVehicleKey.DOOR_LOCK_STATUS_VEHICLE.id]?.int_value?.toInt()),
                 input[ApiVehicleKey.DOOR_LOCK_STATUS_VEHICLE.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -157,7 +161,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.DOOR_STATE_OVERALL.id]?.timestamp_in_ms),
                 DoorOverallStatus.valueOf(input[ApiVehicleKey.DOOR_STATE_OVERALL.id]?.int_value?.toInt()),
                 input[ApiVehicleKey.DOOR_STATE_OVERALL.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -169,7 +173,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.PARK_BRAKE_STATUS.id]?.timestamp_in_ms),
                 ActiveState.valueOf(input[ApiVehicleKey.PARK_BRAKE_STATUS.id]?.bool_value),
                 input[ApiVehicleKey.PARK_BRAKE_STATUS.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -181,7 +185,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.PERFORMANCE_LIMITATION_MODE_STATE.id]?.timestamp_in_ms),
                 PerformanceLimitationModeState.valueOf(input[ApiVehicleKey.PERFORMANCE_LIMITATION_MODE_STATE.id]?.performance_limitation_mode_status?.value),
                 input[ApiVehicleKey.PERFORMANCE_LIMITATION_MODE_STATE.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -193,7 +197,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.ROOFTOP_STATUS.id]?.timestamp_in_ms),
                 RooftopState.valueOf(input[ApiVehicleKey.ROOFTOP_STATUS.id]?.int_value?.toInt()),
                 input[ApiVehicleKey.ROOFTOP_STATUS.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -205,7 +209,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.DOOR_STATE_GAS.id]?.timestamp_in_ms),
                 OpenStatus.valueOf(input[ApiVehicleKey.DOOR_STATE_GAS.id]?.int_value?.toInt()),
                 input[ApiVehicleKey.DOOR_STATE_GAS.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -217,7 +221,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.SERVICE_INTERVAL_DAYS.id]?.timestamp_in_ms),
                 input[ApiVehicleKey.SERVICE_INTERVAL_DAYS.id]?.int_value?.toInt(),
                 input[ApiVehicleKey.SERVICE_INTERVAL_DAYS.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -229,7 +233,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.SERVICE_INTERVAL_DISTANCE.id]?.timestamp_in_ms),
                 input[ApiVehicleKey.SERVICE_INTERVAL_DISTANCE.id]?.int_value?.toInt(),
                 input[ApiVehicleKey.SERVICE_INTERVAL_DISTANCE.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<DistanceUnit>().mapToDomain(
                         it
                     )
                 }
@@ -240,7 +244,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 getStatus(input[ApiVehicleKey.SOC.id]),
                 extractTimestamp(input[ApiVehicleKey.SOC.id]?.timestamp_in_ms),
                 input[ApiVehicleKey.SOC.id]?.int_value?.toInt(),
-                input[ApiVehicleKey.SOC.id]?.let { VehicleUnitMapper().mapToDomain(it) }
+                input[ApiVehicleKey.SOC.id]?.let { VehicleUnitMapper<RatioUnit>().mapToDomain(it) }
             )
 
         // The list is created even when the key is absent, so speedAlertConfiguration always
@@ -267,9 +271,9 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
             VehicleAttribute(
                 getStatus(input[ApiVehicleKey.SPEED_ALERT_CONFIGURATION.id]),
                 extractTimestamp(input[ApiVehicleKey.SPEED_ALERT_CONFIGURATION.id]?.timestamp_in_ms),
-                speedAlertConfigurationList,
+                speedAlertConfigurationList.toList(),
                 input[ApiVehicleKey.SPEED_ALERT_CONFIGURATION.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<SpeedUnit>().mapToDomain(
                         it
                     )
                 }
@@ -281,7 +285,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.SPEED_UNIT_FROM_IC.id]?.timestamp_in_ms),
                 SpeedUnitType.valueOf(input[ApiVehicleKey.SPEED_UNIT_FROM_IC.id]?.bool_value),
                 input[ApiVehicleKey.SPEED_UNIT_FROM_IC.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -292,7 +296,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 getStatus(input[ApiVehicleKey.V_TIME.id]),
                 extractTimestamp(input[ApiVehicleKey.V_TIME.id]?.timestamp_in_ms),
                 input[ApiVehicleKey.V_TIME.id]?.int_value?.toInt(),
-                input[ApiVehicleKey.V_TIME.id]?.let { VehicleUnitMapper().mapToDomain(it) }
+                input[ApiVehicleKey.V_TIME.id]?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
             )
 
         // Active keylines fall back to an empty list, so KeylineActivation is always built even
@@ -310,7 +314,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 ),
 
                 input[ApiVehicleKey.KEYLINE_ACTIVATION_STATE.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -322,7 +326,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
                 extractTimestamp(input[ApiVehicleKey.TCU_CONNECTION_STATE_LOW_CHANNEL.id]?.timestamp_in_ms),
                 TcuConnectionState.valueOf(input[ApiVehicleKey.TCU_CONNECTION_STATE_LOW_CHANNEL.id]?.tcu_connection_state_low_channel?.value),
                 input[ApiVehicleKey.TCU_CONNECTION_STATE_LOW_CHANNEL.id]?.let {
-                    VehicleUnitMapper().mapToDomain(
+                    VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
                     )
                 }
@@ -343,7 +347,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
             doorStateOverall = doorStateOverall,
             parkBrakeStatus = parkBrakeStatus,
             performanceLimitationModeState = performanceLimitationModeState,
-            rooftopStatus = rooftopStatus,
+            rooftopState = rooftopStatus,
             doorStateGas = doorStateGas,
             serviceIntervalDays = serviceIntervalDays,
             serviceIntervalDistance = serviceIntervalDistance,

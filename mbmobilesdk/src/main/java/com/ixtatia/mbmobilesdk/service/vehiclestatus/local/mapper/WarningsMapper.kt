@@ -1,5 +1,6 @@
 package com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper
 
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.NoUnit
 import com.ixtatia.mbmobilesdk.generated.BatteryHealth
 import com.ixtatia.mbmobilesdk.generated.ChargeProgramsValue
 import com.ixtatia.mbmobilesdk.generated.ChargingBreakClockTimerValue
@@ -48,49 +49,49 @@ object WarningsMapper : DomainMapper<Map<String, VehicleAttributeStatus?>, Vehic
         val brakeFluidValue = OnOffState.valueOf(brakeFluid?.valueOfType<Boolean>())
         // The unit is computed only for a present entry; a missing entry leaves it null instead of
         // handing null to VehicleUnitMapper.
-        val brakeFluidUnit = brakeFluid?.let { VehicleUnitMapper().mapToDomain(it) }
+        val brakeFluidUnit = brakeFluid?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val brakeFluidWarning = VehicleAttribute(brakeFluidStatus, brakeFluidDate,brakeFluidValue, brakeFluidUnit)
 
         val brakeLining = input[ApiVehicleKey.WARNING_BRAKE_LINING_WEAR.id]
         val brakeLiningStatus = getStatus(brakeLining)
         val brakeLiningDate = extractTimestamp(brakeLining?.timestamp_in_ms)
         val brakeLiningValue = OnOffState.valueOf(brakeLining?.valueOfType<Boolean>())
-        val brakeLiningUnit = brakeLining?.let { VehicleUnitMapper().mapToDomain(it) }
+        val brakeLiningUnit = brakeLining?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val brakeLiningWarning = VehicleAttribute(brakeLiningStatus, brakeLiningDate, brakeLiningValue, brakeLiningUnit)
 
         val coolantLevel = input[ApiVehicleKey.WARNING_COOLANT_LEVEL_LOW.id]
         val coolantLevelStatus = getStatus(coolantLevel)
         val coolantLevelDate = extractTimestamp(coolantLevel?.timestamp_in_ms)
         val coolantLevelValue = OnOffState.valueOf(coolantLevel?.valueOfType<Boolean>())
-        val coolantLevelUnit = coolantLevel?.let { VehicleUnitMapper().mapToDomain(it) }
+        val coolantLevelUnit = coolantLevel?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val coolantLevelWarning = VehicleAttribute(coolantLevelStatus, coolantLevelDate, coolantLevelValue, coolantLevelUnit)
 
         val electricRange = input[ApiVehicleKey.ELECTRIC_RANGE_SKIP_INDICATION.id]
         val electricRangeStatus = getStatus(electricRange)
         val electricRangeDate = extractTimestamp(electricRange?.timestamp_in_ms)
         val electricRangeValue = OnOffState.valueOf(electricRange?.valueOfType<Boolean>())
-        val electricRangeUnit = electricRange?.let { VehicleUnitMapper().mapToDomain(it) }
+        val electricRangeUnit = electricRange?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val electricRangeWarning = VehicleAttribute(electricRangeStatus, electricRangeDate, electricRangeValue, electricRangeUnit)
 
         val engineLight = input[ApiVehicleKey.WARNING_ENGINE_LIGHT.id]
         val engineLightStatus = getStatus(engineLight)
         val engineLightDate = extractTimestamp(engineLight?.timestamp_in_ms)
         val engineLightValue = OnOffState.valueOf(engineLight?.valueOfType<Boolean>())
-        val engineLightUnit = engineLight?.let { VehicleUnitMapper().mapToDomain(it) }
+        val engineLightUnit = engineLight?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val engineLightWarning = VehicleAttribute(engineLightStatus, engineLightDate, engineLightValue, engineLightUnit)
 
         val liquidRange = input[ApiVehicleKey.LIQUID_RANGE_SKIP_INDICATION.id]
         val liquidRangeStatus = getStatus(liquidRange)
         val liquidRangeDate = extractTimestamp(liquidRange?.timestamp_in_ms)
         val liquidRangeValue = OnOffState.valueOf(liquidRange?.valueOfType<Boolean>())
-        val liquidRangeUnit = liquidRange?.let { VehicleUnitMapper().mapToDomain(it) }
+        val liquidRangeUnit = liquidRange?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val liquidRangeWarning = VehicleAttribute(liquidRangeStatus, liquidRangeDate, liquidRangeValue, liquidRangeUnit)
 
         val lowBattery = input[ApiVehicleKey.WARNING_LOW_BATTERY.id]
         val lowBatteryStatus = getStatus(lowBattery)
         val lowBatteryDate = extractTimestamp(lowBattery?.timestamp_in_ms)
         val lowBatteryValue = OnOffState.valueOf(lowBattery?.valueOfType<Boolean>())
-        val lowBatteryUnit = lowBattery?.let { VehicleUnitMapper().mapToDomain(it) }
+        val lowBatteryUnit = lowBattery?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val lowBatteryWarning = VehicleAttribute(lowBatteryStatus, lowBatteryDate, lowBatteryValue, lowBatteryUnit)
 
         val tireLamp = input[ApiVehicleKey.TIRE_WARNING_LAMP.id]
@@ -99,28 +100,28 @@ object WarningsMapper : DomainMapper<Map<String, VehicleAttributeStatus?>, Vehic
         // The tire lamp and PRW level arrive as integers, not booleans, so they go through their
         // own state types instead of OnOffState.
         val tireLampValue = TireLampState.valueOf(tireLamp?.valueOfType<Int>())
-        val tireLampUnit = tireLamp?.let { VehicleUnitMapper().mapToDomain(it) }
+        val tireLampUnit = tireLamp?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val tireLampWarning = VehicleAttribute(tireLampStatus, tireLampDate, tireLampValue, tireLampUnit)
 
         val tireLevelPrw = input[ApiVehicleKey.TIRE_WARNING_LEVEL_PRW.id]
         val tireLevelPrwStatus = getStatus(tireLevelPrw)
         val tireLevelPrwDate = extractTimestamp(tireLevelPrw?.timestamp_in_ms)
         val tireLevelPrwValue = TireLevelPrwState.valueOf(tireLevelPrw?.valueOfType<Int>())
-        val tireLevelPRwUnit = tireLevelPrw?.let { VehicleUnitMapper().mapToDomain(it) }
+        val tireLevelPRwUnit = tireLevelPrw?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val tireLevelPrwWarning = VehicleAttribute(tireLevelPrwStatus, tireLevelPrwDate, tireLevelPrwValue, tireLevelPRwUnit)
 
         val tireSprw = input[ApiVehicleKey.TIRE_WARNING_SPRW.id]
         val tireSprwStatus = getStatus(tireSprw)
         val tireSprwDate = extractTimestamp(tireSprw?.timestamp_in_ms)
         val tireSprwValue = OnOffState.valueOf(tireSprw?.valueOfType<Boolean>())
-        val tireSprwUnit = tireSprw?.let { VehicleUnitMapper().mapToDomain(it) }
+        val tireSprwUnit = tireSprw?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val tireSprwWarning = VehicleAttribute(tireSprwStatus, tireSprwDate, tireSprwValue, tireSprwUnit)
 
         val warningWashWater = input[ApiVehicleKey.WARNING_WASH_WATER.id]
         val warningWashWaterStatus = getStatus(warningWashWater)
         val warningWashWaterDate = extractTimestamp(warningWashWater?.timestamp_in_ms)
         val warningWashWaterValue = OnOffState.valueOf(warningWashWater?.valueOfType<Boolean>())
-        val warningWashWaterUnit = warningWashWater?.let { VehicleUnitMapper().mapToDomain(it) }
+        val warningWashWaterUnit = warningWashWater?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val warningWashWaterWarning = VehicleAttribute(warningWashWaterStatus, warningWashWaterDate, warningWashWaterValue, warningWashWaterUnit)
 
         val turnOffEnginePreWarning = input[ApiVehicleKey.TURN_OFF_ENGINE_PRE_WARNING.id]
@@ -131,7 +132,7 @@ object WarningsMapper : DomainMapper<Map<String, VehicleAttributeStatus?>, Vehic
         // null on.
         val warningValue = turnOffEnginePreWarning?.valueOfType<TurnOffEnginePreWarning>()
         val turnOffEnginePreWarningValue = TurnOffEnginePreWarningState.valueOf(warningValue?.value)
-        val turnOffEnginePreWarningUnit = turnOffEnginePreWarning?.let { VehicleUnitMapper().mapToDomain(it) }
+        val turnOffEnginePreWarningUnit = turnOffEnginePreWarning?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val turnOffEnginePreWarningWarning = VehicleAttribute(turnOffEnginePreWarningStatus, turnOffEnginePreWarningDate, turnOffEnginePreWarningValue, turnOffEnginePreWarningUnit)
 
         val turnOffEnginePreWarningTime = input[ApiVehicleKey.TURN_OFF_ENGINE_PRE_WARNING_TIME.id]
@@ -140,7 +141,7 @@ object WarningsMapper : DomainMapper<Map<String, VehicleAttributeStatus?>, Vehic
         // Kept as a raw Int with no state mapping. It is null when the entry is missing or has no
         // int_value.
         val turnOffEnginePreWarningTimeValue = turnOffEnginePreWarningTime?.valueOfType<Int>()
-        val turnOffEnginePreWarningTimeUnit = turnOffEnginePreWarningTime?.let { VehicleUnitMapper().mapToDomain(it) }
+        val turnOffEnginePreWarningTimeUnit = turnOffEnginePreWarningTime?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val turnOffEnginePreWarningTimeWarning = VehicleAttribute(turnOffEnginePreWarningTimeStatus, turnOffEnginePreWarningTimeDate, turnOffEnginePreWarningTimeValue, turnOffEnginePreWarningTimeUnit)
 
         val childPresenceDetectionWarningLastEvent = input[ApiVehicleKey.CHILD_PRESENCE_DETECTION_WARNING_LAST_EVENT.id]
@@ -151,7 +152,7 @@ object WarningsMapper : DomainMapper<Map<String, VehicleAttributeStatus?>, Vehic
         // imported under the same simple name, so the short name here would resolve to the
         // generated wrapper rather than the domain model.
         val childPresenceDetectionWarningLastEventValue = com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.ChildPresenceDetectionWarningLastEvent.valueOf(lastEventValue?.value)
-        val childPresenceDetectionWarningLastEventUnit = childPresenceDetectionWarningLastEvent?.let { VehicleUnitMapper().mapToDomain(it) }
+        val childPresenceDetectionWarningLastEventUnit = childPresenceDetectionWarningLastEvent?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val childPresenceDetectionWarningLastEventWarning = VehicleAttribute(childPresenceDetectionWarningLastEventStatus, childPresenceDetectionWarningLastEventDate, childPresenceDetectionWarningLastEventValue, childPresenceDetectionWarningLastEventUnit)
 
         val childPresenceDetectionWarningLevel = input[ApiVehicleKey.CHILD_PRESENCE_DETECTION_WARNING_LEVEL.id]
@@ -161,7 +162,7 @@ object WarningsMapper : DomainMapper<Map<String, VehicleAttributeStatus?>, Vehic
         // Same name clash as above: the imported generated ChildPresenceDetectionWarningLevel
         // shadows the domain type, so the domain type needs its full path.
         val childPresenceDetectionWarningLevelValue = com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.ChildPresenceDetectionWarningLevel.valueOf(warningLevelValue?.value)
-        val childPresenceDetectionWarningLevelUnit = childPresenceDetectionWarningLevel?.let { VehicleUnitMapper().mapToDomain(it) }
+        val childPresenceDetectionWarningLevelUnit = childPresenceDetectionWarningLevel?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val childPresenceDetectionWarningLevelWarning = VehicleAttribute(childPresenceDetectionWarningLevelStatus, childPresenceDetectionWarningLevelDate, childPresenceDetectionWarningLevelValue, childPresenceDetectionWarningLevelUnit)
 
         val childPresenceDetectionWarningCounter = input[ApiVehicleKey.CHILD_PRESENCE_DETECTION_WARNING_COUNTER.id]
@@ -170,7 +171,7 @@ object WarningsMapper : DomainMapper<Map<String, VehicleAttributeStatus?>, Vehic
         // Raw Int like the pre-warning time, with no state mapping. Null covers both a missing
         // entry and a missing int_value.
         val childPresenceDetectionWarningCounterValue = childPresenceDetectionWarningCounter?.valueOfType<Int>()
-        val childPresenceDetectionWarningCounterUnit = childPresenceDetectionWarningCounter?.let { VehicleUnitMapper().mapToDomain(it) }
+        val childPresenceDetectionWarningCounterUnit = childPresenceDetectionWarningCounter?.let { VehicleUnitMapper<NoUnit>().mapToDomain(it) }
         val childPresenceDetectionWarningCounterWarning = VehicleAttribute(childPresenceDetectionWarningCounterStatus, childPresenceDetectionWarningCounterDate, childPresenceDetectionWarningCounterValue, childPresenceDetectionWarningCounterUnit)
 
 

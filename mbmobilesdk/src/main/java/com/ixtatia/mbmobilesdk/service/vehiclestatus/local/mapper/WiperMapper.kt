@@ -1,5 +1,7 @@
 package com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper
 
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.NoUnit
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.unit.RatioUnit
 import com.ixtatia.mbmobilesdk.generated.BatteryHealth
 import com.ixtatia.mbmobilesdk.generated.ChargeProgramsValue
 import com.ixtatia.mbmobilesdk.generated.ChargingBreakClockTimerValue
@@ -43,7 +45,7 @@ internal object WiperMapper : DomainMapper<Map<String, VehicleAttributeStatus>, 
         // The unit is mapped only when the attribute exists. A missing key leaves the unit null
         // instead of passing null to VehicleUnitMapper.
         val wiperHealthPercentUnit = wiperHealthStatusPercent?.let {
-            VehicleUnitMapper().mapToDomain(wiperHealthStatusPercent)
+            VehicleUnitMapper<RatioUnit>().mapToDomain(wiperHealthStatusPercent)
         }
         val wiperHealthPercent = VehicleAttribute(
             wiperHealthStatusPercentEnum,
@@ -60,7 +62,7 @@ internal object WiperMapper : DomainMapper<Map<String, VehicleAttributeStatus>, 
         // accept a nullable Boolean.
         val wiperLifetimeStatus = WiperLifetimeExceeded.valueOf(wiperLifetimeExceededStatusValue)
         val wiperLifetimeExceededUnit = wiperLifetimeExceeded?.let {
-            VehicleUnitMapper().mapToDomain(wiperLifetimeExceeded)
+            VehicleUnitMapper<NoUnit>().mapToDomain(wiperLifetimeExceeded)
         }
         val wiperExceeded = VehicleAttribute(
             wiperLifetimeExceededEnum,
@@ -76,7 +78,7 @@ internal object WiperMapper : DomainMapper<Map<String, VehicleAttributeStatus>, 
         // As with the lifetime flag, a missing key or unset int_value passes null into valueOf.
         val wiperPositionStatus = WiperPosition.valueOf(wiperPositionStatusValue)
         val wiperPositionUnit = wiperPosition?.let {
-            VehicleUnitMapper().mapToDomain(wiperPosition)
+            VehicleUnitMapper<NoUnit>().mapToDomain(wiperPosition)
         }
 
         val wiperPositionStatusStatus = VehicleAttribute(

@@ -66,7 +66,7 @@ internal object ZevTemperatureMapper : DomainMapper<Map<String, VehicleAttribute
                 VehicleAttribute.Unit(
                     displayValue = point?.temperature_display_value ?: "",
                     displayUnitCase = DisplayUnitCase.TEMPERATURE_UNIT,
-                    unit = TemperatureUnit.valueOf(it.temperature_unit?.value)
+                    displayUnit = TemperatureUnit.valueOf(it.temperature_unit?.value)
                 )
             }
         )

@@ -58,21 +58,21 @@ data class NatconUserAgreement(
     class Creator : Parcelable.Creator<NatconUserAgreement> {
         override fun createFromParcel(parcel: Parcel): NatconUserAgreement {
             val natconUserAgreement = NatconUserAgreement(
-                documentId = parcel.readString(),
-                originalUrl = parcel.readString(),
+                documentId = parcel.readString()!!,
+                originalUrl = parcel.readString()!!,
                 documentVersion = parcel.readString(),
                 displayName = parcel.readString(),
-                documentLocale = parcel.readString(),
-                countryCode = parcel.readString(),
+                documentLocale = parcel.readString()!!,
+                countryCode = parcel.readString()!!,
                 filePath = parcel.readString(),
-                acceptedByUser = AgreementAcceptanceState.valueOf(parcel.readString()),
-                text = parcel.readString(),
+                acceptedByUser = AgreementAcceptanceState.valueOf(parcel.readString()!!),
+                text = parcel.readString()!!,
                 mandatory = parcel.readInt() != 0,
                 position = parcel.readInt(),
                 fileContent = parcel.createByteArray(),
                 language = parcel.readString(),
-                contentType = UserAgreementContentType.valueOf(parcel.readString()),
-                subsystem = AgreementsSubsystem.valueOf(parcel.readString())
+                contentType = UserAgreementContentType.valueOf(parcel.readString()!!),
+                subsystem = AgreementsSubsystem.valueOf(parcel.readString()!!)
             )
 
             return natconUserAgreement

@@ -21,7 +21,7 @@ data class OneDoCDataUsageScope(
     companion object CREATOR : Parcelable.Creator<OneDoCDataUsageScope> {
         override fun createFromParcel(parcel: Parcel): OneDoCDataUsageScope = OneDoCDataUsageScope(
             agreed = parcel.readInt() != 0,
-            usageType = OneDoCUsageType.valueOf(parcel.readString()),
+            usageType = OneDoCUsageType.valueOf(parcel.readString()!!),
         )
 
         override fun newArray(size: Int): Array<OneDoCDataUsageScope?> = arrayOfNulls(size)

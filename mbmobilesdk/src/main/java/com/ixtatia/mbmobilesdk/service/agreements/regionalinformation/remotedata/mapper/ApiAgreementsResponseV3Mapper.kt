@@ -12,8 +12,8 @@ internal object ApiAgreementsResponseV3Mapper :
      * null title and url rather than an exception.
      */
     override fun mapToDomain(input: ApiAgreementsResponseV3?): RegionalInformation {
-        val title = input?.regionalinformation?.title
-        val url = input?.regionalinformation?.url
+        val title = input?.REGIONALINFORMATION?.title
+        val url = input?.REGIONALINFORMATION?.url
 
         return RegionalInformation(title, url)
     }

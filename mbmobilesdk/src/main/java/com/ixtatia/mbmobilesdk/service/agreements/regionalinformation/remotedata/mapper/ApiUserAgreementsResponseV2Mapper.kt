@@ -12,8 +12,8 @@ internal object ApiUserAgreementsResponseV2Mapper :
      * RegionalInformation whose title and url are both null.
      */
     override fun mapToDomain(input: ApiUserAgreementsResponseV2?): RegionalInformation {
-        val title = input?.regionalinformation?.title
-        val url = input?.regionalinformation?.url
+        val title = input?.REGIONALINFORMATION?.title
+        val url = input?.REGIONALINFORMATION?.url
 
         return RegionalInformation(title, url)
     }

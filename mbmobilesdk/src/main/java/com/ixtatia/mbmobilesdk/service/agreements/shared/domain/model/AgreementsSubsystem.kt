@@ -8,5 +8,10 @@ enum class AgreementsSubsystem {
     NATCON,
     LDSSO,
     CUSTOM,
-    TOAS
+    TOAS;
+
+    companion object {
+        /** The subsystem named [name], or null for an unknown name. */
+        fun mapFrom(name: String?): AgreementsSubsystem? = values().firstOrNull { it.name == name }
+    }
 }

@@ -17,11 +17,11 @@ internal object DeeplinkMapper {
         // has none. The URI authority, not its path, becomes path.
         val deepLink = DeepLink(
             id = input.identifier,
-            name = input.name,
+            title = input.name,
             scheme = parsedLink.scheme ?: appScheme,
-            path = parsedLink.authority,
-            icon = input.icon,
-            vehicles = input.vehicles
+            host = parsedLink.authority,
+            iconUrl = input.icon,
+            vehicles = input.vehicles.orEmpty()
         )
 
         // Query parameters are added only when the parsed link yields a non-null map.

@@ -13,12 +13,12 @@ internal object FamilyAppInfoMapper : ApiToDomainMapper<ApiApp, FamilyAppInfo> {
         // A missing internal name, name or scheme becomes an empty string so these domain fields
         // stay non-null. Description, icon and store link are passed through as given.
         return FamilyAppInfo(
-            id = input.internalName ?: "",
+            appId = input.internalName ?: "",
             name = input.name ?: "",
             description = input.description,
-            appScheme = input.scheme ?: "",
-            icon = input.icon,
-            appStoreLink = input.appStoreLink
+            scheme = input.scheme ?: "",
+            iconUrl = input.icon,
+            storeLink = input.appStoreLink
         )
     }
 }

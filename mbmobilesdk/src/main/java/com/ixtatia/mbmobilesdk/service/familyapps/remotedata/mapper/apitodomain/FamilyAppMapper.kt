@@ -18,12 +18,12 @@ internal object FamilyAppMapper {
     fun mapToDomain(input: ApiDeeplinksValue, appId: String): FamilyApp {
         // The id comes from the caller's appId, not from the api value.
         val familyAppInfo = FamilyAppInfo(
-            id = appId,
+            appId = appId,
             name = input.name,
             description = input.description,
-            appScheme = input.scheme,
-            icon = input.icon,
-            appStoreLink = input.storeLink
+            scheme = input.scheme,
+            iconUrl = input.icon,
+            storeLink = input.storeLink
         )
 
         // Each deeplink is mapped with this app's scheme, which it falls back to when its link has
@@ -31,7 +31,7 @@ internal object FamilyAppMapper {
         return FamilyApp(
             info = familyAppInfo,
             marketingLink = input.marketingLink,
-            appBar = input.appBar,
+            showInMenuBar = input.appBar,
             deepLinks = input.deeplinks.map { DeeplinkMapper.mapToDomain(it, input.scheme) },
             appIdentifiers = input.appIdentifiers
         )

@@ -16,7 +16,7 @@ internal object ApiDealerAddressMapper : ApiToDomainMapper<ApiDealerAddress, Add
             zipCode = input.zipCode,
             city = input.city,
             district = input.district,
-            country = input.countryIsoCode
+            countryIsoCode = input.countryIsoCode
         )
     }
 }

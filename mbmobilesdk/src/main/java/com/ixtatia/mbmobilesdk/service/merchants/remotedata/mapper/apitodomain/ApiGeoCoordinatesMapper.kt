@@ -12,8 +12,8 @@ internal object ApiGeoCoordinatesMapper :
      */
     override fun mapToDomain(input: ApiGeoCoordinates): GeoCoordinates {
         return GeoCoordinates(
-            lat = input.latitude,
-            lng = input.longitude
+            latitude = input.latitude,
+            longitude = input.longitude
         )
     }
 }

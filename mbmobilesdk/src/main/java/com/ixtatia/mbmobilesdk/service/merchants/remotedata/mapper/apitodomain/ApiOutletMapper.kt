@@ -17,13 +17,13 @@ internal object ApiOutletMapper : ApiToDomainMapper<ApiOutlet, Merchant> {
         // status.
         return Merchant(
             id = input.id,
-            name = input.legalName,
-            status = input.statusName,
+            legalName = input.legalName,
+            statusName = input.statusName,
             nameAddition = input.nameAddition,
             address = input.address?.let { ApiDealerAddressMapper.mapToDomain(it) } ?: Address(),
             region = input.region?.let { ApiRegionRepresentationMapper.mapToDomain(it) }
                 ?: Region(),
-            geoCoordinates = input.geoCoordinates?.let { ApiGeoCoordinatesMapper.mapToDomain(it) }
+            coordinates = input.geoCoordinates?.let { ApiGeoCoordinatesMapper.mapToDomain(it) }
                 ?: GeoCoordinates(),
             communication = input.communication?.let {
                 ApiCommunicationChannelsMapper.mapToDomain(
@@ -35,7 +35,7 @@ internal object ApiOutletMapper : ApiToDomainMapper<ApiOutlet, Merchant> {
                     it
                 )
             } ?: OpeningHours(),
-            spokenLanguages = input.spokenLanguages?.map { ApiLanguageMapper.mapToDomain(it) }
+            languageIsoCodes = input.spokenLanguages?.map { ApiLanguageMapper.mapToDomain(it) }
         )
     }
 }

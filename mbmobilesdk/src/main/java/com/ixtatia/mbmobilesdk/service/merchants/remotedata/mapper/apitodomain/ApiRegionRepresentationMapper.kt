@@ -10,8 +10,8 @@ internal object ApiRegionRepresentationMapper :
         // The API's region field becomes Region.id and subRegion becomes district, both copied
         // unchanged.
         return Region(
-            id = input.region,
-            district = input.subRegion
+            region = input.region,
+            subRegion = input.subRegion
         )
     }
 }

@@ -18,7 +18,7 @@ internal object ApiSearchOutletRequestMapper {
                  zipOrCity: String?,
                  countryIsoCode: String?,
                  geoCoordinates: GeoCoordinates?,
-                 radius: Radius,
+                 radius: Radius?,
                  brandCode: String?,
                  merchantActivity: MerchantActivity?,
                  finOrVin: String?): ApiSearchOutletRequest {
@@ -27,22 +27,22 @@ internal object ApiSearchOutletRequestMapper {
         // is not used at all.
         val searchArea = geoCoordinates?.let {
             ApiSearchOutletRequestSearchArea(
-                searchAreaCenter = ApiSearchOutletRequestSearchAreaCenter(
+                center = ApiSearchOutletRequestSearchAreaCenter(
                     latitude = it.latitude?.toString(),
                     longitude = it.longitude?.toString()
                 ),
-                searchAreaRadius = ApiSearchOutletRequestSearchAreaRadius(radius.value, radius.unit)
+                radius = radius?.let { r -> ApiSearchOutletRequestSearchAreaRadius(r.value, r.unit) }
             )
         }
 
         // A null activity stays null. Here mapToDomain turns the domain value into the API enum.
         val activity = merchantActivity?.let { ApiSearchOutletRequestActivityMapper.mapToDomain(it) }
         return ApiSearchOutletRequest(countryIsoCode = countryIsoCode,
-                                      zipOrCity = zipOrCity,
+                                      zipCodeOrCityName = zipOrCity,
                                       searchArea = searchArea,
                                       activity = activity,
                                       brandCode = brandCode,
-                                      finOrVin = finOrVin,
-                                      freetextSearch = searchQuery)
+                                      vin = finOrVin,
+                                      searchQuery = searchQuery)
     }
 }

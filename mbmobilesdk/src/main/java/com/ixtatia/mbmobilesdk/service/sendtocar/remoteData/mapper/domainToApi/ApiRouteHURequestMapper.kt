@@ -17,9 +17,9 @@ internal object ApiRouteHURequestMapper : DomainToApiMapper<SendToCarRoute, ApiR
     override fun mapToApi(
         input: SendToCarRoute,
     ): ApiRouteHURequest = ApiRouteHURequest(
-            type = ApiHUCapabilityMapper.mapToApi(input.routeType),
+            routeType = ApiHUCapabilityMapper.mapToApi(input.routeType),
             waypoints = input.waypoints.map { ApiWaypointMapper.mapToApi(it) },
             routeTitle = input.routeTitle,
-            notificationContent = input.notificationText,
+            notificationText = input.notificationText,
         )
 }

@@ -13,18 +13,18 @@ internal object ApiChargingLegalInfoMapper :
      */
     override fun mapToDomain(input: ApiChargingTransactionsResponseV2) =
         ChargingLegalInfo(
-            descriptionOfRate = input.generalLegalTexts?.legalTextDescription,
-            generalTitle = input.generalLegalTexts?.legalTitleGeneral,
-            generalText = input.generalLegalTexts?.legalTextGeneral,
-            publicTitle = input.public?.legalTitlePublic,
-            publicText = input.public?.legalTextPublic,
-            greenChgTitle = input.public?.legalTitleGreenCharging,
-            greenChgText = input.public?.legalTextGreenCharging,
-            wallBoxTitle = input.`private`?.legalTitleWallbox,
-            wallBoxText = input.`private`?.legalTextWallbox,
-            homeTitle = input.privateHome?.legalTitleHome,
-            homeText = input.privateHome?.legalTextHome,
-            vbrTitle = input.privateVbr?.legalTitleVbr,
-            vbrText = input.privateVbr?.legalTextVbr
+            generalDescription = input.generalLegalTexts?.legalTextDescription,
+            generalInfoTitle = input.generalLegalTexts?.legalTitleGeneral,
+            generalInfoDescription = input.generalLegalTexts?.legalTextGeneral,
+            publicChargingTitle = input.public?.legalTitlePublic,
+            publicChargingDescription = input.public?.legalTextPublic,
+            greenChargingTitle = input.public?.legalTitleGreenCharging,
+            greenChargingDescription = input.public?.legalTextGreenCharging,
+            wallboxChargingTitle = input.`private`?.legalTitleWallbox,
+            wallboxChargingDescription = input.`private`?.legalTextWallbox,
+            homeChargingTitle = input.privateHome?.legalTitleHome,
+            homeChargingDescription = input.privateHome?.legalTextHome,
+            homeReimbursementTitle = input.privateVbr?.legalTitleVbr,
+            homeReimbursementDescription = input.privateVbr?.legalTextVbr
         )
 }

@@ -14,19 +14,19 @@ internal object ApiChargingTransactionsResponseV2Mapper :
     override fun mapToDomain(input: ApiChargingTransactionsResponseV2) =
         ChargingTransactionsResponse(
             registrationDate = input.registrationDate?.toDate(),
-            chargingSumsPrivate = input.`private`?.let { ApiChargingSumsPrivateMapper.mapToDomain(it) },
-            chargingSumsPrivateHome = input.privateHome?.let {
+            `private` = input.`private`?.let { ApiChargingSumsPrivateMapper.mapToDomain(it) },
+            privateHome = input.privateHome?.let {
                 ApiChargingSumsPrivateHomeMapper.mapToDomain(
                     it
                 )
             },
-            chargingSumsPrivateVbr = input.privateVbr?.let {
+            privateVbr = input.privateVbr?.let {
                 ApiChargingSumsPrivateVbrMapper.mapToDomain(
                     it
                 )
             },
-            chargingSumsPublic = input.public?.let { ApiChargingSumsPublicMapper.mapToDomain(it) },
-            chargingSumsTotal = input.total?.let { ApiChargingSumsTotalMapper.mapToDomain(it) },
+            public = input.public?.let { ApiChargingSumsPublicMapper.mapToDomain(it) },
+            total = input.total?.let { ApiChargingSumsTotalMapper.mapToDomain(it) },
             legalInfo = ApiChargingLegalInfoMapper.mapToDomain(input),
             transactions = input.transactions?.mapValues { entry ->
                 entry.value.map {  ApiChargingTransactionMapper.mapToDomain(it) }

@@ -12,8 +12,8 @@ object ApiUserConfigMapper : ApiToDomainMapper<ApiUserAppConfig, UserConfig> {
     override fun mapToDomain(input: ApiUserAppConfig): UserConfig {
         return UserConfig(
             cancelSubscriptionUrl = input.cancelSubscriptionUrl,
-            finImageLightUrl = input.finImagesLightUrl,
-            finImageDarkUrl = input.finImagesDarkUrl
+            finImagesLightUrl = input.finImagesLightUrl,
+            finImagesDarkUrl = input.finImagesDarkUrl
         )
     }
 }

@@ -7,7 +7,25 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UnitPreferences
 /**
  * API to Domain mapper for UnitPreferences.
  */
-internal object DomainUnitPreferencesMapper {
+internal object DomainUnitPreferencesMapper : ApiToDomainMapper<ApiUnitPreferences, UnitPreferences> {
+
+    /** Maps every unit setting through the mappers below. */
+    override fun mapToDomain(input: ApiUnitPreferences) = UnitPreferences(
+        consumptionUnitOptions = input.relevantConsumptionUnitOptions.map(DomainConsumptionUnitOptionMapper::mapToDomain),
+        clockHours = when (input.clockHours) {
+            ApiUnitPreferences.ClockHours._24H -> UnitPreferences.ClockHoursUnits.TYPE_24H
+            ApiUnitPreferences.ClockHours._12H_LEFT_PARENTHESIS_AM_SLASH_PM_RIGHT_PARENTHESIS ->
+                UnitPreferences.ClockHoursUnits.TYPE_12H
+        },
+        speedDistance = SpeedDistanceMapper.mapToDomain(input.speedDistance),
+        consumptionCo = ConsumptionCoMapper.mapToDomain(input.consumptionCo),
+        consumptionEv = ConsumptionEvMapper.mapToDomain(input.consumptionEv),
+        consumptionGas = ConsumptionGasMapper.mapToDomain(input.consumptionGas),
+        tirePressure = TirePressureMapper.mapToDomain(input.tirePressure),
+        temperature = TemperatureMapper.mapToDomain(input.temperature),
+        unitOfLength = UserLengthUnitMapper.mapToDomain(input.userLengthUnit)
+    )
+
     /**
      * A single API setting fixes both speed and distance, so km/h always pairs with km and mph
      * with mi. The when has no else branch, so a new API constant will not compile until it is

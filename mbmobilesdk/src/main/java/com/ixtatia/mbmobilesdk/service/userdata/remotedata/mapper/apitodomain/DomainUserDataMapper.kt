@@ -18,19 +18,19 @@ internal object DomainUserDataMapper : ApiToDomainMapper<ApiUserData, User> {
         return User(
             ciamId = input.ciamId,
             firstName = input.firstName ?: "",
-            lastName1 = input.lastName1 ?: "",
+            lastName = input.lastName1 ?: "",
             lastName2 = input.lastName2 ?: "",
-            middleInitial = input.middleInitial ?: "",
+            middleName = input.middleInitial ?: "",
             namePrefix = input.namePrefix ?: "",
             birthday = input.birthday,
             email = input.email,
-            mobilePhoneNumber = input.mobilePhoneNumber,
+            mobilePhone = input.mobilePhoneNumber,
             landlinePhone = input.landlinePhone,
-            accountCountryCode = input.accountCountryCode ?: "",
-            preferredLanguageCode = input.preferredLanguageCode ?: "",
+            countryCode = input.accountCountryCode ?: "",
+            languageCode = input.preferredLanguageCode ?: "",
             createdAt = input.createdAt,
             updatedAt = input.updatedAt,
-            userPinStatus =
+            pinStatus =
             input.userPinStatus?.let {
                 // A null status maps to UNKNOWN rather than failing.
                 DomainUserPinStatusMapper.mapToDomain(it)
@@ -46,7 +46,7 @@ internal object DomainUserDataMapper : ApiToDomainMapper<ApiUserData, User> {
             input.communicationPreference?.let {
                 DomainCommunicationPreferenceResponseMapper.mapToDomain(it)
             } ?: CommunicationPreference(),
-            userPreferences = DomainUnitPreferenceMapper.mapToDomain(input.unitPreferences),
+            unitPreferences = DomainUnitPreferencesMapper.mapToDomain(input.unitPreferences),
             accountIdentifier =
             input.accountIdentifier?.let {
                 // A missing identifier falls back to AccountIdentifier.UNKNOWN.
@@ -56,8 +56,8 @@ internal object DomainUserDataMapper : ApiToDomainMapper<ApiUserData, User> {
             salutationCode = input.salutationCode,
             taxNumber = input.taxNumber,
             accountVerified = input.accountVerified,
-            isEmailVerified = input.isEmailVerified ?: false,
-            isMobileVerified = input.isMobileVerified ?: false,
+            emailVerified = input.isEmailVerified ?: false,
+            mobileVerified = input.isMobileVerified ?: false,
             adaptionValues =
             input.adaptionValues?.let {
                 // Without adaption values, a default UserAdaptionValues() is used.

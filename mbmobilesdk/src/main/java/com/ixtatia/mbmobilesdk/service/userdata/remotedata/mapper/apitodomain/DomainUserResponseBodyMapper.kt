@@ -18,19 +18,19 @@ internal object DomainUserResponseBodyMapper : ApiToDomainMapper<ApiUserResponse
         return User(
             ciamId = input.ciamId,
             firstName = input.firstName,
-            lastName1 = input.lastName1,
+            lastName = input.lastName1,
             lastName2 = input.lastName2,
-            middleInitial = input.middleInitial ?: "",
+            middleName = input.middleInitial ?: "",
             namePrefix = input.namePrefix ?: "",
             birthday = input.birthday?.let { LocalDateFormatter.format(it) },
             email = input.email,
-            mobilePhoneNumber = input.mobilePhoneNumber,
+            mobilePhone = input.mobilePhoneNumber,
             landlinePhone = input.landlinePhone,
-            accountCountryCode = input.accountCountryCode ?: "",
-            preferredLanguageCode = input.preferredLanguageCode ?: "",
+            countryCode = input.accountCountryCode ?: "",
+            languageCode = input.preferredLanguageCode ?: "",
             createdAt = input.createdAt,
             updatedAt = input.updatedAt,
-            userPinStatus = input.userPinStatus?.let { UserPinStatus.forName(it.name) } ?: UserPinStatus.UNKNOWN,
+            pinStatus = input.userPinStatus?.let { UserPinStatus.forName(it.name) } ?: UserPinStatus.UNKNOWN,
             address = input.address?.let {
                 // This response body needs its own address mapper, and its address lines are used
                 // only when an address is present.
@@ -39,14 +39,14 @@ internal object DomainUserResponseBodyMapper : ApiToDomainMapper<ApiUserResponse
             communicationPreference = input.communicationPreference?.let {
                 DomainCommunicationPreferenceResponseMapper.mapToDomain(it)
             } ?: CommunicationPreference(),
-            userPreferences = DomainUnitPreferenceMapper.mapToDomain(input.unitPreferences),
+            unitPreferences = DomainUnitPreferencesMapper.mapToDomain(input.unitPreferences),
             accountIdentifier = AccountIdentifier.forName(input.accountIdentifier.name),
             title = input.title,
             salutationCode = input.salutationCode,
             taxNumber = input.taxNumber,
             accountVerified = input.accountVerified,
-            isEmailVerified = input.isEmailVerified ?: false,
-            isMobileVerified = input.isMobileVerified ?: false,
+            emailVerified = input.isEmailVerified ?: false,
+            mobileVerified = input.isMobileVerified ?: false,
             adaptionValues = input.adaptionValues?.let {
                 // Missing adaption values fall back to a default instance, as in
                 // DomainUserDataMapper.

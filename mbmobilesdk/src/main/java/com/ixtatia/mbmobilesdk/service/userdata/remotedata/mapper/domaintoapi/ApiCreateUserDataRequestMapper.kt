@@ -21,25 +21,25 @@ class ApiCreateUserDataRequestMapper(private val useMailAsUsername: Boolean,
     override fun mapToApi(input: User): ApiCreateUserDataRequest {
         return ApiCreateUserDataRequest(
             firstName = input.firstName,
-            lastName = input.lastName,
-            secondName = input.lastName2,
-            middleName = input.middleName,
+            lastName1 = input.lastName,
+            lastName2 = input.lastName2,
+            middleInitial = input.middleName,
             namePrefix = input.namePrefix,
             email = input.email,
-            mobilePhone = input.mobilePhone,
+            mobilePhoneNumber = input.mobilePhone,
             landlinePhone = input.landlinePhone,
-            languageCode = input.languageCode,
+            preferredLanguageCode = input.languageCode,
             address = ApiAddressRequestMapper.mapToApi(input.address),
             title = input.title,
             salutationCode = input.salutationCode,
             taxNumber = input.taxNumber,
             communicationPreference = ApiUserCommunicationPreferenceMapper.mapToApi(input.communicationPreference),
-            useMailAsUsername = useMailAsUsername,
-            submitLegalTexts = agreementUpdates?.map {
+            useEmailAsUsername = useMailAsUsername,
+            toasConsents = agreementUpdates?.map {
                 // A null agreementUpdates leaves submitLegalTexts null, while an empty list sends
                 // an empty list.
                 ApiLegalTextSubmitItemMapper.mapToApi(it)
             }, nonce = nonce,
-            birthDate = input.birthday?.let { LocalDateParser.parse(it) })
+            birthday = input.birthday?.let { LocalDateParser.parse(it) })
     }
 }

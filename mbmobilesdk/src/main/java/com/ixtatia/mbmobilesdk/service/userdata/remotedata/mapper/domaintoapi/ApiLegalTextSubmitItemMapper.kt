@@ -12,10 +12,10 @@ object ApiLegalTextSubmitItemMapper : DomainToApiMapper<RegistrationUserAgreemen
      */
     override fun mapToApi(input: RegistrationUserAgreementUpdate): ApiLegalTextSubmitItem {
         return ApiLegalTextSubmitItem(
-            userAgreementId = input.userAgreementId,
-            versionId = input.versionId,
-            accepted = input.accepted,
-            locale = input.locale
+            documentId = input.userAgreementId,
+            version = input.versionId,
+            acceptanceState = input.accepted,
+            acceptedLocale = input.locale
         )
     }
 }

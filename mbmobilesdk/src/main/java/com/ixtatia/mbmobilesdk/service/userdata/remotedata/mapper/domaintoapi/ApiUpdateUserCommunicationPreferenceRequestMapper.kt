@@ -13,10 +13,10 @@ internal object ApiUpdateUserCommunicationPreferenceRequestMapper :
 
     override fun mapToApi(input: CommunicationPreference): ApiUpdateUserCommunicationPreferenceRequest {
         return ApiUpdateUserCommunicationPreferenceRequest(
-            contactByPhone = input.contactByPhone,
-            contactByLetter = input.contactByLetter,
-            contactByMail = input.contactByMail,
-            contactBySms = input.contactBySms
+            contactedByPhone = input.contactByPhone,
+            contactedByLetter = input.contactByLetter,
+            contactedByEmail = input.contactByMail,
+            contactedBySms = input.contactBySms
         )
     }
 }

@@ -15,21 +15,21 @@ internal object ApiUpdateUserDataRequestMapper :
     override fun mapToApi(input: User): ApiUpdateUserRequestBody {
         return ApiUpdateUserRequestBody(
             firstName = input.firstName,
-            lastName = input.lastName,
-            secondLastName = input.lastName2,
+            lastName1 = input.lastName,
+            lastName2 = input.lastName2,
             title = input.title,
-            prefix = input.namePrefix,
-            middleName = input.middleName,
-            salutation = input.salutationCode,
+            namePrefix = input.namePrefix,
+            middleInitial = input.middleName,
+            salutationCode = input.salutationCode,
             email = input.email,
             landlinePhone = input.landlinePhone,
-            mobileNumber = input.mobilePhone,
-            dob = input.birthday?.let { LocalDateParser.parse(it) },
-            language = input.languageCode,
+            mobilePhoneNumber = input.mobilePhone,
+            birthday = input.birthday?.let { LocalDateParser.parse(it) },
+            preferredLanguageCode = input.languageCode,
             address = ApiAddressRequestMapper.mapToApi(input.address),
-            communicationPreferences = ApiUpdateUserCommunicationPreferenceRequestMapper
+            communicationPreference = ApiUpdateUserCommunicationPreferenceRequestMapper
                 .mapToApi(input = input.communicationPreference),
-            country = input.countryCode,
+            accountCountryCode = input.countryCode,
             taxNumber = input.taxNumber
         )
     }

@@ -13,10 +13,10 @@ internal object ApiUserCommunicationPreferenceMapper :
 
     override fun mapToApi(input: CommunicationPreference): ApiUserCommunicationPreference {
         return ApiUserCommunicationPreference(
-            contactByPhone = input.contactByPhone,
-            contactByLetter = input.contactByLetter,
-            contactByMail = input.contactByMail,
-            contactBySms = input.contactBySms
+            contactedByPhone = input.contactByPhone,
+            contactedByLetter = input.contactByLetter,
+            contactedByEmail = input.contactByMail,
+            contactedBySms = input.contactBySms
         )
     }
 }

@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.utils.ifNotNull
 
 object LocalProfileToDomainMapper :
         ApiToDomainMapper<ApiVehicleUserListResponseBodyLocalProfilesInner,
-                VehicleLocalProfile> {
+                VehicleLocalProfile?> {
 
     /**
      * Builds a profile only when both id and profileName are non-null. Otherwise the result is

@@ -8,7 +8,7 @@ import com.ixtatia.mbmobilesdk.service.valetprotect.domain.model.DistanceUnit
  * Matches by enum constant name, so a null unit or a name with no domain counterpart yields
  * UNKNOWN.
  */
-internal object DistanceUnitMapper : ApiToDomainMapper<ApiValetProtectItemRadius.Unit, DistanceUnit> {
+internal object DistanceUnitMapper : ApiToDomainMapper<ApiValetProtectItemRadius.Unit?, DistanceUnit> {
     private val map = DistanceUnit.values().associateBy { it.name }
 
     override fun mapToDomain(input: ApiValetProtectItemRadius.Unit?): DistanceUnit =

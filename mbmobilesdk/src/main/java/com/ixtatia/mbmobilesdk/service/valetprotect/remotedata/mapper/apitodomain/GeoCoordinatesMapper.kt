@@ -4,7 +4,7 @@ import com.ixtatia.mbmobilesdk.network.generated.models.ApiValetProtectItemCente
 import com.ixtatia.mbmobilesdk.network.rest.mapper.ApiToDomainMapper
 import com.ixtatia.mbmobilesdk.service.shared.domain.model.GeoCoordinates
 
-internal object GeoCoordinatesMapper : ApiToDomainMapper<ApiValetProtectItemCenter, GeoCoordinates> {
+internal object GeoCoordinatesMapper : ApiToDomainMapper<ApiValetProtectItemCenter?, GeoCoordinates> {
     /**
      * A null center still yields a GeoCoordinates, with latitude and longitude left null rather
      * than zero.

@@ -4,7 +4,7 @@ import com.ixtatia.mbmobilesdk.network.generated.models.ApiValetProtectItemRadiu
 import com.ixtatia.mbmobilesdk.network.rest.mapper.ApiToDomainMapper
 import com.ixtatia.mbmobilesdk.service.valetprotect.domain.model.ValetProtectRadius
 
-internal object ValetProtectRadiusMapper : ApiToDomainMapper<ApiValetProtectItemRadius, ValetProtectRadius> {
+internal object ValetProtectRadiusMapper : ApiToDomainMapper<ApiValetProtectItemRadius?, ValetProtectRadius> {
     /**
      * A null radius or value becomes 0.0 and a missing unit becomes UNKNOWN, so this always
      * returns a radius.

@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.network.rest.mapper.ApiToDomainMapper
 import com.ixtatia.mbmobilesdk.service.valetprotect.domain.model.ValetProtectViolationType
 
 internal object ValetProtectViolationTypeMapper :
-        ApiToDomainMapper<ApiValetProtectItem.Violationtypes, ValetProtectViolationType> {
+        ApiToDomainMapper<ApiValetProtectItem.Violationtypes?, ValetProtectViolationType> {
     /**
      * Lookup is by constant name, so API and domain enums must keep identical names; anything else
      * maps to UNKNOWN.

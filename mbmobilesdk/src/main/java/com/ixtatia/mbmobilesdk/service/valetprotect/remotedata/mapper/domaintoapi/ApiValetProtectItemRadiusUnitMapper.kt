@@ -4,7 +4,7 @@ import com.ixtatia.mbmobilesdk.network.generated.models.ApiValetProtectItemRadiu
 import com.ixtatia.mbmobilesdk.network.rest.mapper.DomainToApiMapper
 import com.ixtatia.mbmobilesdk.service.valetprotect.domain.model.DistanceUnit
 
-internal object ApiValetProtectItemRadiusUnitMapper : DomainToApiMapper<DistanceUnit, ApiValetProtectItemRadius.Unit> {
+internal object ApiValetProtectItemRadiusUnitMapper : DomainToApiMapper<DistanceUnit, ApiValetProtectItemRadius.Unit?> {
     private val map = ApiValetProtectItemRadius.Unit.values().associateBy { it.name }
 
     /**

@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.network.rest.mapper.DomainToApiMapper
 import com.ixtatia.mbmobilesdk.service.valetprotect.domain.model.ValetProtectViolationType
 
 internal object ApiValetProtectItemViolationTypeMapper :
-        DomainToApiMapper<ValetProtectViolationType, ApiValetProtectItem.Violationtypes> {
+        DomainToApiMapper<ValetProtectViolationType, ApiValetProtectItem.Violationtypes?> {
     private val map = ApiValetProtectItem.Violationtypes.values().associateBy { it.name }
 
     /**

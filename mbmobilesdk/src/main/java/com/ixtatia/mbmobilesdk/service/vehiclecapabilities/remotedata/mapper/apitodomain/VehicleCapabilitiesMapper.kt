@@ -12,10 +12,10 @@ internal object VehicleCapabilitiesMapper :
     ApiToDomainMapper<ApiDeviceCapabilitiesVehicle, VehicleCapabilities> {
     override fun mapToDomain(input: ApiDeviceCapabilitiesVehicle): VehicleCapabilities =
         VehicleCapabilities(
-            doorsCount = input.doorsCount,
+            amountOfDoors = input.doorsCount,
             drivingSide = input.drivingSide?.let { CapabilityDrivingSideMapper.mapToDomain(it) },
             sunroofType = input.sunroofType?.let { CapabilitySunroofTypeMapper.mapToDomain(it) },
-            fuelType = input.fuelTypes?.mapNotNull { CapabilityFuelTypeMapper.mapToDomain(it) },
+            fuelTypes = input.fuelTypes?.mapNotNull { CapabilityFuelTypeMapper.mapToDomain(it) },
             headUnitType = input.headUnitType?.let {
                 CapabilityHeadUnitTypeMapper.mapToDomain(
                     it
@@ -37,8 +37,8 @@ internal object VehicleCapabilitiesMapper :
                     it
                 )
             },
-            controllableSunroofBlindsCount = input.controllableSunroofBlindsCount,
-            remoteSeatConfig = input.remoteSeatConfiguration?.let {
+            amountOfControllableSunroofBlinds = input.controllableSunroofBlindsCount,
+            remoteSeatConfiguration = input.remoteSeatConfiguration?.let {
                 CapabilityRemoteSeatConfigMapper.mapToDomain(
                     it
                 )

@@ -15,7 +15,7 @@ internal object VehicleCapabilityFeaturesMapper :
      */
     override fun mapToDomain(input: ApiDeviceCapabilitiesFeatures): VehicleCapabilityFeatures =
         VehicleCapabilityFeatures(
-            auxHeat = input.auxHeat,
+            auxheat = input.auxHeat,
             bidirectionalCharging = input.bidirectionalCharging,
             chargingClockTimer = input.chargingClockTimer,
             dcCharging = input.dcCharging,

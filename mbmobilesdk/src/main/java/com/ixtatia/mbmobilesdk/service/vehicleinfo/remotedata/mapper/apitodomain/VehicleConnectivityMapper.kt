@@ -4,7 +4,7 @@ import com.ixtatia.mbmobilesdk.network.generated.models.ApiVehicleResponse
 import com.ixtatia.mbmobilesdk.network.rest.mapper.ApiToDomainMapper
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleConnectivity
 
-internal object VehicleConnectivityMapper : ApiToDomainMapper<ApiVehicleResponse.VehicleConnectivity, VehicleConnectivity> {
+internal object VehicleConnectivityMapper : ApiToDomainMapper<ApiVehicleResponse.VehicleConnectivity?, VehicleConnectivity> {
 
     /**
      * Built once from the constant names; renaming a VehicleConnectivity constant stops it

@@ -32,9 +32,9 @@ internal object ApiServiceMapper {
                 ?: ServiceStatus.UNKNOWN,
             desiredActivationStatus = apiService.desiredServiceStatus?.let { status -> ApiServiceStatusMapper.mapToDomain(status) }
                 ?: ServiceStatus.UNKNOWN,
-            activationStatusAll = ApiServiceStatusMapper.mapToDomain(apiService.activationStatus)
+            actualActivationServiceStatus = ApiServiceStatusMapper.mapToDomain(apiService.activationStatus)
                 ?: ServiceStatus.UNKNOWN,
-            activationStatusSingle = ApiServiceStatusMapper.mapToDomain(apiService.activationStatus)
+            virtualActivationServiceStatus = ApiServiceStatusMapper.mapToDomain(apiService.activationStatus)
                 ?: ServiceStatus.UNKNOWN,
             prerequisites = apiService.prerequisites?.let { requisites ->
                 requisites.map { requirement ->

@@ -12,16 +12,16 @@ internal object ApiPrerequisiteOptionMapper {
     fun mapToApi(communicationPreference: CommunicationPreference?): List<ApiPrerequisiteOption>? =
         communicationPreference?.run {
             val apiOptions = mutableListOf<ApiPrerequisiteOption>()
-            if (contactByPhone) {
+            if (contactByPhone == true) {
                 apiOptions.add(ApiPrerequisiteOption.PHONE)
             }
-            if (contactByLetter) {
+            if (contactByLetter == true) {
                 apiOptions.add(ApiPrerequisiteOption.LETTER)
             }
-            if (contactByMail) {
+            if (contactByMail == true) {
                 apiOptions.add(ApiPrerequisiteOption.EMAIL)
             }
-            if (contactBySms) {
+            if (contactBySms == true) {
                 apiOptions.add(ApiPrerequisiteOption.SMS)
             }
             apiOptions

@@ -24,20 +24,20 @@ internal object ApiUpdatePrerequisiteRequestMapper {
         serviceDealerId: String?
     ): ApiUpdatePrerequisiteRequest =
         ApiUpdatePrerequisiteRequest(
-            email = email,
-            mobilePhone = mobilePhone,
-            antennaId = antennaId,
-            communicationPreferences = ApiPrerequisiteOptionMapper.mapToApi(communicationPreference),
-            chargingContract = ApiUpdatePrerequisiteRequestCHARGINGCONTRACTMapper.mapToApi(
+            EMAIL = email,
+            MOBILE_PHONE = mobilePhone,
+            ANTENNA_ID = antennaId,
+            COMMUNICATION_PREFERENCE = ApiPrerequisiteOptionMapper.mapToApi(communicationPreference),
+            CHARGING_CONTRACT = ApiUpdatePrerequisiteRequestCHARGINGCONTRACTMapper.mapToApi(
                 chargingContractCreated = chargingContractCreated,
                 chargingContractTermsOfUseAccepted = chargingContractTermsOfUseAccepted
             ),
-            vodafoneContract = ApiUpdatePrerequisiteRequestVODAFONECONTRACTMapper.mapToApi(
+            VODAFONE_CONTRACT = ApiUpdatePrerequisiteRequestVODAFONECONTRACTMapper.mapToApi(
                 vodafoneContractCreated
             ),
-            acceptedLegaltexts = ApiLegalTextSubmitItemMapper.mapToApi(
+            TERMS_OF_USE = ApiLegalTextSubmitItemMapper.mapToApi(
                 legalTextPrerequisite
             ),
-            serviceDealerId = serviceDealerId
+            SERVICE_DEALER = serviceDealerId
         )
 }

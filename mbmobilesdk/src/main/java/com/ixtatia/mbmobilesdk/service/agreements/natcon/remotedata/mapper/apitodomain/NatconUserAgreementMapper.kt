@@ -11,13 +11,13 @@ internal object NatconUserAgreementMapper : ApiToDomainMapper<ApiAgreementsRespo
      * mapper. The acceptance state goes through its own mapper, so null yields UNKNOWN.
      */
     override fun mapToDomain(input: ApiAgreementsResponseNATCONV1DocumentsInner): NatconUserAgreement = NatconUserAgreement(
-        termsId = input.termsId,
-        href = input.href,
+        documentId = input.termsId,
+        originalUrl = input.href,
         documentLocale = input.documentLocale.orEmpty(),
         filePath = null,
-        acceptanceState = AgreementAcceptanceNatconStateMapper.mapToDomain(input.acceptanceState),
+        acceptedByUser = AgreementAcceptanceNatconStateMapper.mapToDomain(input.acceptanceState),
         text = input.text,
-        isMandatory = input.isMandatory,
+        mandatory = input.isMandatory,
         position = input.position,
         language = input.language)
 }

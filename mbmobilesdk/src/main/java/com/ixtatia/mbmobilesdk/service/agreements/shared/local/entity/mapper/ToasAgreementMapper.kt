@@ -50,9 +50,9 @@ object ToasAgreementMapper : EntityMapper<ToasUserAgreement, UserAgreement> {
             originalUrl = url,
             documentVersion = version,
             displayName = title,
-            locale = docLocale,
+            documentLocale = docLocale,
             countryCode = docCountry,
-            acceptanceState = acceptanceState,
+            acceptedByUser = acceptanceState,
             filePath = filepath,
             contentType = contentType
         )

@@ -64,7 +64,7 @@ object UserAgreementsMapper {
             val id = UUID.randomUUID().toString()
             CombinedAgreementCaption(
                 agreementContent = com.ixtatia.mbmobilesdk.service.agreements.shared.local.entity.AgreementCaption(
-                    captionId = id,
+                    id = id,
                     agreementId = provideAgreementsId(domain),
                     caption = caption.content.caption.orEmpty()
                 ),
@@ -72,7 +72,7 @@ object UserAgreementsMapper {
                     AgreementEntry(
                         documentId = entry.documentId,
                         displayName = entry.displayName,
-                        captionId = id
+                        agreementCaptionId = id
                     )
                 } ?: emptyList()
             )
@@ -84,7 +84,7 @@ object UserAgreementsMapper {
             val id = UUID.randomUUID().toString()
             CombinedAgreementCheckbox(
                 agreementCheckbox = com.ixtatia.mbmobilesdk.service.agreements.shared.local.entity.AgreementCheckbox(
-                    checkboxId = id,
+                    id = id,
                     agreementId = provideAgreementsId(domain),
                     caption = checkbox.content.caption.orEmpty(),
                     consentRequired = checkbox.consentRequired,
@@ -93,7 +93,7 @@ object UserAgreementsMapper {
                     AgreementEntry(
                         documentId = entry.documentId,
                         displayName = entry.displayName,
-                        checkboxId = id
+                        agreementCheckboxId = id
                     )
                 } ?: emptyList()
             )

@@ -11,11 +11,11 @@ internal object AgreementCaptionMapper :
         // The caption becomes the main text, and each entry in texts becomes a link keyed by its
         // documentId. An empty texts list gives no links.
         val texts = AgreementContent(
-            text = input.caption,
-            links = input.texts.map {
+            caption = input.caption,
+            entries = input.texts.map {
                 AgreementContent.Entry(
-                    id = it.documentId,
-                    text = it.displayName
+                    documentId = it.documentId,
+                    displayName = it.displayName
                 )
             }
         )

@@ -10,11 +10,11 @@ internal object AgreementCheckboxMapper :
     override fun mapToDomain(input: ApiAgreementsResponseTOASV2CheckboxesInner): AgreementCheckbox {
         // Built the same way as the caption mapper, but from the V2 checkbox model.
         val texts = AgreementContent(
-            text = input.caption,
-            links = input.texts.map {
+            caption = input.caption,
+            entries = input.texts.map {
                 AgreementContent.Entry(
-                    id = it.documentId,
-                    text = it.displayName
+                    documentId = it.documentId,
+                    displayName = it.displayName
                 )
             }
         )

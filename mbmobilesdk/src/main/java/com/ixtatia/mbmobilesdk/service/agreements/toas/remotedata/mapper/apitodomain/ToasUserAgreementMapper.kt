@@ -3,6 +3,7 @@ package com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata.mapper.apitod
 import com.ixtatia.mbmobilesdk.network.generated.models.ApiLegalDocument
 import com.ixtatia.mbmobilesdk.network.rest.mapper.ApiToDomainMapper
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.AgreementsSubsystem
+import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementContentType
 import com.ixtatia.mbmobilesdk.service.agreements.toas.domain.model.ToasUserAgreement
 
 internal object ToasUserAgreementMapper :
@@ -11,13 +12,13 @@ internal object ToasUserAgreementMapper :
         // subsystem is always TOAS and type is always null here. An unrecognised or null
         // acceptanceState ends up as UNKNOWN.
         return ToasUserAgreement(
-            id = input.documentId,
-            link = input.href,
-            version = input.version,
-            caption = input.displayName,
+            documentId = input.documentId,
+            originalUrl = input.href,
+            documentVersion = input.version,
+            displayName = input.displayName,
             subsystem = AgreementsSubsystem.TOAS,
-            acceptanceState = AgreementAcceptanceToasStateMapper.mapToDomain(input.acceptanceState),
-            type = null
+            acceptedByUser = AgreementAcceptanceToasStateMapper.mapToDomain(input.acceptanceState),
+            contentType = UserAgreementContentType.UNKNOWN
         )
     }
 }

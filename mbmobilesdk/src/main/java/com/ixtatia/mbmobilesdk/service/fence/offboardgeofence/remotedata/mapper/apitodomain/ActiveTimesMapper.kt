@@ -12,7 +12,7 @@ internal object ActiveTimesMapper : ApiToDomainMapper<ApiFenceActiveTimes, Activ
     override fun mapToDomain(input: ApiFenceActiveTimes): ActiveTimes =
         ActiveTimes(
             days = input.days.orEmpty(),
-            start = input.begin,
+            begin = input.begin,
             end = input.end
         )
 }

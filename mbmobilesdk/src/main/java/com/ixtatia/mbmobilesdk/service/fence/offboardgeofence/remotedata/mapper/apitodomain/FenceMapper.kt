@@ -16,7 +16,7 @@ internal object FenceMapper : ApiToDomainMapper<ApiFence, Fence> {
             isActive = input.isActive,
             name = input.name,
             activeTimes = ActiveTimesMapper.mapToDomain(input.activeTimes),
-            type = GeofenceViolationTypeMapper.mapToDomain(input.violationType),
+            violationType = GeofenceViolationTypeMapper.mapToDomain(input.violationType),
             shape = ShapeMapper.mapToDomain(input.shape)
         )
 }

@@ -14,12 +14,12 @@ internal object ApiCustomerFencesCreateModelCustomerfencesInnerMapper :
         // Days with no ApiDayOfWeek of the same name are dropped rather than failing. Three input
         // days can become a shorter list, or even an empty one.
         return ApiCustomerFencesCreateModelCustomerfencesInner(
-            geoFenceId = input.geoFenceId,
-            violationType = ApiViolationTypeMapper.mapToApi(input.violationType),
+            geofenceid = input.geoFenceId,
+            violationtype = ApiViolationTypeMapper.mapToApi(input.violationType),
             name = input.name,
-            dayOfWeek = input.days.mapNotNull { ApiDayOfWeekMapper.mapToApi(it) },
-            endInMinutesOfDay = input.endMinutes,
-            beginInMinutesOfDay = input.beginMinutes
+            days = input.days.mapNotNull { ApiDayOfWeekMapper.mapToApi(it) },
+            endMinutes = input.endMinutes,
+            beginMinutes = input.beginMinutes
         )
     }
 }

@@ -15,14 +15,14 @@ internal object ApiCustomerFencesUpdateModelCustomerfencesInnerMapper :
         // Days are filtered the same way as in the create mapping. Any day without a matching
         // ApiDayOfWeek name is silently left out of dayOfWeek.
         return ApiCustomerFencesUpdateModelCustomerfencesInner(
-            customerFenceId = input.customerFenceId,
-            geoFenceId = input.geoFenceId,
-            violationType = ApiViolationTypeMapper.mapToApi(input.violationType)
+            customerfenceid = input.customerFenceId,
+            geofenceid = input.geoFenceId,
+            violationtype = ApiViolationTypeMapper.mapToApi(input.violationType)
                 ?: ApiViolationType.ENTER,
             name = input.name,
-            dayOfWeek = input.days.mapNotNull { ApiDayOfWeekMapper.mapToApi(it) },
-            endInMinutesOfDay = input.endMinutes,
-            beginInMinutesOfDay = input.beginMinutes
+            days = input.days.mapNotNull { ApiDayOfWeekMapper.mapToApi(it) },
+            endMinutes = input.endMinutes,
+            beginMinutes = input.beginMinutes
         )
     }
 }

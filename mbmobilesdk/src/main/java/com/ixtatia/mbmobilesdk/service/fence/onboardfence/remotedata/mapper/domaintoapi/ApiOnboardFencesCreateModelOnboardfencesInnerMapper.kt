@@ -21,22 +21,22 @@ internal object ApiOnboardFencesCreateModelOnboardfencesInnerMapper :
         return when (input) {
             is CircleOnboardFence -> ApiOnboardFencesCreateModelOnboardfencesInner(
                 isActive = input.isActive ?: false,
-                fenceType = ApiFenceType.CIRCLE,
+                fencetype = ApiFenceType.CIRCLE,
                 name = input.name,
-                coordinates = ApiOnboardGeofenceCoordinates(
+                center = ApiOnboardGeofenceCoordinates(
                     latitude = input.center.latitude,
                     longitude = input.center.longitude
                 ),
-                radiusInMeters = input.radiusInMeters,
-                vertices = null,
+                radiusInMeter = input.radiusInMeters,
+                verticespositions = null,
             )
             is PolygonOnboardFence -> ApiOnboardFencesCreateModelOnboardfencesInner(
                 isActive = input.isActive ?: false,
-                fenceType = ApiFenceType.POLYGON,
+                fencetype = ApiFenceType.POLYGON,
                 name = input.name,
-                coordinates = ApiOnboardGeofenceCoordinates(latitude = null, longitude = null),
-                radiusInMeters = null,
-                vertices = input.verticesPositions?.map {
+                center = ApiOnboardGeofenceCoordinates(latitude = null, longitude = null),
+                radiusInMeter = null,
+                verticespositions = input.verticesPositions?.map {
                     // A null verticesPositions leaves vertices null. An empty list is sent as an
                     // empty list, and vertex order is kept as given.
                     ApiOnboardGeofenceCoordinates(

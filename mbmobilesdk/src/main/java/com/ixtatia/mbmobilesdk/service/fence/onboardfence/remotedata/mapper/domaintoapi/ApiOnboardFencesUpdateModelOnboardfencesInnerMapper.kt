@@ -19,25 +19,25 @@ internal object ApiOnboardFencesUpdateModelOnboardfencesInnerMapper :
         // coordinates object with null latitude and longitude, and circles send null vertices.
         return when (input) {
             is CircleOnboardFence -> ApiOnboardFencesUpdateModelOnboardfencesInner(
-                geoFenceId = input.geoFenceId,
+                geofenceid = input.geoFenceId,
                 isActive = input.isActive ?: false,
-                fenceType = ApiFenceType.CIRCLE,
+                fencetype = ApiFenceType.CIRCLE,
                 name = input.name,
-                coordinates = ApiOnboardGeofenceCoordinates(
+                center = ApiOnboardGeofenceCoordinates(
                     latitude = input.center.latitude,
                     longitude = input.center.longitude
                 ),
-                radiusInMeters = input.radiusInMeters,
-                vertices = null,
+                radiusInMeter = input.radiusInMeters,
+                verticespositions = null,
             )
             is PolygonOnboardFence -> ApiOnboardFencesUpdateModelOnboardfencesInner(
-                geoFenceId = input.geoFenceId,
+                geofenceid = input.geoFenceId,
                 isActive = input.isActive ?: false,
-                fenceType = ApiFenceType.POLYGON,
+                fencetype = ApiFenceType.POLYGON,
                 name = input.name,
-                coordinates = ApiOnboardGeofenceCoordinates(latitude = null, longitude = null),
-                radiusInMeters = null,
-                vertices = input.verticesPositions?.map {
+                center = ApiOnboardGeofenceCoordinates(latitude = null, longitude = null),
+                radiusInMeter = null,
+                verticespositions = input.verticesPositions?.map {
                     // A null verticesPositions yields null vertices, and an empty list stays
                     // empty. Order is preserved.
                     ApiOnboardGeofenceCoordinates(

@@ -14,10 +14,10 @@ internal object SpeedAlertViolationMapper : ApiToDomainMapper<ApiSpeedalertViola
     override fun mapToDomain(input: ApiSpeedalertViolation): SpeedAlertViolation? {
         return SpeedAlertViolation(
             id = input.id?.toString() ?: "",
-            timeInMs = input.time?.toLong() ?: 0,
-            speedLimit = input.speedalertTreshold ?: 0,
-            speedalertEndtime = input.speedalertEndtime?.toLong() ?: 0,
-            geoCoordinates = GeoCoordinates(input.coordinates?.latitude?.toDouble(), input.coordinates?.longitude?.toDouble())
+            time = input.time?.toLong() ?: 0,
+            speedAlertTreshold = input.speedalertTreshold ?: 0,
+            speedAlertEndTime = input.speedalertEndtime?.toLong() ?: 0,
+            coordinate = GeoCoordinates(input.coordinates?.latitude?.toDouble(), input.coordinates?.longitude?.toDouble())
         )
     }
 }

@@ -4,7 +4,7 @@ import com.ixtatia.mbmobilesdk.network.generated.models.ApiOperation
 import com.ixtatia.mbmobilesdk.network.rest.mapper.ApiToDomainMapper
 import com.ixtatia.mbmobilesdk.service.fence.onboardfence.domain.model.FenceOperation
 
-internal object FenceOperationMapper : ApiToDomainMapper<ApiOperation, FenceOperation> {
+internal object FenceOperationMapper : ApiToDomainMapper<ApiOperation, FenceOperation?> {
 
     /**
      * Maps from on of [ApiOperation]s to on of [FenceOperation]s.

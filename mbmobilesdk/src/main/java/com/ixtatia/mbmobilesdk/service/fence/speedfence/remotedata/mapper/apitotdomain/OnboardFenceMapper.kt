@@ -13,7 +13,7 @@ import com.ixtatia.mbmobilesdk.service.shared.domain.model.GeoCoordinates
  * to on-board fence [com.ixtatia.mbmobilesdk.service.fence.onboardfence] types.
  */
 internal object OnboardFenceMapper :
-    ApiToDomainMapper<ApiCustomerFenceViolationsViolationsInnerOnboardfence, OnboardFence> {
+    ApiToDomainMapper<ApiCustomerFenceViolationsViolationsInnerOnboardfence, OnboardFence?> {
 
     /**
      * Maps to one of the [com.ixtatia.mbmobilesdk.service.fence.onboardfence.domain.model.OnboardFence] types.
@@ -30,24 +30,24 @@ internal object OnboardFenceMapper :
                 // A missing geofence id becomes 0. ETag and fence operation always stay null for
                 // violation fences.
                 ApiFenceType.POLYGON -> PolygonOnboardFence(
-                    id = input.geofenceid ?: 0,
+                    geoFenceId = input.geofenceid ?: 0,
                     name = input.name,
                     isActive = input.isActive,
-                    eTag = null,
-                    fenceOperation = null,
+                    syncStatus = null,
+                    operation = null,
                     verticesCount = input.verticescount,
                     verticesPositions = input.verticespositions?.map { vertice -> GeoCoordinates(vertice.latitude, vertice.longitude) }
                 )
                 // The center is always built, even when absent, giving coordinates with null
                 // latitude and longitude.
                 ApiFenceType.CIRCLE -> CircleOnboardFence(
-                    id = input.geofenceid ?: 0,
+                    geoFenceId = input.geofenceid ?: 0,
                     name = input.name,
                     isActive = input.isActive,
-                    eTag = null,
-                    fenceOperation = null,
+                    syncStatus = null,
+                    operation = null,
                     center = GeoCoordinates(input.center?.latitude, input.center?.longitude),
-                    radiusInMeter = input.radiusInMeter
+                    radiusInMeters = input.radiusInMeter
                 )
             }
         }

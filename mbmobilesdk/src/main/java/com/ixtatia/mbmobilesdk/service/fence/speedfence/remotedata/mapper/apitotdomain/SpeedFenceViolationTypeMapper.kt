@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.service.fence.speedfence.domain.model.SpeedFenceV
 /**
  * Maps [ApiViolationType]s to [SpeedFenceViolationType]s
  */
-internal object SpeedFenceViolationTypeMapper : ApiToDomainMapper<ApiViolationType, SpeedFenceViolationType> {
+internal object SpeedFenceViolationTypeMapper : ApiToDomainMapper<ApiViolationType, SpeedFenceViolationType?> {
 
     override fun mapToDomain(input: ApiViolationType): SpeedFenceViolationType? {
         // Matches by exact constant name; an ApiViolationType with no same-named

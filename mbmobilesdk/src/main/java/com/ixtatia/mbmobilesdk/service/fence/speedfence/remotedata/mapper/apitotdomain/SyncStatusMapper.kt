@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.service.fence.onboardfence.domain.model.SyncStatu
 /**
  * Maps [ApiSyncStatus] values to [SyncStatus] values
  */
-internal object SyncStatusMapper : ApiToDomainMapper<ApiSyncStatus, SyncStatus> {
+internal object SyncStatusMapper : ApiToDomainMapper<ApiSyncStatus, SyncStatus?> {
 
     override fun mapToDomain(input: ApiSyncStatus): SyncStatus? {
         // Matches by exact constant name; an ApiSyncStatus without a same-named SyncStatus yields

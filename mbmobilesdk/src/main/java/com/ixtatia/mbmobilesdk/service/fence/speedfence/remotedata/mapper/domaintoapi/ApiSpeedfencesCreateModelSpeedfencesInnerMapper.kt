@@ -12,11 +12,11 @@ object ApiSpeedfencesCreateModelSpeedfencesInnerMapper :
      */
     override fun mapToApi(input: SpeedFence) = ApiSpeedfencesCreateModelSpeedfencesInner(
         isActive = input.isActive ?: false,
-        endTime = input.endTime ?: 0,
+        endtime = input.endTime ?: 0,
         threshold = input.threshold ?: 0,
-        violationDelay = input.violationDelay ?: 0,
-        geofenceId = input.geoFenceId,
+        violationdelay = input.violationDelay ?: 0,
+        geofenceid = input.geoFenceId,
         name = input.name,
-        type = input.violationType?.let { ApiViolationTypeMapper.mapToApi(it) }
+        violationtype = input.violationType?.let { ApiViolationTypeMapper.mapToApi(it) }
     )
 }

@@ -11,13 +11,13 @@ object ApiSpeedfencesUpdateModelSpeedfencesInnerMapper :
      * other null flags and numbers become false or 0.
      */
     override fun mapToApi(input: SpeedFence) = ApiSpeedfencesUpdateModelSpeedfencesInner(
-        id = input.speedFenceId ?: 0,
+        speedfenceid = input.speedFenceId ?: 0,
         isActive = input.isActive ?: false,
-        endTime = input.endTime ?: 0,
+        endtime = input.endTime ?: 0,
         threshold = input.threshold ?: 0,
-        violationDelay = input.violationDelay ?: 0,
-        geofenceId = input.geoFenceId,
+        violationdelay = input.violationDelay ?: 0,
+        geofenceid = input.geoFenceId,
         name = input.name,
-        type = input.violationType?.let { ApiViolationTypeMapper.mapToApi(it) }
+        violationtype = input.violationType?.let { ApiViolationTypeMapper.mapToApi(it) }
     )
 }

@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.network.rest.mapper.DomainToApiMapper
 import com.ixtatia.mbmobilesdk.service.fence.speedfence.domain.model.SpeedFenceViolationType
 
 object ApiViolationTypeMapper :
-    DomainToApiMapper<SpeedFenceViolationType, ApiViolationType> {
+    DomainToApiMapper<SpeedFenceViolationType?, ApiViolationType> {
     private val map = ApiViolationType.values().associateBy {
         it.name
     }

@@ -15,11 +15,11 @@ internal object MerchantMapper : ApiToDomainMapper<ApiOutlet, Merchant> {
                     legalName = input.legalName,
                     statusName = input.statusName,
                     nameAddition = input.nameAddition,
-                    address = MerchantAddressMapper.mapToDomain(input.address),
-                    region = MerchantRegionMapper.mapToDomain(input.region),
-                    geoCoordinates = MerchantCoordinatesMapper.mapToDomain(input.geoCoordinates),
-                    communication = MerchantCommunicationMapper.mapToDomain(input.communication),
-                    openingHours = MerchantOpeningHoursMapper.mapToDomain(input.openingHours),
-                    spokenLanguages = input.spokenLanguages?.map { it.languageIsoCode }
+                    address = MerchantAddressMapper.mapToDomain(input.address)!!,
+                    region = MerchantRegionMapper.mapToDomain(input.region)!!,
+                    coordinates = MerchantCoordinatesMapper.mapToDomain(input.geoCoordinates)!!,
+                    communication = MerchantCommunicationMapper.mapToDomain(input.communication)!!,
+                    openingHours = MerchantOpeningHoursMapper.mapToDomain(input.openingHours)!!,
+                    languageIsoCodes = input.spokenLanguages?.map { it.languageIsoCode }
             )
 }

@@ -1,0 +1,1342 @@
+package com.ixtatia.mbmobilesdk.di.component;
+
+import android.content.Context;
+
+import com.ixtatia.mbmobilesdk.configuration.MBMobileSDKConfiguration;
+import com.ixtatia.mbmobilesdk.di.module.ApplicationModule;
+import com.ixtatia.mbmobilesdk.di.module.ApplicationModule_ProvideApplicationContextFactory;
+import com.ixtatia.mbmobilesdk.di.module.CoroutinesHelperModule_ProvidesIoDispatcherFactory;
+import com.ixtatia.mbmobilesdk.di.module.CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideAgreementsFileWriter$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideAssignmentDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideAutomatedValetParkingDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideCommandCapabilitiesDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideCountryDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideFleetDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideMBMobileSdkDatabase$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideOnboardFenceDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideProfilePictureDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideRegionalInformationDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideSendToCarDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideUserAgreementsDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideUserAgreementsMapper$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideUserDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideUserManagementDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideVehicleCapabilitiesDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideVehicleImageDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideVehicleInfoDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.LocalDataSourceModule_Companion_ProvideVehicleServiceDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideAccountLinkageRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideAssignmentPreference$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideAssignmentRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideAutomatedValetParkingRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideCarVehicleApiCommandRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideCommandHandshakeMonitor$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideCommandTimeoutMonitor$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideCommandVehicleApiService$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideFleetClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideMerchantsClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideOffboardGeofenceClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideOnboardFenceRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideOnboardFenceRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvidePendingVehicleProxy$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideSDKInternalTrackingService$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideSelectedVehiclePreference$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideSendToCarClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideSpeedAlertClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideSpeedFenceClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideTransactionsRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideTransactionsRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideUserManagementRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideValetProtectClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleCapabilitiesInteractor$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleCapabilitiesRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleCapabilitiesRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleImageClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleInfoRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleServiceClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleServiceRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleStatusProtoMapper$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBCarKitModule_Companion_ProvideVehicleStatusRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideAnalysisPreference$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideAuthTokenRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideCiamRetrofit$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideContentProviderUriHelper$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideLoginDataLocalDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideLoginRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideNonceProvider$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvidePreferencesETagProvider$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideProfileFieldsCache$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideRetrofitHelper$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideSharedPreferencesHelper$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideTanClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideUserDataRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideUserIdVerificationClient$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideUserPinRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideUserRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideUserRetrofitUnauthenticated$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBIngressKitModule_Companion_ProvideUserRetrofitWithTokenInjection$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBLegalKitModule_Companion_ProvideAgreementApi$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBLegalKitModule_Companion_ProvideAgreementsApi$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBLegalKitModule_Companion_ProvideRetrofitHelper$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKConfigurationModule;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideConfigRemoteDataSourceFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideConfigRepositoryFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideDynamicThemeExtractorFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideDynamicThemeLocalDataSourceFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideDynamicThemeRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideDynamicThemeRepository$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideFamilyAppsDao$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideFamilyAppsRemoteDataSource$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideFileDownloadApiFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideForceUpdateInteractorFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideMBAppFamilyDatabase$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideNotificationsRemoteDataSourceFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideNotificationsRepositoryFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideRetrofitAuthenticated$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideRetrofitHelper$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBMobileSDKModule_Companion_ProvideRetrofitUnauthenticated$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.di.module.MBNetworkKitModule_Companion_ProvideMemoryHeaderService$mbmobilesdk_releaseFactory;
+import com.ixtatia.mbmobilesdk.eventbus.EventBus;
+import com.ixtatia.mbmobilesdk.eventbus.EventBus_Factory;
+import com.ixtatia.mbmobilesdk.eventbus.EventConsumerImpl;
+import com.ixtatia.mbmobilesdk.eventbus.EventConsumerImpl_Factory;
+import com.ixtatia.mbmobilesdk.eventbus.EventPublisher;
+import com.ixtatia.mbmobilesdk.interactor.capabilities.VehicleCapabilitiesInteractor;
+import com.ixtatia.mbmobilesdk.interactor.capabilities.VehicleCapabilitiesInteractorImpl;
+import com.ixtatia.mbmobilesdk.interactor.forceupdate.ForceUpdateInteractor;
+import com.ixtatia.mbmobilesdk.interactor.profilepicture.ProfilePictureInteractor;
+import com.ixtatia.mbmobilesdk.interactor.profilepicture.ProfilePictureInteractorImpl;
+import com.ixtatia.mbmobilesdk.interactor.profilepicture.ProfilePictureInteractorImpl_Factory;
+import com.ixtatia.mbmobilesdk.interactor.vehicleinfo.VehicleInfoInteractor;
+import com.ixtatia.mbmobilesdk.interactor.vehicleinfo.VehicleInfoInteractorImpl;
+import com.ixtatia.mbmobilesdk.interactor.vehicleinfo.VehicleInfoInteractorImpl_Factory;
+import com.ixtatia.mbmobilesdk.interactor.vehicleselection.VehicleSelectionInteractor;
+import com.ixtatia.mbmobilesdk.interactor.vehicleselection.VehicleSelectionInteractorImpl;
+import com.ixtatia.mbmobilesdk.interactor.vehicleselection.VehicleSelectionInteractorImpl_Factory;
+import com.ixtatia.mbmobilesdk.network.generated.apis.AgreementApi;
+import com.ixtatia.mbmobilesdk.network.rest.FileDownloadApi;
+import com.ixtatia.mbmobilesdk.network.rest.RetrofitHelper;
+import com.ixtatia.mbmobilesdk.network.rest.interceptor.MemoryHeaderService;
+import com.ixtatia.mbmobilesdk.persistence.MBAppFamilyDatabase;
+import com.ixtatia.mbmobilesdk.persistence.MBMobileSdkDatabase;
+import com.ixtatia.mbmobilesdk.service.accountlinkage.AccountLinkageRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.accountlinkage.AccountLinkageRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.AccountLinkageRepository;
+import com.ixtatia.mbmobilesdk.service.accountlinkage.remoteData.AccountLinkageRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.custom.CustomAgreementsRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.custom.CustomAgreementsRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.custom.domain.CustomAgreementsRepository;
+import com.ixtatia.mbmobilesdk.service.agreements.custom.remotedata.CustomAgreementsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.custom.remotedata.CustomAgreementsRemoteDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.custom.remotedata.CustomAgreementsRemoteDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.ldsso.LdssoAgreementsRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.ldsso.LdssoAgreementsRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.ldsso.domain.LdssoAgreementsRepository;
+import com.ixtatia.mbmobilesdk.service.agreements.ldsso.remotedata.LdssoAgreementsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.ldsso.remotedata.LdssoAgreementsRemoteDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.ldsso.remotedata.LdssoAgreementsRemoteDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.natcon.NatconAgreementsRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.natcon.NatconAgreementsRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.natcon.domain.NatconAgreementsRepository;
+import com.ixtatia.mbmobilesdk.service.agreements.natcon.remotedata.NatconAgreementsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.natcon.remotedata.NatconAgreementsRemoteDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.natcon.remotedata.NatconAgreementsRemoteDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.onedoc.OneDoCAgreementsRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.onedoc.OneDoCAgreementsRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.onedoc.domain.OneDoCAgreementsRepository;
+import com.ixtatia.mbmobilesdk.service.agreements.onedoc.remoteData.OneDoCAgreementsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.onedoc.remoteData.OneDoCAgreementsRemoteDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.onedoc.remoteData.OneDoCAgreementsRemoteDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.regionalinformation.RegionalInformationRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.regionalinformation.RegionalInformationRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.regionalinformation.domain.RegionalInformationRepository;
+import com.ixtatia.mbmobilesdk.service.agreements.regionalinformation.local.RegionalInformationDao;
+import com.ixtatia.mbmobilesdk.service.agreements.regionalinformation.local.RegionalInformationLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.regionalinformation.local.RegionalInformationLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.regionalinformation.local.RegionalInformationLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.regionalinformation.remotedata.RegionalInformationRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.regionalinformation.remotedata.RegionalInformationRemoteDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.regionalinformation.remotedata.RegionalInformationRemoteDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.shared.local.AgreementsLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.shared.local.AgreementsLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.shared.local.AgreementsLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.shared.local.UserAgreementsDao;
+import com.ixtatia.mbmobilesdk.service.agreements.shared.local.entity.mapper.UserAgreementsMapper;
+import com.ixtatia.mbmobilesdk.service.agreements.shared.local.filestorage.AgreementsFileStorageImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.AgreementsPdfApi;
+import com.ixtatia.mbmobilesdk.service.agreements.soe.SoeAgreementsRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.soe.SoeAgreementsRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.soe.domain.SoeAgreementsRepository;
+import com.ixtatia.mbmobilesdk.service.agreements.soe.remotedata.CodoAgreementsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.soe.remotedata.CodoAgreementsRemoteDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.soe.remotedata.CodoAgreementsRemoteDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.toas.ToasAgreementsRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.toas.ToasAgreementsRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.agreements.toas.domain.ToasAgreementsRepository;
+import com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata.ToasAgreementsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata.ToasAgreementsRemoteDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.agreements.toas.remotedata.ToasAgreementsRemoteDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.assignment.AssignmentRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.assignment.AssignmentRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.assignment.business.PendingVehicleProxy;
+import com.ixtatia.mbmobilesdk.service.assignment.domain.AssignmentRepository;
+import com.ixtatia.mbmobilesdk.service.assignment.local.AssignmentDao;
+import com.ixtatia.mbmobilesdk.service.assignment.local.AssignmentLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.assignment.local.AssignmentLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.assignment.local.AssignmentLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.assignment.localData.AssignmentPreference;
+import com.ixtatia.mbmobilesdk.service.assignment.remoteData.AssignmentRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.avp.AutomatedValetParkingRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.avp.AutomatedValetParkingRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.avp.domain.AutomatedValetParkingRepository;
+import com.ixtatia.mbmobilesdk.service.avp.local.AutomatedValetParkingDao;
+import com.ixtatia.mbmobilesdk.service.avp.local.AutomatedValetParkingLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.avp.local.AutomatedValetParkingLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.avp.local.AutomatedValetParkingLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.avp.remoteData.AutomatedValetParkingRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.config.domain.ConfigRepository;
+import com.ixtatia.mbmobilesdk.service.config.remoteData.ConfigRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.dynamictheme.domain.DynamicThemeRepository;
+import com.ixtatia.mbmobilesdk.service.dynamictheme.localdata.DynamicThemeExtractor;
+import com.ixtatia.mbmobilesdk.service.dynamictheme.localdata.DynamicThemeLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.dynamictheme.remotedata.DynamicThemeRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.familyapps.local.FamilyAppsDao;
+import com.ixtatia.mbmobilesdk.service.familyapps.local.FamilyAppsLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.familyapps.local.FamilyAppsLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.familyapps.local.FamilyAppsLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.familyapps.remotedata.FamilyAppsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.OffboardGeofenceRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.OffboardGeofenceRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.domain.OffboardGeofenceRepository;
+import com.ixtatia.mbmobilesdk.service.fence.offboardgeofence.remotedata.OffboardGeofenceRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.fence.onboardfence.OnboardFenceRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.fence.onboardfence.domain.OnboardFenceRepository;
+import com.ixtatia.mbmobilesdk.service.fence.onboardfence.local.OnboardFenceDao;
+import com.ixtatia.mbmobilesdk.service.fence.onboardfence.local.OnboardFenceLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.fence.onboardfence.local.OnboardFenceLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.fence.onboardfence.local.OnboardFenceLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.fence.onboardfence.remotedata.OnboardFenceRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.fence.speedalert.SpeedAlertRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.fence.speedalert.SpeedAlertRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.fence.speedalert.domain.SpeedAlertRepository;
+import com.ixtatia.mbmobilesdk.service.fence.speedalert.remotedata.SpeedAlertRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.fence.speedfence.SpeedFenceRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.fence.speedfence.SpeedFenceRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.fence.speedfence.domain.SpeedFenceRepository;
+import com.ixtatia.mbmobilesdk.service.fence.speedfence.remotedata.SpeedFenceRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.fleet.FleetRepository;
+import com.ixtatia.mbmobilesdk.service.fleet.FleetRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.fleet.FleetRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.fleet.remoteData.FleetRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.login.business.LoginRepository;
+import com.ixtatia.mbmobilesdk.service.login.business.LoginRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.login.business.TokenIntegrityAnalysisPreference;
+import com.ixtatia.mbmobilesdk.service.login.contentprovider.ContentProviderUriHelper;
+import com.ixtatia.mbmobilesdk.service.login.network.AuthTokenRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.login.persistence.LegacySharedPreferencesHelper;
+import com.ixtatia.mbmobilesdk.service.login.persistence.LoginDataLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.login.persistence.nonce.PreferencesNonceProvider;
+import com.ixtatia.mbmobilesdk.service.merchants.MerchantsRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.merchants.MerchantsRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.merchants.domain.MerchantsRepository;
+import com.ixtatia.mbmobilesdk.service.merchants.remotedata.MerchantsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.notifications.domain.NotificationsRepository;
+import com.ixtatia.mbmobilesdk.service.notifications.remoteData.NotificationsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.pin.domain.UserPinRepository;
+import com.ixtatia.mbmobilesdk.service.pin.remoteData.UserPinRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.sendtocar.SendToCarRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.sendtocar.SendToCarRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.sendtocar.domain.SendToCarRepository;
+import com.ixtatia.mbmobilesdk.service.sendtocar.local.SendToCarDao;
+import com.ixtatia.mbmobilesdk.service.sendtocar.local.SendToCarLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.sendtocar.local.SendToCarLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.sendtocar.local.SendToCarLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.sendtocar.remoteData.SendToCarRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.tan.TanRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.tan.TanRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.tan.domain.TanRepository;
+import com.ixtatia.mbmobilesdk.service.tan.network.TanClient;
+import com.ixtatia.mbmobilesdk.service.tracking.SDKInternalTrackingService;
+import com.ixtatia.mbmobilesdk.service.transactions.domain.TransactionsRepository;
+import com.ixtatia.mbmobilesdk.service.transactions.remoteData.TransactionsRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.userdata.UserDataRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.userdata.domain.UserConfigRepository;
+import com.ixtatia.mbmobilesdk.service.userdata.domain.UserDataRepository;
+import com.ixtatia.mbmobilesdk.service.userdata.local.CountryDao;
+import com.ixtatia.mbmobilesdk.service.userdata.local.CountryLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.userdata.local.CountryLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.userdata.local.CountryLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.userdata.local.ProfilePictureDao;
+import com.ixtatia.mbmobilesdk.service.userdata.local.ProfilePictureLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.userdata.local.ProfilePictureLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.userdata.local.ProfilePictureLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.userdata.local.UserDao;
+import com.ixtatia.mbmobilesdk.service.userdata.local.UserLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.userdata.local.UserLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.userdata.local.UserLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.userdata.local.etag.ETagProvider;
+import com.ixtatia.mbmobilesdk.service.userdata.local.etag.PreferencesETagProvider;
+import com.ixtatia.mbmobilesdk.service.userdata.local.filestorage.ProfileFieldsCache;
+import com.ixtatia.mbmobilesdk.service.userdata.local.filestorage.ProfileFieldsCacheImpl;
+import com.ixtatia.mbmobilesdk.service.userdata.remotedata.UserDataRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.useridverification.UserIdVerificationRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.useridverification.UserIdVerificationRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.useridverification.domain.UserIdVerificationRepository;
+import com.ixtatia.mbmobilesdk.service.useridverification.remoteData.UserIdVerificationClient;
+import com.ixtatia.mbmobilesdk.service.usermanagement.UserManagementRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.usermanagement.UserManagementRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.usermanagement.domain.UserManagementRepository;
+import com.ixtatia.mbmobilesdk.service.usermanagement.local.UserManagementDao;
+import com.ixtatia.mbmobilesdk.service.usermanagement.local.UserManagementLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.usermanagement.local.UserManagementLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.usermanagement.local.UserManagementLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.usermanagement.remotedata.UserManagementRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.valetprotect.ValetProtectRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.valetprotect.ValetProtectRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.valetprotect.domain.ValetProtectRepository;
+import com.ixtatia.mbmobilesdk.service.valetprotect.remotedata.ValetProtectRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.vehiclecapabilities.VehicleCapabilitiesRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.vehiclecapabilities.local.VehicleCapabilitiesDao;
+import com.ixtatia.mbmobilesdk.service.vehiclecapabilities.local.VehicleCapabilitiesLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.vehiclecapabilities.local.VehicleCapabilitiesLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.vehiclecapabilities.local.VehicleCapabilitiesLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.vehiclecapabilities.remotedata.VehicleCapabilitiesRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.CommandCapabilitiesRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.CommandCapabilitiesRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.PinCarVehicleApiCommandRepository;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.business.CommandHandshakeMonitor;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.business.CommandTimeoutMonitor;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.business.CommandVehicleApiService;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.CarVehicleApiCommandRepository;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.CommandCapabilitiesRepository;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.CommandCapabilitiesDao;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.CommandCapabilitiesLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.CommandCapabilitiesLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.CommandCapabilitiesLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.vehicleimages.VehicleImageRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleimages.VehicleImageRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.vehicleimages.domain.VehicleImageRepository;
+import com.ixtatia.mbmobilesdk.service.vehicleimages.local.VehicleImageDao;
+import com.ixtatia.mbmobilesdk.service.vehicleimages.local.VehicleImageLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.vehicleimages.local.VehicleImageLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleimages.local.VehicleImageLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.vehicleimages.remotedata.VehicleImageRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.VehicleInfoRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.VehicleInfoRepositoryImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.VehicleInfoRepository;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.local.FleetDao;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.local.FleetLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.local.FleetLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.local.FleetLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.local.VehicleInfoDao;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.local.VehicleInfoLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.local.VehicleInfoLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.local.VehicleInfoLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.vehicleinfo.remotedata.VehicleInfoRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.vehicleselector.domain.SelectedVehiclePreference;
+import com.ixtatia.mbmobilesdk.service.vehicleservice.VehicleServiceRepositoryImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.VehicleServiceRepository;
+import com.ixtatia.mbmobilesdk.service.vehicleservice.local.VehicleServiceDao;
+import com.ixtatia.mbmobilesdk.service.vehicleservice.local.VehicleServiceLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.vehicleservice.local.VehicleServiceLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.vehicleservice.local.VehicleServiceLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.vehicleservice.remoteData.VehicleServiceRemoteDataSource;
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.VehicleStatusRepository;
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.local.VehicleStatusLocalDataSource;
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.local.VehicleStatusLocalDataSourceImpl;
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.local.VehicleStatusLocalDataSourceImpl_Factory;
+import com.ixtatia.mbmobilesdk.service.vehiclestatus.local.mapper.VehicleStatusProtoMapper;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerMBMobileSDKComponent {
+  private DaggerMBMobileSDKComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationModule applicationModule;
+
+    private MBMobileSDKConfigurationModule mBMobileSDKConfigurationModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
+      return this;
+    }
+
+    public Builder mBMobileSDKConfigurationModule(
+        MBMobileSDKConfigurationModule mBMobileSDKConfigurationModule) {
+      this.mBMobileSDKConfigurationModule = Preconditions.checkNotNull(mBMobileSDKConfigurationModule);
+      return this;
+    }
+
+    public MBMobileSDKComponent build() {
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
+      Preconditions.checkBuilderRequirement(mBMobileSDKConfigurationModule, MBMobileSDKConfigurationModule.class);
+      return new MBMobileSDKComponentImpl(applicationModule, mBMobileSDKConfigurationModule);
+    }
+  }
+
+  private static final class MBMobileSDKComponentImpl implements MBMobileSDKComponent {
+    private final MBMobileSDKComponentImpl mBMobileSDKComponentImpl = this;
+
+    private Provider<Context> provideApplicationContextProvider;
+
+    private Provider<MBMobileSdkDatabase> provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleInfoDao> provideVehicleInfoDao$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleInfoLocalDataSourceImpl> vehicleInfoLocalDataSourceImplProvider;
+
+    private Provider<VehicleInfoLocalDataSource> bindVehicleInfoLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<FleetDao> provideFleetDao$mbmobilesdk_releaseProvider;
+
+    private Provider<FleetLocalDataSourceImpl> fleetLocalDataSourceImplProvider;
+
+    private Provider<FleetLocalDataSource> bindFleetLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<MBMobileSDKConfiguration> provideMBMobileSDKConfigurationProvider;
+
+    private Provider<MemoryHeaderService> provideMemoryHeaderService$mbmobilesdk_releaseProvider;
+
+    private Provider<Retrofit> provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleInfoRemoteDataSource> provideVehicleInfoRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<EventBus> eventBusProvider;
+
+    private Provider<SelectedVehiclePreference> provideSelectedVehiclePreference$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleSelectionInteractorImpl> vehicleSelectionInteractorImplProvider;
+
+    private Provider<VehicleSelectionInteractor> bindVehicleSelectionInteractor$mbmobilesdk_releaseProvider;
+
+    private Provider<EventConsumerImpl> eventConsumerImplProvider;
+
+    private Provider<VehicleInfoRepositoryImpl> vehicleInfoRepositoryImplProvider;
+
+    private Provider<VehicleInfoRepository> bindVehicleInfoRepositoryInternal$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleInfoInteractorImpl> vehicleInfoInteractorImplProvider;
+
+    private Provider<VehicleInfoInteractor> bindVehicleInfoInteractor$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleCapabilitiesRemoteDataSource> provideVehicleCapabilitiesRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleCapabilitiesDao> provideVehicleCapabilitiesDao$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleCapabilitiesLocalDataSourceImpl> vehicleCapabilitiesLocalDataSourceImplProvider;
+
+    private Provider<VehicleCapabilitiesLocalDataSource> bindVehicleCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleCapabilitiesRepositoryImpl> provideVehicleCapabilitiesRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleCapabilitiesInteractorImpl> provideVehicleCapabilitiesInteractor$mbmobilesdk_releaseProvider;
+
+    private Provider<RetrofitHelper> provideRetrofitHelper$mbmobilesdk_releaseProvider;
+
+    private Provider<Retrofit> provideUserRetrofitWithTokenInjection$mbmobilesdk_releaseProvider;
+
+    private Provider<Retrofit> provideUserRetrofitUnauthenticated$mbmobilesdk_releaseProvider;
+
+    private Provider<PreferencesETagProvider> providePreferencesETagProvider$mbmobilesdk_releaseProvider;
+
+    private Provider<PreferencesNonceProvider> provideNonceProvider$mbmobilesdk_releaseProvider;
+
+    private Provider<UserDataRemoteDataSource> provideUserDataRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<UserDao> provideUserDao$mbmobilesdk_releaseProvider;
+
+    private Provider<UserLocalDataSourceImpl> userLocalDataSourceImplProvider;
+
+    private Provider<UserLocalDataSource> bindUserLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<ProfileFieldsCacheImpl> provideProfileFieldsCache$mbmobilesdk_releaseProvider;
+
+    private Provider<ProfilePictureDao> provideProfilePictureDao$mbmobilesdk_releaseProvider;
+
+    private Provider<ProfilePictureLocalDataSourceImpl> profilePictureLocalDataSourceImplProvider;
+
+    private Provider<ProfilePictureLocalDataSource> bindProfilePictureLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<CountryDao> provideCountryDao$mbmobilesdk_releaseProvider;
+
+    private Provider<CountryLocalDataSourceImpl> countryLocalDataSourceImplProvider;
+
+    private Provider<CountryLocalDataSource> bindCountryLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<UserPinRemoteDataSource> provideUserPinRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<UserDataRepositoryImpl> provideUserRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<ProfilePictureInteractorImpl> profilePictureInteractorImplProvider;
+
+    private Provider<ProfilePictureInteractor> bindProfilePictureInteractor$mbmobilesdk_releaseProvider;
+
+    private Provider<RetrofitHelper> provideRetrofitHelper$mbmobilesdk_releaseProvider2;
+
+    private Provider<Retrofit> provideRetrofitUnauthenticated$mbmobilesdk_releaseProvider;
+
+    private Provider<ConfigRemoteDataSource> provideConfigRemoteDataSourceProvider;
+
+    private Provider<ConfigRepository> provideConfigRepositoryProvider;
+
+    private Provider<ForceUpdateInteractor> provideForceUpdateInteractorProvider;
+
+    private Provider<AccountLinkageRemoteDataSource> provideAccountLinkageRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<AccountLinkageRepositoryImpl> accountLinkageRepositoryImplProvider;
+
+    private Provider<AccountLinkageRepository> bindAccountLinkageRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<UserAgreementsDao> provideUserAgreementsDao$mbmobilesdk_releaseProvider;
+
+    private Provider<UserAgreementsMapper> provideUserAgreementsMapper$mbmobilesdk_releaseProvider;
+
+    private Provider<AgreementsFileStorageImpl> provideAgreementsFileWriter$mbmobilesdk_releaseProvider;
+
+    private Provider<AgreementsLocalDataSourceImpl> agreementsLocalDataSourceImplProvider;
+
+    private Provider<AgreementsLocalDataSource> bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<RetrofitHelper> provideRetrofitHelper$mbmobilesdk_releaseProvider3;
+
+    private Provider<AgreementApi> provideAgreementApi$mbmobilesdk_releaseProvider;
+
+    private Provider<OneDoCAgreementsRemoteDataSourceImpl> oneDoCAgreementsRemoteDataSourceImplProvider;
+
+    private Provider<OneDoCAgreementsRemoteDataSource> bindOneDoCAgreementsRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<OneDoCAgreementsRepositoryImpl> oneDoCAgreementsRepositoryImplProvider;
+
+    private Provider<OneDoCAgreementsRepository> bindOneDoCAgreementsRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<AgreementsPdfApi> provideAgreementsApi$mbmobilesdk_releaseProvider;
+
+    private Provider<ToasAgreementsRemoteDataSourceImpl> toasAgreementsRemoteDataSourceImplProvider;
+
+    private Provider<ToasAgreementsRemoteDataSource> bindToasAgreementsRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<ToasAgreementsRepositoryImpl> toasAgreementsRepositoryImplProvider;
+
+    private Provider<ToasAgreementsRepository> bindToasAgreementsRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<LdssoAgreementsRemoteDataSourceImpl> ldssoAgreementsRemoteDataSourceImplProvider;
+
+    private Provider<LdssoAgreementsRemoteDataSource> bindLdssoAgreementsRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<LdssoAgreementsRepositoryImpl> ldssoAgreementsRepositoryImplProvider;
+
+    private Provider<LdssoAgreementsRepository> bindLdssoAgreementsRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<NatconAgreementsRemoteDataSourceImpl> natconAgreementsRemoteDataSourceImplProvider;
+
+    private Provider<NatconAgreementsRemoteDataSource> bindNatconAgreementsRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<NatconAgreementsRepositoryImpl> natconAgreementsRepositoryImplProvider;
+
+    private Provider<NatconAgreementsRepository> bindNatconAgreementsRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<CustomAgreementsRemoteDataSourceImpl> customAgreementsRemoteDataSourceImplProvider;
+
+    private Provider<CustomAgreementsRemoteDataSource> bindCustomAgreementsRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<CustomAgreementsRepositoryImpl> customAgreementsRepositoryImplProvider;
+
+    private Provider<CustomAgreementsRepository> bindCustomAgreementsRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<CodoAgreementsRemoteDataSourceImpl> codoAgreementsRemoteDataSourceImplProvider;
+
+    private Provider<CodoAgreementsRemoteDataSource> bindSoeAgreementsRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<SoeAgreementsRepositoryImpl> soeAgreementsRepositoryImplProvider;
+
+    private Provider<SoeAgreementsRepository> bindSoeAgreementsRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<AssignmentRemoteDataSource> provideAssignmentRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<AssignmentDao> provideAssignmentDao$mbmobilesdk_releaseProvider;
+
+    private Provider<AssignmentLocalDataSourceImpl> assignmentLocalDataSourceImplProvider;
+
+    private Provider<AssignmentLocalDataSource> bindAssignmentLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<PendingVehicleProxy> providePendingVehicleProxy$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleServiceRemoteDataSource> provideVehicleServiceClient$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleServiceDao> provideVehicleServiceDao$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleServiceLocalDataSourceImpl> vehicleServiceLocalDataSourceImplProvider;
+
+    private Provider<VehicleServiceLocalDataSource> bindVehicleServiceLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleServiceRepositoryImpl> provideVehicleServiceRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<AssignmentPreference> provideAssignmentPreference$mbmobilesdk_releaseProvider;
+
+    private Provider<AssignmentRepositoryImpl> assignmentRepositoryImplProvider;
+
+    private Provider<AssignmentRepository> bindAssignmentRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<AutomatedValetParkingRemoteDataSource> provideAutomatedValetParkingRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<AutomatedValetParkingDao> provideAutomatedValetParkingDao$mbmobilesdk_releaseProvider;
+
+    private Provider<AutomatedValetParkingLocalDataSourceImpl> automatedValetParkingLocalDataSourceImplProvider;
+
+    private Provider<AutomatedValetParkingLocalDataSource> bindAutomatedValetParkingLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<AutomatedValetParkingRepositoryImpl> automatedValetParkingRepositoryImplProvider;
+
+    private Provider<AutomatedValetParkingRepository> bindAutomatedValetParkingRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<FileDownloadApi> provideFileDownloadApiProvider;
+
+    private Provider<DynamicThemeRemoteDataSource> provideDynamicThemeRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<DynamicThemeExtractor> provideDynamicThemeExtractorProvider;
+
+    private Provider<DynamicThemeLocalDataSource> provideDynamicThemeLocalDataSourceProvider;
+
+    private Provider<DynamicThemeRepository> provideDynamicThemeRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<OnboardFenceRemoteDataSource> provideOnboardFenceRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<OnboardFenceDao> provideOnboardFenceDao$mbmobilesdk_releaseProvider;
+
+    private Provider<OnboardFenceLocalDataSourceImpl> onboardFenceLocalDataSourceImplProvider;
+
+    private Provider<OnboardFenceLocalDataSource> bindOnboardFenceLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<OnboardFenceRepositoryImpl> provideOnboardFenceRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<SpeedFenceRemoteDataSource> provideSpeedFenceClient$mbmobilesdk_releaseProvider;
+
+    private Provider<SpeedFenceRepositoryImpl> speedFenceRepositoryImplProvider;
+
+    private Provider<SpeedFenceRepository> bindSpeedFenceRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<OffboardGeofenceRemoteDataSource> provideOffboardGeofenceClient$mbmobilesdk_releaseProvider;
+
+    private Provider<OffboardGeofenceRepositoryImpl> offboardGeofenceRepositoryImplProvider;
+
+    private Provider<OffboardGeofenceRepository> bindOffboardGeofenceRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<SpeedAlertRemoteDataSource> provideSpeedAlertClient$mbmobilesdk_releaseProvider;
+
+    private Provider<SpeedAlertRepositoryImpl> speedAlertRepositoryImplProvider;
+
+    private Provider<SpeedAlertRepository> bindSpeedAlertRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<FleetRemoteDataSource> provideFleetClient$mbmobilesdk_releaseProvider;
+
+    private Provider<FleetRepositoryImpl> fleetRepositoryImplProvider;
+
+    private Provider<FleetRepository> bindFleetRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<ContentProviderUriHelper> provideContentProviderUriHelper$mbmobilesdk_releaseProvider;
+
+    private Provider<LegacySharedPreferencesHelper> provideSharedPreferencesHelper$mbmobilesdk_releaseProvider;
+
+    private Provider<LoginDataLocalDataSource> provideLoginDataLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<TokenIntegrityAnalysisPreference> provideAnalysisPreference$mbmobilesdk_releaseProvider;
+
+    private Provider<Retrofit> provideCiamRetrofit$mbmobilesdk_releaseProvider;
+
+    private Provider<AuthTokenRemoteDataSource> provideAuthTokenRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<LoginRepositoryImpl> provideLoginRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<Retrofit> provideRetrofitAuthenticated$mbmobilesdk_releaseProvider;
+
+    private Provider<NotificationsRemoteDataSource> provideNotificationsRemoteDataSourceProvider;
+
+    private Provider<NotificationsRepository> provideNotificationsRepositoryProvider;
+
+    private Provider<RegionalInformationRemoteDataSourceImpl> regionalInformationRemoteDataSourceImplProvider;
+
+    private Provider<RegionalInformationRemoteDataSource> bindRegionalInformationRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<RegionalInformationDao> provideRegionalInformationDao$mbmobilesdk_releaseProvider;
+
+    private Provider<RegionalInformationLocalDataSourceImpl> regionalInformationLocalDataSourceImplProvider;
+
+    private Provider<RegionalInformationLocalDataSource> bindRegionalInformationLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<RegionalInformationRepositoryImpl> regionalInformationRepositoryImplProvider;
+
+    private Provider<RegionalInformationRepository> bindRegionalInformationRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<SendToCarDao> provideSendToCarDao$mbmobilesdk_releaseProvider;
+
+    private Provider<SendToCarLocalDataSourceImpl> sendToCarLocalDataSourceImplProvider;
+
+    private Provider<SendToCarLocalDataSource> bindSendToCarLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<SendToCarRemoteDataSource> provideSendToCarClient$mbmobilesdk_releaseProvider;
+
+    private Provider<SendToCarRepositoryImpl> sendToCarRepositoryImplProvider;
+
+    private Provider<SendToCarRepository> bindSendToCarRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<TanClient> provideTanClient$mbmobilesdk_releaseProvider;
+
+    private Provider<TanRepositoryImpl> tanRepositoryImplProvider;
+
+    private Provider<TanRepository> bindTanRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<UserIdVerificationClient> provideUserIdVerificationClient$mbmobilesdk_releaseProvider;
+
+    private Provider<UserIdVerificationRepositoryImpl> userIdVerificationRepositoryImplProvider;
+
+    private Provider<UserIdVerificationRepository> bindUserIdVerificationRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<UserManagementDao> provideUserManagementDao$mbmobilesdk_releaseProvider;
+
+    private Provider<UserManagementLocalDataSourceImpl> userManagementLocalDataSourceImplProvider;
+
+    private Provider<UserManagementLocalDataSource> bindUserManagementLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<UserManagementRemoteDataSource> provideUserManagementRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<UserManagementRepositoryImpl> userManagementRepositoryImplProvider;
+
+    private Provider<UserManagementRepository> bindUserManagementRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<ValetProtectRemoteDataSource> provideValetProtectClient$mbmobilesdk_releaseProvider;
+
+    private Provider<ValetProtectRepositoryImpl> valetProtectRepositoryImplProvider;
+
+    private Provider<ValetProtectRepository> bindValetProtectRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleImageRemoteDataSource> provideVehicleImageClient$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleImageDao> provideVehicleImageDao$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleImageLocalDataSourceImpl> vehicleImageLocalDataSourceImplProvider;
+
+    private Provider<VehicleImageLocalDataSource> bindVehicleImageLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleImageRepositoryImpl> vehicleImageRepositoryImplProvider;
+
+    private Provider<VehicleImageRepository> bindVehicleImageRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleStatusProtoMapper> provideVehicleStatusProtoMapper$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleStatusLocalDataSourceImpl> vehicleStatusLocalDataSourceImplProvider;
+
+    private Provider<VehicleStatusLocalDataSource> bindVehicleStatusLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<VehicleStatusRepository> provideVehicleStatusRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<FamilyAppsRemoteDataSource> provideFamilyAppsRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<MBAppFamilyDatabase> provideMBAppFamilyDatabase$mbmobilesdk_releaseProvider;
+
+    private Provider<FamilyAppsDao> provideFamilyAppsDao$mbmobilesdk_releaseProvider;
+
+    private Provider<FamilyAppsLocalDataSourceImpl> familyAppsLocalDataSourceImplProvider;
+
+    private Provider<FamilyAppsLocalDataSource> bindFamilyAppsLocalDataSourceProvider;
+
+    private Provider<MerchantsRemoteDataSource> provideMerchantsClient$mbmobilesdk_releaseProvider;
+
+    private Provider<MerchantsRepositoryImpl> merchantsRepositoryImplProvider;
+
+    private Provider<MerchantsRepository> bindMerchantsRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<TransactionsRemoteDataSource> provideTransactionsRemoteDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<TransactionsRepository> provideTransactionsRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<CommandVehicleApiService> provideCommandVehicleApiService$mbmobilesdk_releaseProvider;
+
+    private Provider<CommandTimeoutMonitor> provideCommandTimeoutMonitor$mbmobilesdk_releaseProvider;
+
+    private Provider<CommandHandshakeMonitor> provideCommandHandshakeMonitor$mbmobilesdk_releaseProvider;
+
+    private Provider<PinCarVehicleApiCommandRepository> provideCarVehicleApiCommandRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<CommandCapabilitiesDao> provideCommandCapabilitiesDao$mbmobilesdk_releaseProvider;
+
+    private Provider<CommandCapabilitiesLocalDataSourceImpl> commandCapabilitiesLocalDataSourceImplProvider;
+
+    private Provider<CommandCapabilitiesLocalDataSource> bindCommandCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider;
+
+    private Provider<CommandCapabilitiesRepositoryImpl> commandCapabilitiesRepositoryImplProvider;
+
+    private Provider<CommandCapabilitiesRepository> bindCommandCapabilitiesRepository$mbmobilesdk_releaseProvider;
+
+    private Provider<SDKInternalTrackingService> provideSDKInternalTrackingService$mbmobilesdk_releaseProvider;
+
+    private MBMobileSDKComponentImpl(ApplicationModule applicationModuleParam,
+        MBMobileSDKConfigurationModule mBMobileSDKConfigurationModuleParam) {
+
+      initialize(applicationModuleParam, mBMobileSDKConfigurationModuleParam);
+      initialize2(applicationModuleParam, mBMobileSDKConfigurationModuleParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ApplicationModule applicationModuleParam,
+        final MBMobileSDKConfigurationModule mBMobileSDKConfigurationModuleParam) {
+      this.provideApplicationContextProvider = ApplicationModule_ProvideApplicationContextFactory.create(applicationModuleParam);
+      this.provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideMBMobileSdkDatabase$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider));
+      this.provideVehicleInfoDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideVehicleInfoDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.vehicleInfoLocalDataSourceImplProvider = VehicleInfoLocalDataSourceImpl_Factory.create(provideVehicleInfoDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindVehicleInfoLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleInfoLocalDataSourceImplProvider);
+      this.provideFleetDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideFleetDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.fleetLocalDataSourceImplProvider = FleetLocalDataSourceImpl_Factory.create(provideFleetDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindFleetLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) fleetLocalDataSourceImplProvider);
+      this.provideMBMobileSDKConfigurationProvider = MBMobileSDKConfigurationModule_ProvideMBMobileSDKConfigurationFactory.create(mBMobileSDKConfigurationModuleParam);
+      this.provideMemoryHeaderService$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBNetworkKitModule_Companion_ProvideMemoryHeaderService$mbmobilesdk_releaseFactory.create(provideMBMobileSDKConfigurationProvider));
+      this.provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider, provideMBMobileSDKConfigurationProvider));
+      this.provideVehicleInfoRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideVehicleInfoRemoteDataSource$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider, provideMBMobileSDKConfigurationProvider));
+      this.eventBusProvider = DoubleCheck.provider(EventBus_Factory.create());
+      this.provideSelectedVehiclePreference$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideSelectedVehiclePreference$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider, provideMBMobileSDKConfigurationProvider));
+      this.vehicleSelectionInteractorImplProvider = VehicleSelectionInteractorImpl_Factory.create((Provider) eventBusProvider, provideSelectedVehiclePreference$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.create());
+      this.bindVehicleSelectionInteractor$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleSelectionInteractorImplProvider);
+      this.eventConsumerImplProvider = EventConsumerImpl_Factory.create(eventBusProvider, CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.create());
+      this.vehicleInfoRepositoryImplProvider = VehicleInfoRepositoryImpl_Factory.create(bindVehicleInfoLocalDataSource$mbmobilesdk_releaseProvider, bindFleetLocalDataSource$mbmobilesdk_releaseProvider, provideVehicleInfoRemoteDataSource$mbmobilesdk_releaseProvider, (Provider) eventBusProvider, bindVehicleSelectionInteractor$mbmobilesdk_releaseProvider, (Provider) eventConsumerImplProvider);
+      this.bindVehicleInfoRepositoryInternal$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleInfoRepositoryImplProvider);
+      this.vehicleInfoInteractorImplProvider = VehicleInfoInteractorImpl_Factory.create(bindVehicleInfoRepositoryInternal$mbmobilesdk_releaseProvider, bindVehicleSelectionInteractor$mbmobilesdk_releaseProvider);
+      this.bindVehicleInfoInteractor$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleInfoInteractorImplProvider);
+      this.provideVehicleCapabilitiesRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideVehicleCapabilitiesRemoteDataSource$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.provideVehicleCapabilitiesDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideVehicleCapabilitiesDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.vehicleCapabilitiesLocalDataSourceImplProvider = VehicleCapabilitiesLocalDataSourceImpl_Factory.create(provideVehicleCapabilitiesDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindVehicleCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleCapabilitiesLocalDataSourceImplProvider);
+      this.provideVehicleCapabilitiesRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideVehicleCapabilitiesRepository$mbmobilesdk_releaseFactory.create(provideVehicleCapabilitiesRemoteDataSource$mbmobilesdk_releaseProvider, bindVehicleCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider, (Provider) eventConsumerImplProvider, provideSelectedVehiclePreference$mbmobilesdk_releaseProvider));
+      this.provideVehicleCapabilitiesInteractor$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideVehicleCapabilitiesInteractor$mbmobilesdk_releaseFactory.create(provideVehicleCapabilitiesRepository$mbmobilesdk_releaseProvider, provideSelectedVehiclePreference$mbmobilesdk_releaseProvider));
+      this.provideRetrofitHelper$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideRetrofitHelper$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider, provideMBMobileSDKConfigurationProvider));
+      this.provideUserRetrofitWithTokenInjection$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideUserRetrofitWithTokenInjection$mbmobilesdk_releaseFactory.create(provideRetrofitHelper$mbmobilesdk_releaseProvider, provideMBMobileSDKConfigurationProvider));
+      this.provideUserRetrofitUnauthenticated$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideUserRetrofitUnauthenticated$mbmobilesdk_releaseFactory.create(provideRetrofitHelper$mbmobilesdk_releaseProvider, provideMBMobileSDKConfigurationProvider));
+      this.providePreferencesETagProvider$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvidePreferencesETagProvider$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider));
+      this.provideNonceProvider$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideNonceProvider$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider));
+      this.provideUserDataRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideUserDataRemoteDataSource$mbmobilesdk_releaseFactory.create(provideUserRetrofitWithTokenInjection$mbmobilesdk_releaseProvider, provideUserRetrofitUnauthenticated$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider, (Provider) providePreferencesETagProvider$mbmobilesdk_releaseProvider, provideNonceProvider$mbmobilesdk_releaseProvider));
+      this.provideUserDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideUserDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.userLocalDataSourceImplProvider = UserLocalDataSourceImpl_Factory.create(provideUserDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindUserLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) userLocalDataSourceImplProvider);
+      this.provideProfileFieldsCache$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideProfileFieldsCache$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider));
+      this.provideProfilePictureDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideProfilePictureDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.profilePictureLocalDataSourceImplProvider = ProfilePictureLocalDataSourceImpl_Factory.create(provideProfilePictureDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindProfilePictureLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) profilePictureLocalDataSourceImplProvider);
+      this.provideCountryDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideCountryDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.countryLocalDataSourceImplProvider = CountryLocalDataSourceImpl_Factory.create(provideCountryDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindCountryLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) countryLocalDataSourceImplProvider);
+      this.provideUserPinRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideUserPinRemoteDataSource$mbmobilesdk_releaseFactory.create(provideUserRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.provideUserRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideUserRepository$mbmobilesdk_releaseFactory.create(provideMBMobileSDKConfigurationProvider, provideUserDataRemoteDataSource$mbmobilesdk_releaseProvider, bindUserLocalDataSource$mbmobilesdk_releaseProvider, (Provider) provideProfileFieldsCache$mbmobilesdk_releaseProvider, bindProfilePictureLocalDataSource$mbmobilesdk_releaseProvider, bindCountryLocalDataSource$mbmobilesdk_releaseProvider, provideUserPinRemoteDataSource$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider, (Provider) providePreferencesETagProvider$mbmobilesdk_releaseProvider, (Provider) eventConsumerImplProvider, CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.create()));
+      this.profilePictureInteractorImplProvider = ProfilePictureInteractorImpl_Factory.create((Provider) provideUserRepository$mbmobilesdk_releaseProvider);
+      this.bindProfilePictureInteractor$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) profilePictureInteractorImplProvider);
+      this.provideRetrofitHelper$mbmobilesdk_releaseProvider2 = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideRetrofitHelper$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider, provideMBMobileSDKConfigurationProvider));
+      this.provideRetrofitUnauthenticated$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideRetrofitUnauthenticated$mbmobilesdk_releaseFactory.create(provideRetrofitHelper$mbmobilesdk_releaseProvider2, provideMBMobileSDKConfigurationProvider));
+      this.provideConfigRemoteDataSourceProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideConfigRemoteDataSourceFactory.create(provideRetrofitUnauthenticated$mbmobilesdk_releaseProvider));
+      this.provideConfigRepositoryProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideConfigRepositoryFactory.create(provideConfigRemoteDataSourceProvider));
+      this.provideForceUpdateInteractorProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideForceUpdateInteractorFactory.create(provideConfigRepositoryProvider));
+      this.provideAccountLinkageRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideAccountLinkageRemoteDataSource$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.accountLinkageRepositoryImplProvider = AccountLinkageRepositoryImpl_Factory.create(provideAccountLinkageRemoteDataSource$mbmobilesdk_releaseProvider);
+      this.bindAccountLinkageRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) accountLinkageRepositoryImplProvider);
+      this.provideUserAgreementsDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideUserAgreementsDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.provideUserAgreementsMapper$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideUserAgreementsMapper$mbmobilesdk_releaseFactory.create());
+      this.provideAgreementsFileWriter$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideAgreementsFileWriter$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider));
+      this.agreementsLocalDataSourceImplProvider = AgreementsLocalDataSourceImpl_Factory.create(provideUserAgreementsDao$mbmobilesdk_releaseProvider, provideUserAgreementsMapper$mbmobilesdk_releaseProvider, (Provider) provideAgreementsFileWriter$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) agreementsLocalDataSourceImplProvider);
+      this.provideRetrofitHelper$mbmobilesdk_releaseProvider3 = DoubleCheck.provider(MBLegalKitModule_Companion_ProvideRetrofitHelper$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider));
+      this.provideAgreementApi$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBLegalKitModule_Companion_ProvideAgreementApi$mbmobilesdk_releaseFactory.create(provideRetrofitHelper$mbmobilesdk_releaseProvider3, provideMBMobileSDKConfigurationProvider));
+      this.oneDoCAgreementsRemoteDataSourceImplProvider = OneDoCAgreementsRemoteDataSourceImpl_Factory.create(provideAgreementApi$mbmobilesdk_releaseProvider);
+      this.bindOneDoCAgreementsRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) oneDoCAgreementsRemoteDataSourceImplProvider);
+      this.oneDoCAgreementsRepositoryImplProvider = OneDoCAgreementsRepositoryImpl_Factory.create(bindOneDoCAgreementsRemoteDataSource$mbmobilesdk_releaseProvider);
+      this.bindOneDoCAgreementsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) oneDoCAgreementsRepositoryImplProvider);
+      this.provideAgreementsApi$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBLegalKitModule_Companion_ProvideAgreementsApi$mbmobilesdk_releaseFactory.create(provideRetrofitHelper$mbmobilesdk_releaseProvider3, provideMBMobileSDKConfigurationProvider));
+      this.toasAgreementsRemoteDataSourceImplProvider = ToasAgreementsRemoteDataSourceImpl_Factory.create(provideAgreementApi$mbmobilesdk_releaseProvider, provideAgreementsApi$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider);
+      this.bindToasAgreementsRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) toasAgreementsRemoteDataSourceImplProvider);
+      this.toasAgreementsRepositoryImplProvider = ToasAgreementsRepositoryImpl_Factory.create(bindToasAgreementsRemoteDataSource$mbmobilesdk_releaseProvider, bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider);
+      this.bindToasAgreementsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) toasAgreementsRepositoryImplProvider);
+      this.ldssoAgreementsRemoteDataSourceImplProvider = LdssoAgreementsRemoteDataSourceImpl_Factory.create(provideAgreementApi$mbmobilesdk_releaseProvider, provideAgreementsApi$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider);
+      this.bindLdssoAgreementsRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) ldssoAgreementsRemoteDataSourceImplProvider);
+      this.ldssoAgreementsRepositoryImplProvider = LdssoAgreementsRepositoryImpl_Factory.create(bindLdssoAgreementsRemoteDataSource$mbmobilesdk_releaseProvider, bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider);
+      this.bindLdssoAgreementsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) ldssoAgreementsRepositoryImplProvider);
+      this.natconAgreementsRemoteDataSourceImplProvider = NatconAgreementsRemoteDataSourceImpl_Factory.create(provideAgreementApi$mbmobilesdk_releaseProvider, provideAgreementsApi$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider);
+      this.bindNatconAgreementsRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) natconAgreementsRemoteDataSourceImplProvider);
+      this.natconAgreementsRepositoryImplProvider = NatconAgreementsRepositoryImpl_Factory.create(bindNatconAgreementsRemoteDataSource$mbmobilesdk_releaseProvider, bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider);
+      this.bindNatconAgreementsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) natconAgreementsRepositoryImplProvider);
+      this.customAgreementsRemoteDataSourceImplProvider = CustomAgreementsRemoteDataSourceImpl_Factory.create(provideAgreementApi$mbmobilesdk_releaseProvider, provideAgreementsApi$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.create());
+      this.bindCustomAgreementsRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) customAgreementsRemoteDataSourceImplProvider);
+      this.customAgreementsRepositoryImplProvider = CustomAgreementsRepositoryImpl_Factory.create(bindCustomAgreementsRemoteDataSource$mbmobilesdk_releaseProvider, bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider);
+      this.bindCustomAgreementsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) customAgreementsRepositoryImplProvider);
+      this.codoAgreementsRemoteDataSourceImplProvider = CodoAgreementsRemoteDataSourceImpl_Factory.create(provideAgreementApi$mbmobilesdk_releaseProvider, provideAgreementsApi$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider);
+      this.bindSoeAgreementsRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) codoAgreementsRemoteDataSourceImplProvider);
+      this.soeAgreementsRepositoryImplProvider = SoeAgreementsRepositoryImpl_Factory.create(bindSoeAgreementsRemoteDataSource$mbmobilesdk_releaseProvider, bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider, bindUserLocalDataSource$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider, (Provider) eventConsumerImplProvider, CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.create());
+      this.bindSoeAgreementsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) soeAgreementsRepositoryImplProvider);
+      this.provideAssignmentRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideAssignmentRemoteDataSource$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.provideAssignmentDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideAssignmentDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.assignmentLocalDataSourceImplProvider = AssignmentLocalDataSourceImpl_Factory.create(provideAssignmentDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindAssignmentLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) assignmentLocalDataSourceImplProvider);
+      this.providePendingVehicleProxy$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvidePendingVehicleProxy$mbmobilesdk_releaseFactory.create(provideSelectedVehiclePreference$mbmobilesdk_releaseProvider, bindVehicleInfoLocalDataSource$mbmobilesdk_releaseProvider));
+      this.provideVehicleServiceClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideVehicleServiceClient$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider));
+      this.provideVehicleServiceDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideVehicleServiceDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.vehicleServiceLocalDataSourceImplProvider = VehicleServiceLocalDataSourceImpl_Factory.create(provideVehicleServiceDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindVehicleServiceLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleServiceLocalDataSourceImplProvider);
+      this.provideVehicleServiceRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideVehicleServiceRepository$mbmobilesdk_releaseFactory.create(provideMBMobileSDKConfigurationProvider, provideVehicleServiceClient$mbmobilesdk_releaseProvider, bindVehicleServiceLocalDataSource$mbmobilesdk_releaseProvider, provideSelectedVehiclePreference$mbmobilesdk_releaseProvider, (Provider) eventConsumerImplProvider));
+      this.provideAssignmentPreference$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideAssignmentPreference$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider, provideMBMobileSDKConfigurationProvider));
+      this.assignmentRepositoryImplProvider = AssignmentRepositoryImpl_Factory.create(provideAssignmentRemoteDataSource$mbmobilesdk_releaseProvider, bindAssignmentLocalDataSource$mbmobilesdk_releaseProvider, providePendingVehicleProxy$mbmobilesdk_releaseProvider, provideSelectedVehiclePreference$mbmobilesdk_releaseProvider, (Provider) provideVehicleCapabilitiesInteractor$mbmobilesdk_releaseProvider, bindVehicleInfoRepositoryInternal$mbmobilesdk_releaseProvider, (Provider) provideVehicleServiceRepository$mbmobilesdk_releaseProvider, (Provider) provideUserRepository$mbmobilesdk_releaseProvider, bindSoeAgreementsRepository$mbmobilesdk_releaseProvider, provideAssignmentPreference$mbmobilesdk_releaseProvider, (Provider) eventConsumerImplProvider, CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.create());
+      this.bindAssignmentRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) assignmentRepositoryImplProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize2(final ApplicationModule applicationModuleParam,
+        final MBMobileSDKConfigurationModule mBMobileSDKConfigurationModuleParam) {
+      this.provideAutomatedValetParkingRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideAutomatedValetParkingRemoteDataSource$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.provideAutomatedValetParkingDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideAutomatedValetParkingDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.automatedValetParkingLocalDataSourceImplProvider = AutomatedValetParkingLocalDataSourceImpl_Factory.create(provideAutomatedValetParkingDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindAutomatedValetParkingLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) automatedValetParkingLocalDataSourceImplProvider);
+      this.automatedValetParkingRepositoryImplProvider = AutomatedValetParkingRepositoryImpl_Factory.create(provideAutomatedValetParkingRemoteDataSource$mbmobilesdk_releaseProvider, bindAutomatedValetParkingLocalDataSource$mbmobilesdk_releaseProvider, (Provider) eventConsumerImplProvider, provideSelectedVehiclePreference$mbmobilesdk_releaseProvider);
+      this.bindAutomatedValetParkingRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) automatedValetParkingRepositoryImplProvider);
+      this.provideFileDownloadApiProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideFileDownloadApiFactory.create(provideRetrofitUnauthenticated$mbmobilesdk_releaseProvider));
+      this.provideDynamicThemeRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideDynamicThemeRemoteDataSource$mbmobilesdk_releaseFactory.create(provideFileDownloadApiProvider));
+      this.provideDynamicThemeExtractorProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideDynamicThemeExtractorFactory.create(provideApplicationContextProvider));
+      this.provideDynamicThemeLocalDataSourceProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideDynamicThemeLocalDataSourceFactory.create(provideDynamicThemeExtractorProvider));
+      this.provideDynamicThemeRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideDynamicThemeRepository$mbmobilesdk_releaseFactory.create(provideDynamicThemeRemoteDataSource$mbmobilesdk_releaseProvider, provideDynamicThemeLocalDataSourceProvider));
+      this.provideOnboardFenceRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideOnboardFenceRemoteDataSource$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.provideOnboardFenceDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideOnboardFenceDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.onboardFenceLocalDataSourceImplProvider = OnboardFenceLocalDataSourceImpl_Factory.create(provideOnboardFenceDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindOnboardFenceLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) onboardFenceLocalDataSourceImplProvider);
+      this.provideOnboardFenceRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideOnboardFenceRepository$mbmobilesdk_releaseFactory.create(provideMBMobileSDKConfigurationProvider, provideOnboardFenceRemoteDataSource$mbmobilesdk_releaseProvider, bindOnboardFenceLocalDataSource$mbmobilesdk_releaseProvider, (Provider) eventConsumerImplProvider, provideSelectedVehiclePreference$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.create()));
+      this.provideSpeedFenceClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideSpeedFenceClient$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.speedFenceRepositoryImplProvider = SpeedFenceRepositoryImpl_Factory.create(provideSpeedFenceClient$mbmobilesdk_releaseProvider);
+      this.bindSpeedFenceRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) speedFenceRepositoryImplProvider);
+      this.provideOffboardGeofenceClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideOffboardGeofenceClient$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.offboardGeofenceRepositoryImplProvider = OffboardGeofenceRepositoryImpl_Factory.create(provideOffboardGeofenceClient$mbmobilesdk_releaseProvider);
+      this.bindOffboardGeofenceRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) offboardGeofenceRepositoryImplProvider);
+      this.provideSpeedAlertClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideSpeedAlertClient$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.speedAlertRepositoryImplProvider = SpeedAlertRepositoryImpl_Factory.create(provideSpeedAlertClient$mbmobilesdk_releaseProvider);
+      this.bindSpeedAlertRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) speedAlertRepositoryImplProvider);
+      this.provideFleetClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideFleetClient$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.fleetRepositoryImplProvider = FleetRepositoryImpl_Factory.create(provideFleetClient$mbmobilesdk_releaseProvider);
+      this.bindFleetRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) fleetRepositoryImplProvider);
+      this.provideContentProviderUriHelper$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideContentProviderUriHelper$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider));
+      this.provideSharedPreferencesHelper$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideSharedPreferencesHelper$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider, provideMBMobileSDKConfigurationProvider));
+      this.provideLoginDataLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideLoginDataLocalDataSource$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider, provideMBMobileSDKConfigurationProvider, provideContentProviderUriHelper$mbmobilesdk_releaseProvider, provideSharedPreferencesHelper$mbmobilesdk_releaseProvider));
+      this.provideAnalysisPreference$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideAnalysisPreference$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider));
+      this.provideCiamRetrofit$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideCiamRetrofit$mbmobilesdk_releaseFactory.create(provideRetrofitHelper$mbmobilesdk_releaseProvider, provideMBMobileSDKConfigurationProvider));
+      this.provideAuthTokenRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideAuthTokenRemoteDataSource$mbmobilesdk_releaseFactory.create(provideCiamRetrofit$mbmobilesdk_releaseProvider, provideMBMobileSDKConfigurationProvider, provideNonceProvider$mbmobilesdk_releaseProvider));
+      this.provideLoginRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideLoginRepository$mbmobilesdk_releaseFactory.create(provideMBMobileSDKConfigurationProvider, provideLoginDataLocalDataSource$mbmobilesdk_releaseProvider, provideAnalysisPreference$mbmobilesdk_releaseProvider, provideAuthTokenRemoteDataSource$mbmobilesdk_releaseProvider));
+      this.provideRetrofitAuthenticated$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideRetrofitAuthenticated$mbmobilesdk_releaseFactory.create(provideRetrofitHelper$mbmobilesdk_releaseProvider2, provideMBMobileSDKConfigurationProvider));
+      this.provideNotificationsRemoteDataSourceProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideNotificationsRemoteDataSourceFactory.create(provideRetrofitAuthenticated$mbmobilesdk_releaseProvider, provideRetrofitUnauthenticated$mbmobilesdk_releaseProvider, provideMBMobileSDKConfigurationProvider));
+      this.provideNotificationsRepositoryProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideNotificationsRepositoryFactory.create(provideNotificationsRemoteDataSourceProvider));
+      this.regionalInformationRemoteDataSourceImplProvider = RegionalInformationRemoteDataSourceImpl_Factory.create(provideAgreementApi$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider);
+      this.bindRegionalInformationRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) regionalInformationRemoteDataSourceImplProvider);
+      this.provideRegionalInformationDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideRegionalInformationDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.regionalInformationLocalDataSourceImplProvider = RegionalInformationLocalDataSourceImpl_Factory.create(provideRegionalInformationDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindRegionalInformationLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) regionalInformationLocalDataSourceImplProvider);
+      this.regionalInformationRepositoryImplProvider = RegionalInformationRepositoryImpl_Factory.create(bindRegionalInformationRemoteDataSource$mbmobilesdk_releaseProvider, bindRegionalInformationLocalDataSource$mbmobilesdk_releaseProvider, (Provider) provideMemoryHeaderService$mbmobilesdk_releaseProvider);
+      this.bindRegionalInformationRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) regionalInformationRepositoryImplProvider);
+      this.provideSendToCarDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideSendToCarDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.sendToCarLocalDataSourceImplProvider = SendToCarLocalDataSourceImpl_Factory.create(provideSendToCarDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindSendToCarLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) sendToCarLocalDataSourceImplProvider);
+      this.provideSendToCarClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideSendToCarClient$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.sendToCarRepositoryImplProvider = SendToCarRepositoryImpl_Factory.create(bindSendToCarLocalDataSource$mbmobilesdk_releaseProvider, provideSendToCarClient$mbmobilesdk_releaseProvider, (Provider) eventConsumerImplProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindSendToCarRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) sendToCarRepositoryImplProvider);
+      this.provideTanClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideTanClient$mbmobilesdk_releaseFactory.create(provideUserRetrofitWithTokenInjection$mbmobilesdk_releaseProvider, provideNonceProvider$mbmobilesdk_releaseProvider));
+      this.tanRepositoryImplProvider = TanRepositoryImpl_Factory.create(provideTanClient$mbmobilesdk_releaseProvider);
+      this.bindTanRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) tanRepositoryImplProvider);
+      this.provideUserIdVerificationClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBIngressKitModule_Companion_ProvideUserIdVerificationClient$mbmobilesdk_releaseFactory.create(provideUserRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.userIdVerificationRepositoryImplProvider = UserIdVerificationRepositoryImpl_Factory.create(provideUserIdVerificationClient$mbmobilesdk_releaseProvider);
+      this.bindUserIdVerificationRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) userIdVerificationRepositoryImplProvider);
+      this.provideUserManagementDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideUserManagementDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.userManagementLocalDataSourceImplProvider = UserManagementLocalDataSourceImpl_Factory.create(provideUserManagementDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindUserManagementLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) userManagementLocalDataSourceImplProvider);
+      this.provideUserManagementRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideUserManagementRemoteDataSource$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.userManagementRepositoryImplProvider = UserManagementRepositoryImpl_Factory.create(bindUserManagementLocalDataSource$mbmobilesdk_releaseProvider, provideUserManagementRemoteDataSource$mbmobilesdk_releaseProvider, (Provider) eventConsumerImplProvider);
+      this.bindUserManagementRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) userManagementRepositoryImplProvider);
+      this.provideValetProtectClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideValetProtectClient$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.valetProtectRepositoryImplProvider = ValetProtectRepositoryImpl_Factory.create(provideValetProtectClient$mbmobilesdk_releaseProvider);
+      this.bindValetProtectRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) valetProtectRepositoryImplProvider);
+      this.provideVehicleImageClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideVehicleImageClient$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.provideVehicleImageDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideVehicleImageDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.vehicleImageLocalDataSourceImplProvider = VehicleImageLocalDataSourceImpl_Factory.create(provideVehicleImageDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindVehicleImageLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleImageLocalDataSourceImplProvider);
+      this.vehicleImageRepositoryImplProvider = VehicleImageRepositoryImpl_Factory.create(provideVehicleImageClient$mbmobilesdk_releaseProvider, bindVehicleImageLocalDataSource$mbmobilesdk_releaseProvider, (Provider) eventConsumerImplProvider);
+      this.bindVehicleImageRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleImageRepositoryImplProvider);
+      this.provideVehicleStatusProtoMapper$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideVehicleStatusProtoMapper$mbmobilesdk_releaseFactory.create());
+      this.vehicleStatusLocalDataSourceImplProvider = VehicleStatusLocalDataSourceImpl_Factory.create(provideApplicationContextProvider, provideVehicleStatusProtoMapper$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindVehicleStatusLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) vehicleStatusLocalDataSourceImplProvider);
+      this.provideVehicleStatusRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideVehicleStatusRepository$mbmobilesdk_releaseFactory.create(provideMBMobileSDKConfigurationProvider, bindVehicleStatusLocalDataSource$mbmobilesdk_releaseProvider, provideSelectedVehiclePreference$mbmobilesdk_releaseProvider, (Provider) eventConsumerImplProvider, CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.create()));
+      this.provideFamilyAppsRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideFamilyAppsRemoteDataSource$mbmobilesdk_releaseFactory.create(provideRetrofitAuthenticated$mbmobilesdk_releaseProvider));
+      this.provideMBAppFamilyDatabase$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideMBAppFamilyDatabase$mbmobilesdk_releaseFactory.create(provideApplicationContextProvider));
+      this.provideFamilyAppsDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBMobileSDKModule_Companion_ProvideFamilyAppsDao$mbmobilesdk_releaseFactory.create(provideMBAppFamilyDatabase$mbmobilesdk_releaseProvider));
+      this.familyAppsLocalDataSourceImplProvider = FamilyAppsLocalDataSourceImpl_Factory.create(provideFamilyAppsDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindFamilyAppsLocalDataSourceProvider = DoubleCheck.provider((Provider) familyAppsLocalDataSourceImplProvider);
+      this.provideMerchantsClient$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideMerchantsClient$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.merchantsRepositoryImplProvider = MerchantsRepositoryImpl_Factory.create(provideMerchantsClient$mbmobilesdk_releaseProvider);
+      this.bindMerchantsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) merchantsRepositoryImplProvider);
+      this.provideTransactionsRemoteDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideTransactionsRemoteDataSource$mbmobilesdk_releaseFactory.create(provideMBCarKitRetrofitWithTokenInjection$mbmobilesdk_releaseProvider));
+      this.provideTransactionsRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideTransactionsRepository$mbmobilesdk_releaseFactory.create(provideTransactionsRemoteDataSource$mbmobilesdk_releaseProvider));
+      this.provideCommandVehicleApiService$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideCommandVehicleApiService$mbmobilesdk_releaseFactory.create());
+      this.provideCommandTimeoutMonitor$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideCommandTimeoutMonitor$mbmobilesdk_releaseFactory.create(CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.create()));
+      this.provideCommandHandshakeMonitor$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideCommandHandshakeMonitor$mbmobilesdk_releaseFactory.create(CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.create()));
+      this.provideCarVehicleApiCommandRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideCarVehicleApiCommandRepository$mbmobilesdk_releaseFactory.create(provideMBMobileSDKConfigurationProvider, provideCommandVehicleApiService$mbmobilesdk_releaseProvider, (Provider) eventConsumerImplProvider, provideCommandTimeoutMonitor$mbmobilesdk_releaseProvider, provideCommandHandshakeMonitor$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesSupervisorIOScopeFactory.create()));
+      this.provideCommandCapabilitiesDao$mbmobilesdk_releaseProvider = DoubleCheck.provider(LocalDataSourceModule_Companion_ProvideCommandCapabilitiesDao$mbmobilesdk_releaseFactory.create(provideMBMobileSdkDatabase$mbmobilesdk_releaseProvider));
+      this.commandCapabilitiesLocalDataSourceImplProvider = CommandCapabilitiesLocalDataSourceImpl_Factory.create(provideCommandCapabilitiesDao$mbmobilesdk_releaseProvider, CoroutinesHelperModule_ProvidesIoDispatcherFactory.create());
+      this.bindCommandCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) commandCapabilitiesLocalDataSourceImplProvider);
+      this.commandCapabilitiesRepositoryImplProvider = CommandCapabilitiesRepositoryImpl_Factory.create(provideVehicleInfoRemoteDataSource$mbmobilesdk_releaseProvider, bindCommandCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider, (Provider) eventConsumerImplProvider);
+      this.bindCommandCapabilitiesRepository$mbmobilesdk_releaseProvider = DoubleCheck.provider((Provider) commandCapabilitiesRepositoryImplProvider);
+      this.provideSDKInternalTrackingService$mbmobilesdk_releaseProvider = DoubleCheck.provider(MBCarKitModule_Companion_ProvideSDKInternalTrackingService$mbmobilesdk_releaseFactory.create(bindVehicleInfoInteractor$mbmobilesdk_releaseProvider, provideMBMobileSDKConfigurationProvider));
+    }
+
+    @Override
+    public VehicleInfoInteractor getVehicleInfoInteractor() {
+      return bindVehicleInfoInteractor$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public VehicleCapabilitiesInteractor getVehicleCapabilitiesInteractor() {
+      return provideVehicleCapabilitiesInteractor$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public VehicleSelectionInteractor getVehicleSelectionInteractor() {
+      return bindVehicleSelectionInteractor$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public ProfilePictureInteractor getProfilePictureInteractor() {
+      return bindProfilePictureInteractor$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public ForceUpdateInteractor getForceUpdateInteractor() {
+      return provideForceUpdateInteractorProvider.get();
+    }
+
+    @Override
+    public MemoryHeaderService getHeaderService() {
+      return provideMemoryHeaderService$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public AccountLinkageRepository getAccountLinkageRepository() {
+      return bindAccountLinkageRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public AgreementsLocalDataSource getAgreementsLocalDataSource() {
+      return bindAgreementsLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public OneDoCAgreementsRepository getOneDoCAgreementsRepository() {
+      return bindOneDoCAgreementsRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public ToasAgreementsRepository getToasAgreementsRepository() {
+      return bindToasAgreementsRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public LdssoAgreementsRepository getLdssoAgreementsRepository() {
+      return bindLdssoAgreementsRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public NatconAgreementsRepository getNatconAgreementsRepository() {
+      return bindNatconAgreementsRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public CustomAgreementsRepository getCustomAgreementsRepository() {
+      return bindCustomAgreementsRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public SoeAgreementsRepository getSoeAgreementsRepository() {
+      return bindSoeAgreementsRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public AssignmentRepository getAssignmentRepository() {
+      return bindAssignmentRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public AssignmentPreference getAssignmentPreference() {
+      return provideAssignmentPreference$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public AssignmentLocalDataSource getAssignmentLocalDataSource() {
+      return bindAssignmentLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public AutomatedValetParkingRepository getAutomatedValetParkingRepository() {
+      return bindAutomatedValetParkingRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public AutomatedValetParkingLocalDataSource getAutomatedValetParkingLocalDataSource() {
+      return bindAutomatedValetParkingLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public ConfigRepository getConfigRepository() {
+      return provideConfigRepositoryProvider.get();
+    }
+
+    @Override
+    public DynamicThemeRepository getDynamicThemeRepository() {
+      return provideDynamicThemeRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public OnboardFenceRepository getOnboardFenceRepository() {
+      return provideOnboardFenceRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public SpeedFenceRepository getSpeedFenceRepository() {
+      return bindSpeedFenceRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public OffboardGeofenceRepository getOffboardGeofenceRepository() {
+      return bindOffboardGeofenceRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public SpeedAlertRepository getSpeedAlertRepository() {
+      return bindSpeedAlertRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public OnboardFenceLocalDataSource getOnboardFenceLocalDataSource() {
+      return bindOnboardFenceLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public FleetRepository getFleetRepository() {
+      return bindFleetRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public ETagProvider getETagProvider() {
+      return providePreferencesETagProvider$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public LoginRepository getLoginRepository() {
+      return provideLoginRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public LoginDataLocalDataSource getLoginDataLocalDataSource() {
+      return provideLoginDataLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public NotificationsRepository getNotificationsRepository() {
+      return provideNotificationsRepositoryProvider.get();
+    }
+
+    @Override
+    public UserPinRepository getUserPinRepository() {
+      return provideUserRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public RegionalInformationRepository getRegionalInformationRepository() {
+      return bindRegionalInformationRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public RegionalInformationLocalDataSource getRegionalInformationLocalDataSource() {
+      return bindRegionalInformationLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public SendToCarRepository getSendToCarRepository() {
+      return bindSendToCarRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public SendToCarLocalDataSource getSendToCarLocalDataSource() {
+      return bindSendToCarLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public TanRepository getTanRepository() {
+      return bindTanRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public UserDataRepository getUserDataRepository() {
+      return provideUserRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public ProfileFieldsCache getProfileFieldsCache() {
+      return provideProfileFieldsCache$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public UserConfigRepository getUserConfigRepository() {
+      return provideUserRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public UserIdVerificationRepository getUserIdVerificationRepository() {
+      return bindUserIdVerificationRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public UserManagementRepository getUserManagementRepository() {
+      return bindUserManagementRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public ValetProtectRepository getValetProtectRepository() {
+      return bindValetProtectRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public UserLocalDataSource getUserLocalDataSource() {
+      return bindUserLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public UserManagementLocalDataSource getUserManagementLocalDataSource() {
+      return bindUserManagementLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public VehicleCapabilitiesLocalDataSource getVehicleCapabilitiesLocalDataSource() {
+      return bindVehicleCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public VehicleImageRepository getVehicleImageRepository() {
+      return bindVehicleImageRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public VehicleImageLocalDataSource getVehicleImageLocalDataSource() {
+      return bindVehicleImageLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public VehicleInfoLocalDataSource getVehicleInfoLocalDataSource() {
+      return bindVehicleInfoLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public FleetLocalDataSource getFleetLocalDataSource() {
+      return bindFleetLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public VehicleServiceRepository getVehicleServiceRepository() {
+      return provideVehicleServiceRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public VehicleServiceLocalDataSource getVehicleServiceLocalDataSource() {
+      return bindVehicleServiceLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public VehicleStatusRepository getVehicleStatusRepository() {
+      return provideVehicleStatusRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public VehicleStatusLocalDataSource getVehicleStatusLocalDataSource() {
+      return bindVehicleStatusLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public FamilyAppsRemoteDataSource getFamilyAppsRemoteDataSource() {
+      return provideFamilyAppsRemoteDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public FamilyAppsLocalDataSource getFamilyAppsLocalDataSource() {
+      return bindFamilyAppsLocalDataSourceProvider.get();
+    }
+
+    @Override
+    public MerchantsRepository getMerchantsRepository() {
+      return bindMerchantsRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public TransactionsRepository getTransactionsRepository() {
+      return provideTransactionsRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public SelectedVehiclePreference getSelectedVehiclePreference() {
+      return provideSelectedVehiclePreference$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public EventPublisher getEventPublisher() {
+      return eventBusProvider.get();
+    }
+
+    @Override
+    public CarVehicleApiCommandRepository getCarVehicleApiCommandRepository() {
+      return provideCarVehicleApiCommandRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public CommandVehicleApiService getCommandVehicleApiService() {
+      return provideCommandVehicleApiService$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public CommandHandshakeMonitor getCommandHandshakeMonitor() {
+      return provideCommandHandshakeMonitor$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public CommandCapabilitiesRepository getCommandCapabilitiesRepository() {
+      return bindCommandCapabilitiesRepository$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public CommandCapabilitiesLocalDataSource getCommandCapabilitiesLocalDataSource() {
+      return bindCommandCapabilitiesLocalDataSource$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public SDKInternalTrackingService getSDKInternalTrackingService() {
+      return provideSDKInternalTrackingService$mbmobilesdk_releaseProvider.get();
+    }
+
+    @Override
+    public PinCarVehicleApiCommandRepository getPinCarVehicleApiCommandRepository() {
+      return provideCarVehicleApiCommandRepository$mbmobilesdk_releaseProvider.get();
+    }
+  }
+}
