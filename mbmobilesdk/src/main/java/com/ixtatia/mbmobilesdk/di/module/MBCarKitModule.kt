@@ -425,12 +425,12 @@ abstract class MBCarKitModule {
             // carries the token header. Each retrofit.create call returns its own proxy over the
             // shared client.
             return VehicleInfoRemoteDataSourceImpl(
-                vehicleClient = retrofit.create(VehicleApi::class.java),
-                vehiclesClient = retrofit.create(VehiclesApi::class.java),
-                consumptionClient = retrofit.create(ConsumptionApi::class.java),
-                dealerClient = retrofit.create(DealerApi::class.java),
-                masterDataClient = retrofit.create(CapabilitiesApi::class.java),
-                softwareupdateClient = retrofit.create(SoftwareupdateApi::class.java),
+                vehicleApi = retrofit.create(VehicleApi::class.java),
+                vehiclesApi = retrofit.create(VehiclesApi::class.java),
+                consumptionApi = retrofit.create(ConsumptionApi::class.java),
+                dealerApi = retrofit.create(DealerApi::class.java),
+                capabilitiesApi = retrofit.create(CapabilitiesApi::class.java),
+                softwareUpdateApi = retrofit.create(SoftwareupdateApi::class.java),
                 pinProvider = config.pinProvider
             )
         }
@@ -554,7 +554,7 @@ abstract class MBCarKitModule {
             // Besides the Retrofit client, this data source gets the HeaderService that built the
             // interceptors, so it can reach header creation directly.
             return VehicleServiceRemoteDataSourceImpl(
-                client = retrofit.create(ServiceApi::class.java),
+                api = retrofit.create(ServiceApi::class.java),
                 headerService = headerService
             )
         }
@@ -577,10 +577,10 @@ abstract class MBCarKitModule {
             // implementing Notifyable. A mismatch fails with ClassCastException when the singleton
             // is first created.
             return VehicleServiceRepositoryImpl(
-                remoteData = vehicleServiceRemoteDataSource,
-                localData = vehicleServiceLocalDataSource,
+                vehicleServiceRemoteDataSource = vehicleServiceRemoteDataSource,
+                vehicleServiceLocalDataSource = vehicleServiceLocalDataSource,
                 selectedVehicleStorage = selectedVehicleStorage,
-                observerManager = config.observerManager as Notifyable,
+                notifyable = config.observerManager as Notifyable,
                 eventConsumer = eventConsumer
             )
         }
@@ -612,7 +612,7 @@ abstract class MBCarKitModule {
             @Named("mbCarKitRetrofitWithTokenInjection") retrofit: Retrofit
         ): VehicleCapabilitiesRemoteDataSource {
             return VehicleCapabilitiesRemoteDataSourceImpl(
-                client = retrofit.create(CapabilitiesApi::class.java)
+                api = retrofit.create(CapabilitiesApi::class.java)
             )
         }
 
@@ -629,8 +629,8 @@ abstract class MBCarKitModule {
             selectedVehicleStorage: SelectedVehiclePreference
         ): VehicleCapabilitiesRepositoryImpl {
             return VehicleCapabilitiesRepositoryImpl(
-                remoteData = vehicleCapabilitiesRemoteDataSource,
-                localData = vehicleCapabilitiesLocalDataSource,
+                remoteDataSource = vehicleCapabilitiesRemoteDataSource,
+                localDataSource = vehicleCapabilitiesLocalDataSource,
                 eventConsumer = eventConsumer,
                 selectedVehicleStorage = selectedVehicleStorage
             )
@@ -661,7 +661,7 @@ abstract class MBCarKitModule {
             @Named("mbCarKitRetrofitWithTokenInjection") retrofit: Retrofit
         ): AssignmentRemoteDataSource {
             return AssignmentRemoteDataSourceImpl(
-                client = retrofit.create(AssignmentApi::class.java)
+                api = retrofit.create(AssignmentApi::class.java)
             )
         }
 
@@ -754,13 +754,13 @@ abstract class MBCarKitModule {
         internal fun provideTransactionsRemoteDataSource(
             @Named("mbCarKitRetrofitWithTokenInjection") retrofit:  Retrofit
         ): TransactionsRemoteDataSource = TransactionsRemoteDataSourceImpl(
-            client = retrofit.create(TransactionsApi::class.java))
+            api = retrofit.create(TransactionsApi::class.java))
 
         @Provides
         @Singleton
         internal fun provideTransactionsRepository(
             remoteDataSource: TransactionsRemoteDataSource
-        ): TransactionsRepository = TransactionsRepositoryImpl(remoteData = remoteDataSource)
+        ): TransactionsRepository = TransactionsRepositoryImpl(remoteDataSource = remoteDataSource)
         
         @Provides
         @Singleton
@@ -778,7 +778,7 @@ abstract class MBCarKitModule {
             @Named("mbCarKitRetrofitWithTokenInjection") retrofit: Retrofit
         ): FleetRemoteDataSource {
             return FleetRemoteDataSourceImpl(
-                client = retrofit.create(B2bApi::class.java)
+                b2bApi = retrofit.create(B2bApi::class.java)
             )
         }
 

@@ -18,8 +18,21 @@ internal class ClearCacheMigration(startVersion: Int, endVersion: Int) :
             arrayOf(ROOM_MASTER_TABLE, ANDROID_METADATA)).use { cursor ->
             while (cursor.moveToNext()) tables.add(cursor.getString(0))
         }
-        tables.forEach { db.execSQL("DROP TABLE IF EXISTS `$it`") }
+        // A table is dropped only once no remaining table refers to it, so that the implicit
+        // delete of a drop finds every child table it checks.
+        val parents = tables.associateWith { db.parentTables(it) }
+        while (tables.isNotEmpty()) {
+            val leaf = tables.first { table -> tables.none { table in parents.getValue(it) } }
+            db.execSQL("DROP TABLE IF EXISTS `$leaf`")
+            tables.remove(leaf)
+        }
     }
+
+    private fun SupportSQLiteDatabase.parentTables(table: String): Set<String> =
+        query("PRAGMA foreign_key_list(`$table`)").use { cursor ->
+            val parentColumn = cursor.getColumnIndexOrThrow("table")
+            buildSet { while (cursor.moveToNext()) add(cursor.getString(parentColumn)) }
+        }
 
     private companion object {
         const val ROOM_MASTER_TABLE = "room_master_table"

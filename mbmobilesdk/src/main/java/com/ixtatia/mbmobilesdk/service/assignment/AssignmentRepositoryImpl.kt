@@ -225,7 +225,7 @@ internal class AssignmentRepositoryImpl @Inject constructor(
                 ).collect {
                     // Changes refresh the cache only for the owner; an unknown vehicle counts as
                     // not owned.
-                    val vehicleInfo = MBCarKit.loadVehicleByVinAwait(vin = selectedVehicleId)
+                    val vehicleInfo = MBCarKit.loadVehicleByVinAwait(finOrVin = selectedVehicleId)
                     val isOwner = vehicleInfo?.isOwner ?: false
                     if (isOwner) {
                         MBLoggerKit.d(
@@ -287,7 +287,7 @@ internal class AssignmentRepositoryImpl @Inject constructor(
                 selectedVehicleStorage.selectedVehicleFinOrVin().firstOrNull { it != null }
                     ?: return@withTimeout
 
-            val vehicleInfo = MBCarKit.loadVehicleByVinAwait(vin = selectedVehicleFin)
+            val vehicleInfo = MBCarKit.loadVehicleByVinAwait(finOrVin = selectedVehicleFin)
             if (vehicleInfo?.isOwner == true) {
                 refreshMissingAssignmentStepsCache(selectedVehicleFin)
             }

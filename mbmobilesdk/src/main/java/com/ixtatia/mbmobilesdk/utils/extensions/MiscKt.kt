@@ -21,7 +21,7 @@ fun Locale.format(): String = if (country.isNullOrEmpty()) language else "$langu
 /**
  * The first value of the flow, or [default] when it completes without one.
  */
-suspend fun <T> Flow<T>.firstOrElse(default: T): T = firstOrNull() ?: default
+suspend fun <T> Flow<T?>.firstOrElse(default: T): T = firstOrNull() ?: default
 
 /**
  * The body of a successful response, else null.

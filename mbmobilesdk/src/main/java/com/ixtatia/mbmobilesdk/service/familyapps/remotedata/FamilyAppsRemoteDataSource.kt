@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbmobilesdk.service.familyapps.domain.model.FamilyApp
 import com.ixtatia.mbmobilesdk.service.familyapps.domain.model.FamilyAppInfo
 
-internal interface FamilyAppsRemoteDataSource {
+interface FamilyAppsRemoteDataSource {
     suspend fun fetchFamilyAppInfo(finOrVin: String, countryCode: String): AsyncResult<List<FamilyAppInfo>, ResponseError<out RequestError>>
     /**
      * Kotlin forbids implementations from redeclaring this default, so it applies whether callers
