@@ -1,27 +1,55 @@
 package com.drasazo.android
 
+import android.content.ComponentName
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentTransaction
+import androidx.recyclerview.widget.RecyclerView
+import com.drasazo.android.api.DauthCallback
+import com.drasazo.android.api.NavigationCallbackController
 import com.drasazo.android.api.commands.ConfirmAssetCommand
 import com.drasazo.android.data.model.MpayError
+import com.drasazo.android.model.Asset
 import com.drasazo.android.model.CaptureCardParams
 import com.drasazo.android.model.Card
+import com.drasazo.android.model.CardInputParams
+import com.drasazo.android.model.DauthAssetsListParams
+import com.drasazo.android.model.DauthBindFlowParams
+import com.drasazo.android.model.DauthPayParams
 import com.drasazo.android.model.PaymentMethod
 import com.drasazo.android.model.Token
 import com.drasazo.android.model.TransactionQueryParam
 import com.drasazo.android.utils.HttpClientFactory
 import com.drasazo.android.v3.conductor.NavigationCallback
 import com.drasazo.android.v3.conductor.NavigationState
+import com.drasazo.android.v3.controllers.assetpicker.AssetsListParams
+import com.drasazo.android.v3.controllers.assetpicker.router.AssetPickerCallBack
+import com.drasazo.android.v3.controllers.cardcapture.CardCaptureParams
 import com.drasazo.android.v3.controllers.cardcapture.StartThreedsParams
 import com.drasazo.android.v3.controllers.cardcapture.cardinput.CardInputCallback
+import com.drasazo.android.v3.controllers.cardcapture.modal.AssetHandler
+import com.drasazo.android.v3.controllers.cardcapture.router.CardCaptureCallback
+import com.drasazo.android.v3.controllers.hpp.HppFlowParams
+import com.drasazo.android.v3.controllers.hpp.router.HppFlowCallback
+import com.drasazo.android.v3.controllers.hpp.utils.FetchHppTransactionService
+import com.drasazo.android.v3.controllers.paypal.PayPalParams
+import com.drasazo.android.v3.controllers.paypal.modal.CallbackHandler
+import com.drasazo.android.v3.controllers.paypal.router.PayPalCallback
 import com.drasazo.android.v3.controllers.sepa.CreateSepaMandateParams
 import com.drasazo.android.v3.controllers.sepa.TransactionType
 import com.drasazo.android.v3.controllers.sepa.router.CreateSepaMandateCallback
 import com.drasazo.android.v3.controllers.threeds.router.ThreedsCallback
 import com.ixtatia.stubs.payment.PaymentBackendStub
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +73,8 @@ import org.robolectric.shadows.ShadowSigningInfo
  * The SDK's jobs through DrasaZo's public controllers against the payment backend stand-in: the
  * card is RSA-OAEP encrypted with the init token's key, tokenised and turned into an asset intent;
  * its 3DS transaction is polled until the bank authorises it; the confirmed asset is listed, made
- * default and deleted; a SEPA mandate signed in the form becomes an asset.
+ * default and deleted; a SEPA mandate signed in the form becomes an asset. The web card form, the
+ * v3 picker, PayPal approval, the hosted payment page and the dauth list and payment run the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentFlowsTest {
@@ -87,6 +116,14 @@ class PaymentFlowsTest {
 
     private fun confirm(started: StartThreedsParams) =
         ConfirmAssetCommand(started.assetIntentId, HttpClientFactory.createHttpClient(), baseUri).execute()
+
+    /** A card captured, passed through 3DS and confirmed; returns its asset id. */
+    private fun confirmedCard(number: String): String {
+        val started = capture(number) as StartThreedsParams
+        backend.authorize(started.threedsParams.transactionQueryParam.id)
+        confirm(started)
+        return started.assetIntentId
+    }
 
     @Test
     fun capturedCardIsConfirmedAfter3dsThenListedMadeDefaultAndDeleted() {
@@ -204,5 +241,244 @@ class PaymentFlowsTest {
 
         val errors = (failure as BackendError).errors
         assertEquals("CardPanInvalid", errors.single().type)
+    }
+
+    @Test
+    fun cardCapturedInTheWebFormReachesTheHost() {
+        val activity = hostActivity()
+        var captured: Any? = null
+        DrasaZo(baseUri).cardCaptureController().show(
+            activity,
+            CoroutineScope(Dispatchers.Main),
+            CardCaptureParams(CardInputParams(Token(initToken), Locale.UK, 0, integrationId = IntegrationId("web-1")), baseUri, isNative = false),
+            object : CardCaptureCallback {
+                override fun onSuccess(asset: Asset) {
+                    captured = asset
+                }
+
+                override fun onCancelled() = fail("cancelled")
+
+                override fun onError(error: Error?) {
+                    captured = error
+                }
+            },
+            navigateIn(activity),
+        )
+        val webView = webViewIn(activity)!!
+        val page = shadowOf(webView).lastLoadDataWithBaseURL
+        assertEquals(baseUri.uri, page.baseUrl)
+        assertTrue(page.data.contains("${baseUri.uri}integrations/web-1/library.js"))
+        // No JavaScript runs here: the test posts the form as the library would and hands its answer to the bridge.
+        val bridge = shadowOf(webView).getJavascriptInterface("webview_return_hook") as AssetHandler
+        val form = "${baseUri.uri}integrations/web-1/cards"
+        bridge.apiError(post(form, """{"token":"$initToken","holder":"Ada","number":"4111111111111112","expiryMonth":"12","expiryYear":"2030"}"""))
+        awaitMain { captured != null }
+        assertEquals("card_number_invalid", (captured as BackendError).errors.single().type)
+
+        bridge.apiSuccess(post(form, """{"token":"$initToken","holder":"Ada","number":"4111111111111111","expiryMonth":"12","expiryYear":"2030"}"""))
+        awaitMain { captured is Asset }
+        val listed = (DrasaZo(baseUri).apiRepository(Token(initToken), app).getAssets() as Either.Value).right
+        assertEquals(listOf((captured as Asset).id), listed.assets!!.map { it.id })
+        assertEquals("1111", (captured as Asset).data!!.lastDigits)
+    }
+
+    @Test
+    fun assetPickedInThePickerIsReturnedToTheHost() {
+        val ids = listOf("4111111111111111", "5555555555554444").map(::confirmedCard)
+        val activity = hostActivity()
+        var picked: PaymentMethod? = null
+        DrasaZo(baseUri).assetSelectorController().show(
+            activity,
+            CoroutineScope(Dispatchers.Main),
+            AssetsListParams(token = initToken, locale = Locale.UK, baseUri = baseUri),
+            object : AssetPickerCallBack {
+                override fun onPaymentMethodSelected(paymentMethod: PaymentMethod) {
+                    picked = paymentMethod
+                }
+
+                override fun onCancelled() = fail("cancelled")
+
+                override fun onError(error: Error) = fail("$error")
+            },
+            navigateIn(activity),
+        )
+        val list = activity.findViewById<RecyclerView>(R.id.assets_recyclerview)
+        fun row(lastDigits: String) = (0 until list.childCount).map(list::getChildAt)
+            .firstOrNull { it.findViewById<TextView>(R.id.asset_number)?.text?.endsWith(lastDigits) == true }
+        awaitMain { row("4444") != null }
+        row("4444")!!.performClick()
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<View>(R.id.assetPickerDone).performClick()
+        awaitMain { picked != null }
+
+        assertEquals(ids[1], (picked as PaymentMethod.CreditCard).asset?.id)
+    }
+
+    @Test
+    fun payPalApprovalPageReportsTheApprovalToTheHost() {
+        val paymentId = backend.createPayPalPayment("19.99 EUR")
+        val activity = hostActivity()
+        var approved = false
+        DrasaZo(baseUri).payPalController().show(
+            activity,
+            CoroutineScope(Dispatchers.Main),
+            PayPalParams(baseUri, paymentId),
+            object : PayPalCallback {
+                override fun onSuccess() {
+                    approved = true
+                }
+
+                override fun onCancelled() = fail("cancelled")
+
+                override fun onError(error: Error?) = fail("$error")
+            },
+            navigateIn(activity),
+        )
+        val webView = webViewIn(activity)!!
+        val page = URL(shadowOf(webView).lastLoadedUrl).readText()
+        assertTrue(page.contains("webview_return_hook.drasaZoSuccessCallback('$paymentId')"))
+        // What the page's approve button calls.
+        (shadowOf(webView).getJavascriptInterface("webview_return_hook") as CallbackHandler).drasaZoSuccessCallback(paymentId)
+        awaitMain { approved }
+        assertTrue(approved)
+    }
+
+    @Test
+    fun hostedPaymentPageIsShownUntilThePaymentIsAuthorised() {
+        val transactionId = backend.startHostedPayment()
+        // Robolectric binds only the services it is handed.
+        val service = Robolectric.setupService(FetchHppTransactionService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, FetchHppTransactionService::class.java), service.onBind(null))
+        val activity = hostActivity()
+        var paid: TransactionQueryParam? = null
+        DrasaZo(baseUri).hppFlowController().show(
+            activity,
+            CoroutineScope(Dispatchers.Main),
+            HppFlowParams(baseUri, activity, TransactionQueryParam(transactionId)),
+            object : HppFlowCallback {
+                override fun onSuccess(transactionQueryParam: TransactionQueryParam?) {
+                    paid = transactionQueryParam
+                }
+
+                override fun onFailure(transactionQueryParam: TransactionQueryParam?, error: Error?) = fail("$error")
+            },
+            navigateIn(activity),
+            isFullScreen = false,
+        )
+        awaitMain { webViewIn(activity) != null }
+        assertEquals("${baseUri.uri}hpp/$transactionId", shadowOf(webViewIn(activity)).lastLoadedUrl)
+        assertNull(paid)
+
+        backend.authorize(transactionId)
+        awaitMain { paid != null }
+        assertEquals("AUTHORIZED", paid!!.status)
+    }
+
+    @Test
+    fun dauthPaymentIsShownAndAbortedWhenTheUserCancels() {
+        val paymentId = backend.createPaymentAuthentication(initToken, confirmedCard("4111111111111111"), "19.99 EUR", "Merchant One")
+        val activity = hostActivity()
+        var cancelled = false
+        val controller = DrasaZo(baseUri).payDauthController()
+        val fragment = controller.createFragment(
+            DauthPayParams(paymentId, baseUri.uri, initToken, Locale.UK),
+            object : DauthCallback.DauthPayCallback {
+                override fun onPaymentSucceed(paymentInfo: String?) = fail("paid")
+
+                override fun onCancelled() {
+                    cancelled = true
+                }
+
+                override fun onError(error: String?) = fail(error)
+            },
+        )
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        awaitMain { textIn(activity.window.decorView, "19.99 EUR") }
+        assertTrue(textIn(activity.window.decorView, "Ada Lovelace"))
+
+        controller.onCloseModalView()
+        awaitMain { cancelled && backend.paymentAuthenticationStatus(paymentId) == "aborted" }
+        assertEquals("aborted", backend.paymentAuthenticationStatus(paymentId))
+        assertTrue(cancelled)
+    }
+
+    @Test
+    fun dauthListShowsTheCardsThatCanBeBoundToThisDevice() {
+        confirmedCard("4111111111111111")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val activity = hostActivity()
+        val fragment = DrasaZo(baseUri).assetsDauthListController().createFragment(DauthAssetsListParams(initToken, Locale.UK, bindableAssetsOnly = true))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // Only cards the backend reports bindable for this device's id are listed.
+        awaitMain { textIn(activity.window.decorView, "\u2022\u2022\u2022\u2022 1111") }
+        assertTrue(textIn(activity.window.decorView, "\u2022\u2022\u2022\u2022 1111"))
+    }
+
+    @Test
+    fun dauthBindingStartedForACardIsAbortedWhenTheUserLeaves() {
+        val assetId = confirmedCard("4111111111111111")
+        val asset = (DrasaZo(baseUri).apiRepository(Token(initToken), app).getAssets() as Either.Value).right.assets!!.single()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val activity = hostActivity()
+        var cancelled = false
+        val controller = DrasaZo(baseUri).bindDauthController()
+        val fragment = controller.createFragment(
+            DauthBindFlowParams(initToken, Locale.UK, asset),
+            object : DauthCallback.DauthBindCallback {
+                override fun onBindSuccessful() = fail("bound")
+
+                override fun onCancelled() {
+                    cancelled = true
+                }
+
+                override fun onError(error: String?) = fail(error)
+            },
+            navigationCallbackController = object : NavigationCallbackController {
+                override fun changeState(
+                    state: com.drasazo.android.api.NavigationState,
+                    fragmentTransaction: FragmentTransaction,
+                    fragmentContainer: Int,
+                    fragment: Fragment,
+                ) {
+                    fragmentTransaction.replace(fragmentContainer, fragment).commit()
+                }
+            },
+        )
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        awaitMain { activity.findViewById<View>(R.id.btnConfirm) != null }
+        activity.findViewById<View>(R.id.btnConfirm).performClick()
+        awaitMain { backend.deviceBindingStatuses(assetId).isNotEmpty() }
+        assertEquals(listOf("pending"), backend.deviceBindingStatuses(assetId))
+        awaitMain(1000) { false } // the flow takes the binding's answer and turns to the FIDO step
+
+        controller.onBindFinishRequest()
+        awaitMain { cancelled && backend.deviceBindingStatuses(assetId) == listOf("aborted") }
+        assertEquals(listOf("aborted"), backend.deviceBindingStatuses(assetId))
+        assertTrue(cancelled)
+    }
+
+    private fun textIn(view: View, text: String): Boolean = (view as? TextView)?.text?.toString() == text ||
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).any { textIn(group.getChildAt(it), text) } } == true
+
+    /** The host embeds each screen the flow hands it (on the main thread, as flows may call from their poller). */
+    private fun navigateIn(activity: FragmentActivity) = object : NavigationCallback {
+        override fun changeState(state: NavigationState) = activity.runOnUiThread {
+            activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, state.fragment).commitNow()
+        }
+    }
+
+    private fun webViewIn(activity: FragmentActivity): WebView? {
+        fun find(view: View): WebView? = view as? WebView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)
+    }
+
+    /** Posts JSON and returns the answer's body, error or not. */
+    private fun post(url: String, json: String): String = (URL(url).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.use { it.write(json.toByteArray()) }
+        (if (responseCode < 400) inputStream else errorStream).bufferedReader().readText()
     }
 }

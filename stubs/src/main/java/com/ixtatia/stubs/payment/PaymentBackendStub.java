@@ -1,8 +1,9 @@
 package com.ixtatia.stubs.payment;
 
 // Stand-in for the payment (billing) backend the com.drasazo.android SDK talks to: init tokens,
-// card tokenisation, asset intents, 3DS status, SEPA creditor and mandates, and the asset list
-// (list / set default / delete).
+// card tokenisation, asset intents, 3DS and HPP status, the web card form library, SEPA creditor
+// and mandates, PayPal approval pages, the asset list (list / set default / delete) and dauth
+// device bindings (start / abort) and payment authentications (read / abort).
 // It runs on localhost; the SDK reaches it through the base URL the host passes in. Nothing is ever
 // paid or authorised unless a test's own call (authorize) sets it.
 
@@ -48,6 +49,14 @@ public final class PaymentBackendStub implements AutoCloseable {
     private final Map<String, Map<String, JsonObject>> assets = new ConcurrentHashMap<>();
     /** Init token → id of its default asset. */
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    /** Transaction ids of hosted payment page payments. */
+    private final Map<String, Boolean> hostedPayments = new ConcurrentHashMap<>();
+    /** Device binding id → its binding (token, asset, device, status). */
+    private final Map<String, JsonObject> deviceBindings = new ConcurrentHashMap<>();
+    /** Payment authentication id → its payment (asset, amount, merchant, status). */
+    private final Map<String, JsonObject> paymentAuthentications = new ConcurrentHashMap<>();
+    /** PayPal payment id → amount the host asked for. */
+    private final Map<String, String> payPalPayments = new ConcurrentHashMap<>();
 
     public PaymentBackendStub() throws IOException {
         try {
@@ -89,6 +98,53 @@ public final class PaymentBackendStub implements AutoCloseable {
         return token;
     }
 
+    /** Starts a hosted payment page payment (as the host backend would); its status stays PENDING. */
+    public String startHostedPayment() {
+        String transactionId = UUID.randomUUID().toString();
+        hostedPayments.put(transactionId, true);
+        transactions.put(transactionId, "PENDING");
+        return transactionId;
+    }
+
+    /** Creates a PayPal payment (as the host backend would) whose approval page the SDK shows. */
+    public String createPayPalPayment(String amount) {
+        String paymentId = UUID.randomUUID().toString();
+        payPalPayments.put(paymentId, amount);
+        return paymentId;
+    }
+
+    /**
+     * Creates a dauth payment authentication for an asset of the given init token (as the merchant
+     * backend would); it stays pending until the app's FIDO assertion completes it.
+     */
+    public String createPaymentAuthentication(String token, String assetId, String formattedAmount, String merchant) {
+        JsonObject payment = new JsonObject();
+        payment.addProperty("token", token);
+        payment.addProperty("assetId", assetId);
+        payment.addProperty("formattedAmount", formattedAmount);
+        payment.addProperty("merchant", merchant);
+        payment.addProperty("status", "pending");
+        String id = UUID.randomUUID().toString();
+        paymentAuthentications.put(id, payment);
+        return id;
+    }
+
+    /** Statuses of the device bindings started for an asset (pending or aborted), in no order. */
+    public List<String> deviceBindingStatuses(String assetId) {
+        List<String> statuses = new ArrayList<>();
+        for (JsonObject binding : deviceBindings.values()) {
+            if (binding.get("asset_id").getAsString().equals(assetId)) {
+                statuses.add(binding.get("status").getAsString());
+            }
+        }
+        return statuses;
+    }
+
+    /** Status of a payment authentication: pending, aborted or completed. */
+    public String paymentAuthenticationStatus(String id) {
+        return paymentAuthentications.get(id).get("status").getAsString();
+    }
+
     /** Marks a 3DS transaction as passed (the challenge a test's own call completes). */
     public void authorize(String transactionId) {
         transactions.replace(transactionId, "AUTHORIZED");
@@ -114,11 +170,26 @@ public final class PaymentBackendStub implements AutoCloseable {
                 tokenize(exchange, gson.fromJson(body, JsonObject.class));
             } else if (path.equals("asset-intents") && method.equals("POST")) {
                 createIntent(exchange, gson.fromJson(body, JsonObject.class));
+            } else if (parts[0].equals("transactions") && parts.length == 4 && parts[1].equals("callback")) {
+                payPalPage(exchange, parts[3]);
             } else if (parts[0].equals("transactions") && parts.length == 4 && method.equals("GET")) {
                 transactionStatus(exchange, parts[1]);
             } else if (parts[0].equals("acs") && parts.length == 2 && method.equals("GET")) {
                 sendHtml(exchange, "<html><body><p>Verify the card payment for transaction "
                         + parts[1].replaceAll("[^\\w-]", "") + " in your banking app.</p></body></html>");
+            } else if (parts[0].equals("hpp") && parts.length == 2 && method.equals("GET")) {
+                sendHtml(exchange, "<html><body><p>Pay for order "
+                        + parts[1].replaceAll("[^\\w-]", "") + " with your bank.</p></body></html>");
+            } else if (parts[0].equals("integrations") && parts.length == 3 && parts[2].equals("library.js")) {
+                sendJs(exchange, webLibrary(parts[1].replaceAll("[^\\w-]", "")));
+            } else if (parts[0].equals("integrations") && parts.length == 3 && parts[2].equals("cards") && method.equals("POST")) {
+                captureWebCard(exchange, gson.fromJson(body, JsonObject.class));
+            } else if (path.equals("device-bindings") && method.equals("POST")) {
+                startBinding(exchange, bearer(exchange), gson.fromJson(body, JsonObject.class).getAsJsonObject("device_binding"));
+            } else if (parts[0].equals("device-bindings") && parts.length == 2 && method.equals("DELETE")) {
+                abortBinding(exchange, bearer(exchange), parts[1]);
+            } else if (parts[0].equals("payment-authentications") && parts.length == 2) {
+                paymentAuthentication(exchange, bearer(exchange), parts[1], method);
             } else if (path.equals("assets") && method.equals("POST")) {
                 confirmAsset(exchange, gson.fromJson(body, JsonObject.class));
             } else if (parts[0].equals("assets")) {
@@ -126,7 +197,7 @@ public final class PaymentBackendStub implements AutoCloseable {
                 if (token == null) {
                     sendError(exchange, 401, "unauthorized", "Missing bearer token");
                 } else if (parts.length == 1 && method.equals("GET")) {
-                    send(exchange, 200, assetsList(token));
+                    send(exchange, 200, withBindingStatus(assetsList(token), exchange.getRequestURI().getQuery()));
                 } else if (parts.length == 3 && parts[2].equals("default") && method.equals("PUT")) {
                     setDefault(exchange, token, parts[1]);
                 } else if (parts.length == 2 && method.equals("DELETE")) {
@@ -264,10 +335,159 @@ public final class PaymentBackendStub implements AutoCloseable {
         transaction.addProperty("objectType", "transaction");
         transaction.addProperty("paymentMethod", "creditcard");
         if (status.equals("PENDING")) {
-            // 3DS1-style challenge: the SDK shows this page until the status leaves PENDING.
-            transaction.addProperty("redirectUrl", baseUrl() + "acs/" + transactionId);
+            // 3DS1-style challenge or the hosted payment page: the SDK shows this page until the
+            // status leaves PENDING.
+            transaction.addProperty("redirectUrl",
+                    baseUrl() + (hostedPayments.containsKey(transactionId) ? "hpp/" : "acs/") + transactionId);
         }
         send(exchange, 200, transaction);
+    }
+
+    /**
+     * The web card form library: UPI.init renders a card form in elem and posts it to this
+     * integration's cards endpoint; the answer (asset or errors) goes to the callback.
+     */
+    private String webLibrary(String integrationId) {
+        return "window.UPI = { init: function(token, o) {\n"
+                + "  o.elem.innerHTML = '<form><input name=holder><input name=number><input name=expiryMonth>"
+                + "<input name=expiryYear><input name=validationCode><button>Save</button></form>';\n"
+                + "  o.elem.firstChild.onsubmit = function(e) {\n"
+                + "    e.preventDefault();\n"
+                + "    var card = {token: token};\n"
+                + "    new FormData(e.target).forEach(function(v, k) { card[k] = v; });\n"
+                + "    fetch('" + baseUrl() + "integrations/" + integrationId + "/cards', {method: 'POST', body: JSON.stringify(card)})\n"
+                + "      .then(function(r) { return r.json().then(function(j) { r.ok ? o.callback(null, j) : o.callback(j); }); });\n"
+                + "  };\n"
+                + "} };\n";
+    }
+
+    /** The web form's card: validated and kept as an asset of the init token it was posted with. */
+    private void captureWebCard(HttpExchange exchange, JsonObject card) throws IOException {
+        String token = card.get("token").getAsString();
+        if (!sessions.containsValue(token)) {
+            sendError(exchange, 401, "unauthorized", "Unknown init token");
+            return;
+        }
+        if (!luhnValid(card.get("number").getAsString())) {
+            sendError(exchange, 400, "card_number_invalid", "Card number is invalid");
+            return;
+        }
+        // The form runs no 3DS here, so the card stays unverified.
+        JsonObject asset = cardAsset(UUID.randomUUID().toString(), card, "NotAuthenticated");
+        assets.computeIfAbsent(token, k -> new LinkedHashMap<>()).put(asset.get("id").getAsString(), asset);
+        defaults.putIfAbsent(token, asset.get("id").getAsString());
+        send(exchange, 200, withDefaultFlag(token, asset));
+    }
+
+    /**
+     * A new binding of a card to a device waits for the app's FIDO attestation (and OTP step-up);
+     * the answer carries the key creation options for the app's authenticator.
+     */
+    private void startBinding(HttpExchange exchange, String token, JsonObject request) throws IOException {
+        JsonObject asset = assets.getOrDefault(token, Map.of()).get(request.get("asset_id").getAsString());
+        if (asset == null || !asset.get("type").getAsString().equals("creditcard")) {
+            sendError(exchange, 404, "asset_not_found", request.get("asset_id").getAsString());
+            return;
+        }
+        JsonObject card = asset.getAsJsonObject("data");
+        JsonObject binding = request.deepCopy();
+        String id = UUID.randomUUID().toString();
+        binding.addProperty("id", id);
+        binding.addProperty("ciam", token.substring(token.lastIndexOf('.') + 1));
+        binding.addProperty("status", "pending");
+        binding.addProperty("device_binding_otp_approval", "CHALLENGE");
+        binding.addProperty("holder", card.get("holder").getAsString());
+        binding.addProperty("brand", card.get("brand").getAsString());
+        binding.addProperty("last_digits", card.get("lastDigits").getAsString());
+        JsonObject sms = new JsonObject();
+        sms.addProperty("method", "sms");
+        sms.addProperty("value", "+49 *** ** 12");
+        sms.addProperty("identifier", "sms-1");
+        binding.add("step_up_methods", gson.toJsonTree(List.of(sms)));
+        JsonObject stored = binding.deepCopy();
+        stored.addProperty("token", token);
+        deviceBindings.put(id, stored);
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        JsonObject rp = new JsonObject();
+        rp.addProperty("name", "Payment");
+        rp.addProperty("id", "127.0.0.1");
+        JsonObject user = new JsonObject();
+        user.addProperty("name", card.get("holder").getAsString());
+        user.addProperty("id", b64.encodeToString(asset.get("id").getAsString().getBytes(StandardCharsets.UTF_8)));
+        user.addProperty("displayName", card.get("holder").getAsString());
+        JsonObject alg = new JsonObject();
+        alg.addProperty("type", "public-key");
+        alg.addProperty("alg", -7);
+        JsonObject options = new JsonObject();
+        options.addProperty("challenge", b64.encodeToString(id.getBytes(StandardCharsets.UTF_8)));
+        options.addProperty("timeout", 60000);
+        options.add("rp", rp);
+        options.add("user", user);
+        options.add("pubKeyCredParams", gson.toJsonTree(List.of(alg)));
+        JsonObject response = new JsonObject();
+        response.add("device_binding", binding);
+        response.add("public_key_creation_options", options);
+        send(exchange, 200, response);
+    }
+
+    private void abortBinding(HttpExchange exchange, String token, String id) throws IOException {
+        JsonObject binding = deviceBindings.get(id);
+        if (binding == null || !binding.get("token").getAsString().equals(token)) {
+            sendError(exchange, 404, "binding_not_found", id);
+            return;
+        }
+        binding.addProperty("status", "aborted");
+        JsonObject response = new JsonObject();
+        response.addProperty("id", id);
+        response.addProperty("status", "aborted");
+        send(exchange, 200, response);
+    }
+
+    private void paymentAuthentication(HttpExchange exchange, String token, String id, String method) throws IOException {
+        JsonObject payment = paymentAuthentications.get(id);
+        if (payment == null || !payment.get("token").getAsString().equals(token)) {
+            sendError(exchange, 404, "payment_not_found", id);
+            return;
+        }
+        if (method.equals("DELETE")) {
+            payment.addProperty("status", "aborted");
+            JsonObject response = new JsonObject();
+            response.addProperty("id", id);
+            response.addProperty("status", "aborted");
+            send(exchange, 200, response);
+            return;
+        }
+        JsonObject card = assets.getOrDefault(token, Map.of()).get(payment.get("assetId").getAsString()).getAsJsonObject("data");
+        JsonObject credential = new JsonObject();
+        credential.addProperty("id", Base64.getUrlEncoder().withoutPadding().encodeToString(payment.get("assetId").getAsString().getBytes(StandardCharsets.UTF_8)));
+        credential.addProperty("type", "public-key");
+        credential.add("transports", gson.toJsonTree(List.of("internal")));
+        JsonObject options = new JsonObject();
+        options.addProperty("challenge", Base64.getUrlEncoder().withoutPadding().encodeToString(id.getBytes(StandardCharsets.UTF_8)));
+        options.addProperty("timeout", 60000);
+        options.add("allowCredentials", gson.toJsonTree(List.of(credential)));
+        options.addProperty("rpId", "127.0.0.1");
+        JsonObject response = new JsonObject();
+        response.addProperty("last_digits", card.get("lastDigits").getAsString());
+        response.addProperty("brand", card.get("brand").getAsString());
+        response.addProperty("holder", card.get("holder").getAsString());
+        response.addProperty("formatted_amount", payment.get("formattedAmount").getAsString());
+        response.addProperty("merchant", payment.get("merchant").getAsString());
+        response.add("get_options", options);
+        send(exchange, 200, response);
+    }
+
+    private void payPalPage(HttpExchange exchange, String paymentId) throws IOException {
+        String amount = payPalPayments.get(paymentId);
+        if (amount == null) {
+            sendError(exchange, 404, "payment_not_found", paymentId);
+            return;
+        }
+        String id = paymentId.replaceAll("[^\\w-]", "");
+        sendHtml(exchange, "<html><body><p>Approve the PayPal payment of " + amount.replaceAll("[^\\w.,]", "") + "</p>"
+                + "<button onclick=\"webview_return_hook.drasaZoSuccessCallback('" + id + "')\">Approve</button>"
+                + "<button onclick=\"webview_return_hook.drasaZoErrorCallback('" + id + "')\">Cancel</button>"
+                + "</body></html>");
     }
 
     private void confirmAsset(HttpExchange exchange, JsonObject request) throws IOException {
@@ -280,7 +500,15 @@ public final class PaymentBackendStub implements AutoCloseable {
             sendError(exchange, 409, "intent_not_authorized", "The card verification is not completed");
             return;
         }
-        JsonObject card = tokenizedCards.get(intent.get("approvalToken").getAsString());
+        JsonObject asset = cardAsset(intent.get("id").getAsString(),
+                tokenizedCards.get(intent.get("approvalToken").getAsString()), "Auth3ds2");
+        String owner = intent.get("initToken").getAsString();
+        assets.computeIfAbsent(owner, k -> new LinkedHashMap<>()).put(asset.get("id").getAsString(), asset);
+        defaults.putIfAbsent(owner, asset.get("id").getAsString());
+        send(exchange, 200, withDefaultFlag(owner, asset));
+    }
+
+    private JsonObject cardAsset(String id, JsonObject card, String authenticationStatus) {
         String number = card.get("number").getAsString();
         JsonObject maskedCard = new JsonObject();
         maskedCard.addProperty("brand", brand(number));
@@ -291,9 +519,9 @@ public final class PaymentBackendStub implements AutoCloseable {
         maskedCard.addProperty("holder", card.get("holder").getAsString());
         maskedCard.addProperty("expired", false);
         maskedCard.addProperty("qualified", true);
-        maskedCard.addProperty("authenticationStatus", "Auth3ds2");
+        maskedCard.addProperty("authenticationStatus", authenticationStatus);
         JsonObject asset = new JsonObject();
-        asset.addProperty("id", intent.get("id").getAsString());
+        asset.addProperty("id", id);
         asset.addProperty("objectType", "asset");
         asset.addProperty("createdAt", System.currentTimeMillis());
         asset.addProperty("type", "creditcard");
@@ -301,10 +529,7 @@ public final class PaymentBackendStub implements AutoCloseable {
         asset.addProperty("consentGiven", true);
         asset.addProperty("invalid", false);
         asset.add("data", maskedCard);
-        String owner = intent.get("initToken").getAsString();
-        assets.computeIfAbsent(owner, k -> new LinkedHashMap<>()).put(asset.get("id").getAsString(), asset);
-        defaults.putIfAbsent(owner, asset.get("id").getAsString());
-        send(exchange, 200, withDefaultFlag(owner, asset));
+        return asset;
     }
 
     private JsonObject assetsList(String token) {
@@ -317,6 +542,24 @@ public final class PaymentBackendStub implements AutoCloseable {
         String defaultId = defaults.get(token);
         response.add("defaultAsset", defaultId == null ? null : withDefaultFlag(token, assets.get(token).get(defaultId)));
         return response;
+    }
+
+    /**
+     * Asked for a device (the dauth lists), each asset says whether it can be bound to it: cards
+     * can (no binding is ever completed here without the app's FIDO attestation), mandates cannot.
+     */
+    private JsonObject withBindingStatus(JsonObject list, String query) {
+        if (query == null || !query.startsWith("deviceId=")) {
+            return list;
+        }
+        for (var asset : list.getAsJsonArray("data")) {
+            boolean card = asset.getAsJsonObject().get("type").getAsString().equals("creditcard");
+            asset.getAsJsonObject().addProperty("deviceBindingStatus", card ? "bindable" : "not_bindable");
+            if (!card) {
+                asset.getAsJsonObject().addProperty("notBindableReason", "asset_type");
+            }
+        }
+        return list;
     }
 
     private void setDefault(HttpExchange exchange, String token, String assetId) throws IOException {
@@ -397,6 +640,15 @@ public final class PaymentBackendStub implements AutoCloseable {
     private void sendHtml(HttpExchange exchange, String html) throws IOException {
         byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void sendJs(HttpExchange exchange, String js) throws IOException {
+        byte[] bytes = js.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/javascript");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -2,8 +2,11 @@ package com.ixtatia.stubs.store;
 
 // Stand-in for the store's service layer that the app (com.ixtatia.mystore.network.ServiceLayerApi) and
 // the ecommerce SDK call: v1/token (store token for a sign-in token), v1/assortments,
-// v1/configurations/{locale}, v1/home, v1/assortments/connect and the v4 carts. Markets, texts and
-// prices come from a small catalogue; carts are kept per user and priced from their entries.
+// v1/configurations/{locale}, v1/home, v1/assortments/connect(/{code}), the v4 carts with their payment
+// modes and assets, v4 orders (place, pay, confirm) and v1/checkout/suse subscriptions. Markets, texts
+// and prices come from a small catalogue; carts are kept per user and priced from their entries. An
+// order takes its cart; nothing is ever paid, so only an order that costs nothing (a free trial) is
+// confirmed, and its entries become the vehicle's subscriptions.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -38,17 +41,26 @@ public final class StoreServerStub implements AutoCloseable {
             "DE", List.of("CONNECT", "NCOS"), "AT", List.of("CONNECT"), "GB", List.of("CONNECT"));
     /** Country → currency of its prices. */
     private static final Map<String, String> CURRENCIES = Map.of("DE", "EUR", "AT", "EUR", "GB", "GBP");
-    /** Catalogue: code, category, German name, English name, monthly price in the market currency. */
+    /**
+     * Catalogue: code, category, German name, English name, monthly price in the market currency, and
+     * months of the free trial variant (code + TRIAL) or "0" for none.
+     */
     private static final String[][] PRODUCTS = {
-            {"NAV-LIVE", "Navigation", "Live Traffic Information", "Live Traffic Information", "9.99"},
-            {"REMOTE-ONLINE", "Comfort", "Fernzugriff", "Remote Online", "4.99"},
-            {"WIFI-HOTSPOT", "Infotainment", "WLAN-Hotspot", "Wi-Fi Hotspot", "14.99"},
-            {"CHARGE-PLAN", "Charging", "Ladeplanung", "Charge Planning", "2.49"},
+            {"NAV-LIVE", "Navigation", "Live Traffic Information", "Live Traffic Information", "9.99", "3"},
+            {"REMOTE-ONLINE", "Comfort", "Fernzugriff", "Remote Online", "4.99", "1"},
+            {"WIFI-HOTSPOT", "Infotainment", "WLAN-Hotspot", "Wi-Fi Hotspot", "14.99", "0"},
+            {"CHARGE-PLAN", "Charging", "Ladeplanung", "Charge Planning", "2.49", "0"},
     };
+    private static final String TRIAL = "-TRIAL";
+    /** Payment modes the store accepts, as the payment mode list names them. */
+    private static final String[][] PAYMENT_MODES = {{"creditcard", "Credit card"}, {"paypal", "PayPal"}};
     private static final Map<String, Map<String, String>> TEXTS = Map.of(
             "de", Map.of("home_title", "Entdecken", "cart_title", "Warenkorb", "search_title", "Suche"),
             "en", Map.of("home_title", "Discover", "cart_title", "Cart", "search_title", "Search"));
-    private static final Pattern CART = Pattern.compile("/v4/users/([^/]+)/carts(?:/([^/]+))?(?:/entries(?:/(\\d+))?)?");
+    private static final Pattern CART = Pattern.compile(
+            "/v4/users/([^/]+)/carts(?:/([^/]+))?(?:/(entries|paymentmodes|paymentassets)(?:/(\\d+))?)?");
+    private static final Pattern ORDER = Pattern.compile("/v4/users/([^/]+)/orders(?:/([^/]+)/(payments|confirmation))?");
+    private static final Pattern SUBSCRIPTION = Pattern.compile("/v1/checkout/suse/subscriptions(?:/([^/]+))?");
 
     private final Gson gson = new Gson();
     private final LoginServerStub login;
@@ -58,6 +70,10 @@ public final class StoreServerStub implements AutoCloseable {
     /** Store user id → its carts by code. */
     private final Map<String, Map<String, Cart>> carts = new ConcurrentHashMap<>();
     private final AtomicInteger cartNumbers = new AtomicInteger();
+    /** Order code → order. */
+    private final Map<String, Order> orders = new ConcurrentHashMap<>();
+    /** Store user id → its subscriptions, as the subscription list sends them. */
+    private final Map<String, List<JsonObject>> subscriptions = new ConcurrentHashMap<>();
 
     public StoreServerStub(LoginServerStub login) throws IOException {
         this.login = login;
@@ -83,6 +99,8 @@ public final class StoreServerStub implements AutoCloseable {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         Matcher cart = CART.matcher(path);
+        Matcher order = ORDER.matcher(path);
+        Matcher subscription = SUBSCRIPTION.matcher(path);
         if (path.equals("/v1/token") && method.equals("POST")) {
             String user = login.userForToken(authorization);
             if (user == null) {
@@ -132,6 +150,14 @@ public final class StoreServerStub implements AutoCloseable {
             JsonObject body = new JsonObject();
             body.add("CONNECT", connect);
             send(exchange, 200, gson.toJson(body));
+        } else if (path.startsWith("/v1/assortments/connect/") && method.equals("GET")) {
+            String code = path.substring("/v1/assortments/connect/".length());
+            String[] p = findProduct(code);
+            if (p == null || !MARKETS.containsKey(country(query.get("locale")))) {
+                send(exchange, 404, error("unknown product " + code));
+            } else {
+                send(exchange, 200, gson.toJson(product(p, query.get("locale"))));
+            }
         } else if (path.equals("/v1/assortments/connect") && method.equals("GET")) {
             JsonObject body = new JsonObject();
             body.add("searchResults", products(query.get("locale")));
@@ -142,14 +168,63 @@ public final class StoreServerStub implements AutoCloseable {
                 send(exchange, 403, error("cart of another user"));
                 return;
             }
-            handleCart(exchange, method, query, userId, cart.group(2), cart.group(3), path.contains("/entries"));
+            handleCart(exchange, method, query, userId, cart.group(2), cart.group(3), cart.group(4));
+        } else if (order.matches() && method.equals("POST")) {
+            String userId = storeUser(authorization);
+            if (userId == null || !(order.group(1).equals("current") || order.group(1).equals(userId))) {
+                send(exchange, 403, error("orders of another user"));
+            } else if (order.group(2) == null) {
+                placeOrder(exchange, userId, gson.fromJson(new String(exchange.getRequestBody().readAllBytes(),
+                        StandardCharsets.UTF_8), JsonObject.class));
+            } else {
+                Order found = orders.get(order.group(2));
+                if (found == null || !found.userId.equals(userId)) {
+                    send(exchange, 404, error("order " + order.group(2) + " not found"));
+                } else if (found.total > 0) {
+                    // The payment is never received: paid orders stay unpaid and unconfirmed.
+                    send(exchange, 402, error("payment for order " + found.code + " not received"));
+                } else {
+                    if (order.group(3).equals("confirmation") && !found.confirmed) {
+                        found.confirmed = true;
+                        for (String[] entry : found.entries) {
+                            subscriptions.computeIfAbsent(userId, u -> new ArrayList<>())
+                                    .add(subscription(found.code, entry, query.get("locale")));
+                        }
+                    }
+                    send(exchange, 200, "{}");
+                }
+            }
+        } else if (subscription.matches()) {
+            String userId = storeUser(authorization);
+            if (userId == null) {
+                send(exchange, 401, error("store token not valid"));
+                return;
+            }
+            List<JsonObject> own = subscriptions.getOrDefault(userId, List.of());
+            JsonArray forVehicle = new JsonArray();
+            for (JsonObject s : own) {
+                if (s.get("vehicleId").getAsString().equals(query.get("vin"))
+                        && (subscription.group(1) == null || s.get("productId").getAsString().equals(subscription.group(1)))) {
+                    forVehicle.add(s);
+                }
+            }
+            if (subscription.group(1) == null && method.equals("GET")) {
+                send(exchange, 200, gson.toJson(forVehicle));
+            } else if (subscription.group(1) != null && method.equals("DELETE") && !forVehicle.isEmpty()) {
+                // Cancelled subscriptions run until their end; the cancellation is only marked.
+                forVehicle.forEach(s -> s.getAsJsonObject().addProperty("cancellationInProgress", true));
+                send(exchange, 200, "{}");
+            } else {
+                send(exchange, 404, error(method + " " + path));
+            }
         } else {
             send(exchange, 404, error(method + " " + path));
         }
     }
 
     private void handleCart(HttpExchange exchange, String method, Map<String, String> query, String userId,
-                            String cartCode, String entryNumber, boolean entries) throws IOException {
+                            String cartCode, String part, String entryNumber) throws IOException {
+        boolean entries = "entries".equals(part);
         Map<String, Cart> userCarts = carts.computeIfAbsent(userId, u -> new ConcurrentHashMap<>());
         String locale = query.get("locale");
         if (cartCode == null) {
@@ -170,14 +245,31 @@ public final class StoreServerStub implements AutoCloseable {
         Cart found = userCarts.get(cartCode);
         if (found == null) {
             send(exchange, 404, error("cart " + cartCode + " not found"));
-        } else if (!entries && method.equals("GET")) {
+        } else if ("paymentmodes".equals(part) && method.equals("GET")) {
+            JsonArray items = new JsonArray();
+            for (String[] mode : PAYMENT_MODES) {
+                JsonObject item = new JsonObject();
+                item.addProperty("code", mode[0]);
+                item.addProperty("name", mode[1]);
+                items.add(item);
+            }
+            JsonObject body = new JsonObject();
+            body.add("items", items);
+            send(exchange, 200, gson.toJson(body));
+        } else if ("paymentassets".equals(part) && method.equals("GET")) {
+            JsonObject vault = new JsonObject();
+            vault.addProperty("addAssetToken", found.assetToken);
+            JsonObject body = new JsonObject();
+            body.add("paymentVault", vault);
+            send(exchange, 200, gson.toJson(body));
+        } else if (part == null && method.equals("GET")) {
             send(exchange, 200, gson.toJson(found.toJson(locale)));
-        } else if (!entries && method.equals("DELETE")) {
+        } else if (part == null && method.equals("DELETE")) {
             userCarts.remove(cartCode);
             send(exchange, 200, "{}");
         } else if (entries && entryNumber == null && method.equals("POST")) {
             String code = query.get("code");
-            if (findProduct(code) == null) {
+            if (productOfVariant(code) == null) {
                 send(exchange, 400, error("unknown product " + code));
                 return;
             }
@@ -194,6 +286,44 @@ public final class StoreServerStub implements AutoCloseable {
         } else {
             send(exchange, 405, error(method + " not supported here"));
         }
+    }
+
+    /** Turns the user's cart into an order; an order that costs something needs a payment asset. */
+    private void placeOrder(HttpExchange exchange, String userId, JsonObject body) throws IOException {
+        String cartId = body == null || !body.has("cartId") ? null : body.get("cartId").getAsString();
+        Map<String, Cart> userCarts = carts.getOrDefault(userId, Map.of());
+        Cart cart = cartId == null ? null : userCarts.get(cartId);
+        JsonObject asset = body == null || !body.has("paymentAsset") || body.get("paymentAsset").isJsonNull()
+                ? null : body.getAsJsonObject("paymentAsset");
+        if (cart == null || cart.entries.isEmpty()) {
+            send(exchange, 400, error("cart " + cartId + " is empty or unknown"));
+        } else if (cart.total() > 0 && asset == null) {
+            send(exchange, 400, error("a payment method is required"));
+        } else {
+            userCarts.remove(cartId);
+            Order order = new Order("DS-" + cart.code, userId, cart.entries, cart.total());
+            orders.put(order.code, order);
+            JsonObject result = new JsonObject();
+            result.addProperty("orderCode", order.code);
+            if (asset != null) result.addProperty("paymentTransactionId", UUID.randomUUID().toString());
+            send(exchange, 200, gson.toJson(result));
+        }
+    }
+
+    /** A subscription for one confirmed order entry (variant code, vehicle FIN). */
+    private JsonObject subscription(String orderCode, String[] entry, String locale) {
+        String[] p = productOfVariant(entry[0]);
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("id", orderCode + "-" + p[0]);
+        subscription.addProperty("orderId", orderCode);
+        subscription.addProperty("vehicleId", entry[1]);
+        subscription.addProperty("productId", p[0]);
+        subscription.addProperty("productVariantId", entry[0]);
+        subscription.addProperty("productName", language(locale).equals("de") ? p[2] : p[3]);
+        subscription.addProperty("status", "ACTIVE");
+        subscription.addProperty("inTrialPeriod", entry[0].endsWith(TRIAL));
+        subscription.addProperty("cancellationInProgress", false);
+        return subscription;
     }
 
     private String storeUser(String authorization) {
@@ -237,6 +367,16 @@ public final class StoreServerStub implements AutoCloseable {
         variant.add("price", price(Double.parseDouble(p[4]), locale));
         JsonArray variants = new JsonArray();
         variants.add(variant);
+        if (!p[5].equals("0")) {
+            JsonObject trial = new JsonObject();
+            trial.addProperty("code", p[0] + TRIAL);
+            trial.addProperty("trial", true);
+            trial.addProperty("duration", p[5]);
+            trial.addProperty("unit", "MONTH");
+            trial.addProperty("serviceVariantType", "LIMITED");
+            trial.add("price", price(0, locale));
+            variants.add(trial);
+        }
         JsonObject product = new JsonObject();
         product.addProperty("code", p[0]);
         product.addProperty("name", language(locale).equals("de") ? p[2] : p[3]);
@@ -251,6 +391,21 @@ public final class StoreServerStub implements AutoCloseable {
     private static String[] findProduct(String code) {
         for (String[] p : PRODUCTS) if (p[0].equals(code)) return p;
         return null;
+    }
+
+    /** The product a variant code belongs to: its own code, or code + TRIAL where it has a trial. */
+    private static String[] productOfVariant(String variant) {
+        String[] p = findProduct(variant);
+        if (p == null && variant != null && variant.endsWith(TRIAL)) {
+            p = findProduct(variant.substring(0, variant.length() - TRIAL.length()));
+            if (p != null && p[5].equals("0")) p = null;
+        }
+        return p;
+    }
+
+    /** Monthly price of a variant: nothing during a trial. */
+    private static double variantPrice(String variant) {
+        return variant.endsWith(TRIAL) ? 0 : Double.parseDouble(productOfVariant(variant)[4]);
     }
 
     private JsonObject price(double value, String locale) {
@@ -313,10 +468,12 @@ public final class StoreServerStub implements AutoCloseable {
         }
     }
 
-    /** A cart: its code and entries (product code, vehicle FIN) in the order they were added. */
+    /** A cart: its code and entries (variant code, vehicle FIN) in the order they were added. */
     private final class Cart {
         final String code;
         final List<String[]> entries = new ArrayList<>();
+        /** Token with which the payment service adds a payment asset for this cart. */
+        final String assetToken = UUID.randomUUID().toString();
 
         Cart(String code) {
             this.code = code;
@@ -324,23 +481,41 @@ public final class StoreServerStub implements AutoCloseable {
 
         JsonObject toJson(String locale) {
             JsonArray list = new JsonArray();
-            double total = 0;
             for (int i = 0; i < entries.size(); i++) {
-                String[] p = findProduct(entries.get(i)[0]);
                 JsonObject entry = new JsonObject();
                 entry.addProperty("entryNumber", i);
                 entry.addProperty("vin", entries.get(i)[1]);
-                entry.addProperty("selectedVariantCode", p[0]);
-                entry.add("product", product(p, locale));
+                entry.addProperty("selectedVariantCode", entries.get(i)[0]);
+                entry.add("product", product(productOfVariant(entries.get(i)[0]), locale));
                 list.add(entry);
-                total += Double.parseDouble(p[4]);
             }
+            double total = total();
             JsonObject body = new JsonObject();
             body.addProperty("cartCode", code);
             body.add("entries", list);
             body.add("chargedMonthly", price(total, locale));
             body.add("totalPriceWithTax", price(total, locale));
             return body;
+        }
+
+        double total() {
+            return entries.stream().mapToDouble(e -> variantPrice(e[0])).sum();
+        }
+    }
+
+    /** A placed order: the entries of the cart it took and their monthly total. */
+    private static final class Order {
+        final String code;
+        final String userId;
+        final List<String[]> entries;
+        final double total;
+        boolean confirmed;
+
+        Order(String code, String userId, List<String[]> entries, double total) {
+            this.code = code;
+            this.userId = userId;
+            this.entries = entries;
+            this.total = total;
         }
     }
 

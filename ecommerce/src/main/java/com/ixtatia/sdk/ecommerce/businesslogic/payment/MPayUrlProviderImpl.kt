@@ -11,8 +11,9 @@ class MPayUrlProviderImpl @Inject constructor(
   override val baseUrl: String
     get() {
       // Read on every access, so stage changes apply immediately. Only PROD gets the production
-      // URL; the `when` has no else branch.
-      return when (ecomClient.stageSelector.stage.value) {
+      // URL; the `when` has no else branch. The system property ecommerce.mpay.url, when set, replaces
+      // them all (for example with a payment service on this machine).
+      return System.getProperty("ecommerce.mpay.url") ?: when (ecomClient.stageSelector.stage.value) {
         ServiceLayerStage.INT -> BASE_URL_UAT
         ServiceLayerStage.PROD -> BASE_URL_PROD
         ServiceLayerStage.TEST -> BASE_URL_UAT

@@ -1,0 +1,78 @@
+package com.ixtatia.sdk.ecommerce.ui
+
+import android.content.Context
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import com.ixtatia.sdk.ecommerce.businesslogic.Either
+import com.ixtatia.sdk.ecommerce.models.order.OrderPaymentOption
+import com.ixtatia.sdk.ecommerce.navigation.EntryPoint
+import com.ixtatia.sdk.ecommerce.network.EcomClientImpl
+import com.ixtatia.sdk.ecommerce.network.StoreStandIns
+import com.ixtatia.sdk.ecommerce.ui.legal.ToolbarLegalHandler
+import com.ixtatia.stubs.payment.PaymentBackendStub
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+
+@RunWith(RobolectricTestRunner::class)
+class EComUiTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val standIns = StoreStandIns()
+    private val payment = PaymentBackendStub()
+
+    @After
+    fun tearDown() {
+        standIns.close()
+        payment.close()
+    }
+
+    /** Shows the SDK's UI for [entryPoint] as the app does, and waits until [text] is on screen. */
+    private fun showAndFind(client: EcomClientImpl, entryPoint: EntryPoint, text: String) {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
+        // The payment SDK signs its requests with the app's certificate hash.
+        val signingInfo = Shadow.newInstanceOf(SigningInfo::class.java)
+        shadowOf(signingInfo).setSignatures(arrayOf(Signature("00")))
+        shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).signingInfo = signingInfo
+        System.setProperty("ecommerce.mpay.url", payment.baseUrl())
+
+        activity.setContentView(createEComUiView(activity, setupEComUi(client), entryPoint,
+            object : ToolbarLegalHandler { override fun showLegalScreen(context: Context) = Unit }))
+
+        // The data comes in on OkHttp's threads.
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(text)[0].assertIsDisplayed()
+    }
+
+    @Test
+    fun detailPageShowsTheStoresProduct() {
+        showAndFind(standIns.client(), EntryPoint.DetailPage("REMOTE-ONLINE") {}, "Fernzugriff")
+    }
+
+    @Test
+    fun activeSubscriptionsShowTheVehiclesOrder() {
+        val client = standIns.client()
+        val order = runBlocking {
+            client.getCart(fin = "VIN1")
+            client.addItemToCart("REMOTE-ONLINE-TRIAL", "VIN1", false)
+            val order = (client.placeOrder(OrderPaymentOption.None) as Either.Left).value.orderCode!!
+            client.confirmOrder(order)
+            order
+        }
+
+        showAndFind(client, EntryPoint.ActiveSubscriptions {}, order)
+    }
+}
