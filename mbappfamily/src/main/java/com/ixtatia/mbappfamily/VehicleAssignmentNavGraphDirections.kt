@@ -34,7 +34,7 @@ class VehicleAssignmentNavGraphDirections private constructor() {
      * id, so any difference in behaviour comes from how each id is defined in the navigation
      * graph.
      */
-    override fun getActionId(): Int = R.id.action_codoAgreementsFragment
+    override val actionId: Int get() = R.id.action_codoAgreementsFragment
 
     /**
      * The casts below are checked by the class tests around them rather than by the type system,
@@ -42,7 +42,7 @@ class VehicleAssignmentNavGraphDirections private constructor() {
      * getArguments in this file for the same reason.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The test is on the declared class, not on the runtime value, so for a given type the same
       // branch is taken on every call. Parcelable is tested first, so a type implementing both
@@ -78,10 +78,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
      * Same arguments and defaults as ActionCodoAgreementsFragment. Keep the two in step when
      * adding or renaming an argument.
      */
-    override fun getActionId(): Int = R.id.action_codoAgreementsFragment_no_backstack
+    override val actionId: Int get() = R.id.action_codoAgreementsFragment_no_backstack
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AssignmentMode::class.java)) {
         result.putParcelable("startMode", this.startMode as Parcelable)
@@ -106,10 +106,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
     val stageConfig: StageConfig?,
     val countryCode: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_assignVehicleActionsFragment_no_backstack
+    override val actionId: Int get() = R.id.action_assignVehicleActionsFragment_no_backstack
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AssignmentMode::class.java)) {
         result.putParcelable("startMode", this.startMode as Parcelable)
@@ -144,10 +144,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
   private data class ActionAssignVehicleQrFragment(
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_assignVehicleQrFragment
+    override val actionId: Int get() = R.id.action_assignVehicleQrFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AssignmentMode::class.java)) {
         result.putParcelable("startMode", this.startMode as Parcelable)
@@ -164,10 +164,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
   private data class ActionAssignVehicleQrFragmentNoBackstack(
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_assignVehicleQrFragment_no_backstack
+    override val actionId: Int get() = R.id.action_assignVehicleQrFragment_no_backstack
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AssignmentMode::class.java)) {
         result.putParcelable("startMode", this.startMode as Parcelable)
@@ -184,10 +184,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
   private data class ActionAssignVehicleQrInfoFragment(
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_assignVehicleQrInfoFragment
+    override val actionId: Int get() = R.id.action_assignVehicleQrInfoFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AssignmentMode::class.java)) {
         result.putParcelable("startMode", this.startMode as Parcelable)
@@ -204,10 +204,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
   private data class ActionAssignVehicleQrInfoFragmentNoBackstack(
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_assignVehicleQrInfoFragment_no_backstack
+    override val actionId: Int get() = R.id.action_assignVehicleQrInfoFragment_no_backstack
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AssignmentMode::class.java)) {
         result.putParcelable("startMode", this.startMode as Parcelable)
@@ -224,10 +224,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
   private data class ActionCodeIdentificationFragment(
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_codeIdentificationFragment
+    override val actionId: Int get() = R.id.action_codeIdentificationFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AssignmentMode::class.java)) {
         result.putParcelable("startMode", this.startMode as Parcelable)
@@ -244,10 +244,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
   private data class ActionCodeIdentificationFragmentNoBackstack(
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_codeIdentificationFragment_no_backstack
+    override val actionId: Int get() = R.id.action_codeIdentificationFragment_no_backstack
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AssignmentMode::class.java)) {
         result.putParcelable("startMode", this.startMode as Parcelable)
@@ -264,10 +264,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
   private data class ActionAssignVehicleVinInfoFragment(
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_assignVehicleVinInfoFragment
+    override val actionId: Int get() = R.id.action_assignVehicleVinInfoFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AssignmentMode::class.java)) {
         result.putParcelable("startMode", this.startMode as Parcelable)
@@ -284,10 +284,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
   private data class ActionAssignVehicleVinInfoFragmentNoBackstack(
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_assignVehicleVinInfoFragment_no_backstack
+    override val actionId: Int get() = R.id.action_assignVehicleVinInfoFragment_no_backstack
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(AssignmentMode::class.java)) {
         result.putParcelable("startMode", this.startMode as Parcelable)
@@ -309,10 +309,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
     val vehicleDetection: VehicleDetection,
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_vehicleDetectedFragment_no_backstack
+    override val actionId: Int get() = R.id.action_vehicleDetectedFragment_no_backstack
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The vehicleDetection check runs before the startMode check. If both types were
       // unsupported, the exception would name VehicleDetection.
@@ -344,10 +344,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
     val finOrVin: String,
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_codeValidationFragment
+    override val actionId: Int get() = R.id.action_codeValidationFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Plain strings need no class test. They go straight in with putString.
       result.putString("finOrVin", this.finOrVin)
@@ -367,10 +367,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
     val finOrVin: String,
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_codeValidationFragment_no_backstack
+    override val actionId: Int get() = R.id.action_codeValidationFragment_no_backstack
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("finOrVin", this.finOrVin)
       if (Parcelable::class.java.isAssignableFrom(AssignmentMode::class.java)) {
@@ -393,10 +393,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
     val pinCategory: PinCategory,
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_assignmentUserPinFragment
+    override val actionId: Int get() = R.id.action_assignmentUserPinFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(PinCategory::class.java)) {
         result.putParcelable("pinCategory", this.pinCategory as Parcelable)
@@ -422,10 +422,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
     val pinCategory: PinCategory,
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_assignmentUserPinFragment_no_backstack
+    override val actionId: Int get() = R.id.action_assignmentUserPinFragment_no_backstack
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(PinCategory::class.java)) {
         result.putParcelable("pinCategory", this.pinCategory as Parcelable)
@@ -458,10 +458,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
     val showInFlow: Boolean = false,
     val activateAllServices: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_serviceGroupsFragment
+    override val actionId: Int get() = R.id.action_serviceGroupsFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(VehicleInfo::class.java)) {
         result.putParcelable("vehicle", this.vehicle as Parcelable)
@@ -498,10 +498,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
     val readOnlyMode: Boolean,
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_serviceOverviewFragment
+    override val actionId: Int get() = R.id.action_serviceOverviewFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(VehicleInfo::class.java)) {
         result.putParcelable("vehicle", this.vehicle as Parcelable)
@@ -543,10 +543,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
     val stageConfig: StageConfig,
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_preServiceActivationFragment
+    override val actionId: Int get() = R.id.action_preServiceActivationFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(VehicleInfo::class.java)) {
         result.putParcelable("vehicle", this.vehicle as Parcelable)
@@ -581,10 +581,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
     val stageConfig: StageConfig,
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_preServiceActivationFragment_no_backstack
+    override val actionId: Int get() = R.id.action_preServiceActivationFragment_no_backstack
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(VehicleInfo::class.java)) {
         result.putParcelable("vehicle", this.vehicle as Parcelable)
@@ -621,10 +621,10 @@ class VehicleAssignmentNavGraphDirections private constructor() {
     val vin: String?,
     val startMode: AssignmentMode
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_summaryScreenFragment_no_backstack
+    override val actionId: Int get() = R.id.action_summaryScreenFragment_no_backstack
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null vin still creates the key, holding null.
       result.putString("vin", this.vin)

@@ -59,7 +59,7 @@ interface AccountLinkageCallback {
     /**
      * Check if a success message is being shown for the [AccountLinkage]
      */
-    fun onSuccessShown(linkage: AccountLinkage)
+    fun onSuccessShown(linkage: AccountLinkage?)
 
     /**
      * Indicates that an account group is shown.

@@ -10,7 +10,7 @@ import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkag
  * Extension of [ViewModel] that observes the [AccountLinkageObservable] interface and disposes it when
  * the [ViewModel.onCleared] method is called.
  */
-internal abstract class AccountLinkageObservingViewModel(private val observable: AccountLinkageObservable) :
+abstract class AccountLinkageObservingViewModel(private val observable: AccountLinkageObservable) :
     ViewModel() {
 
     /**

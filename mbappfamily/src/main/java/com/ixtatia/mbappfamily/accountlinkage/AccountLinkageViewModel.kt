@@ -12,7 +12,7 @@ import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 /**
  * View model for the [MBAccountLinkageActivity].
  */
-internal class AccountLinkageViewModel(
+class AccountLinkageViewModel(
     val finOrVin: String,
     private val connectAccountInteractor: ConnectAccountInteractor,
     private val accountEventsInteractor: AccountLinkageEventsInteractor,

@@ -274,7 +274,7 @@ class MBAccountLinkageActivity : MBToolbarActivity<ActivityAccountLinkageBinding
         /**
          * Starts the screen to only select [AccountType].
          */
-        fun showForType(context: Context, finOrVin: String, type: AccountType) {
+        fun showForType(context: Context, finOrVin: String, type: AccountType?) {
             show(context, finOrVin, type = type)
         }
 
@@ -295,7 +295,7 @@ class MBAccountLinkageActivity : MBToolbarActivity<ActivityAccountLinkageBinding
         /**
          * Starts the screen to only select an [AccountLinkageGroup] and its providers after the consent screen has been acknowledged.
          */
-        fun showWithConsent(context: Context, finOrVin: String, serviceId: Int, prerequisites: List<Prerequisite>) {
+        fun showWithConsent(context: Context, finOrVin: String, serviceId: Int, prerequisites: List<Prerequisite>?) {
             show(context, finOrVin, serviceId = serviceId, prerequisites = prerequisites, consentRequired = true)
         }
 

@@ -190,13 +190,13 @@ object MBAppFamily {
     private lateinit var preferencesProxy: PreferencesProxy
     private lateinit var localeService: LocaleService
     private lateinit var userProvider: UserProvider
-    private lateinit var userLocaleProvider: UserLocaleProvider
+    internal lateinit var userLocaleProvider: UserLocaleProvider
     private lateinit var pushDataStorage: PushDataStorage
     private lateinit var pushNotificationCallback: PushNotificationCallback
     private lateinit var biometrics: BiometricAuthenticator
     private lateinit var featureToggleServiceInstance: FeatureService
     private lateinit var foregroundObservable: ForegroundObservable
-    private lateinit var customAppConfigProvider: CustomAppConfigProvider
+    internal lateinit var customAppConfigProvider: CustomAppConfigProvider
     private lateinit var identityProviderCoordinator: MBIdentityProviderCoordinator
     private lateinit var identityDataProvider: MBIdentityDataProvider
     /**

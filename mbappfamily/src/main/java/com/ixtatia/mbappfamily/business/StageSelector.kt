@@ -40,7 +40,7 @@ interface StageSelector {
     /**
      * Selects the correct [Endpoint] from the [EndpointSelection] corresponding to [url]
      */
-    fun selectForUrl(url: String): Endpoint
+    fun selectForUrl(url: String): Endpoint?
 
     /**
      * Interface for listening for stage selection changes

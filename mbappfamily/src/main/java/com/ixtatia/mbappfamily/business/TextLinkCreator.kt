@@ -12,7 +12,7 @@ interface TextLinkCreator {
      * Searches text tag within a string [raw] and links it to the given [action].
      * The link text will replace the tag specified via [tag].
      */
-    fun createLinkForTag(raw: String, tag: String, action: (() -> Unit)?): CharSequence
+    fun createLinkForTag(raw: String, tag: String, action: () -> Unit): CharSequence
 
     /**
      * Creates clickable hyper links based on the given [tags] which will replace the [tags] within the [raw] string
@@ -24,7 +24,7 @@ interface TextLinkCreator {
      * Searches text to be linked within a string [raw] and links it to the
      * given [action].
      */
-    fun createTextLink(raw: String, textToLink: String, action: (() -> Unit)?): CharSequence
+    fun createTextLink(raw: String, textToLink: String, action: () -> Unit): CharSequence
 
     /**
      * Creates clickable hyper links based on the given [links] and the [raw] string

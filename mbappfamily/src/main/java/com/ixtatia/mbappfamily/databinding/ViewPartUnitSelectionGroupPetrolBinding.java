@@ -114,6 +114,6 @@ public abstract class ViewPartUnitSelectionGroupPetrolBinding extends ViewDataBi
   @Deprecated
   public static ViewPartUnitSelectionGroupPetrolBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewPartUnitSelectionGroupPetrolBinding.<ViewPartUnitSelectionGroupPetrolBinding>bind(component, view, R.layout.view_part_unit_selection_group_petrol);
+    return (ViewPartUnitSelectionGroupPetrolBinding)bind(component, view, R.layout.view_part_unit_selection_group_petrol);
   }
 }

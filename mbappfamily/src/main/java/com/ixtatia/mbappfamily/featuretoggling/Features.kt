@@ -104,6 +104,8 @@ fun isCountryBlacklistedForVinAssignment(countryCode: String) = isCountryListedF
 
 fun isCountryBlacklistedForProfilePictureChange(countryCode: String) = isCountryListedForVariation(VARIATION_PROFILE_PICTURE_DISABLED_COUNTRIES, countryCode)
 
+fun String.isCountryBlacklistedForServiceBuyButton() = isCountryListedForVariation(VARIATION_SERVICE_BUY_BUTTON_ENABLED_COUNTRIES, this)
+
 /**
  * Fallback false: a missing list forces phone verification nowhere, while the blacklist helpers
  * block every country.

@@ -13,6 +13,6 @@ class AndroidStringProvider(
   /**
    * Format args are spread, so each is passed separately rather than as one array.
    */
-  override fun getString(resourceId: Int, vararg formatArgs: Any?): String =
+  override fun getString(resourceId: Int, vararg formatArgs: Any): String =
     resources.getString(resourceId, *formatArgs)
 }

@@ -13,7 +13,7 @@ abstract class BaseFeatureServiceInteractor(
    * there.
    */
   sealed class Feature<T>(val key: String, val callback: (T) -> Unit) {
-    class Flag(key: String, callback: (Boolean) -> Unit): Feature<Boolean>(key, callback)
+    class Flag(featureKey: String, notification: (Boolean) -> Unit): Feature<Boolean>(featureKey, notification)
   }
 
   private val observableFeatures: MutableList<ObservableFeature<*>> = ArrayList()

@@ -5,7 +5,7 @@ import com.ixtatia.mbappfamily.business.StringProvider
 import com.ixtatia.mbappfamily.utils.extensions.getStringForCPDLocaleWithFixedUserLocale
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UserLocale
 
-internal class CpdStringProvider(
+class CpdStringProvider(
     private val context: Context,
     private val fixedUserLocale: UserLocale? = null
 ) : StringProvider {

@@ -16,19 +16,19 @@ internal class SDKStageSelector(private val sdkSettings: MBAppFamilySettings) : 
      */
     private var stageSelectionObserver: StageSelector.Observer? = null
 
-    override fun getCurrentRegion(): Region {
+    override val currentRegion: Region get() {
         return with(sdkSettings.endPoint.get()) {
             region
         }
     }
 
-    override fun getCurrentStage(): Stage {
+    override val currentStage: Stage get() {
         return with(sdkSettings.endPoint.get()) {
             stage
         }
     }
 
-    override fun getCurrentEndpointSelection(): EndpointSelection {
+    override val currentEndpointSelection: EndpointSelection get() {
         return with(sdkSettings.endPoint.get()) {
             EndpointSelection(region, stage)
         }
@@ -65,7 +65,7 @@ internal class SDKStageSelector(private val sdkSettings: MBAppFamilySettings) : 
 
     private fun informObservers() {
         stageSelectionObserver?.let { observer ->
-            observer.onNewEndpointSelected(getCurrentEndpointSelection())
+            observer.onNewEndpointSelected(currentEndpointSelection)
         }
     }
 }

@@ -41,8 +41,8 @@ object MBDeepLinkKit {
         // The finally block closes the trace section even if an SDK getter throws.
         try {
             Trace.beginSection("MBDeepLinkKit init")
-            familyAppsLocalDataSource = MBMobileSDK.getFamilyAppsLocalDataSource()
-            familyAppsRemoteDataSource = MBMobileSDK.getFamilyAppsRemoteDataSource()
+            familyAppsLocalDataSource = MBMobileSDK.familyAppsLocalDataSource
+            familyAppsRemoteDataSource = MBMobileSDK.familyAppsRemoteDataSource
 
             val familyAppsDeepLinkHandler: DeepLinkHandler = DeepLinkHandlerImpl()
 

@@ -196,12 +196,12 @@ class MBLoginViewModel(
         // Any login that is not a registration counts as social or password login here.
         if (checkVerificationInteractor.shouldCheckVerification(
                 isSocialOrPasswordLogin = !loginData.isRegistration,
-                isEmailOnlyUser = loginData.user.isMail()
+                isEmailOnlyUser = loginData.user.isMail
             )
         ) {
             loadUserAndCheckVerifications(loginData)
         } else {
-            if (loginTrackingInteractor.isTrackingConsentRequired()) {
+            if (loginTrackingInteractor.isTrackingConsentRequired) {
                 showTrackingDialogEvent.sendEvent(Unit)
             } else if (!pushInfoDialogShown()) {
                 showPushDialogEvent.sendEvent(Unit)
@@ -212,7 +212,7 @@ class MBLoginViewModel(
     }
 
     fun checkTrackingConsentOnUserAuthenticated() {
-        if (!loginTrackingInteractor.isTrackingConsentRequired()) {
+        if (!loginTrackingInteractor.isTrackingConsentRequired) {
             // Setting value directly requires the main thread.
             onUserAuthenticatedEvent.value = LiveEvent(Unit)
         } else {

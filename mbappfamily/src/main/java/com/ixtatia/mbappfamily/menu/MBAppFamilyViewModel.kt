@@ -62,8 +62,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.collectLatest
 
 class MBAppFamilyViewModel(
-    private val userLocaleProvider: UserLocaleProvider,
-    private val vehicleSelectionInteractor: VehicleSelectionInteractor,
+    internal val userLocaleProvider: UserLocaleProvider,
+    internal val vehicleSelectionInteractor: VehicleSelectionInteractor,
     private val pushRegistrationInteractor: PushRegistrationInteractor,
     private val userInteractor: UserInteractor,
     private val userDataRepository: UserDataRepository,
@@ -74,7 +74,7 @@ class MBAppFamilyViewModel(
     private val logoutInteractor: LogoutInteractor,
     private val documentsInteractor: LegalDocumentsInteractor<LdssoUserAgreement, LdssoUserAgreements>,
     private val stringProvider: StringProvider,
-    private val forceUpdateInteractor: ForceUpdateInteractor
+    internal val forceUpdateInteractor: ForceUpdateInteractor
 ) : MBBaseMenuViewModel() {
 
     companion object {
@@ -238,7 +238,7 @@ class MBAppFamilyViewModel(
         }
     }
 
-    private fun startVehicleAssignment(
+    internal fun startVehicleAssignment(
         countryCode: String?,
         finOrVin: String?,
         fullUrl: String?
@@ -532,10 +532,10 @@ class MBAppFamilyViewModel(
         garageVehicleUnselected()
     }
 
-    private fun applyVehicles(garage: Garage) {
+    internal fun applyVehicles(garage: Garage) {
         // Only a non-empty garage refreshes menu visibility. An empty one is tracked and resets
         // the header.
-        if (!garage.isEmpty) {
+        if (!garage.isEmpty()) {
             val garageSelection = garage.selection
             if (garageSelection != null) {
                 updateGarageVehicleData(garageSelection.vehicle, garageSelection.index, garage.count)
@@ -585,7 +585,7 @@ class MBAppFamilyViewModel(
         }
     }
 
-    private fun notifyVehicleImage(imageData: ByteArray?) {
+    internal fun notifyVehicleImage(imageData: ByteArray?) {
         vehicleImage.value = imageData
     }
 
@@ -638,16 +638,16 @@ class MBAppFamilyViewModel(
         }
     }
 
-    private fun applyUserForMenuHeader(user: User) {
+    internal fun applyUserForMenuHeader(user: User) {
         userName.postValue(formatName(user))
         // userId starts as the placeholder and is replaced here on every non-null user.
         userId.postValue(user.getIdentifier())
     }
 
-    private fun onUserUpdated(user: User) {
+    internal fun onUserUpdated(user: User) {
         viewModelScope.launch {
             userInteractor.swapUserForFeatureToggling(user)
-            documentsInteractor.loadAgreements(loadFromCloud = true)
+            documentsInteractor.loadAgreements(forceRefresh = true)
                 .onSuccess { MBLoggerKit.d("Loaded agreements after user update.") }
                 .onFailure { MBLoggerKit.e("Failed to load agreements after user update.") }
         }
@@ -705,18 +705,18 @@ class MBAppFamilyViewModel(
             }
         }
 
-    private fun getUserId(user: User?) =
+    internal fun getUserId(user: User?) =
         when (user?.accountIdentifier) {
             AccountIdentifier.EMAIL, AccountIdentifier.EMAIL_AND_MOBILE -> user?.email
             AccountIdentifier.MOBILE -> user?.mobilePhone
             else -> null
         }
 
-    private fun notifyUserResult(result: UserLoadingResult) {
+    internal fun notifyUserResult(result: UserLoadingResult) {
         userLoadedEvent.sendEvent(result)
     }
 
-    private fun notifyGarageVehiclesResult(result: GarageVehiclesLoadingResult) {
+    internal fun notifyGarageVehiclesResult(result: GarageVehiclesLoadingResult) {
         garageVehiclesLoadedEvent.sendEvent(result)
     }
 

@@ -3,6 +3,6 @@ package com.ixtatia.mbappfamily.menu
 /**
  * Single signal that support should be shown; carries no arguments.
  */
-internal interface SupportNavigationCallback {
+interface SupportNavigationCallback {
     fun onShowSupport()
 }

@@ -20,7 +20,7 @@ internal class UserPinActivity :
     /**
      * Left empty here; the fragment sets the real title through onSetUserPinTitle.
      */
-    override val toolbarTitle = ""
+    override fun getToolbarTitle() = ""
 
     override val initialEndButtonIconRes: Int?
         get() = R.drawable.ic_legal_toolbar

@@ -31,7 +31,7 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
  * Relays navigation and title changes to the hosting activity and runs the identity-check, CODO
  * and NatCon agreement flows for the view model.
  */
-internal abstract class BaseServiceActivationFragment<B : ViewDataBinding, T : BaseServiceActivationViewModel> :
+abstract class BaseServiceActivationFragment<B : ViewDataBinding, T : BaseServiceActivationViewModel> :
     MBBaseViewModelFragment<B, T>(), DialogRestorer {
 
     private companion object {

@@ -85,7 +85,7 @@ abstract class BaseServiceActivationViewModel(
     /**
      * A flag indicating if there are any services in the [services] list.
      */
-    val servicesAvailable: MediatorLiveData<Boolean> = services.listNotEmptyMediatorOf()
+    val servicesAvailable: MediatorLiveData<Boolean> = listNotEmptyMediatorOf(services)
 
     /**
      * A flag saying if all progress related stuff like loading the services is currently running.
@@ -171,7 +171,7 @@ abstract class BaseServiceActivationViewModel(
             onPreconditionsChecked(desires)
         }
 
-        override fun onPreconditionCheckError(desires: List<ServiceStatusDesire>, error: ResponseError<out RequestError>?) {
+        override fun onPreconditionCheckError(desires: List<ServiceStatusDesire>, error: ResponseError<out RequestError>) {
             progressVisible.value = false
             onPreconditionCheckFailed(desires, error)
         }
@@ -180,7 +180,8 @@ abstract class BaseServiceActivationViewModel(
     /**
      * The currently loaded vehicle information.
      */
-    var vehicle: VehicleInfo = vehicle private set
+    var vehicle: VehicleInfo = vehicle
+        private set
 
     /**
      * Runs after the property initializers above it, so the mediator sources, the precondition
@@ -279,7 +280,7 @@ abstract class BaseServiceActivationViewModel(
         // observers see one update instead of one per service.
         val currentServices = this.services
         services.forEach { service ->
-            currentServices.value.replace(service) { it.id == service.id }
+            currentServices.value.replace(service, predicate = { it.id == service.id })
         }
         currentServices.dispatchChange()
     }

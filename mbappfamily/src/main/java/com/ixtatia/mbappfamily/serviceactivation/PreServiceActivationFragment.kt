@@ -50,11 +50,11 @@ class PreServiceActivationFragment : BaseServiceActivationFragment<FragmentPreSe
         return ViewModelProvider(this, factory)[PreServiceActivationViewModel::class.java]
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_pre_service_activation
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_pre_service_activation
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int
+        = BR.model
 
     override fun onBindingCreated(binding: FragmentPreServiceActivationBinding) {
         super.onBindingCreated(binding)

@@ -40,9 +40,9 @@ class ServiceActivationActivity : MBToolbarActivity<ActivityServiceActivationBin
 
     override val screenName: String = MBTrackingScreenName.SERVICE_ACTIVATION.value
 
-    override fun getToolbarTitle(): String? = getStringForCPDLocale(R.string.activate_services_title)
+    override fun getToolbarTitle(): String = getStringForCPDLocale(R.string.activate_services_title)
 
-    override fun getInitialStartButtonType(): ButtonType? = ButtonType.BACK
+    override fun getInitialStartButtonType(): ButtonType = ButtonType.BACK
 
     override fun getInitialEndButtonIconRes(): Int? = R.drawable.ic_legal_toolbar
 
@@ -109,13 +109,13 @@ class ServiceActivationActivity : MBToolbarActivity<ActivityServiceActivationBin
 
     override fun onSetServicesTitle(title: String) = adjustToolbarTitle(title)
 
-    override fun onSetServicesToolbarButton(type: ButtonType?) = setStartButtonType(type)
+    override fun onSetServicesToolbarButton(type: ButtonType?) = setStartButtonType(type ?: ButtonType.NONE)
 
     /**
      * No back stack entry, so back from this screen leaves the activity.
      */
     override fun onShowPreServiceActivation(vehicleInfo: VehicleInfo, stageConfig: StageConfig) = replaceFragment(
-        containerId = R.id.content_container,
+        containerViewId = R.id.content_container,
         fragment = PreServiceActivationFragment.newInstance(vehicleInfo, stageConfig)
     )
 
@@ -129,7 +129,7 @@ class ServiceActivationActivity : MBToolbarActivity<ActivityServiceActivationBin
         readOnlyMode: Boolean,
         activateAllServices: Boolean
     ) = replaceFragment(
-        containerId = R.id.content_container,
+        containerViewId = R.id.content_container,
         fragment = ServiceGroupsFragment.newInstance(
             vehicleInfo,
             if (afterAssignment) AssignmentMode.REGISTRATION else AssignmentMode.DEFAULT,
@@ -140,13 +140,13 @@ class ServiceActivationActivity : MBToolbarActivity<ActivityServiceActivationBin
 
     override fun onShowOverview(vehicleInfo: VehicleInfo, group: ServiceGroup, readOnlyMode: Boolean, addToBackStack: Boolean) =
         replaceFragment(
-            containerId = R.id.content_container,
+            containerViewId = R.id.content_container,
             addToBackStack = addToBackStack,
             fragment = ServiceOverviewFragment.newInstance(vehicleInfo, group, readOnlyMode)
         )
 
     override fun onShowDetails(details: ServiceDetails, vehicleInfo: VehicleInfo, isFromWizard: Boolean, addToBackStack: Boolean) = replaceFragment(
-        containerId = R.id.content_container,
+        containerViewId = R.id.content_container,
         addToBackStack = addToBackStack,
         fragment = ServiceDetailFragment.newInstance(details, vehicleInfo, isFromWizard)
     )
@@ -156,7 +156,7 @@ class ServiceActivationActivity : MBToolbarActivity<ActivityServiceActivationBin
      * passed on.
      */
     override fun onShowPrerequisites(details: ServiceDetails, vehicleInfo: VehicleInfo, isFromActivateAll: Boolean, addToBackStack: Boolean) = replaceFragment(
-        containerId = R.id.content_container,
+        containerViewId = R.id.content_container,
         addToBackStack = addToBackStack,
         fragment = ServicePrerequisiteFragment.newInstance(details.serviceId, vehicleInfo, isFromActivateAll)
     )
@@ -173,9 +173,9 @@ class ServiceActivationActivity : MBToolbarActivity<ActivityServiceActivationBin
      * return to the activate-all screen.
      */
     override fun onAllServicesActivationSuccess(serviceDetails: ServiceDetails, vehicleInfo: VehicleInfo) = replaceFragment(
-        containerId = R.id.content_container,
+        containerViewId = R.id.content_container,
         addToBackStack = false,
-        fragment = ServiceDetailFragment.newInstance(serviceDetails, vehicleInfo, activationSuccess = true)
+        fragment = ServiceDetailFragment.newInstance(serviceDetails, vehicleInfo, isActivateAllSuccess = true)
     )
 
     /**
@@ -186,14 +186,14 @@ class ServiceActivationActivity : MBToolbarActivity<ActivityServiceActivationBin
         val supportEntryPoint = MBAppFamily.supportModuleCoordinator().createSupportModuleEntryPoint()
         supportEntryPoint.enterTransition = Slide(Gravity.BOTTOM)
         supportEntryPoint.exitTransition = Slide(Gravity.TOP)
-        val title = getString(supportEntryPoint.getToolbarTitleRes())
+        val title = getString(supportEntryPoint.toolbarTitleRes)
         adjustToolbarTitle(title)
         setStartButtonType(ButtonType.BACK)
         setEndButtonIconRes(null)
 
         // Added to the back stack, so back returns to the previous service activation screen.
         replaceFragment(
-            containerId = R.id.content_container,
+            containerViewId = R.id.content_container,
             fragment = supportEntryPoint,
             addToBackStack = true
         )

@@ -21,7 +21,7 @@ class StageHeaderItem(
     /**
      * The header uses its own layout, separate from the stage rows.
      */
-    override fun getLayoutRes() = R.layout.item_stage_header
+    override val layoutRes get() = R.layout.item_stage_header
 
-    override fun getModelId(): Int = BR.model
+    override val modelId: Int get() = BR.model
 }

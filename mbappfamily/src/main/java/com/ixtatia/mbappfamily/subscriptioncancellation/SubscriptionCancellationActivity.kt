@@ -63,17 +63,14 @@ class SubscriptionCancellationActivity :
     /**
      * Left empty because onContentBindingCreated sets the type-specific title.
      */
-    override val toolbarTitle: String
-        get() = ""
+    override fun getToolbarTitle(): String
+        = ""
 
-    override val contentLayoutRes: Int
-        get() = R.layout.activity_subscription_cancellation
+    override fun getContentLayoutRes(): Int = R.layout.activity_subscription_cancellation
 
-    override val contentModelId: Int
-        get() = BR.viewModel
+    override fun getContentModelId(): Int = BR.viewModel
 
-    override val initialStartButtonType: ButtonType
-        get() = ButtonType.BACK
+    override fun getInitialStartButtonType(): ButtonType = ButtonType.BACK
 
     private lateinit var subscriptionCancellationType: SubscriptionCancellationType
 

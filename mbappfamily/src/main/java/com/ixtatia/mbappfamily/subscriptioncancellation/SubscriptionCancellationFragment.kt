@@ -36,11 +36,11 @@ class SubscriptionCancellationFragment :
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_subscription_cancellation
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_subscription_cancellation
 
-    override val modelId: Int
-        get() = BR.viewModel
+    override fun getModelId(): Int
+        = BR.viewModel
 
     override fun createViewModel(): SubscriptionCancellationViewModel {
         return SubscriptionCancellationViewModelFactory().create(SubscriptionCancellationViewModel::class.java)

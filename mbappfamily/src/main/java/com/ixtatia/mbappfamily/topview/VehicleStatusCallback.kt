@@ -16,5 +16,5 @@ interface VehicleStatusCallback {
     /** Callback for when selected vehicle gets changed in background
      * @param finOrVin the fin or vin for the newly selected vehicle
      */
-    suspend fun onSelectedVinChangedInBackground(finOrVin: String)
+    suspend fun onSelectedVinChangedInBackground(finOrVin: String?)
 }

@@ -98,6 +98,7 @@ class VehicleStatusListener(
         when (connectionState) {
             is ConnectionState.Connected -> applyObservers(connectionState.observables)
             is ConnectionState.Disconnected -> disposeObservers()
+            else -> Unit
         }
     }
 

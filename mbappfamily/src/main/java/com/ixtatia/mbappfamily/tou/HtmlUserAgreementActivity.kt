@@ -62,7 +62,7 @@ internal class HtmlUserAgreementActivity :
     }
 
     private val toolbarTitle = ""
-    private val screenName = MBTrackingScreenName.EULA.value
+    override val screenName = MBTrackingScreenName.EULA.value
 
     override fun getToolbarTitle() = toolbarTitle
     override fun getInitialStartButtonType(): ButtonType = ButtonType.BACK

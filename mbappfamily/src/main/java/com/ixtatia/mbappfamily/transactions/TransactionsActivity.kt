@@ -35,7 +35,7 @@ class TransactionsActivity : MBToolbarActivity<ActivityTransactionsBinding, Tran
     /**
      * Starts empty; the shown title arrives later through onSetToolbarTitle.
      */
-    override val toolbarTitle: String = ""
+    override fun getToolbarTitle(): String = ""
 
     private val containerId: Int = R.id.content_container_transactions
 
@@ -46,8 +46,8 @@ class TransactionsActivity : MBToolbarActivity<ActivityTransactionsBinding, Tran
     private val currentContentFragment: MBBaseViewModelFragment<*, *>?
         get() = supportFragmentManager.findFragmentById(containerId) as? MBBaseViewModelFragment<*, *>
 
-    override val initialStartButtonType: MBToolbarActivity.ButtonType
-        get() = MBToolbarActivity.ButtonType.BACK
+    override fun getInitialStartButtonType(): MBToolbarActivity.ButtonType =
+        MBToolbarActivity.ButtonType.BACK
 
     override fun createViewModel(): TransactionsViewModel {
         val viewModelFactory = TransactionsViewModelFactory()

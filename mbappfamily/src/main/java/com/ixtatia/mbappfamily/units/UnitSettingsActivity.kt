@@ -36,7 +36,7 @@ class UnitSettingsActivity : MBToolbarActivity<ActivityUnitSettingsBinding, Unit
     }
 
     override fun getToolbarTitle() = getString(R.string.setting_units_title)
-    private val screenName = MBTrackingScreenName.UNITS.value
+    override val screenName = MBTrackingScreenName.UNITS.value
     override fun getInitialStartButtonType(): ButtonType = ButtonType.BACK
     override fun getInitialEndButtonIconRes(): Int? {
         return R.drawable.ic_legal_toolbar
@@ -63,10 +63,6 @@ class UnitSettingsActivity : MBToolbarActivity<ActivityUnitSettingsBinding, Unit
             unitPreferences.observe(this@UnitSettingsActivity, onUnitPreferencesLoaded())
             errorEvent.observe(this@UnitSettingsActivity, onErrorEvent())
         }
-    }
-
-    override fun getScreenName(): String {
-        return screenName
     }
 
     override fun onResume() {
@@ -257,12 +253,12 @@ class UnitSettingsActivity : MBToolbarActivity<ActivityUnitSettingsBinding, Unit
     ) {
         // As in setupRadioGroup, the listener is removed so the initial check does not trigger
         // action.
-        group.setOnCheckedChangeListener(null)
+        group.onCheckedChangeListener = null
         map[initialValue]?.id?.let {
             group.check(it)
         }
 
-        group.setOnCheckedChangeListener(object : MBSegmentGroup.OnCheckedChangeListener {
+        group.onCheckedChangeListener = object : MBSegmentGroup.OnCheckedChangeListener {
             override fun onCheckedChanged(radioGroup: View, radioButton: View, isChecked: Boolean, viewId: Int) {
                 // The listener also fires for the segment being unchecked, so only the newly
                 // checked segment may produce an action.
@@ -274,7 +270,7 @@ class UnitSettingsActivity : MBToolbarActivity<ActivityUnitSettingsBinding, Unit
                     }
                 }
             }
-        })
+        }
     }
     //endregion
 }

@@ -59,7 +59,7 @@ class UnitSettingsViewModel(
         MBLoggerKit.d("SpeedDistanceUnit -> $selectedUnit")
         // The tracking event below is sent whether or not this update is applied or succeeds.
         updateUnitPreferences {
-            it.copy(speedDistanceUnit = selectedUnit)
+            it.copy(speedDistance = selectedUnit)
         }
         sdkTrackingService.trackEvent(
             event = UnitSettingsTrackingEvent(
@@ -73,7 +73,7 @@ class UnitSettingsViewModel(
     fun setConsumptionCoUnit(selectedUnit: UnitPreferences.ConsumptionCoUnits) {
         MBLoggerKit.d("ConsumptionCoUnits -> $selectedUnit")
         updateUnitPreferences {
-            it.copy(consumptionCoUnit = selectedUnit)
+            it.copy(consumptionCo = selectedUnit)
         }
         sdkTrackingService.trackEvent(
             event = UnitSettingsTrackingEvent(
@@ -86,7 +86,7 @@ class UnitSettingsViewModel(
     fun setConsumptionEvUnit(selectedUnit: UnitPreferences.ConsumptionEvUnits) {
         MBLoggerKit.d("ConsumptionEvUnits -> $selectedUnit")
         updateUnitPreferences {
-            it.copy(consumptionEvUnit = selectedUnit)
+            it.copy(consumptionEv = selectedUnit)
         }
         sdkTrackingService.trackEvent(
             event = UnitSettingsTrackingEvent(
@@ -99,7 +99,7 @@ class UnitSettingsViewModel(
     fun setConsumptionGasUnit(selectedUnit: UnitPreferences.ConsumptionGasUnits) {
         MBLoggerKit.d("ConsumptionGasUnits -> $selectedUnit")
         updateUnitPreferences {
-            it.copy(consumptionGasUnit = selectedUnit)
+            it.copy(consumptionGas = selectedUnit)
         }
         sdkTrackingService.trackEvent(
             event = UnitSettingsTrackingEvent(
@@ -112,7 +112,7 @@ class UnitSettingsViewModel(
     fun setTirePressure(selectedUnit: UnitPreferences.TirePressureUnits) {
         MBLoggerKit.d("TirePressureUnit -> $selectedUnit")
         updateUnitPreferences {
-            it.copy(tirePressureUnit = selectedUnit)
+            it.copy(tirePressure = selectedUnit)
         }
         sdkTrackingService.trackEvent(
             event = UnitSettingsTrackingEvent(
@@ -125,7 +125,7 @@ class UnitSettingsViewModel(
     fun setTimeUnit(selectedUnit: UnitPreferences.ClockHoursUnits) {
         MBLoggerKit.d("ClockHoursUnit -> $selectedUnit")
         updateUnitPreferences {
-            it.copy(clockHoursUnit = selectedUnit)
+            it.copy(clockHours = selectedUnit)
         }
         sdkTrackingService.trackEvent(
             event = UnitSettingsTrackingEvent(
@@ -138,7 +138,7 @@ class UnitSettingsViewModel(
     fun setTemperatureUnit(selectedUnit: UnitPreferences.TemperatureUnits) {
         MBLoggerKit.d("TemperatureUnit -> $selectedUnit")
         updateUnitPreferences {
-            it.copy(temperatureUnit = selectedUnit)
+            it.copy(temperature = selectedUnit)
         }
         sdkTrackingService.trackEvent(
             event = UnitSettingsTrackingEvent(
@@ -151,7 +151,7 @@ class UnitSettingsViewModel(
     fun setLengthUnit(selectedUnit: UnitPreferences.LengthUnit) {
         MBLoggerKit.d("LengthUnit -> $selectedUnit")
         updateUnitPreferences {
-            it.copy(lengthUnit = selectedUnit)
+            it.copy(unitOfLength = selectedUnit)
         }
         sdkTrackingService.trackEvent(
             event = UnitSettingsTrackingEvent(

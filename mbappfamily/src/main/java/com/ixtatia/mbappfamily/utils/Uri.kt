@@ -11,7 +11,7 @@ private const val DEFAULT_URL_FOR_FRAGMENT_PARSE = "https://localhost?"
  * @return [Map] where the keys are the query parameters names and the corresponding values are the value for that name.
  * @receiver [Uri] to get the map of names to values from.
  */
-internal fun Uri.getQueryParameters(): Map<String, String> =
+internal fun Uri.getQueryParameters(): Map<String, String?> =
     queryParameterNames.map { it to getQueryParameter(it) }.toMap()
 
 /**
@@ -19,7 +19,7 @@ internal fun Uri.getQueryParameters(): Map<String, String> =
  * @return [Map] where the keys are the fragment parameters names and the corresponding values are the value for that name.
  * @receiver [Uri] to get the map of names to values from.
  */
-internal fun Uri.getFragmentParams(): Map<String, String>? = fragment?.let {
+internal fun Uri.getFragmentParams(): Map<String, String?>? = fragment?.let {
     // The fragment is appended to a placeholder base after '?', so a fragment like "a=1&b=2"
     // parses as query parameters.
     Uri.parse(DEFAULT_URL_FOR_FRAGMENT_PARSE + it)?.getQueryParameters()

@@ -44,7 +44,7 @@ class QRPointsOverlayView : View {
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         points.forEach { point ->
-            canvas.drawCircle(point.x, point.y, radius, paint)
+            canvas.drawCircle(point.x, point.y, radius.toFloat(), paint)
         }
     }
 

@@ -35,7 +35,7 @@ internal class VehicleUserManagementActivity :
     /**
      * The same name is reported to tracking on every resume and returned by getScreenName.
      */
-    private val screenName = MBTrackingScreenName.USER_MANAGEMENT.value
+    override val screenName = MBTrackingScreenName.USER_MANAGEMENT.value
     /**
      * Assigned in createViewModel from the start intent, and empty when the extra is missing.
      * Reading it before then throws.
@@ -138,8 +138,6 @@ internal class VehicleUserManagementActivity :
         viewModel.hasErrors.observe(this, onHasErrors())
     }
 
-    override fun getScreenName(): String = screenName
-
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the return from user details, QR invitation or profile
@@ -233,8 +231,8 @@ internal class VehicleUserManagementActivity :
             .withTitle(getString(R.string.general_error_title))
             .withMessage(getString(R.string.general_error_msg))
             .withOrientation(DialogButtonOrientation.VERTICAL)
-            .withPositiveButton(getString(R.string.general_retry), onClick = { viewModel.loadUserManagement() })
-            .withNegativeButton(getString(R.string.general_cancel), onClick = { finish() })
+            .withPositiveButton(getString(R.string.general_retry), clickAction = { viewModel.loadUserManagement() })
+            .withNegativeButton(getString(R.string.general_cancel), clickAction = { finish() })
             .build()
             .show(supportFragmentManager, DIALOG_TAG_ERROR)
     }

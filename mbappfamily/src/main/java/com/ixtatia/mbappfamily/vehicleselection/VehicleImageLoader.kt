@@ -60,9 +60,9 @@ class VehicleImageLoader(private val vin: String) {
                 },
             imageKeys = listOf(
                 ImageKey.DynamicExterior(
-                    imagePerspective = ImagePerspective.PerspectiveExterior(degrees = degrees),
-                    vehicleImageType = VehicleImageType.Png(imagePngSize = VehicleImagePngSize.SIZE_1920x1080),
-                    imageManipulation = manipulation
+                    perspective = ImagePerspective.PerspectiveExterior(degrees = degrees),
+                    imageType = VehicleImageType.Png(pngSize = VehicleImagePngSize.SIZE_1920x1080),
+                    manipulation = manipulation
                 )
             )
         )

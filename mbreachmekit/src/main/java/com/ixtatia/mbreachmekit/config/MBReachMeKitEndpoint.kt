@@ -29,8 +29,12 @@ data class MBReachMeKitEndpoint(val region: MBReachMeKitRegion, val stage: MBRea
         return endpoint.domain()
     }
 
+    /**
+     * The "reachme.url" system property, when set, replaces the stage's base URL (e.g. a server
+     * on this machine).
+     */
     fun url(): String {
-        return endpoint.url()
+        return System.getProperty("reachme.url") ?: endpoint.url()
     }
 
     /**

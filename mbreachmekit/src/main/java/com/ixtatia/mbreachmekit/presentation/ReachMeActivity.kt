@@ -10,7 +10,7 @@ import com.ixtatia.mbreachmekit.presentation.widget.showMessage
 import com.ixtatia.mbreachmekit.utils.extensions.setTheme
 import com.ixtatia.mbuikit.widgets.snackbar.MBSnackbar
 
-internal abstract class ReachMeActivity : AppCompatActivity(), MessageDisplay {
+abstract class ReachMeActivity : AppCompatActivity(), MessageDisplay {
 
     protected lateinit var binding: ViewDataBinding
         private set

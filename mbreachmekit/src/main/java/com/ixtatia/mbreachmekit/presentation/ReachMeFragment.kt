@@ -9,7 +9,7 @@ import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
 /**
  * Base fragment implementation for all fragments in the message feature.
  */
-internal abstract class ReachMeFragment<B : ViewDataBinding, T : ViewModel> : MBBaseViewModelFragment<B, T>() {
+abstract class ReachMeFragment<B : ViewDataBinding, T : ViewModel> : MBBaseViewModelFragment<B, T>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -306,9 +306,9 @@ class EcomClientMock @Inject constructor(
     override fun onLogout(): Job = CompletableDeferred(true)
 
     override suspend fun trackEvent(
-        name: String?,
-        bundle: HashMap<String, Any?>?,
-        userProperties: HashMap<String, HashMap<String, String?>>?,
+        name: String,
+        bundle: HashMap<String, Any>?,
+        userProperties: HashMap<String, HashMap<String, String>>?,
     ) {
         TODO("Not yet implemented")
     }

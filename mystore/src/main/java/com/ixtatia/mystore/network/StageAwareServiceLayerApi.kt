@@ -131,12 +131,12 @@ class StageAwareServiceLayerApi @Inject constructor(
         getApiImpl().getNcosAssortmentDetail(productCode, locale)
 
     override suspend fun getHomeScreenRecommendations(
-        assortments: List<String>,
-        userId: String,
-        vin: String,
+        query: List<String>,
+        userId: String?,
+        vin: String?,
         locale: String
     ): Response<HomeScreenResponse> =
-        getApiImpl().getHomeScreenRecommendations(assortments, userId, vin, locale)
+        getApiImpl().getHomeScreenRecommendations(query, userId, vin, locale)
 
     override suspend fun getNcosSearchFacets(locale: String): List<NcosSearchResult> =
         getApiImpl().getNcosSearchFacets(

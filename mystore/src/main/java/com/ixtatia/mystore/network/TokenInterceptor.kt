@@ -9,15 +9,16 @@ import okhttp3.Response
 import okhttp3.Route
 
 /**
- * Key-Value pair to mark a request to be processed by the interceptor. If it's not present, the call is proceeded like normal.
- */
-const val MYSTORE_AUTH_HEADER = "$MYSTORE_AUTH_HEADER_NAME: $MYSTORE_AUTH_HEADER_VALUE"
-/**
  * shouldHandleRequest compares this exact value, so any other value for the header leaves the
  * request unhandled. The marker header is not removed and is sent upstream too.
  */
 private const val MYSTORE_AUTH_HEADER_NAME = "X-MYSTORE_AUTHORIZE"
 private const val MYSTORE_AUTH_HEADER_VALUE = "YES"
+
+/**
+ * Key-Value pair to mark a request to be processed by the interceptor. If it's not present, the call is proceeded like normal.
+ */
+const val MYSTORE_AUTH_HEADER = "$MYSTORE_AUTH_HEADER_NAME: $MYSTORE_AUTH_HEADER_VALUE"
 
 /**
  * The key header value of the authorization key in the request

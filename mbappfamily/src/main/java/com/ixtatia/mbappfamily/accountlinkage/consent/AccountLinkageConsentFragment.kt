@@ -13,8 +13,8 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 class AccountLinkageConsentFragment :
     BaseAccountLinkageFragment<FragmentAccountLinkageConsentBinding, AccountLinkageConsentViewModel>() {
 
-    override val layoutRes = R.layout.fragment_account_linkage_consent
-    override val modelId = BR.model
+    override fun getLayoutRes() = R.layout.fragment_account_linkage_consent
+    override fun getModelId() = BR.model
 
     override fun createViewModel(): AccountLinkageConsentViewModel {
         val finOrVin = arguments?.getString(ARG_FIN_OR_VIN)

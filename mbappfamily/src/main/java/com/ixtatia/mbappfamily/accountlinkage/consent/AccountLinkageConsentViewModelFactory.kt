@@ -29,7 +29,7 @@ class AccountLinkageConsentViewModelFactory(
             consentInteractor = AccountLinkageConsentInteractorImpl(
                 finOrVin = finOrVin,
                 serviceId = serviceId,
-                vehicleServiceRepository = MBCarKit.vehicleServiceRepository()
+                serviceRepository = MBCarKit.vehicleServiceRepository()
             ),
             prerequisites = prerequisites,
             chargingRedirectUri = MBAppFamily.accountLinkageUrlProvider(context).redirectUri,

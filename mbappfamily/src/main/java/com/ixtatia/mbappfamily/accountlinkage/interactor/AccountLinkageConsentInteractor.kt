@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkag
 /**
  * Interactor interface to send a consent approval based on linkage that is connection status (connect/disconnected)change.
  */
-internal interface AccountLinkageConsentInteractor {
+interface AccountLinkageConsentInteractor {
 
     /**
      * Sends approval to the respective service endpoint.

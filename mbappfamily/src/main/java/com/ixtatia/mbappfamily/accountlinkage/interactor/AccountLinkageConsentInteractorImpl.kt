@@ -28,7 +28,7 @@ internal class AccountLinkageConsentInteractorImpl(
      */
     override fun sendApproval(accountLinkage: AccountLinkage) {
         // as of now we support only charging.
-        if (serviceId.isChargingServiceId()) {
+        if (isChargingServiceId(serviceId)) {
             sendChargingConsent()
         }
     }

@@ -25,7 +25,7 @@ class AccountLinkageLoaderImpl(
     override suspend fun loadGroups(): AsyncResult<List<AccountLinkageGroup>, ResponseError<RequestError>> {
         // A null serviceIds list stays null rather than becoming empty. Failures are logged and
         // then returned unchanged.
-        return accountLinkageRepository.fetchAccountsAwait(finOrVin, serviceIds?.map { it.toString() }, redirectUri).onFailure {
+        return accountLinkageRepository.fetchAccountsAwait(finOrVin, serviceIds?.map { it.toString() }.orEmpty(), redirectUri.orEmpty()).onFailure {
             MBLoggerKit.re("Failed to fetch account groups.", it)
         }
     }

@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkag
 /**
  * Sending side of the linkage updates; implemented by the observer manager.
  */
-internal interface AccountLinkageNotifyable {
+interface AccountLinkageNotifyable {
 
   fun notifyAccountLinkageChanged(linkage: AccountLinkage)
 }

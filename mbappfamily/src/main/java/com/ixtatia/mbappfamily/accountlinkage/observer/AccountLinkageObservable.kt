@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.accountlinkage.observer
 /**
  * Observers stay registered until removed individually or all at once.
  */
-internal interface AccountLinkageObservable {
+interface AccountLinkageObservable {
 
   fun observeLinkageChanges(observer: AccountLinkageObserver)
 

@@ -2,7 +2,7 @@ package com.ixtatia.mbappfamily.accountlinkage.observer
 
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkage
 
-internal interface AccountLinkageObserver {
+interface AccountLinkageObserver {
 
   /**
    * Called with the changed linkage while the manager holds its observer lock.

@@ -87,7 +87,7 @@ internal class ProviderOverviewFragment :
     // the caller.
     if (dialogTag == DIALOG_TAG_SYNC_STATUS) {
       // With no group loaded yet, the dialog falls back to the activate wording.
-      val isPaused = viewModel.accountGroup.value?.isPaused() ?: false
+      val isPaused = viewModel.accountGroup.value?.isPaused ?: false
       showSyncStatusDialog(isPaused)
       restored = true
     }

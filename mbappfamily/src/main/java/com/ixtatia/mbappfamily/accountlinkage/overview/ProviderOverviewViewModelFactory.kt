@@ -24,7 +24,7 @@ class ProviderOverviewViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val statusFlow = AccountLinkageFactory.observable
+        val statusFlow = AccountLinkageFactory.getObservable()
         // Precedence is group, then type, then serviceIds. If all three are null, creation fails
         // with IllegalArgumentException.
         val interactor: GroupAccountLinkagesInteractor = when {

@@ -12,7 +12,7 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 class AccountLinkageSuccessFragment : BaseAccountLinkageFragment<FragmentAccountLinkageSuccessBinding,
     AccountLinkageSuccessViewModel>() {
 
-    override val layoutRes: Int = R.layout.fragment_account_linkage_success
+    override fun getLayoutRes(): Int = R.layout.fragment_account_linkage_success
 
     override fun createViewModel(): AccountLinkageSuccessViewModel {
         // Null when no linkage was passed to newInstance, since putParcelable accepts null; the

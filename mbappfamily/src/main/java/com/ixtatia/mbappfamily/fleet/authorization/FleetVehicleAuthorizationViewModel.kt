@@ -10,7 +10,7 @@ import com.ixtatia.mbuikit.components.viewmodels.MBGenericDialogViewModel
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 import kotlinx.coroutines.launch
 
-internal class FleetVehicleAuthorizationViewModel(
+class FleetVehicleAuthorizationViewModel(
     title: String?,
     message: CharSequence?,
     driverAuthorizationRequest: DriverAuthorizationRequest,

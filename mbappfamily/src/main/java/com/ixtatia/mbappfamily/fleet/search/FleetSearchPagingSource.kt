@@ -28,7 +28,7 @@ class FleetSearchPagingSource(
      * appends, and a null nextCursor ends it.
      */
     override suspend fun load(params: LoadParams<String>): LoadResult<String, VehicleInFleetEntry> = when (val response = fleetRepository
-        .fetchVehiclesInFleet(companyId = companyId, fleetId = fleedId, cursor = params.key, filter = filter, size = params.loadSize)) {
+        .fetchVehiclesInFleet(companyId = companyId, fleetId = fleedId, lastKnownFin = params.key, filter = filter, maxAmountOfVehicles = params.loadSize)) {
         is AsyncResult.Success -> LoadResult.Page(
             nextKey = response.value.nextCursor,
             prevKey = null,

@@ -58,8 +58,8 @@ internal class NewToasAgreementsAvailabilityInteractorImpl(
         val language = user.languageCode
         return toasAgreementsRepository.fetchToasTermsAndConditionsAwait(
             countryCode = country,
-            languageCode = language,
-            forceServerCheck = true
+            locale = language,
+            needsAuthorization = true
         )
             .onFailure {
                 // On failure nothing is stored, so the next call checks again instead of waiting

@@ -1,7 +1,7 @@
 package com.ixtatia.mbappfamily.legal.license
 
 import android.os.Parcelable
-import kotlin.parcelize.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class LicenseDetail(

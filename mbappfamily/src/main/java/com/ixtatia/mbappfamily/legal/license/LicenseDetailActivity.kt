@@ -24,7 +24,7 @@ class LicenseDetailActivity :
         private const val ARG_LICENSE = "arg.license.detail"
     }
 
-    override val toolbarTitle: String? = ""
+    override fun getToolbarTitle(): String = ""
     override fun getContentLayoutRes(): Int = R.layout.activity_license_detail
     override fun getContentModelId(): Int = BR.model
     override fun getInitialStartButtonType(): ButtonType = ButtonType.BACK

@@ -28,8 +28,8 @@ class LicenseItem(
                     .filter(String::isNotBlank)
                     .joinToString("\n")
 
-    override fun getLayoutRes(): Int = R.layout.item_license
-    override fun getModelId(): Int = BR.model
+    override val layoutRes: Int get() = R.layout.item_license
+    override val modelId: Int get() = BR.model
 
     private fun createLicenseTitle(): String? {
         val licenseCodes = lib.licenses

@@ -32,7 +32,7 @@ class TanVerificationFragment :
     BaseLoginFragment<FragmentTanVerificationBinding, TanVerificationViewModel>(),
     MBTrackingScreen {
 
-    private val screenName = MBTrackingScreenName.VERIFICATION_CODE.value
+    override val screenName = MBTrackingScreenName.VERIFICATION_CODE.value
 
     /**
      * Reads the companion-factory arguments and throws if the arguments Bundle is missing.
@@ -46,7 +46,7 @@ class TanVerificationFragment :
             ?: TanVerificationMode.LOGIN
         // Any user that is not a mail login, including a null one, maps to MOBILE_PHONE_NUMBER.
         val type = when {
-            user?.isMail() == true -> VerificationType.EMAIL
+            user?.isMail == true -> VerificationType.EMAIL
             else -> VerificationType.MOBILE_PHONE_NUMBER
         }
         // requireNotNull throws IllegalArgumentException when the fragment was built without

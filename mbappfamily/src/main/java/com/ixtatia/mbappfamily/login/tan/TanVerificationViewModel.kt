@@ -23,7 +23,7 @@ import com.ixtatia.mbmobilesdk.service.login.domain.login.UserCredentials
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 import kotlinx.coroutines.launch
 
-class TanVerificationViewModel(
+open class TanVerificationViewModel(
     internal val isRegistration: Boolean,
     internal val user: LoginUser,
     private val requestTanInteractor: RequestTanInteractor,
@@ -34,7 +34,7 @@ class TanVerificationViewModel(
 ) : ViewModel() {
     val retryButtonText = MutableLiveData<String>()
     val retryButtonLocked = MutableLiveData<Boolean>(true)
-    val isMail = user.isMail()
+    val isMail = user.isMail
     val validationProgressVisible = MutableLiveData<Boolean>(false)
     val tanProgressVisible = MutableLiveData<Boolean>(false)
     val processing = MutableLiveData<Boolean>(false)
@@ -200,7 +200,7 @@ class TanVerificationViewModel(
 
     private fun createAlreadyTakenErrorMessage(): String {
         // The conflict message depends on whether the user identifier is a mail address.
-        return if (user.isMail()) {
+        return if (user.isMail) {
             stringProvider.getString(R.string.profile_email_error_conflict)
         } else {
             stringProvider.getString(R.string.profile_phone_error_conflict)

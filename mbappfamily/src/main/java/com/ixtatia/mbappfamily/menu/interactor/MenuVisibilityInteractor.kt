@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.menu.interactor
 /**
  * Interactor that determines whether view items in the menu screen should be visible or not.
  */
-internal interface MenuVisibilityInteractor {
+interface MenuVisibilityInteractor {
 
     /**
      * Callback that is notified about whether a menu item should be visible or not.

@@ -49,7 +49,7 @@ internal class PushRegistrationInteractorImpl(
      */
     private suspend fun onNewTokenReceived(pushToken: String) {
         // Registration needs both the user's push opt-in and a non-blank token.
-        if (pushSettings.pushEnabledByUserFlow.flow.value && pushToken.isNotBlank()) {
+        if (pushSettings.pushEnabledByUserFlow.getFlow().value && pushToken.isNotBlank()) {
             notificationsRepository.registerForNotifications(pushToken)
         }
     }

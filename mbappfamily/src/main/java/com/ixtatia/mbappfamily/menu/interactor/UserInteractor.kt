@@ -15,7 +15,7 @@ interface UserInteractor {
     /**
      * Loads user data.
      */
-    suspend fun loadUserAsync(): User
+    suspend fun loadUserAsync(): User?
 
     /**
      * Returns the user as a flow that always holds the latest value, instead of a single result

@@ -29,7 +29,7 @@ class UserInteractorImpl(
     /**
      * Switches to the IO dispatcher so the provider call does not run on the caller's thread.
      */
-    override suspend fun loadUserAsync(): User =
+    override suspend fun loadUserAsync(): User? =
         withContext(Dispatchers.IO) { userProvider.getUser(true) }
 
     override suspend fun loadUser(): StateFlow<User> =

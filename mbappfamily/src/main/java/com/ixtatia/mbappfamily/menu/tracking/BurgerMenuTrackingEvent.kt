@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.service.tracking.TrackingEvent
  * as an action.
  */
 class BurgerMenuTrackingEvent constructor(val option: Option) :
-    TrackingEvent(value = mapOf(LINK_NAME to option.linkName), tag = TAG_BURGER_MENU_OPTION, isAction = true) {
+    TrackingEvent(values = mapOf(LINK_NAME to option.linkName), tag = TAG_BURGER_MENU_OPTION, isUserAction = true) {
 
     /**
      * The linkName strings are the values tracking receives.

@@ -11,7 +11,7 @@ sealed class MBAppFamilyTrackingEvent constructor(
     /**
      * Carries no values; only the sdk_empty_garage tag identifies it, and it is not an action.
      */
-    object EmptyGarageEvent : TrackingEvent(value = emptyMap(), tag = TAG_EMPTY_GARAGE, isAction = false)
+    object EmptyGarageEvent : TrackingEvent(values = emptyMap(), tag = TAG_EMPTY_GARAGE, isUserAction = false)
 
     companion object {
         private const val TAG_EMPTY_GARAGE = "sdk_empty_garage"

@@ -12,7 +12,7 @@ fun ApiParkingTransactionPaymentInfoItem.toParkingTransactionPaymentInfoItem(): 
     return ParkingTransactionPaymentInfoItem(
         charge = charge,
         currencySymbol = currencySymbol,
-        currencyCode = currency,
+        currency = currency,
         paymentDate = paymentDate,
         paymentStatus = paymentStatus.toParkingTransactionPaymentStatus(),
         paymentType = paymentType.toParkingTransactionPaymentType(),

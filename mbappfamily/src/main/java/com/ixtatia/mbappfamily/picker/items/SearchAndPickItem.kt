@@ -18,7 +18,7 @@ internal class SearchAndPickItem(
     fun onItemClicked() {
         // Only reports the requested state to the listener; selected changes only through select()
         // or deselect().
-        events.onSelectionChanged(this.key, this.value, invert(selected))
+        events.onSelectionChanged(this.key, this.value, !selected.get())
     }
 
     override val modelId = BR.model

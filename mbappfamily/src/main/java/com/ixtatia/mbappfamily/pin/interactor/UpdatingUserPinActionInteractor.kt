@@ -81,7 +81,7 @@ class UpdatingUserPinActionInteractor(
         originalError: ResponseError<out RequestError>
     ): AsyncResult<Unit, ResponseError<out RequestError>> =
         userDataRepository.fetchUserAwait().getOrNull()?.let { user ->
-            if (user.isPinSet) {
+            if (user.isPinSet()) {
                 MBLoggerKit.d("Pin is set.")
                 AsyncResult.Success(Unit)
             } else {

@@ -22,8 +22,8 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
 class DeleteIdentifierFragment :
     MBBaseViewModelFragment<FragmentDeleteIdentifierBinding, DeleteIdentifierViewModel>(), DialogRestorer {
-    override val modelId = BR.model
-    override val layoutRes = R.layout.fragment_delete_identifier
+    override fun getModelId() = BR.model
+    override fun getLayoutRes() = R.layout.fragment_delete_identifier
 
     private var callback: DeleteIdentifierCallback? = null
 

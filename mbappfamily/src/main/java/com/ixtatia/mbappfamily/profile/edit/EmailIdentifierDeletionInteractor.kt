@@ -32,6 +32,6 @@ class EmailIdentifierDeletionInteractor(
      * Mail contact depends on the email, so it blocks deletion.
      */
     override fun hasDependingCommunicationChannel(): Boolean {
-        return user.communicationPreference.contactByMail
+        return user.communicationPreference.contactByMail == true
     }
 }

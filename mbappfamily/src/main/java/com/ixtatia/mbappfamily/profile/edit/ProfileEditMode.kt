@@ -125,7 +125,7 @@ sealed class ProfileEditMode(
     }
 
     @Parcelize
-    class AdaptionValues() : ProfileEditMode(editType = ProfileEditModeType.ADAPTION_VALUES) {
+    class AdaptionValues : ProfileEditMode(editType = ProfileEditModeType.ADAPTION_VALUES) {
 
         override fun includeFields(builder: ResolutionOnlyBuilder) {
             val strategyBuilder = builder as ResolutionStrategyBuilder
@@ -135,7 +135,7 @@ sealed class ProfileEditMode(
     }
 
     @Parcelize
-    class Communication() : ProfileEditMode(editType = ProfileEditModeType.COMMUNICATION) {
+    class Communication : ProfileEditMode(editType = ProfileEditModeType.COMMUNICATION) {
 
         override fun includeFields(builder: ResolutionOnlyBuilder) {
             val strategyBuilder = builder as ResolutionStrategyBuilder
@@ -147,7 +147,7 @@ sealed class ProfileEditMode(
     }
 
     @Parcelize
-    class Alias() : ProfileEditMode(editType = ProfileEditModeType.ALIAS) {
+    class Alias : ProfileEditMode(editType = ProfileEditModeType.ALIAS) {
 
         override fun includeFields(builder: ResolutionOnlyBuilder) {
             (builder as ResolutionStrategyBuilder).inclusions.add(ProfileField.Alias::class.java)

@@ -36,9 +36,9 @@ class ProfileEditTextItem(
     override fun currentValue() = content.get()
     // endregion
 
-    override fun getLayoutRes(): Int = R.layout.item_profile_edit_text
+    override val layoutRes: Int get() = R.layout.item_profile_edit_text
 
-    override fun getModelId(): Int = BR.model
+    override val modelId: Int get() = BR.model
 
     fun onTextChanged(editable: Editable) {
         delegate.textChanged(callback, editable)

@@ -16,9 +16,9 @@ class ProfileFieldCheckBoxSettableItem(
     private var checkboxValueCallback: CheckboxValueCallback? = null
     val checked = ObservableBoolean(value)
 
-    override fun getLayoutRes(): Int = R.layout.item_profile_field_check_box_settable
+    override val layoutRes: Int get() = R.layout.item_profile_field_check_box_settable
 
-    override fun getModelId() = BR.model
+    override val modelId get() = BR.model
 
     // region READ/WRITE
     override fun applyValue(value: String?) {

@@ -11,9 +11,9 @@ class ProfileFieldSwitchItem(
 
     val checked = ObservableBoolean(value)
 
-    override fun getLayoutRes(): Int = R.layout.item_profile_field_switch
+    override val layoutRes: Int get() = R.layout.item_profile_field_switch
 
-    override fun getModelId() = BR.model
+    override val modelId get() = BR.model
 
     // region READ/WRITE
     /**

@@ -8,9 +8,9 @@ class ProfileInfoTextItem(
   val value: String
 ) : BaseProfileRecyclerItem() {
 
-    override fun getLayoutRes() = R.layout.item_profile_info_text
+    override val layoutRes get() = R.layout.item_profile_info_text
 
-    override fun getModelId() = BR.model
+    override val modelId get() = BR.model
 
     // region READ/WRITE
     override fun applyValue(value: String?) {

@@ -27,7 +27,7 @@ class UserLocaleViewModelFactory(
         userLocaleSettingsInteractor = UserLocaleSettingsInteractorImpl(
             region = MBAppFamily.selectedRegion(),
             localeService = MBAppFamily.localeService(),
-            featureToggleService = MBAppFamily.featureToggleService(),
+            featureService = MBAppFamily.featureToggleService(),
             userLocaleSettings = userLocaleSettings
         ),
         customAppConfigProvider = MBAppFamily.customAppConfigProvider()

@@ -31,7 +31,8 @@ class ProfilePictureEditorActivity :
                 .apply { putExtra(ARG_IMAGE_URI, uri) }
     }
 
-    override val toolbarTitle: String by lazy { getString(R.string.profile_title) }
+    override fun getToolbarTitle() = toolbarTitle
+    private val toolbarTitle: String by lazy { getString(R.string.profile_title) }
 
     override fun getInitialStartButtonType(): ButtonType {
         return ButtonType.BACK

@@ -48,15 +48,15 @@ class ProfilePictureEditorViewModel(
     fun onRotate() {
         // Rotate, cancel and confirm are ignored while an upload is in progress, so the image
         // cannot change or the screen close mid-upload.
-        if (uploadInteractor.isLoading().not()) rotateEvent.sendEvent(Unit)
+        if (uploadInteractor.isLoading.not()) rotateEvent.sendEvent(Unit)
     }
 
     fun onCancel() {
-        if (uploadInteractor.isLoading().not()) cancelEvent.sendEvent(Unit)
+        if (uploadInteractor.isLoading.not()) cancelEvent.sendEvent(Unit)
     }
 
     fun onImageCropConfirmed() {
-        if (uploadInteractor.isLoading().not()) imageCropConfirmedEvent.sendEvent(Unit)
+        if (uploadInteractor.isLoading.not()) imageCropConfirmedEvent.sendEvent(Unit)
     }
 
     private fun onUploadFailed() {

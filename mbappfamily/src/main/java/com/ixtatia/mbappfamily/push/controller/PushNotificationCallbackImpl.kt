@@ -46,7 +46,7 @@ class PushNotificationCallbackImpl(
             MBLoggerKit.w("User is logged out, ignoring push notification.")
             return
         }
-        if (!pushSettings.pushEnabledByUserFlow.flow.value) {
+        if (!pushSettings.pushEnabledByUserFlow.getFlow().value) {
             MBLoggerKit.w("Notifications are disabled on internal app settings.")
             return
         }

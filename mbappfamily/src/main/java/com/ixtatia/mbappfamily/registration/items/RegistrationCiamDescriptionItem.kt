@@ -18,10 +18,10 @@ class RegistrationCiamDescriptionItem(
      */
     val text: CharSequence = createDescription(stringProvider, linkCreator)
 
-    @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.item_registration_legal_ciam_description
+    @get:LayoutRes
+    override val layoutRes: Int get() = R.layout.item_registration_legal_ciam_description
 
-    override fun getModelId(): Int = BR.model
+    override val modelId: Int get() = BR.model
 
     private fun createDescription(
         stringProvider: StringProvider,

@@ -8,7 +8,7 @@ import com.ixtatia.mbappfamily.registration.model.DisplayableAgreementCaption
 class RegistrationLegalCaptionItem(caption: DisplayableAgreementCaption, linkCreator: TextLinkCreator, events: Events)
     : BaseRegistrationLegalItem(events) {
 
-    override fun getModelId() = BR.model
+    override val modelId get() = BR.model
 
     /**
      * Built once, when the item is created. Each tag title in the caption opens its own agreement
@@ -16,6 +16,6 @@ class RegistrationLegalCaptionItem(caption: DisplayableAgreementCaption, linkCre
      */
     val text = createTextLinks(linkCreator, caption.text, caption.tags)
 
-    override fun getLayoutRes() = R.layout.item_registration_legal_caption
+    override val layoutRes get() = R.layout.item_registration_legal_caption
 
 }

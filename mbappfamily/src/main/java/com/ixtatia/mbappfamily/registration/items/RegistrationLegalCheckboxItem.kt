@@ -9,7 +9,7 @@ import com.ixtatia.mbappfamily.registration.model.DisplayableAgreementCheckbox
 class RegistrationLegalCheckboxItem(private val checkbox: DisplayableAgreementCheckbox, linkCreator: TextLinkCreator, events: Events)
     : BaseRegistrationLegalItem(events) {
 
-    override fun getModelId() = BR.model
+    override val modelId get() = BR.model
 
     val text = createTextLinks(linkCreator, checkbox.text, checkbox.tags)
 
@@ -18,7 +18,7 @@ class RegistrationLegalCheckboxItem(private val checkbox: DisplayableAgreementCh
      */
     val checked = ObservableBoolean(false)
 
-    override fun getLayoutRes() = R.layout.item_registration_legal_checkbox
+    override val layoutRes get() = R.layout.item_registration_legal_checkbox
 
     fun onCheckedChanged(checked: Boolean) {
         // Only real changes are reported. If the binding echoes back the current value, no second

@@ -16,10 +16,10 @@ class RegistrationLegalDescriptionItem(
 
     val text: CharSequence = createDescriptionText(linkCreator)
 
-    @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.item_registration_legal_description
+    @get:LayoutRes
+    override val layoutRes: Int get() = R.layout.item_registration_legal_description
 
-    override fun getModelId(): Int = BR.model
+    override val modelId: Int get() = BR.model
 
     private fun createDescriptionText(
         linkCreator: TextLinkCreator

@@ -28,7 +28,7 @@ class FamilyAppsRepositoryImpl(private val familyAppsLocalDataSource: FamilyApps
                                private val deepLinkHandler: DeepLinkHandler,
                                private val localeProvider: UserLocaleProvider) : FamilyAppsRepository {
 
-    override suspend fun fetchFamilyAppInfoAwait(finOrVin: String?, countryCode: String?): AsyncResult<List<FamilyAppInfo>, ResponseError<out RequestError>> {
+    override suspend fun fetchFamilyAppInfoAwait(finOrVin: String, countryCode: String): AsyncResult<List<FamilyAppInfo>, ResponseError<out RequestError>> {
         val remoteResult = familyAppsRemoteDataSource.fetchFamilyAppInfo(finOrVin, countryCode)
         if (remoteResult is AsyncResult.Success) {
             // Entries are cached under finOrVin, so a later failed request for the same vehicle
@@ -45,7 +45,7 @@ class FamilyAppsRepositoryImpl(private val familyAppsLocalDataSource: FamilyApps
         return remoteResult
     }
 
-    override suspend fun fetchFamilyAppsAwait(countryCode: String?): AsyncResult<List<FamilyApp>, ResponseError<out RequestError>> {
+    override suspend fun fetchFamilyAppsAwait(countryCode: String): AsyncResult<List<FamilyApp>, ResponseError<out RequestError>> {
         val remoteResult = familyAppsRemoteDataSource.fetchFamilyApps(countryCode)
         if (remoteResult is AsyncResult.Success) {
             familyAppsLocalDataSource.saveApps(remoteResult.value)
@@ -59,21 +59,21 @@ class FamilyAppsRepositoryImpl(private val familyAppsLocalDataSource: FamilyApps
         return remoteResult
     }
 
-    override suspend fun isDeepLinkAvailable(id: String?, finOrVin: String?): Boolean {
+    override suspend fun isDeepLinkAvailable(id: String, finOrVin: String?): Boolean {
         return getDeepLinkByIdAwait(id, finOrVin) != null
     }
 
-    override suspend fun getDeepLinkByIdAwait(id: String?, finOrVin: String?): DeepLink? {
+    override suspend fun getDeepLinkByIdAwait(id: String, finOrVin: String?): DeepLink? {
         // Each lookup fetches the app list again. If neither the remote nor the cache has data,
         // the handler receives null instead of a list.
         return deepLinkHandler.getDeepLinkByIdAwait(id, finOrVin, (fetchFamilyAppsAwait() as? AsyncResult.Success)?.value)
     }
 
-    override suspend fun getDeepLinksForAppAwait(id: String?): List<DeepLink> {
-        return deepLinkHandler.getDeepLinksForAppAwait(id, (fetchFamilyAppsAwait() as? AsyncResult.Success)?.value)
+    override suspend fun getDeepLinksForAppAwait(id: String): List<DeepLink> {
+        return deepLinkHandler.getDeepLinksForAppAwait(id, (fetchFamilyAppsAwait() as? AsyncResult.Success)?.value).orEmpty()
     }
 
-    override suspend fun openDeepLink(context: Context, deepLink: DeepLink, finOrVin: String?, fallbackTarget: FallbackTarget?): DeepLinkOpenResult {
+    override suspend fun openDeepLink(context: Context, deepLink: DeepLink, finOrVin: String, fallbackTarget: FallbackTarget): DeepLinkOpenResult {
         val intent = deepLink.createIntent()
         // The vehicle check comes before the resolvability check, so an installed app still yields
         // NOT_AVAILABLE for an ineligible vehicle. A null or blank finOrVin skips the check.
@@ -92,7 +92,7 @@ class FamilyAppsRepositoryImpl(private val familyAppsLocalDataSource: FamilyApps
         return DeepLinkOpenResult.NO_TARGET_FOUND
     }
 
-    override suspend fun openDeepLink(context: Context, id: String?, finOrVin: String?, fallbackTarget: FallbackTarget?): DeepLinkOpenResult {
+    override suspend fun openDeepLink(context: Context, id: String, finOrVin: String, fallbackTarget: FallbackTarget): DeepLinkOpenResult {
         val deepLink = deepLinkHandler.getDeepLinkByIdAwait(id, finOrVin, (fetchFamilyAppsAwait() as? AsyncResult.Success)?.value)
         if (deepLink != null) {
             return openDeepLink(context, deepLink, finOrVin, fallbackTarget)
@@ -101,15 +101,15 @@ class FamilyAppsRepositoryImpl(private val familyAppsLocalDataSource: FamilyApps
         return DeepLinkOpenResult.NOT_AVAILABLE
     }
 
-    override suspend fun openFamilyApp(context: Context, app: FamilyApp, fallbackTarget: FallbackTarget?): DeepLinkOpenResult {
+    override suspend fun openFamilyApp(context: Context, app: FamilyApp, fallbackTarget: FallbackTarget): DeepLinkOpenResult {
         return openFamilyApp(context, app.info.createIntent(), app.info.createFallbackIntent(fallbackTarget), fallbackTarget)
     }
 
-    override suspend fun openFamilyApp(context: Context, info: FamilyAppInfo, fallbackTarget: FallbackTarget?): DeepLinkOpenResult {
+    override suspend fun openFamilyApp(context: Context, info: FamilyAppInfo, fallbackTarget: FallbackTarget): DeepLinkOpenResult {
         return openFamilyApp(context, info.createIntent(), info.createFallbackIntent(fallbackTarget), fallbackTarget)
     }
 
-    private suspend fun openFamilyApp(context: Context, intent: Intent, fallbackIntent: Intent, fallbackTarget: FallbackTarget?): DeepLinkOpenResult {
+    private suspend fun openFamilyApp(context: Context, intent: Intent, fallbackIntent: Intent?, fallbackTarget: FallbackTarget): DeepLinkOpenResult {
         if (intent.isResolvable(context)) {
             context.startActivity(intent)
             return DeepLinkOpenResult.SUCCESS
@@ -120,7 +120,7 @@ class FamilyAppsRepositoryImpl(private val familyAppsLocalDataSource: FamilyApps
         return DeepLinkOpenResult.NOT_AVAILABLE
     }
 
-    override suspend fun openFamilyApp(context: Context, id: String?, fallbackTarget: FallbackTarget?): DeepLinkOpenResult {
+    override suspend fun openFamilyApp(context: Context, id: String, fallbackTarget: FallbackTarget): DeepLinkOpenResult {
         // The app list is searched first, then the app info list. Each search makes its own remote
         // request.
         fetchFamilyAppById(id)?.let { familyApp ->
@@ -139,9 +139,9 @@ class FamilyAppsRepositoryImpl(private val familyAppsLocalDataSource: FamilyApps
 
     private suspend fun fetchFamilyAppInfoById(id: String?): FamilyAppInfo? {
         val countryCode = localeProvider.userLocaleSettings().countryCode
-        // With finOrVin set to null, the app info is fetched and cached without a vehicle, using
+        // With finOrVin left empty, the app info is fetched and cached without a vehicle, using
         // only the user's country.
-        return (fetchFamilyAppInfoAwait(null, countryCode) as? AsyncResult.Success)?.value?.firstOrNull { it.appId == id }
+        return (fetchFamilyAppInfoAwait("", countryCode) as? AsyncResult.Success)?.value?.firstOrNull { it.appId == id }
     }
 
 }

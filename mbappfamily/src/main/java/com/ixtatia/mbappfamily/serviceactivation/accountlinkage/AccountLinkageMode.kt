@@ -5,21 +5,21 @@ import androidx.annotation.ColorInt
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.business.ColorProvider
 import com.ixtatia.mbappfamily.business.StringProvider
-import com.ixtatia.mbappfamily.utils.extensions.chargingServiceId
+import com.ixtatia.mbappfamily.utils.extensions.getChargingServiceId
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.MissingDataType
 
 /**
  * Describes the account-linkage row of a service detail. accountLinkageVisible is false only for
  * None.
  */
-internal sealed class AccountLinkageMode constructor(
+sealed class AccountLinkageMode constructor(
     val accountLinkageVisible: Boolean
 ) {
 
     abstract val title: String?
     abstract val subTitle: String?
 
-    @ColorInt
+    @get:ColorInt
     abstract val subTitleColor: Int
 
     object None : AccountLinkageMode(
@@ -135,7 +135,7 @@ internal sealed class AccountLinkageMode constructor(
         }
 
         private fun getTitleForType(stringProvider: StringProvider, serviceId: Int): String {
-            return if (serviceId == chargingServiceId) {
+            return if (serviceId == getChargingServiceId()) {
                 stringProvider.getString(R.string.account_linkage_charging_title)
             } else {
                 ""
@@ -143,7 +143,7 @@ internal sealed class AccountLinkageMode constructor(
         }
 
         private fun getSubtitleForType(stringProvider: StringProvider, serviceId: Int): String {
-            return if (serviceId == chargingServiceId) {
+            return if (serviceId == getChargingServiceId()) {
                 stringProvider.getString(R.string.account_linkage_charging_contract_completed)
             } else {
                 ""
@@ -152,7 +152,7 @@ internal sealed class AccountLinkageMode constructor(
 
         @ColorInt
         private fun getSubtitleColorForType(colorProvider: ColorProvider, serviceId: Int): Int {
-            return if (serviceId == chargingServiceId) {
+            return if (serviceId == getChargingServiceId()) {
                 colorProvider.getColor(R.color.mb_status_success)
             } else {
                 Color.WHITE

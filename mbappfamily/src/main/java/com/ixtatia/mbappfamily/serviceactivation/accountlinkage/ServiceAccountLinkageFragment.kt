@@ -21,10 +21,10 @@ internal class ServiceAccountLinkageFragment : MBBaseViewModelFragment<
     FragmentAccountLinkageServiceDetailBinding,
     ServiceAccountLinkageViewModel>() {
 
-    override val modelId: Int
-        get() = BR.model
-    override val layoutRes: Int
-        get() = R.layout.fragment_account_linkage_service_detail
+    override fun getModelId(): Int
+        = BR.model
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_account_linkage_service_detail
 
     /**
      * Throws IllegalArgumentException when the arguments are missing or hold no ServiceDetails.

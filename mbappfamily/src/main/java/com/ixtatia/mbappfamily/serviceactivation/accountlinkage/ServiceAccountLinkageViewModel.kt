@@ -82,6 +82,7 @@ internal class ServiceAccountLinkageViewModel(
                 is AccountLinkageMode.Default -> notifyShowAccountLinkage(details)
                 is AccountLinkageMode.ContractRequired -> notifySignContract(details)
                 is AccountLinkageMode.ContractAccepted -> notifyShowContract(details)
+                else -> Unit
             }
         }
     }

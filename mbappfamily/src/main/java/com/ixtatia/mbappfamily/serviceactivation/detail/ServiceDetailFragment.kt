@@ -71,7 +71,7 @@ internal class ServiceDetailFragment :
         super.onBindingCreated(binding)
         // The title is sent once per binding creation. It is dropped if no callback host is
         // attached.
-        callback?.onSetServicesTitle(viewModel.getTitle())
+        callback?.onSetServicesTitle(viewModel.title)
         // The fragment is the lifecycle owner, so emissions stop reaching this observer once it is
         // destroyed.
         viewModel.serviceDetailsMode.observe(this, onServiceDetailsModeLoaded())

@@ -118,7 +118,7 @@ class ServiceDetailViewModel(private val stringProvider: StringProvider,
         }
     }
 
-    override fun onServicesLoadFailed(error: ResponseError<out RequestError>?) {
+    override fun onServicesLoadFailed(error: ResponseError<out RequestError>) {
     }
 
     override suspend fun onServicesLoadSuccess(serviceGroups: List<ServiceGroup>) {

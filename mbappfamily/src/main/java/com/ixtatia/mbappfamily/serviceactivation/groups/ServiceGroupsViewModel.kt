@@ -123,7 +123,7 @@ class ServiceGroupsViewModel(
         }
     }
 
-    override fun onServicesLoadFailed(error: ResponseError<out RequestError>?) {
+    override fun onServicesLoadFailed(error: ResponseError<out RequestError>) {
         errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(error))
     }
 

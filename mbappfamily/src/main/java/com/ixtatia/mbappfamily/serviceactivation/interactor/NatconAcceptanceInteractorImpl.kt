@@ -26,7 +26,7 @@ class NatconAcceptanceInteractorImpl(
         localeProvider.userLocale().countryCode,
         localeProvider.userLocale().format()
     )
-        .mapSuccess { it.agreements.filter { agreement -> agreement.mandatory }.all { agreement -> agreement.isAccepted } }
+        .mapSuccess { it.agreements.filter { agreement -> agreement.mandatory }.all { agreement -> agreement.isAccepted() } }
         .mapErrorResult {
             // An empty request error means there is nothing to accept
             if (it.requestError is EmptyRequestErrorImpl) AsyncResult.Success(true) else AsyncResult.Error(it)

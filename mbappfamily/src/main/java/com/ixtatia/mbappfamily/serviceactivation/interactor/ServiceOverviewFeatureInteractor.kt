@@ -8,7 +8,7 @@ interface ServiceOverviewFeatureInteractor {
     /**
      * Interface definition for the callback to be invoked when any feature availability changes.
      */
-    interface Callback {
+    fun interface Callback {
         /**
          * Called when feature availability for the Service details page has changed.
          *

@@ -16,7 +16,7 @@ internal class ServiceOverviewFeatureInteractorImpl(
     /**
      * Only one callback is held, so a later registration replaces the earlier one.
      */
-    private var callback: Callback? = null
+    private var callback: ServiceOverviewFeatureInteractor.Callback? = null
 
     /**
      * The features that are tracked by this interactor.

@@ -11,7 +11,7 @@ interface ServiceUpdateInteractor {
      */
     suspend fun observeServices(callback: ServiceUpdateCallback)
 
-    interface ServiceUpdateCallback {
+    fun interface ServiceUpdateCallback {
 
         fun onServicesUpdated(groups: List<ServiceGroup>)
     }

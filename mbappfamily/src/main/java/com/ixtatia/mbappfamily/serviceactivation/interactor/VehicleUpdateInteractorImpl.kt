@@ -77,7 +77,7 @@ class VehicleUpdateInteractorImpl(
         }.onFailure { dataError ->
           dataError.errorMessage?.let { MBLoggerKit.e(it) }
         }
-        if (vehicleStateResult.isInitial.not()) {
+        if (vehicleStateResult.isInitial().not()) {
           // stop collecting once a non-initial result has been handled
           coroutineContext.job.cancel()
         }

@@ -26,11 +26,11 @@ class OnboardingServiceActivationFragment : BaseServiceActivationFragment<Fragme
         return ViewModelProvider(this, factory).get(OnboardingServiceActivationViewModel::class.java)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_onboarding_service_activation
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_onboarding_service_activation
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int
+        = BR.model
 
     override fun onBindingCreated(binding: FragmentOnboardingServiceActivationBinding)
     {

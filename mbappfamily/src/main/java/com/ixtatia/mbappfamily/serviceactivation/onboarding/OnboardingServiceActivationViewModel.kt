@@ -60,7 +60,7 @@ class OnboardingServiceActivationViewModel(
         // This is a direct set rather than postValue, so this handler must run on the main thread.
         progressVisible.value = true
         // first argument keeps its default value
-        activateServices(activateAll = true)
+        activateServices(forceActivateAll = true)
     }
 
     fun onChooseIndividuallyClicked() {
@@ -74,11 +74,11 @@ class OnboardingServiceActivationViewModel(
     /**
      * The loaded groups are ignored here; only the enable flag changes.
      */
-    override suspend fun onServicesLoadSuccess(serviceGroups: List<ServiceGroup>?) {
+    override suspend fun onServicesLoadSuccess(serviceGroups: List<ServiceGroup>) {
         activateAllAllowed.postValue(true)
     }
 
-    override fun onServicesLoadFailed(error: ResponseError<out RequestError>?) {
+    override fun onServicesLoadFailed(error: ResponseError<out RequestError>) {
         activateAllAllowed.postValue(true)
     }
 

@@ -59,7 +59,7 @@ class OnboardingServiceViewModelFactory(
             ServicePreconditionInteractorImpl(
                 CodoAcceptanceInteractor,
                 MBIngressKit.userDataRepository(),
-                MBAppFamily.ixrerexSettings
+                MBAppFamily.ixrerexSettings()
             ),
             VehicleUpdateInteractorImpl(
                 MBCarKit,

@@ -65,14 +65,14 @@ class ServiceOverviewFragment :
         return ViewModelProvider(this, factory).get(ServiceOverviewViewModel::class.java)
     }
 
-    override val layoutRes = R.layout.fragment_service_overview
+    override fun getLayoutRes() = R.layout.fragment_service_overview
 
-    override val modelId = BR.model
+    override fun getModelId() = BR.model
 
     override fun onBindingCreated(binding: FragmentServiceOverviewBinding) {
         super.onBindingCreated(binding)
 
-        notifySetServicesTitle(viewModel.getGroupName())
+        notifySetServicesTitle(viewModel.groupName)
 
         viewModel.serviceToggledEvent.observe(this, onServiceToggled())
         viewModel.serviceSelectedEvent.observe(this, onServiceSelected())
@@ -128,8 +128,8 @@ class ServiceOverviewFragment :
                 val result = MBDeepLinkKit.familyAppsRepository()
                     .openFamilyApp(
                         context = it,
-                        appId = FamilyAppId.MERC_ME_STORE.appId,
-                        fallBackTarget = FallbackTarget.STORE
+                        id = FamilyAppId.MERC_ME_STORE.appId,
+                        fallbackTarget = FallbackTarget.STORE
                     )
                 // The error appears only when neither the store app nor its store fallback could
                 // be opened.
@@ -137,7 +137,7 @@ class ServiceOverviewFragment :
                     // Makes sure the dialog is shown on the main thread, whatever thread
                     // openFamilyApp resumes on.
                     withContext(Dispatchers.Main) {
-                        showOkayDialog(
+                        requireActivity().showOkayDialog(
                             String.format(
                                 getString(R.string.app_family_open_app_store_error),
                                 getString(R.string.app_family_play_store)

@@ -154,7 +154,7 @@ class ServiceOverviewViewModel(
         serviceItems.dispatchChange()
     }
 
-    override fun onServicesLoadFailed(error: ResponseError<out RequestError>?) {
+    override fun onServicesLoadFailed(error: ResponseError<out RequestError>) {
         errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(error))
     }
 

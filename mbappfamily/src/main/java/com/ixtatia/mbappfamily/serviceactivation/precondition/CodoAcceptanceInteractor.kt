@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.network.rest.coroutines.mapSuccessResult
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 
-internal object CodoAcceptanceInteractor {
+object CodoAcceptanceInteractor {
 
     // Uses the cached agreements when present, otherwise fetches them.
     suspend fun areCodoAccepted(locale: String, countryCode: String): AsyncResult<Boolean, ResponseError<out RequestError>> {

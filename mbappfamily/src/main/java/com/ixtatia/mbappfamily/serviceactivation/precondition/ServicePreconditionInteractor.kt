@@ -5,7 +5,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
 
-internal interface ServicePreconditionInteractor {
+interface ServicePreconditionInteractor {
 
     /**
      * Returns the preconditions the given vehicle still lacks, or the response error if checking

@@ -28,7 +28,7 @@ class ServicePreconditionProcess(
     /**
      * Get the list of all [ServiceStatusDesire] for current preconditions check process.
      */
-    fun getStatusDesires(): List<ServiceStatusDesire> = desires
+    val statusDesires: List<ServiceStatusDesire> get() = desires
 
     /**
      * Entrypoint for starting pending precondition checks (single and batched checks).<br/>

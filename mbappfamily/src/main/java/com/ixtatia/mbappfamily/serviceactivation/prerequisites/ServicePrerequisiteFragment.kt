@@ -73,7 +73,7 @@ class ServicePrerequisiteFragment : MBBaseViewModelFragment<FragmentServicePrere
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // This restores the details saved in onSaveInstanceState. On first creation
         // savedInstanceState is null, so the value becomes null.
@@ -141,7 +141,7 @@ class ServicePrerequisiteFragment : MBBaseViewModelFragment<FragmentServicePrere
     private fun onCallDealerEvent() = LiveEventObserver<String> { callDealer(it) }
 
     private fun callDealer(phoneNumber: String) {
-        when (hasPermission(CALL_PHONE)) {
+        when (requireContext().hasPermission(CALL_PHONE)) {
             // ACTION_CALL needs CALL_PHONE. Without it the permission is requested, and the
             // launcher from onCreate continues the call.
             true -> startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phoneNumber")))
@@ -183,7 +183,7 @@ class ServicePrerequisiteFragment : MBBaseViewModelFragment<FragmentServicePrere
                 .withTitle(getString(R.string.missing_permission_dialog_title))
                 .withMessage(getString(R.string.missing_permission_dialog_message))
                 .withNegativeButton(getString(R.string.general_cancel), DialogButtonStyle.PRIMARY)
-                .withPositiveButton(getString(R.string.general_open), onClick = {
+                .withPositiveButton(getString(R.string.general_open), clickAction = {
                     val intent = Intent()
                     intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                     intent.data = Uri.fromParts(URI_PARTS_PACKAGE_SCHEME, context?.packageName, null)

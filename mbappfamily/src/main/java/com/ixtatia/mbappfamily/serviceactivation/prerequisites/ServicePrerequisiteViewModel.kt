@@ -62,7 +62,7 @@ class ServicePrerequisiteViewModel(
      * The landline number is preferred over the mobile one. This is null when there is no service
      * dealer or neither number is set.
      */
-    private val phoneNumber: String? =
+    internal val phoneNumber: String? =
         serviceDealer?.communication?.let { it.phone ?: it.mobile }?.trim()
 
     // Event for starting wizard

@@ -1,7 +1,7 @@
 package com.ixtatia.mbappfamily.serviceactivation.preservice
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentPreServiceActivationBinding

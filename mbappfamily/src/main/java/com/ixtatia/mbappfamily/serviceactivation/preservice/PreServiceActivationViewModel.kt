@@ -98,7 +98,7 @@ class PreServiceActivationViewModel(
     fun onActivateAllClicked() {
         // Setting value directly must happen on the main thread, which holds for a click handler.
         progressVisible.value = true
-        activateServices(null, true)
+        activateServices(emptyList(), true)
     }
 
     fun onLaterClicked() {
@@ -148,16 +148,16 @@ class PreServiceActivationViewModel(
         }
     }
 
-    override suspend fun onServicesLoadSuccess(serviceGroups: MutableList<ServiceGroup>?) {
+    override suspend fun onServicesLoadSuccess(serviceGroups: List<ServiceGroup>) {
         // postValue is used because this suspend callback may not run on the main thread.
         activateAllAllowed.postValue(true)
     }
 
-    override fun onServicesLoadFailed(error: ResponseError<out RequestError>?) {
+    override fun onServicesLoadFailed(error: ResponseError<out RequestError>) {
         activateAllAllowed.postValue(false)
     }
 
-    override fun onPreconditionsChecked(desires: MutableList<ServiceStatusDesire>) {
+    override fun onPreconditionsChecked(desires: List<ServiceStatusDesire>) {
         // Chain: preconditions checked, then prerequisites checked, then activation finished.
         checkForPrerequisites()
     }

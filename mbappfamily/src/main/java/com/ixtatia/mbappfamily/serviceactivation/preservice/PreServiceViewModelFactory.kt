@@ -57,7 +57,7 @@ class PreServiceViewModelFactory(
             serviceActivationInteractor = ServiceActivationInteractorImpl(
                 NatconAcceptanceInteractorImpl(
                     natconAgreementsRepository = MBLegalKit.natconAgreementsRepository(),
-                    userLocaleProvider = MBAppFamily.userLocaleProvider(),
+                    localeProvider = MBAppFamily.userLocaleProvider(),
                 ),
                 ServiceStatusDesireInteractorImpl(
                     MBCarKit.vehicleServiceRepository(),

@@ -21,7 +21,7 @@ class SettingsPushInteractorImpl(
 ) : SettingsPushInteractor {
 
     override val pushesEnabled: Boolean
-        get() = localPushSettings.pushEnabledByUserFlow.flow.value && areNotificationsEnabledInSystemSettings(context)
+        get() = localPushSettings.pushEnabledByUserFlow.getFlow().value && areNotificationsEnabledInSystemSettings(context)
 
     override suspend fun setPushesEnabledState(
         enabled: Boolean

@@ -9,7 +9,7 @@ class SettingsTrackingInteractorImpl(
 ) : SettingsTrackingInteractor {
 
     override var trackingEnabled: Boolean
-        get() = trackingSettings.trackingEnabledFlow.flow.value
+        get() = trackingSettings.trackingEnabledFlow.getFlow().value
         set(value) {
             // Stored even when no tracking provider exists.
             trackingSettings.trackingEnabledFlow.set(value)

@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 /**
  * The interactor used to retrieve information about the cancellation link.
  */
-internal interface SubscriptionCancellationInteractor {
+interface SubscriptionCancellationInteractor {
 
     /**
      * Check if a cancellation link exists.

@@ -57,7 +57,7 @@ class SupportUserInformationProvider(private val scope: CoroutineScope = Corouti
         }
     }
 
-    override fun selectedFinOrVin(): String {
+    override fun selectedFinOrVin(): String? {
         return MBCarKit.selectedVehiclePreference().selectedVehicleId()
     }
 }

@@ -80,9 +80,9 @@ class CodoAgreementsFragment : BaseAgreementsFragment<FragmentCodoAgreementsBind
         return ViewModelProvider(this, factory).get(CodoAgreementsViewModel::class.java)
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_codo_agreements
+    override val layoutRes: Int get() = R.layout.fragment_codo_agreements
 
-    override fun getModelId(): Int = BR.model
+    override val modelId: Int get() = BR.model
 
     override fun onBindingCreated(binding: FragmentCodoAgreementsBinding) {
         super.onBindingCreated(binding)

@@ -8,12 +8,12 @@ import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
 /**
  * id may be null, and title takes any CharSequence.
  */
-internal abstract class BaseLdssoLegalItem(val title: CharSequence, val id: Int?) : MBBaseRecyclerItem() {
+abstract class BaseLdssoLegalItem(val title: CharSequence, val id: Int?) : MBBaseRecyclerItem() {
 
-    @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.item_ldsso
+    @get:LayoutRes
+    override val layoutRes: Int get() = R.layout.item_ldsso
 
-    override fun getModelId(): Int = BR.item
+    override val modelId: Int get() = BR.item
 
     /**
      * Click target for the layout. Each subclass chooses the action in handleClick.

@@ -12,12 +12,12 @@ class LdssoImprintItem : MBBaseRecyclerItem() {
     val imprint = ObservableField<CharSequence>()
     val headline = ObservableField<CharSequence>()
 
-    override fun getLayoutRes(): Int = R.layout.item_ldsso_imprint
+    override val layoutRes: Int get() = R.layout.item_ldsso_imprint
 
     /**
      * The layout must declare its binding variable as "model" to receive this item.
      */
-    override fun getModelId(): Int = BR.model
+    override val modelId: Int get() = BR.model
 
     fun showProgress() {
         spinnerVisible.set(true)

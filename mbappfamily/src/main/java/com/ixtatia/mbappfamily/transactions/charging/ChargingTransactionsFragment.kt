@@ -47,7 +47,7 @@ internal class ChargingTransactionsFragment : MBBaseViewModelFragment<FragmentCh
         super.onBindingCreated(binding)
 
         viewModel.apply {
-            errorEvent.observe(this@ChargingTransactionsFragment, simpleTextObserver(this@ChargingTransactionsFragment))
+            errorEvent.observe(this@ChargingTransactionsFragment, this@ChargingTransactionsFragment.simpleTextObserver())
             // The date bounds are forwarded to the host as they change; with no callback attached
             // they are dropped.
             minDateChangedEvent.observe(this@ChargingTransactionsFragment, Observer { event -> transactionsOverviewCallback?.onSetMinimumDate(event.peekContent()) })

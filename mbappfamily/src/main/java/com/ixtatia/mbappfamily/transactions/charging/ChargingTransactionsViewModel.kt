@@ -140,7 +140,7 @@ class ChargingTransactionsViewModel(
 
     private fun onShowEmptyOverallData(data: ChargingTransactionsResponse) {
         clearOverallData()
-        minDateChangedEvent.sendEvent(data.registrationDate)
+        data.registrationDate?.let { minDateChangedEvent.sendEvent(it) }
         setEmptyTransactionsError()
     }
 
@@ -152,7 +152,7 @@ class ChargingTransactionsViewModel(
     }
 
     private fun updateOverallData(overview: ChargingTransactionsResponse) {
-        minDateChangedEvent.sendEvent(overview.registrationDate)
+        overview.registrationDate?.let { minDateChangedEvent.sendEvent(it) }
         updateOverallPrice(overview)
         updateOverallCharge(overview)
         updateOverallTime(overview)
@@ -310,23 +310,23 @@ class ChargingTransactionsViewModel(
     private fun updatePrivateAndPublicChargingValues(overview: ChargingTransactionsResponse) {
         chargingData.postValue(
             ChargingData(
-                privateWallboxAmount = valuesFormatter.formatChargingAmount(overview.private?.sumOfChargingAmountInKwh),
-                privateWallboxPricing = valuesFormatter.formatChargingPrice(
+                privateWallboxCharge = valuesFormatter.formatChargingAmount(overview.private?.sumOfChargingAmountInKwh),
+                privateWallboxCost = valuesFormatter.formatChargingPrice(
                     overview.private?.currency,
                     overview.private?.sumOfGrossPrices,
                 ),
-                privateHomeAmount = valuesFormatter.formatChargingAmount(overview.privateHome?.sumOfChargingAmountInKwh),
-                privateHomePricing = valuesFormatter.formatChargingPrice(
+                privateHomeCharge = valuesFormatter.formatChargingAmount(overview.privateHome?.sumOfChargingAmountInKwh),
+                privateHomeCost = valuesFormatter.formatChargingPrice(
                     overview.privateHome?.currency,
                     overview.privateHome?.sumOfGrossPrices,
                 ),
-                privateVbrAmount = valuesFormatter.formatChargingUnitsAmount(overview.privateVbr?.sumOfChargingAmountInChargeUnits),
-                privateVbrPricing = valuesFormatter.formatChargingPrice(
+                privateReimbursementCharge = valuesFormatter.formatChargingUnitsAmount(overview.privateVbr?.sumOfChargingAmountInChargeUnits),
+                privateReimbursementCost = valuesFormatter.formatChargingPrice(
                     overview.privateVbr?.currency,
                     overview.privateVbr?.sumOfGrossPrices,
                 ),
-                publicAmount = valuesFormatter.formatChargingAmount(overview.public?.sumOfChargingAmountInKwh),
-                publicPricing = valuesFormatter.formatChargingPrice(
+                publicCharge = valuesFormatter.formatChargingAmount(overview.public?.sumOfChargingAmountInKwh),
+                publicCost = valuesFormatter.formatChargingPrice(
                     overview.public?.currency,
                     overview.public?.sumOfGrossPrices,
                 ),

@@ -40,11 +40,11 @@ internal class ChargingTransactionsViewModelFactory(private val context: Context
         @Suppress("UNCHECKED_CAST")
         return ChargingTransactionsViewModel(
             interactor = interactor,
-            transactionsSelectionCallback = transactionsSelectionCallback,
-            transactionDayItemFactory = transactionDayItemFactory,
+            transactionSelectionCallback = transactionsSelectionCallback,
+            chargingTransactionDayItemFactory = transactionDayItemFactory,
             chargingExpenseChartDataFactory = chargingExpenseChartDataFactory,
             stringProvider = stringProvider,
-            chargingTransactionsValueFormatter = chargingTransactionsValueFormatter
+            valuesFormatter = chargingTransactionsValueFormatter
         ) as T
     }
 

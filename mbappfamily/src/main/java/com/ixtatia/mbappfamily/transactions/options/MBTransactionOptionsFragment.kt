@@ -29,12 +29,12 @@ class MBTransactionOptionsFragment : MBBaseMenuFragment<FragmentTransactionOptio
         )[TransactionOptionsViewModel::class.java]
     }
 
-    override val layoutRes: Int
-        @LayoutRes
-        get() = R.layout.fragment_transaction_options
+    @LayoutRes
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_transaction_options
 
-    override val modelId: Int
-        get() = BR.model
+    override fun getModelId(): Int
+        = BR.model
 
     override val toolbarTitleRes: Int
         @StringRes

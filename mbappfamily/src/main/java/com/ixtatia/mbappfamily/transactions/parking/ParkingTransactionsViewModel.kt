@@ -218,8 +218,8 @@ class ParkingTransactionsViewModel(
      * Sends the minimum and maximum selectable dates of the given [overview] data
      */
     private fun updateOverallData(overview: ParkingTransactionsResponse) {
-        minDateChangedEvent.sendEvent(overview.firstTransactionDate)
-        maxDateChangedEvent.sendEvent(overview.endOfHistoryDate)
+        overview.firstTransactionDate?.let { minDateChangedEvent.sendEvent(it) }
+        overview.endOfHistoryDate?.let { maxDateChangedEvent.sendEvent(it) }
     }
 
     /**

@@ -33,8 +33,8 @@ class ParkingTransactionsViewModelFactory(
             ParkingTransactionsInteractor(MBCarKit.transactionsRepository()),
             valueFormatter,
             ParkingTransactionDayItemFactory(
-                valueFormatter = valueFormatter,
-                parkingTransactionSelectionAvailable = MBAppFamily.customAppConfigProvider().transactionSelectionCallback() != null,
+                valuesFormatter = valueFormatter,
+                selectionCallbackAvailable = MBAppFamily.customAppConfigProvider().transactionSelectionCallback() != null,
                 transactionDayFormatter = TransactionDayFormatter(),
             ),
             valueFormatterProvider

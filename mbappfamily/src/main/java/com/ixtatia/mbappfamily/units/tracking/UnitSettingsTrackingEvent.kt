@@ -15,14 +15,14 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.UnitPreferences.Tir
  * always report "1".
  */
 class UnitSettingsTrackingEvent(
-    settingOption: SettingsOption,
+    settingsOption: SettingsOption,
     configOption: ConfigOption,
-    toggleChecked: Boolean = true
+    isEnabled: Boolean = true
 ) : TrackingEvent(
     mapOf(
-        "setting_name" to settingOption.optionName,
+        "setting_name" to settingsOption.optionName,
         "config_name" to configOption.optionName,
-        "status" to if (toggleChecked) "1" else "0",
+        "status" to if (isEnabled) "1" else "0",
         "screen" to SCREEN_SETTINGS
     ),
     TAG_SETTINGS_CONFIG,

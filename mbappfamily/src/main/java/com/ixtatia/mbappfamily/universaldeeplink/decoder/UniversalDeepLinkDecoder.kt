@@ -267,7 +267,7 @@ sealed class UniversalDeepLinkDecoder(
             ) {
                 UniversalDeepLink.ServiceActivation(
                     url,
-                    vin = uri.getFragmentParams()?.get(PARAM_VIN),
+                    finOrVin = uri.getFragmentParams()?.get(PARAM_VIN),
                     serviceId = uri.getFragmentParams()?.get(PARAM_SERVICE_ID)?.toIntOrNull(),
                     uri.queryParameterNames.contains(PARAM_SERVICES_ACTIVATE_ALL),
                     uri.getQueryParameters()[PARAM_SOURCE]

@@ -14,8 +14,8 @@ fun FragmentActivity.showOkayDialog(message: String, listener: ((Unit) -> Unit)?
         MBDialogFragment.Builder().apply {
             withMessage(message)
             withPositiveButton(
-                label = getString(R.string.general_ok),
-                listener = listener
+                title = getString(R.string.general_ok),
+                clickAction = listener
             )
         }
             .build()

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.transition.Transition
  * Extension for Glide to support loading images into view
  *
  */
-inline fun <T : View, R> RequestBuilder<R>.onResourceReady(
+inline fun <T : View, R : Any> RequestBuilder<R>.onResourceReady(
     view: T,
     crossinline action: T.(resource: R) -> Unit
 ) = into(object : CustomViewTarget<T, R>(view) {

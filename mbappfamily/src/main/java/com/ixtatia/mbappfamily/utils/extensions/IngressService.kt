@@ -12,7 +12,7 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.userLocale
  */
 suspend fun MBIngressKit.userLocaleAwait(locale: UserLocale): UserLocale {
     // Logged-out users fall back to the given locale.
-    if (!isLoggedIn) return locale
+    if (!isLoggedIn()) return locale
 
     // A missing cached user also falls back to the given locale.
     return loadCachedUserAwait()?.userLocale() ?: locale
@@ -25,7 +25,7 @@ suspend fun MBIngressKit.userLocaleAwait(locale: UserLocale): UserLocale {
  */
 suspend fun MBIngressKit.userLocaleSettingsAwait(locale: UserLocale): UserLocaleSettings {
     // Without login, the country code is taken from the given locale itself.
-    if (!isLoggedIn) return UserLocaleSettings(locale.countryCode, locale)
+    if (!isLoggedIn()) return UserLocaleSettings(locale.countryCode, locale)
 
     return getUserLocaleSettings(loadCachedUserAwait(), locale)
 }

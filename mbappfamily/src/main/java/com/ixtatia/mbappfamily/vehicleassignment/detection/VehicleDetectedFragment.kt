@@ -26,9 +26,9 @@ class VehicleDetectedFragment :
         }
     }
 
-    override val layoutRes = R.layout.fragment_vehicle_detected
+    override fun getLayoutRes() = R.layout.fragment_vehicle_detected
 
-    override val modelId = BR.model
+    override fun getModelId() = BR.model
 
     override fun createViewModel(): VehicleDetectedViewModel {
         // The arguments are read lazily from the fragment's bundle. A missing or null

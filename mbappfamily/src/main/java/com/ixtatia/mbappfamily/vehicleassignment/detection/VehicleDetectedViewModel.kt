@@ -41,7 +41,7 @@ class VehicleDetectedViewModel(
     val imageLoadedEvent = MutableLiveEvent<ByteArray>()
     val errorEvent = MutableLiveEvent<String>()
 
-    private var pendingAssignment = vehicleDetection.isPendingAssignment
+    private var pendingAssignment = vehicleDetection.isPendingAssignment()
 
     init {
         MBLoggerKit.d(vehicleDetection.toString())
@@ -92,7 +92,7 @@ class VehicleDetectedViewModel(
                     // Only the first emission of the vehicles flow is read. If none arrives, it
                     // failed, or no vehicle matches the assigned finOrVin, the model falls back to
                     // the placeholder string.
-                    val vehicleInfo = vehicleInfoInteractor.vehicles.firstOrNull()?.getOrNull()?.vehicles
+                    val vehicleInfo = vehicleInfoInteractor.getVehicles().firstOrNull()?.getOrNull()?.vehicles
                         .orEmpty()
                         .firstOrNull { it.finOrVin == assignment.finOrVin }
 

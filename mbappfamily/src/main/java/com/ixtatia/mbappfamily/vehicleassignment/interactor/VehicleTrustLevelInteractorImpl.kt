@@ -33,7 +33,7 @@ class VehicleTrustLevelInteractorImpl(
     override fun fetchVehicleActivation(): Flow<DataResult<Boolean, DataError>> {
         // Each emission of the vehicles flow yields one result. A failed fetch is logged here
         // instead of being thrown.
-        return vehicleInfoInteractor.vehicles.map { vehicleFetchResult ->
+        return vehicleInfoInteractor.getVehicles().map { vehicleFetchResult ->
             vehicleFetchResult.mapData { vehicles ->
                 checkTrustLevel(vehicles.allVehicles())
             }.onFailure { error -> MBLoggerKit.re("Failed to fetch vehicles.", error) }

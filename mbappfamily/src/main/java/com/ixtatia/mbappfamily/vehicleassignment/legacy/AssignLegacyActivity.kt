@@ -24,7 +24,8 @@ class AssignLegacyActivity : MBToolbarActivity<ActivityAssignLegacyBinding, Assi
      * Lazy so getString runs only on first read, after the activity has a context, not while the
      * object is being built.
      */
-    override val toolbarTitle: String by lazy {
+    override fun getToolbarTitle() = toolbarTitle
+    private val toolbarTitle: String by lazy {
         getTitleForSuccessScreen()
     }
 

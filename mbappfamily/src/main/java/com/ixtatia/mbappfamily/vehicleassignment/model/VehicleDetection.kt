@@ -50,7 +50,7 @@ data class VehicleDetection(
                 parcel.readString(),
                 parcel.readInt().let {
                     if (it == 0) null
-                    else AssignmentPreconditions.CREATOR.createFromParcel(parcel)
+                    else AssignmentPreconditions(parcel.readInt() != 0, parcel.readInt() != 0)
                 },
                 AssignmentType.valueOf(parcel.readString()!!),
                 parcel.readInt() != 0

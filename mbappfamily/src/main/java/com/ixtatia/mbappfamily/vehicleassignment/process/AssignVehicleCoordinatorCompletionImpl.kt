@@ -26,13 +26,13 @@ import kotlinx.coroutines.flow.firstOrNull
  * @param scope [CoroutineScope] to launch work onto off the main thread
  */
 class AssignVehicleCoordinatorCompletionImpl private constructor(
-    private val assignmentRepository: AssignmentRepository,
+    internal val assignmentRepository: AssignmentRepository,
     private val scope: CoroutineScope
 ) : AssignVehicleCoordinator {
 
     private var callback: AssignmentCoordinatorCallback? = null
-    private var navigator: AssignVehicleNavigator? = null
-    private var assignmentDataProvider: AssignmentDataProvider? = null
+    internal var navigator: AssignVehicleNavigator? = null
+    internal var assignmentDataProvider: AssignmentDataProvider? = null
 
     override fun resetAndStartAssignment(
         assignmentConfiguration: AssignmentConfiguration,
@@ -78,7 +78,7 @@ class AssignVehicleCoordinatorCompletionImpl private constructor(
      * Retrieve the next missing flow step over [AssignmentRepository] and forward the user to it via
      * [AssignVehicleNavigator]
      */
-    private suspend fun proceedWithNextStep() {
+    internal suspend fun proceedWithNextStep() {
         MBLoggerKit.d("Proceeding with next completion flow step", "VehicleAssignment")
 
         // A missing data provider or VIN yields a null step, which falls through to

@@ -26,7 +26,8 @@ class AssignVehicleQrActivity : MBToolbarActivity<ActivityAssignVehicleQrBinding
 
     private lateinit var permissionInteractor: PermissionInteractor
 
-    override val toolbarTitle: String by lazy { getString(R.string.assign_qr_title) }
+    override fun getToolbarTitle() = toolbarTitle
+    private val toolbarTitle: String by lazy { getString(R.string.assign_qr_title) }
     override val initialStartButtonType: ButtonType get() = ButtonType.BACK
     override val initialEndButtonIconRes: Int? get() = R.drawable.ic_legal_toolbar
     override fun onEndButtonClicked() {

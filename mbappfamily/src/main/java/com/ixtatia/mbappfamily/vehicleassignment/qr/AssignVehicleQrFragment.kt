@@ -45,7 +45,7 @@ internal class AssignVehicleQrFragment : QRCodeReaderFragment<AssignVehicleQRVie
             bundleOf("ASSIGN_VEHICLE_TOOLBAR_TITLE_KEY" to getString(R.string.assign_qr_title))
         )
 
-        getViewModel().apply {
+        viewModel.apply {
             // The fragment is the lifecycle owner, so errors are delivered only while it is
             // started.
             errorEvent.observe(this@AssignVehicleQrFragment, onErrorEvent())
@@ -59,7 +59,7 @@ internal class AssignVehicleQrFragment : QRCodeReaderFragment<AssignVehicleQRVie
     override fun restoreDialog(dialogTag: String): Boolean {
         when (dialogTag) {
             DIALOG_TAG_ERROR -> {
-                getViewModel().errorEvent.value?.peekContent()?.let { msg ->
+                viewModel.errorEvent.value?.peekContent()?.let { msg ->
                     showErrorEvent(msg)
                 }
                 return true
@@ -77,7 +77,7 @@ internal class AssignVehicleQrFragment : QRCodeReaderFragment<AssignVehicleQRVie
             ASSIGNMENT_QR_CODE_RESULT_KEY,
             bundleOf(ASSIGNMENT_QR_CODE_BUNDLE_KEY to qrCode)
         )
-        getViewModel().sendUrl(qrCode)
+        viewModel.sendUrl(qrCode)
     }
 
     private fun onErrorEvent() = LiveEventObserver<String> {

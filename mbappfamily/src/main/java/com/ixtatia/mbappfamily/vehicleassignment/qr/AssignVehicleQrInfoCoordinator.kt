@@ -3,6 +3,6 @@ package com.ixtatia.mbappfamily.vehicleassignment.qr
 /**
  * The empty default body lets implementers leave QR selection unhandled.
  */
-internal interface AssignVehicleQrInfoCoordinator {
+interface AssignVehicleQrInfoCoordinator {
   fun onQrAssignmentSelected() {}
 }

@@ -54,7 +54,8 @@ class SummaryScreenActivity :
         }
     }
 
-    override val toolbarTitle: String by lazy {
+    override fun getToolbarTitle() = toolbarTitle
+    private val toolbarTitle: String by lazy {
         getString(R.string.service_summary_title)
     }
 

@@ -15,12 +15,12 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
 class CodeValidationFragment : MBBaseViewModelFragment<FragmentCodeValidationBinding, AssignmentCodeVacViewModel>() {
 
-    override val layoutRes: Int = R.layout.fragment_code_validation
+    override fun getLayoutRes(): Int = R.layout.fragment_code_validation
     /**
      * BR.model is the data binding variable that receives the view model, so the layout must
      * declare a variable named model.
      */
-    override val modelId: Int = BR.model
+    override fun getModelId(): Int = BR.model
 
     /**
      * The factory feeds finOrVin and startMode from the navigation arguments into the view model;

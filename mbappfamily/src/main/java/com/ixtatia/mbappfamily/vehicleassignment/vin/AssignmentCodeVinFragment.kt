@@ -32,8 +32,8 @@ class AssignmentCodeVinFragment : MBBaseViewModelFragment<FragmentCodeIdentifica
             AssignmentCodeVinFragment()
     }
 
-    override val modelId: Int get() = BR.model
-    override val layoutRes: Int get() = R.layout.fragment_code_identification
+    override fun getModelId(): Int = BR.model
+    override fun getLayoutRes(): Int = R.layout.fragment_code_identification
 
     override fun onBindingCreated(binding: FragmentCodeIdentificationBinding) {
         super.onBindingCreated(binding)

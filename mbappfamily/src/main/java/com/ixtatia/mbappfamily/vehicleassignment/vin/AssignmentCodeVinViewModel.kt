@@ -152,7 +152,7 @@ class AssignmentCodeVinViewModel(private val vinVacAssignmentInteractor: VinVacA
         // The order of checks matters: a vehicle that can receive the code is routed to
         // onVaCodeGenerated even when it is BUILTIN.
         when{
-            connectivityInfo.canReceiveVAC-> assignmentCodeVinCoordinator.onVaCodeGenerated(vin)
+            connectivityInfo.canReceiveVAC == true -> assignmentCodeVinCoordinator.onVaCodeGenerated(vin)
             connectivityInfo.vehicleConnectivity == VehicleConnectivity.BUILTIN -> assignmentCodeVinCoordinator.onNoRifVehicleDetected(vin)
             else -> assignmentCodeVinCoordinator.onLegacyVehicleDetected(vin)
         }

@@ -41,7 +41,7 @@ abstract class BaseAssignmentCodeFragment<B : ViewDataBinding, T : ViewModel> :
     protected fun onProgress(): Observer<Boolean> {
         return Observer {
             if (it) {
-                hideKeyboard(this)
+                hideKeyboard()
             }
         }
     }

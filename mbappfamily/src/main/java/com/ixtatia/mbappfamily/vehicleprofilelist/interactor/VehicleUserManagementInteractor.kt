@@ -8,7 +8,7 @@ import com.ixtatia.mbmobilesdk.service.usermanagement.domain.model.VehicleUserMa
 /**
  * Interactor for vehicle user management.
  */
-internal interface VehicleUserManagementInteractor {
+interface VehicleUserManagementInteractor {
     /**
      * Fetches the vehicle profile information.
      *

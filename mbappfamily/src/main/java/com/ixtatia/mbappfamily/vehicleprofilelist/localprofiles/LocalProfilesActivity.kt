@@ -60,7 +60,7 @@ class LocalProfilesActivity : MBToolbarActivity<ActivityLocalProfilesBinding, Lo
     override fun onContentBindingCreated(binding: ActivityLocalProfilesBinding) {
         super.onContentBindingCreated(binding)
         binding.rvProfiles.addItemDecoration(LineDividerDecorator(getColor(R.color.mb_divider_color)))
-        getViewModel().showInvitationEvent.observe(this, onNextClickedEvent())
+        viewModel.showInvitationEvent.observe(this, onNextClickedEvent())
     }
 
     private fun onNextClickedEvent() = LiveEventObserver<ShowInvitationEvent> {

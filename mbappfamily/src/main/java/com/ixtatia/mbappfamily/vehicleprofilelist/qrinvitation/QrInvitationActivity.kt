@@ -41,7 +41,7 @@ class QrInvitationActivity : MBToolbarActivity<ActivityQrInvitationBinding, QrIn
     }
 
     private val toolbarTitle: String by lazy { getString(R.string.user_management_add_user) }
-    private val screenName = MBTrackingScreenName.INVITE_USER.value
+    override val screenName = MBTrackingScreenName.INVITE_USER.value
 
     override fun getContentLayoutRes(): Int = R.layout.activity_qr_invitation
 
@@ -76,19 +76,17 @@ class QrInvitationActivity : MBToolbarActivity<ActivityQrInvitationBinding, QrIn
      */
     override fun onContentBindingCreated(binding: ActivityQrInvitationBinding) {
         super.onContentBindingCreated(binding)
-        val viewModel = getViewModel()
+        val viewModel = viewModel
 
         viewModel.qrCreatedEvent.observe(this, onQrCreatedEvent())
         viewModel.finishEvent.observe(this, onFinishEvent())
         viewModel.errorEvent.observe(this, onErrorEvent())
     }
 
-    override fun getScreenName(): String = screenName
-
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, so returning to this screen counts as a new view.
-        MBTrackingService.trackScreen(getScreenName())
+        MBTrackingService.trackScreen(screenName)
     }
 
     /**
@@ -118,7 +116,7 @@ class QrInvitationActivity : MBToolbarActivity<ActivityQrInvitationBinding, QrIn
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    getViewModel().qrDisplayFinished()
+                    viewModel.qrDisplayFinished()
                     // Returning false lets Glide set the drawable on the view itself; true would
                     // leave the view empty.
                     return false
@@ -133,7 +131,7 @@ class QrInvitationActivity : MBToolbarActivity<ActivityQrInvitationBinding, QrIn
                     // A decode failure is handled like a failed fetch: loading stops and the retry
                     // dialog opens.
                     MBLoggerKit.e("Failed to load QR resource.", throwable = e)
-                    getViewModel().qrDisplayFailed()
+                    viewModel.qrDisplayFailed()
                     return false
                 }
             })
@@ -151,7 +149,7 @@ class QrInvitationActivity : MBToolbarActivity<ActivityQrInvitationBinding, QrIn
             .withOrientation(DialogButtonOrientation.VERTICAL)
             .withPositiveButton(getString(R.string.general_retry)) {
                 // Starts a new fetch with loading set again; the dialog closes either way.
-                getViewModel().createQrInvitation()
+                viewModel.createQrInvitation()
             }
             .withNegativeButton(getString(R.string.general_cancel)) { finish() }
             .build()

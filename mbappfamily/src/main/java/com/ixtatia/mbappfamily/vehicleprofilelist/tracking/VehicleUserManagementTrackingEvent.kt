@@ -10,12 +10,12 @@ sealed class VehicleUserManagementTrackingEvent(
     screen: String,
     option: String
 ) : TrackingEvent(
-    trackAdditionalData = mapOf(
+    values = mapOf(
         "link_name" to option,
         "screen" to screen
     ),
-    trackingOption = TAG_INVITE_USER_OPTION,
-    clickEvent = true
+    tag = TAG_INVITE_USER_OPTION,
+    isUserAction = true
 ) {
 
     class UserManagementTrackingEvent(val option: Option) :

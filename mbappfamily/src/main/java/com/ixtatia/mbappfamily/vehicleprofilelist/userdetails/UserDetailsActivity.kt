@@ -58,7 +58,8 @@ class UserDetailsActivity :
      * Lazy, because getString needs the activity's resources, which are not available during field
      * initialisation.
      */
-    override val toolbarTitle: String by lazy {
+    override fun getToolbarTitle() = toolbarTitle
+    private val toolbarTitle: String by lazy {
         getString(R.string.profile_title)
     }
 

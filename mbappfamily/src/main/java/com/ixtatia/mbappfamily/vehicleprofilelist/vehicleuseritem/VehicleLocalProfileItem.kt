@@ -13,8 +13,8 @@ class VehicleLocalProfileItem(name: String) : MBBaseRecyclerItem() {
      */
     val localProfileName = ObservableField(name)
 
-    override fun getModelId() = BR.item
+    override val modelId get() = BR.item
 
-    override fun getLayoutRes() = R.layout.item_user_management_local_profile
+    override val layoutRes get() = R.layout.item_user_management_local_profile
 
 }

@@ -5,9 +5,9 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
 
 class VehicleSubUserCategoryItem(val title: String) : MBBaseRecyclerItem() {
-    override fun getLayoutRes() = R.layout.item_sub_user_category
+    override val layoutRes get() = R.layout.item_sub_user_category
     /**
      * Binds under BR.model, not BR.item, so the layout must declare a variable by that name.
      */
-    override fun getModelId() = BR.model
+    override val modelId get() = BR.model
 }

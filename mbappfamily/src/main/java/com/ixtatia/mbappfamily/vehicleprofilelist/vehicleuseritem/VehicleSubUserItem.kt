@@ -25,9 +25,9 @@ class VehicleSubUserItem(
             .firstOrNull { it.isNullOrEmpty().not() }
     } ?: ""
 
-    override fun getModelId() = BR.item
+    override val modelId get() = BR.item
 
-    override fun getLayoutRes() = R.layout.item_sub_user_vehicle
+    override val layoutRes get() = R.layout.item_sub_user_vehicle
 
     fun onItemClicked() {
         listener?.onItemClick(user)

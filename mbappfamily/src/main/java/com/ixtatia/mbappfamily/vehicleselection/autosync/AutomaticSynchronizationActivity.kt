@@ -66,7 +66,7 @@ class AutomaticSynchronizationActivity : MBToolbarActivity<
 
     override fun onContentBindingCreated(binding: ActivityVehicleSynchronizationBinding) {
         super.onContentBindingCreated(binding)
-        with(getViewModel()) {
+        with(viewModel) {
             // Both observers are tied to this activity's lifecycle.
             errorEvent.observe(
                 this@AutomaticSynchronizationActivity,

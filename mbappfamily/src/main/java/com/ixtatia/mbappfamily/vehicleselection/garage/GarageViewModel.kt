@@ -106,7 +106,7 @@ class GarageViewModel(
     fun deleteVehicle(garageVehicle: GarageVehicle) {
         // Non-deletable vehicles are ignored without feedback. Owners get the
         // subscription-cancellation event, everyone else the plain delete event.
-        if (!garageVehicle.isDeletable) return
+        if (!garageVehicle.isDeletable()) return
         if (garageVehicle.isOwner) {
             deleteVehicleSubscriptionCancellationEvent.sendEvent(garageVehicle)
         } else {
@@ -132,7 +132,7 @@ class GarageViewModel(
         viewModelScope.launch {
             // Selects the just assigned vehicle if it can be selected.
             vehicleInteractor.loadGarageVehicleByVin(finOrVin)?.let { vehicle ->
-                if (vehicle.isSelectableVehicle) {
+                if (vehicle.isSelectableVehicle()) {
                     vehicleInteractor.selectVehicle(finOrVin)
                 }
             }

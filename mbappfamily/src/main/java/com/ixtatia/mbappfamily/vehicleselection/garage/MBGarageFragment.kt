@@ -65,9 +65,7 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
     var navigator: GarageNavigator? = null
         private set
 
-    private val screenName = MBTrackingScreenName.GARAGE.value
-
-    override fun getScreenName(): String = screenName
+    override val screenName = MBTrackingScreenName.GARAGE.value
 
     override fun createViewModel(): GarageViewModel {
         return ViewModelProvider(
@@ -91,7 +89,7 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
     private val updateDealerActivityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.getStringExtra("arg.merchant.updated.vin")?.apply {
-                getViewModel().onDealersUpdated(this)
+                viewModel.onDealersUpdated(this)
             }
         }
 
@@ -100,7 +98,7 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
             result.data?.apply {
                 // A cancelled activity usually returns no data, and then nothing is assigned.
                 getStringExtra("ARG_FIN_OR_FIN")?.let { finOrVin ->
-                    getViewModel().onVehicleAssigned(finOrVin)
+                    viewModel.onVehicleAssigned(finOrVin)
                 }
             }
 
@@ -110,7 +108,7 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             result.data?.apply {
                 getStringExtra("arg.fleet.result.fin_or_vin")?.let { finOrVin ->
-                    getViewModel().onVehicleInFleetSelected(finOrVin)
+                    viewModel.onVehicleInFleetSelected(finOrVin)
                 }
             }
         }
@@ -200,12 +198,12 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
 
         carouselItemsViewModel = ViewModelProvider(
             this,
-            GarageCarouselItemsViewModelFactory(getApplication(), getViewModel())
+            GarageCarouselItemsViewModelFactory(getApplication(), viewModel)
         ).get(GarageCarouselItemsViewModel::class.java)
 
         binding.garageCarouselItemsDataModel = carouselItemsViewModel
 
-        getViewModel().apply {
+        viewModel.apply {
 
             // The navigator is set before any observer is attached, so events delivered on the
             // first observation can already navigate.
@@ -387,7 +385,7 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
 
     override fun onResume() {
         super.onResume()
-        MBTrackingService.trackScreen(getScreenName())
+        MBTrackingService.trackScreen(screenName)
     }
 
     /**
@@ -409,7 +407,7 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
     }
 
     fun deleteVehicle(garageVehicle: GarageVehicle) {
-        getViewModel().deleteVehicle(garageVehicle)
+        viewModel.deleteVehicle(garageVehicle)
     }
 
     /**
@@ -522,7 +520,7 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
 
                         // Deletion continues by finOrVin. The "no" button only tracks the choice
                         // and leaves the vehicle pending.
-                        getViewModel().continueVehicleDeletion(data.finOrVin)
+                        viewModel.continueVehicleDeletion(data.finOrVin)
                     }.withNegativeButton(
                         getString(R.string.general_no)
                     ) {
@@ -567,7 +565,7 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
         FleetVehicleAuthorizationDialogFragment.Builder(request)
             .withTitle(getString(R.string.dialog_return_vehicle_to_fleet_title))
             .withMessage(getString(R.string.dialog_return_vehicle_to_fleet_message))
-            .onSuccess { getViewModel().removeActiveVehicleInFleet() }
+            .onSuccess { viewModel.removeActiveVehicleInFleet() }
             .onFailure { showAuthorizedVehicleErrorDialog() }
             .build()
             .show(parentFragmentManager, DIALOG_TAG_RETURN_VEHICLE)

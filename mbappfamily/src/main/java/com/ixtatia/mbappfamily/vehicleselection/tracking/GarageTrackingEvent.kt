@@ -10,7 +10,7 @@ sealed class GarageTrackingEvent(
     tag: String,
     isAction: Boolean = true,
     values: Map<String, String> = emptyMap()
-) : TrackingEvent(values = values, tag = tag, isAction = isAction) {
+) : TrackingEvent(values = values, tag = tag, isUserAction = isAction) {
 
     /**
      * Private, so only the nested event classes can use these tags.

@@ -17,7 +17,7 @@ internal class AttachmentDownloadLauncher(
      */
     operator fun invoke(token: String) {
         scope.launch { 
-            AttachmentDownloadCoroutine(service, token, attachment, onSuccess, onError).invoke()
+            service.attachmentDownloadCoroutine(token, attachment, onSuccess, onError)
         }
     }
 }

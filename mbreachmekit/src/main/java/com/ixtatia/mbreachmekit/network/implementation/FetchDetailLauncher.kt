@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Called with a token; launches the message detail request in [scope] and reports the
  * result to [onDetail], or any error or exception to [onFailure].
  */
-class FetchDetailLauncher(
+internal class FetchDetailLauncher(
     private val scope: CoroutineScope,
     private val service: RetrofitService,
     private val messageId: String,
@@ -26,13 +26,13 @@ class FetchDetailLauncher(
             // Errors and exceptions both go to [onFailure].
             handleApi<String> {
                 service.inboxApi().fetchDetails(
-                    token = service.asBearerToken(token),
-                    clientId = service.clientId,
+                    bearerToken = service.asBearerToken(token),
+                    apiKey = service.clientId,
                     trackingId = service.newTrackingId(),
-                    messageId = messageId,
+                    messageKey = messageId,
                 )
-            }.onSuccess { headers, _ ->
-                MessageDetailHeadersHandler(onDetail, service, messageId).call(headers)
+            }.onSuccess { body, headers ->
+                MessageDetailHeadersHandler(onDetail, service, messageId)(body, headers)
             }.onError { error ->
                 onFailure(error)
             }.onException { error ->

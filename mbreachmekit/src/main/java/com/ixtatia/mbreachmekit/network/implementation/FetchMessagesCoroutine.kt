@@ -8,7 +8,7 @@ import com.ixtatia.mbreachmekit.network.model.MessageListResponse
  * Fetches the message list and reports the mapped inbox to [onInbox], or any error or
  * exception to [onFailure].
  */
-class FetchMessagesCoroutine(
+internal class FetchMessagesCoroutine(
     private val service: RetrofitService,
     private val token: String,
     private val config: MessagesRequestConfig?,
@@ -23,13 +23,13 @@ class FetchMessagesCoroutine(
         handleApi<MessageListResponse> {
             // Without [config], page 0 of up to 200 messages is requested, with a null filter map.
             service.inboxApi().fetchList(
-                token = service.asBearerToken(token),
-                clientId = service.clientId,
+                bearerToken = service.asBearerToken(token),
+                apiKey = service.clientId,
                 trackingId = service.newTrackingId(),
                 page = config?.pageNumber ?: 0,
                 size = config?.pageSize ?: 200,
-                sort = "KC",
-                filterMap = config?.filterValues(),
+                tokenType = "KC",
+                filterString = config?.filterValues().orEmpty(),
             )
         }.onSuccess { value, _ ->
             value?.let { onInbox(service.mapApiInbox(it)) }

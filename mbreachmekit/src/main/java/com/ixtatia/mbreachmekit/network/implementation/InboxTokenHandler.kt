@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 internal class InboxTokenHandler(
     private val scope: CoroutineScope,
     private val service: RetrofitService,
-    private val config: MessagesRequestConfig,
+    private val config: MessagesRequestConfig?,
     private val onInbox: (Inbox) -> Unit,
     private val onFailure: (Throwable) -> Unit,
 ) : (String) -> Unit {
@@ -24,11 +24,11 @@ internal class InboxTokenHandler(
         scope.launch {
             FetchMessagesCoroutine(
                 service = service,
-                accessToken = token,
+                token = token,
                 config = config,
                 onInbox = onInbox,
                 onFailure = onFailure,
-            ).invoke()
+            ).run()
         }
     }
 

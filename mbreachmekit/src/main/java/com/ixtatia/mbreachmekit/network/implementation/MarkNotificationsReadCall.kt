@@ -24,7 +24,7 @@ internal class MarkNotificationsReadCall(
                     asBearerToken(token),
                     clientId,
                     newTrackingId(),
-                    ApiReadNotificationsRequest(almightyKeys = notifications.map { it.key }, read = true)
+                    ApiReadNotificationsRequest(notificationKeys = notifications.map { it.key }, read = true)
                 )
             }
         }

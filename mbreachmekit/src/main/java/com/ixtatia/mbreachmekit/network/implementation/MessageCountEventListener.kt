@@ -11,7 +11,7 @@ import okhttp3.Response
 /**
  * Message-count stream listener. It never stops retrying on its own.
  */
-class MessageCountEventListener(
+internal class MessageCountEventListener(
     private val service: RetrofitService,
     private val messageCountCallback: (MessageCount) -> Unit,
     private val errorCallback: (Throwable) -> Unit,
@@ -23,8 +23,8 @@ class MessageCountEventListener(
      */
     override fun onMessage(
         sse: ServerSentEvent,
-        id: String,
-        event: String,
+        id: String?,
+        event: String?,
         message: String
     ) {
         // A message that is not valid JSON for ApiMessageCountResponse makes Gson throw here,
@@ -52,7 +52,7 @@ class MessageCountEventListener(
     override fun onRetryError(
         sse: ServerSentEvent,
         throwable: Throwable,
-        response: Response?
+        response: Response
     ): Boolean {
         // Every failure is reported first. Returning true keeps retrying, so a lasting failure
         // reaches errorCallback again on every attempt.

@@ -30,10 +30,10 @@ internal class MessageCountTokenHandler(
             handleApi {
                 // A null filterValues() result is sent as its empty value instead.
                 service.inboxApi.messagesCount(
-                    authorizationHeader = service.asBearerToken(token),
-                    clientId = service.clientId,
+                    bearerToken = service.asBearerToken(token),
+                    apiKey = service.clientId,
                     trackingId = service.newTrackingId(),
-                    lastHistoryEntryContext = config.filterValues().orEmpty()
+                    queryFilter = config.filterValues().orEmpty()
                 )
             }
                 .onSuccess(MessageCountSuccessHandler(onSuccess, service))

@@ -18,9 +18,9 @@ internal class MessageDetailCoroutine(
 
         // each handler is applied to the result returned by the previous one
         handleApi(MessageDetailRequest(service, token, messageId)::invoke)
-            .let { onSuccess(it, MessageDetailSuccessHandler(onMessage, service)::invoke) }
-            .let { onError(it, MessageDetailErrorHandler(onFailure)::invoke) }
-            .let { onException(it, MessageDetailExceptionHandler(onFailure)::invoke) }
+            .let { it.onSuccess(MessageDetailSuccessHandler(onMessage, service)::invoke) }
+            .let { it.onError(MessageDetailErrorHandler(onFailure)::invoke) }
+            .let { it.onException(MessageDetailExceptionHandler(onFailure)::invoke) }
 
     }
 

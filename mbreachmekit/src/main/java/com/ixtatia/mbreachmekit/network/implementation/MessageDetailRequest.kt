@@ -10,10 +10,10 @@ internal class MessageDetailRequest(
      * Each call creates a new tracking id and sends the token in bearer form.
      */
     suspend operator fun invoke() = service.inboxApi().fetchMessage(
-        token = service.asBearerToken(token),
-        clientId = service.clientId,
+        bearerToken = service.asBearerToken(token),
+        apiKey = service.clientId,
         trackingId = service.newTrackingId(),
-        messageID = messageId
+        messageKey = messageId
     )
 
 }

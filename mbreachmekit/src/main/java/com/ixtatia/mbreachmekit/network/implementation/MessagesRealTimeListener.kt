@@ -8,7 +8,7 @@ import com.here.oksse.ServerSentEvent
 import okhttp3.Request
 import okhttp3.Response
 
-class MessagesRealTimeListener(
+internal class MessagesRealTimeListener(
     private val onInserted: (Inbox) -> Unit,
     private val service: RetrofitService,
     private val onUpdated: (Inbox) -> Unit,
@@ -17,7 +17,7 @@ class MessagesRealTimeListener(
 ) : ServerSentEventMessageService {
 
     override fun onRetryTime(
-        sse: ServerSentEvent?,
+        sse: ServerSentEvent,
         milliseconds: Long
     ): Boolean {
         // Always accepts the retry, so the stream never stops after a retry.
@@ -25,9 +25,9 @@ class MessagesRealTimeListener(
     }
 
     override fun onRetryError(
-        sse: ServerSentEvent?,
-        throwable: Throwable?,
-        errorResponse: Response?
+        sse: ServerSentEvent,
+        throwable: Throwable,
+        errorResponse: Response
     ): Boolean {
         // Retries are accepted whatever the error or response.
         return true
@@ -42,9 +42,9 @@ class MessagesRealTimeListener(
     }
 
     override fun onMessage(
-        sse: ServerSentEvent?,
+        sse: ServerSentEvent,
         id: String?,
-        event: String,
+        event: String?,
         message: String
     ) {
         // One event can carry inserts, read updates and deletes together, and each non-empty list

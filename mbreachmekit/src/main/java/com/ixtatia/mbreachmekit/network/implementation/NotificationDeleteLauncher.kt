@@ -21,10 +21,10 @@ internal class NotificationDeleteLauncher(
             handleNoContentApi {
                 with(this@NotificationDeleteLauncher.service) {
                     inboxApi().deleteNotification(
-                        token = token.asBearerToken(),
-                        clientId = clientId,
+                        bearerToken = asBearerToken(token),
+                        apiKey = clientId,
                         trackingId = newTrackingId(),
-                        notificationId = this@NotificationDeleteLauncher.notificationId
+                        notificationKey = this@NotificationDeleteLauncher.notificationId
                     )
                 }
             }

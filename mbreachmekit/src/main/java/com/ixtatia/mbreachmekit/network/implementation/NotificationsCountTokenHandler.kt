@@ -30,10 +30,10 @@ internal class NotificationsCountTokenHandler(
             handleApi {
                 // The flag is sent as the string "true" or "false".
                 service.inboxApi.notificationsCount(
-                    authorizationHeader = service.asBearerToken(token),
-                    clientId = service.clientId,
+                    bearerToken = service.asBearerToken(token),
+                    apiKey = service.clientId,
                     trackingId = service.newTrackingId(),
-                    markProcessedAsHistoryEntry = markProcessedAsHistoryEntry.toString()
+                    filterRead = markProcessedAsHistoryEntry.toString()
                 )
             }
                 .onSuccess { model, _ -> model?.let { onSuccess(service.toNotificationsCount(it)) } }

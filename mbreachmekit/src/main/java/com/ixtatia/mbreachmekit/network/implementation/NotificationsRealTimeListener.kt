@@ -8,7 +8,7 @@ import com.here.oksse.ServerSentEvent
 import okhttp3.Request
 import okhttp3.Response
 
-class NotificationsRealTimeListener(
+internal class NotificationsRealTimeListener(
     private val onRead: (Notifications) -> Unit,
     private val service: RetrofitService,
     private val onDeleted: (Notifications) -> Unit,
@@ -17,7 +17,7 @@ class NotificationsRealTimeListener(
 ) : ServerSentEventMessageService {
 
     override fun onRetryTime(
-        sse: ServerSentEvent?,
+        sse: ServerSentEvent,
         milliseconds: Long
     ): Boolean {
         // Always accepts the retry.
@@ -25,9 +25,9 @@ class NotificationsRealTimeListener(
     }
 
     override fun onRetryError(
-        sse: ServerSentEvent?,
-        throwable: Throwable?,
-        errorResponse: Response?
+        sse: ServerSentEvent,
+        throwable: Throwable,
+        errorResponse: Response
     ): Boolean {
         return true
     }
@@ -41,9 +41,9 @@ class NotificationsRealTimeListener(
     }
 
     override fun onMessage(
-        sse: ServerSentEvent?,
+        sse: ServerSentEvent,
         id: String?,
-        event: String,
+        event: String?,
         message: String
     ) {
         val time = Gson().fromJson(message, NotificationListResponseRealTime::class.java)

@@ -10,11 +10,11 @@ import okhttp3.Headers
 internal class ReadNotificationsSuccessHandler(
     private val notificationsCallback: (List<Notification>) -> Unit,
     private val service: RetrofitService
-) : suspend (ApiReadNotificationsResponse?, Headers) -> Unit {
+) : suspend (ApiReadNotificationsResponse?, Headers?) -> Unit {
 
     override suspend fun invoke(
         response: ApiReadNotificationsResponse?,
-        headers: Headers
+        headers: Headers?
     ) {
         // A null body is dropped with no report to either callback.
         if (response != null) {

@@ -121,7 +121,7 @@ internal class RetrofitService(
         return NotificationValues(notificationValues.app, notificationValues.web)
     }
 
-    private fun toNotificationsCount(
+    internal fun toNotificationsCount(
         response: ApiNotificationsCountResponse
     ): NotificationsCount {
         return NotificationsCount(response.count)
@@ -169,10 +169,10 @@ internal class RetrofitService(
         coroutineScope.launch {
             tokenProvider
                 .requestToken(
-                    TokenRequestCallback(
-                        onFailure = errorCallback,
+                    RetrofitTokenCallback(
+                        onError = errorCallback,
                         onSuccess = tokenCallback,
-                        errorScope = coroutineScope
+                        scope = coroutineScope
                     )
                 )
         }
@@ -283,7 +283,7 @@ internal class RetrofitService(
             attachment,
             downloadAttachmentCallback,
             downloadAttachmentErrorCallback
-        ))
+        )::invoke)
     }
 
     override fun fetchMessage(
@@ -297,7 +297,7 @@ internal class RetrofitService(
             messageKey,
             messageCallback,
             messageErrorCallback
-        ))
+        )::invoke)
     }
 
     override fun fetchMessageBody(
@@ -361,11 +361,11 @@ internal class RetrofitService(
 
             val okSSe = OkSse()
             val clientStream = okSSe.newServerSentEvent(
-                request, MessagesStreamCallback(
-                    messageInsertCallback = messageInsertCallback,
-                    retrofitService = this@RetrofitService,
-                    messageUpdateCallback = messageUpdateCallback,
-                    messageDeleteCallback = messageDeleteCallback,
+                request, MessagesRealTimeListener(
+                    onInserted = messageInsertCallback,
+                    service = this@RetrofitService,
+                    onUpdated = messageUpdateCallback,
+                    onDeleted = messageDeleteCallback,
                     request = request
                 )
             )
@@ -408,11 +408,11 @@ internal class RetrofitService(
 
             val okSSe = OkSse()
             val clientStream = okSSe.newServerSentEvent(
-                request, NotificationsStreamCallback(
-                    notificationInsertCallback = notificationInsertCallback,
-                    retrofitService = this@RetrofitService,
-                    notificationUpdateCallback = notificationUpdateCallback,
-                    notificationDeleteCallback = notificationDeleteCallback,
+                request, NotificationsRealTimeListener(
+                    onReceived = notificationInsertCallback,
+                    service = this@RetrofitService,
+                    onRead = notificationUpdateCallback,
+                    onDeleted = notificationDeleteCallback,
                     request = request
                 )
             )
@@ -438,15 +438,15 @@ internal class RetrofitService(
      * Throwable.
      */
     override fun fetchUserVehicleInfo(
-        fetchUserVehicleInfoCallback: (List<VehicleInfo>?) -> Unit,
-        fetchUserVehicleInfoErrorCallback: (String?) -> Unit
+        fetchUserVehicleInfoCallback: (List<VehicleInfo>) -> Unit,
+        fetchUserVehicleInfoErrorCallback: (String) -> Unit
     ) {
-        CoroutineScope(Dispatchers.IO).launch(
-            block = VehicleInfoCollector(
+        CoroutineScope(Dispatchers.IO).launch {
+            collectVehicles(
                 fetchUserVehicleInfoCallback,
                 fetchUserVehicleInfoErrorCallback
             )
-        )
+        }
     }
 
     /**
@@ -462,7 +462,7 @@ internal class RetrofitService(
         val parameters = webActionRequest.choice?.let { ApiParametersAction(it) }
 
         return ActionRequestBody(
-            type = apiActionKey,
+            keyApi = apiActionKey,
             parameters = parameters
         )
     }
@@ -484,22 +484,22 @@ internal class RetrofitService(
         return Inbox(
             messages = apiMessagesResponse.messages.map { apiInboxMessage ->
                 Message(
-                    id = apiInboxMessage.key,
+                    key = apiInboxMessage.key,
                     sender = apiInboxMessage.sender,
-                    subject = apiInboxMessage.subject,
-                    description = apiInboxMessage.description?.takeIf {
+                    title = apiInboxMessage.subject,
+                    content = apiInboxMessage.description?.takeIf {
                         it.isNotEmpty()
                     } ?: apiInboxMessage.preview ?: "",
-                    timestamp = apiInboxMessage.createdAt?.let { createdAt ->
+                    time = apiInboxMessage.createdAt?.let { createdAt ->
                         mapTime(createdAt)
                     } ?: 0L,
-                    hasBeenSeen = apiInboxMessage.read == true,
+                    read = apiInboxMessage.read == true,
                     attachments = apiInboxMessage.attachments?.map { apiAttachment ->
                         Attachment(
-                            name = apiAttachment.filename,
+                            title = apiAttachment.filename,
                             type = mapAttachmentType(apiAttachment.contentType),
-                            id = apiAttachment.key,
-                            messageId = apiInboxMessage.key,
+                            key = apiAttachment.key,
+                            messageKey = apiInboxMessage.key,
                             size = apiAttachment.size,
                             false
                         )
@@ -517,22 +517,22 @@ internal class RetrofitService(
         return Inbox(
             messages = apiMessagesResponse.messagesInserted.map { apiInboxMessage ->
                 Message(
-                    id = apiInboxMessage.key,
+                    key = apiInboxMessage.key,
                     sender = apiInboxMessage.sender,
-                    subject = apiInboxMessage.subject,
-                    description = apiInboxMessage.description?.takeIf {
+                    title = apiInboxMessage.subject,
+                    content = apiInboxMessage.description?.takeIf {
                         it.isNotEmpty()
                     } ?: apiInboxMessage.preview ?: "",
-                    timestamp = apiInboxMessage.createdAt?.let { createdAt ->
+                    time = apiInboxMessage.createdAt?.let { createdAt ->
                         mapTime(createdAt)
                     } ?: 0L,
-                    hasBeenSeen = apiInboxMessage.read == true,
+                    read = apiInboxMessage.read == true,
                     attachments = apiInboxMessage.attachments?.map { apiAttachment ->
                         Attachment(
-                            name = apiAttachment.filename,
+                            title = apiAttachment.filename,
                             type = mapAttachmentType(apiAttachment.contentType),
-                            id = apiAttachment.key,
-                            messageId = apiInboxMessage.key,
+                            key = apiAttachment.key,
+                            messageKey = apiInboxMessage.key,
                             size = apiAttachment.size,
                             false
                         )
@@ -551,12 +551,12 @@ internal class RetrofitService(
         return Inbox(
             messages = apiMessagesResponse.messagesDeleted.map { messageId ->
                 Message(
-                    id = messageId,
+                    key = messageId,
                     sender = "",
-                    subject = "",
-                    description = "",
-                    timestamp = 0L,
-                    hasBeenSeen = true,
+                    title = "",
+                    content = "",
+                    time = 0L,
+                    read = true,
                     attachments = emptyList(),
                     folder = mapFolderType(ApiMessageFolder.INBOX)
                 )
@@ -572,12 +572,12 @@ internal class RetrofitService(
         return Inbox(
             messages = apiMessagesResponse.messagesUpdatedRead.map { apiInboxMessage ->
                 Message(
-                    id = apiInboxMessage.key,
+                    key = apiInboxMessage.key,
                     sender = "",
-                    subject = "",
-                    description = "",
-                    timestamp = 0L,
-                    hasBeenSeen = apiInboxMessage.read == true,
+                    title = "",
+                    content = "",
+                    time = 0L,
+                    read = apiInboxMessage.read == true,
                     attachments = emptyList(),
                     folder = mapFolderType(apiInboxMessage.folder)
                 )
@@ -591,22 +591,22 @@ internal class RetrofitService(
      */
     fun mapApiMessageDetails(apiMessageDetailsResponse: ApiMessageDetailResponse): Message {
         return Message(
-            id = apiMessageDetailsResponse.key,
-            subject = apiMessageDetailsResponse.message.subject,
+            key = apiMessageDetailsResponse.key,
+            title = apiMessageDetailsResponse.message.subject,
             sender = apiMessageDetailsResponse.message.sender,
-            description = apiMessageDetailsResponse.message.description?.takeIf {
+            content = apiMessageDetailsResponse.message.description?.takeIf {
                 it.isNotEmpty()
             } ?: apiMessageDetailsResponse.message.preview ?: "",
-            timestamp = apiMessageDetailsResponse.metadata.createdAt?.let { createdAt ->
+            time = apiMessageDetailsResponse.metadata.createdAt?.let { createdAt ->
                 mapTime(createdAt)
             } ?: 0L,
-            hasBeenSeen = apiMessageDetailsResponse.metadata.read == true,
+            read = apiMessageDetailsResponse.metadata.read == true,
             attachments = apiMessageDetailsResponse.message.content.attachments?.map { apiAttachment ->
                 Attachment(
-                    name = apiAttachment.filename,
+                    title = apiAttachment.filename,
                     type = mapAttachmentType(apiAttachment.contentType),
-                    id = apiAttachment.key,
-                    messageId = apiMessageDetailsResponse.key,
+                    key = apiAttachment.key,
+                    messageKey = apiMessageDetailsResponse.key,
                     size = apiAttachment.size,
                     false
                 )
@@ -623,9 +623,9 @@ internal class RetrofitService(
             notifications = apiNotifications.map { apiNotification: NotificationsListResponse ->
                 Notification(
                     key = apiNotification.key,
-                    createdAt = mapTime(apiNotification.createdAt),
+                    createdDate = mapTime(apiNotification.createdAt),
                     read = apiNotification.read,
-                    notificationContent = mapApiContent(apiNotification.content)
+                    content = mapApiContent(apiNotification.content)
                 )
             }
         )
@@ -642,9 +642,9 @@ internal class RetrofitService(
             notifications = apiNotifications.map { apiNotification: NotificationListResponseRealTime ->
                 Notification(
                     key = apiNotification.key,
-                    createdAt = 0L,
+                    createdDate = 0L,
                     read = false,
-                    notificationContent = NotificationContent(
+                    content = NotificationContent(
                         body = "",
                         action = null,
                         headline = ""
@@ -664,9 +664,9 @@ internal class RetrofitService(
         return apiReadNotificationsResponse.marked.map { messages ->
             Notification(
                 key = messages,
-                createdAt = 0L,
+                createdDate = 0L,
                 read = read,
-                notificationContent = null
+                content = null
             )
         }
     }
@@ -678,9 +678,9 @@ internal class RetrofitService(
             notifications = apiNotifications.map { apiNotification: NotificationListResponseRealTime ->
                 Notification(
                     key = apiNotification.key,
-                    createdAt = mapTime(apiNotification.createdAt),
+                    createdDate = mapTime(apiNotification.createdAt),
                     read = apiNotification.read,
-                    notificationContent = mapApiContent(apiNotification.content)
+                    content = mapApiContent(apiNotification.content)
                 )
             }
         )
@@ -697,9 +697,9 @@ internal class RetrofitService(
             notifications = apiNotifications.map { apiNotification: NotificationListResponseRealTime ->
                 Notification(
                     key = apiNotification.key,
-                    createdAt = 0L,
+                    createdDate = 0L,
                     read = true,
-                    notificationContent = null
+                    content = null
                 )
             }
         )
@@ -889,10 +889,10 @@ internal class RetrofitService(
 
             val okSSe = OkSse()
             val clientStream = okSSe.newServerSentEvent(
-                request, MessageCountStreamCallback(
-                    retrofitService = this@RetrofitService,
+                request, MessageCountEventListener(
+                    service = this@RetrofitService,
                     messageCountCallback = messageCountCallback,
-                    messageCountErrorCallback = messageCountErrorCallback,
+                    errorCallback = messageCountErrorCallback,
                     request = request
                 )
             )
@@ -948,10 +948,11 @@ internal class RetrofitService(
             handleApi {
                 // The token and tracking id are taken per invocation, so each call of the returned
                 // consumer sends a fresh tracking id.
-                inboxApi.getMessageCount(
+                inboxApi.messagesCount(
                     asBearerToken(token),
                     clientId,
-                    newTrackingId()
+                    newTrackingId(),
+                    queryFilter = ""
                 )
             }
                 .onSuccess { response: ApiMessageCountResponse?, _ ->
@@ -1021,14 +1022,72 @@ internal class RetrofitService(
 
             val okSSe = OkSse()
             val clientStream = okSSe.newServerSentEvent(
-                request, NotificationCountStreamCallback(
-                    notificationCountCallback = notificationCountCallback,
-                    notificationCountErrorCallback = notificationCountErrorCallback,
+                request, NotificationCountRealTimeListener(
+                    onCount = notificationCountCallback,
+                    onError = notificationCountErrorCallback,
                     request = request
                 )
             )
             notificationCountStream = clientStream
         })
+    }
+
+    /**
+     * Continuation that runs once a bearer token is available. Each call launches its own request
+     * in scope, so the action is only sent after the token has been fetched.
+     */
+    private class ActionTokenCallback(
+        private val scope: CoroutineScope,
+        private val service: RetrofitService,
+        private val request: WebActionRequest,
+        private val onSuccessCallback: (Unit) -> Unit,
+        private val onErrorCallback: (Throwable, Class<ActionResponseError>) -> Unit
+    ) : (String) -> Unit {
+        override fun invoke(token: String) {
+            scope.launch {
+                val actionResponse = handleNoContentApi {
+                    service.inboxApi().doAction(
+                        bearerToken = service.asBearerToken(token),
+                        apiKey = service.clientId,
+                        trackingId = service.newTrackingId(),
+                        messageKey = request.messageKey,
+                        request = ActionRequestBody(
+                            service.mapApiActionType(request).keyApi,
+                            service.mapApiActionType(request).parameters
+                        )
+                    )
+                }
+                actionResponse.onSuccess { _, _ -> onSuccessCallback(Unit) }
+                // API errors and thrown exceptions both reach onErrorCallback, tagged with
+                // ActionResponseError's class.
+                actionResponse.onError { error -> onErrorCallback(error, ActionResponseError::class.java) }
+                actionResponse.onException { throwable -> onErrorCallback(throwable, ActionResponseError::class.java) }
+            }
+        }
+    }
+
+    internal suspend fun attachmentDownloadCoroutine(
+        token: String,
+        attachment: Attachment,
+        onBody: (ByteArray) -> Unit,
+        onErrorCallback: (Throwable) -> Unit
+    ) {
+        val attachementResponse = handleApi {
+            inboxApi().downloadAttachment(
+                bearerToken = asBearerToken(token),
+                apiKey = clientId,
+                trackingId = newTrackingId(),
+                messageKey = attachment.messageKey,
+                attachmentKey = attachment.key
+            )
+        }
+        // Reading the whole body into a ByteArray can block, hence Dispatchers.IO. A null body
+        // calls neither onBody nor onErrorCallback.
+        attachementResponse.onSuccess { body, _ ->
+            withContext(Dispatchers.IO) { body?.bytes()?.let(onBody) }
+        }
+        attachementResponse.onError { error -> onErrorCallback(error) }
+        attachementResponse.onException { throwable -> onErrorCallback(throwable) }
     }
 
     companion object {

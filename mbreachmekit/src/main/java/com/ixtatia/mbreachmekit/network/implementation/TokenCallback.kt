@@ -27,10 +27,10 @@ internal class TokenCallback(
             val onErrorHandler = UserWarningErrorHandler(errorCallback)
             val onExceptionHandler = UserWarningExceptionHandler(errorCallback)
 
-            handleApi(fetcher)
-                .onSuccess(onSuccessHandler)
-                .onError(onErrorHandler)
-                .onException(onExceptionHandler)
+            handleApi(fetcher::invoke)
+                .onSuccess(onSuccessHandler::invoke)
+                .onError(onErrorHandler::invoke)
+                .onException(onExceptionHandler::invoke)
         }
     }
 

@@ -18,11 +18,11 @@ internal class TokenDeleteLauncher(
                 with(this@TokenDeleteLauncher.service) {
                     // Each call sends a new tracking id, and error responses and exceptions both
                     // reach errorHandler alike.
-                    inboxApi().deleteNotification(
-                        token = token.asBearerToken(),
-                        clientId = clientId,
+                    inboxApi().deleteMessage(
+                        bearerToken = asBearerToken(token),
+                        apiKey = clientId,
                         trackingId = newTrackingId(),
-                        notificationId = this@TokenDeleteLauncher.notificationId
+                        messageKey = this@TokenDeleteLauncher.notificationId
                     )
                 }
             }

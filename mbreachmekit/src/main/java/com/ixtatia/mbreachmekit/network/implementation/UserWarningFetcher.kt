@@ -11,7 +11,7 @@ internal class UserWarningFetcher(
      * The token is fixed at construction. The raw response is returned, so callers must check its
      * status.
      */
-    suspend operator fun invoke(): Response<ApiUserWarningNotifications?> {
+    suspend operator fun invoke(): Response<ApiUserWarningNotifications> {
         val api = service.inboxApi()
         return api.fetchNotificationsUserWarning(
             service.asBearerToken(token),

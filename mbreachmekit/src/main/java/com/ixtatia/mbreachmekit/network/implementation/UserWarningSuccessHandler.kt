@@ -5,7 +5,7 @@ import com.ixtatia.mbreachmekit.network.model.ApiUserWarningNotifications
 import okhttp3.Headers
 
 internal class UserWarningSuccessHandler(
-    private val onUserWarning: (NotificationUserWarning?) -> Unit,
+    private val onUserWarning: (NotificationUserWarning) -> Unit,
     private val service: RetrofitService,
 ) {
     /**

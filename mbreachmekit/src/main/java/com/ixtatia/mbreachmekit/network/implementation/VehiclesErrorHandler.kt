@@ -6,9 +6,9 @@ import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.Vehicles
 
 internal class VehiclesErrorHandler(
     private val errorCallback: (String) -> Unit
-) : (DataResult.Error<Vehicles, DataError>) -> Unit {
+) : (DataResult.Error<out Vehicles, DataError>) -> Unit {
 
-    override fun invoke(error: DataResult.Error<Vehicles, DataError>) {
+    override fun invoke(error: DataResult.Error<out Vehicles, DataError>) {
         // Only the error's message reaches the caller, after a fixed prefix. The DataError itself
         // is not passed on.
         errorCallback("Failed retrieve vehicle information " + error.errorMessage)

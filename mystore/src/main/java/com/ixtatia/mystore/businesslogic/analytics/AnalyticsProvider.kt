@@ -9,7 +9,7 @@ interface AnalyticsProvider {
      */
     fun onEnterCatalogueAction(
         pageName: PageName = PageName.HOME,
-        pagePosition: PagePosition,
+        pagePosition: PagePosition?,
         assortment: Assortment
     )
 
@@ -19,7 +19,7 @@ interface AnalyticsProvider {
 
     fun onRecommendedProductsShown(productCodes: List<String>, pageName: PageName)
 
-    fun onViewDetailsAction(productCode: String, pageName: PageName, pagePosition: PagePosition, assortment: Assortment)
+    fun onViewDetailsAction(productCode: String, pageName: PageName, pagePosition: PagePosition?, assortment: Assortment)
 
     fun onGoToCheckoutAction(pageName: PageName)
 
@@ -30,6 +30,8 @@ interface AnalyticsProvider {
     fun onInboxIconClick()
 
     fun onSearchTermEntered(searchTerm: String)
+
+    fun onForceUpdateEntered()
 
     fun onForceUpdateAction(pageName: PageName = PageName.FORCE_UPDATE)
 
@@ -46,7 +48,7 @@ interface AnalyticsProvider {
     /**
      * price is nullable; implementations must accept a missing price.
      */
-    fun onNcosProductDetailPageEntered(modelName: String, price: Double?, dealerId: String)
+    fun onNcosProductDetailPageEntered(modelName: String?, price: Double?, dealerId: String?)
 
     fun onConnectProductDetailPageEntered(productCode: String)
 
@@ -91,9 +93,9 @@ interface AnalyticsProvider {
     /**
      * price may be null here as well as in onSendMailAction.
      */
-    fun onCallDealerAction(fin: String, price: Double?)
+    fun onCallDealerAction(fin: String?, price: Double?)
 
-    fun onSendMailAction(fin: String, price: Double?)
+    fun onSendMailAction(fin: String?, price: Double?)
 
     fun onFaqQuestionExpanded(questionTitle: String)
 

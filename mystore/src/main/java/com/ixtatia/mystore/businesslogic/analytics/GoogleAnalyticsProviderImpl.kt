@@ -454,6 +454,13 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
         }
     }
 
+    override fun onForceUpdateEntered() {
+        with(Bundle()) {
+            putString("screen_name", "force_update")
+            firebaseAnalytics.logEvent("screen_view", this)
+        }
+    }
+
     override fun onForceUpdateAction(pageName: AnalyticsProvider.PageName) {
         with(Bundle()) {
             putString("link_name", "update")

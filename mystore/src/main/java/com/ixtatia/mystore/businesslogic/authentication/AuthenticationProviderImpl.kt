@@ -104,7 +104,7 @@ constructor(
             serviceLayerApiProvider.get().loadCiamHybrisAuthTokenAsync(
                 country = locale.country,
                 language = locale.language,
-                accessToken = usedToken.accessToken
+                token = usedToken.accessToken
             )
         } catch (e: Exception) {
             reportNonFatal(e)

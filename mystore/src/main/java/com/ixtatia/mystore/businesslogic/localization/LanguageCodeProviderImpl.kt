@@ -58,7 +58,7 @@ class LanguageCodeProviderImpl
 
         if (pair != null) {
             // Update the crashlytics key. If pair is null, it doesnt update.
-            crashlyticsKeyManager.locale = pair.first
+            crashlyticsKeyManager.setLocale(pair.first)
         }
     }
 

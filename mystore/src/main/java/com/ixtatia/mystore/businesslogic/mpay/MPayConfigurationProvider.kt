@@ -4,7 +4,7 @@ import com.ixtatia.mystore.Optional
 import io.reactivex.Observable
 
 interface MPayConfigurationProvider {
-    val mPayIntegrationId: String
+    val mPayIntegrationId: String?
     val mPayIntegrationIdRx: Observable<Optional<String>>
     /**
      * Nullable, so callers must treat null as a third state, not false.

@@ -62,7 +62,7 @@ constructor(
                     selectedVehicleId
                 }
 
-            ecomClient.loadProducts(vehicleId = vin)
+            ecomClient.loadProducts(vinOrFin = vin)
         }
 
     private val resolvePurchasedProductsDeferred: SynchronizedDeferred<Either<List<Product>, EcomClientFailure>> =
@@ -87,7 +87,7 @@ constructor(
                     selectedVehicleId
                 }
 
-            ecomClient.loadPurchasedProducts(vehicleId = vin)
+            ecomClient.loadPurchasedProducts(vin = vin)
         }
 
     /**

@@ -121,7 +121,7 @@ class EcomSubscriptionsProvider @Inject constructor(private val ecomClient: Ecom
             ?: userSettingsStore.selectedVehicleId
             ?: return false
         return when (val either = ecomClient.cancelSubscription(
-            vin = vinInternal,
+            vinOrFin = vinInternal,
             productCode = productCode
         )) {
             is Either.Left -> {
@@ -188,7 +188,7 @@ class EcomSubscriptionsProvider @Inject constructor(private val ecomClient: Ecom
         }.toMap()
     }
 
-    internal val getSubscriptionMarketsAsync = synchronizedDeferred(this) {
+    internal val getSubscriptionMarketsAsync = synchronizedDeferred {
         subscriptionMarkets ?: run {
             val markets = when (val either = ecomClient.getSubscriptionMarkets()) {
                 is Either.Left -> either.value

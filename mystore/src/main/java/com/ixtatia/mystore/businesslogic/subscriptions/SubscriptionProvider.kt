@@ -28,7 +28,7 @@ interface SubscriptionProvider {
      * @param vin An optional parameter, can be `null`. If non-null the subscription is cancelled with respect to the [vin].
      * @return `true` for successful cancellation or `false` otherwise.
      */
-    suspend fun cancelSubscriptionAsync(productCode: String, vin: String? = null): Boolean
+    suspend fun cancelSubscriptionAsync(productCode: String?, vin: String? = null): Boolean
 
     /**
      * Changes the payment method of an existing subscription for a given [orderId]. The [paymentAssetId] is a
@@ -39,7 +39,7 @@ interface SubscriptionProvider {
      * @param paymentAssetId A new payment-method id to be used during payment activities.
      * @return `true` for successful updation or `false` otherwise.
      */
-    suspend fun changePaymentMethodForOrder(orderId: String, paymentAssetId: String): Boolean
+    suspend fun changePaymentMethodForOrder(orderId: String?, paymentAssetId: String?): Boolean
 
     /**
      * Changes the payment method of all existing subscriptions using given [paymentAssetId].
@@ -49,7 +49,7 @@ interface SubscriptionProvider {
      * @param paymentAssetId A new payment-method id to be used during update activities.
      * @return map of all [SubscriptionsResponseItem]'s operation status.
      */
-    suspend fun changePaymentMethodsForAllSubscription(paymentAssetId: String): Map<SubscriptionsResponseItem, Boolean>
+    suspend fun changePaymentMethodsForAllSubscription(paymentAssetId: String?): Map<SubscriptionsResponseItem, Boolean>
 
     /**
      * Takes no arguments and returns nothing, so callers get no result from it and must rely on

@@ -12,6 +12,6 @@ import com.ixtatia.sdk.ecommerce.models.user.UserInfo
 internal const val USER_LOGGED_IN_AT_LEAST_ONCE_KEY = "userLoggedInAtLeastOnce"
 
 fun User.toUserInfo(): UserInfo {
-    val language = getLocaleString(this)
-    return UserInfo(firstName, lastName, email, MbLocale(language, createLocale(this)))
+    val language = getLocaleString()
+    return UserInfo(firstName, lastName, email, MbLocale(language, createLocale()))
 }

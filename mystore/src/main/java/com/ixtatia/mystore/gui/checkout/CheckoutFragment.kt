@@ -89,7 +89,7 @@ class CheckoutFragment : Hilt_CheckoutFragment<CheckoutViewModel, FragmentChecko
                 // open is dropped.
                 if (this.mErrorDialog?.isShowing != true) {
                     mErrorDialog = context?.let { context ->
-                        val errorDialog = showMercedesGenericErrorDialog(context, event.titleText, event.messageText)
+                        val errorDialog = context.showMercedesGenericErrorDialog(event.titleText, event.messageText)
                         errorDialog?.setOnDismissListener {
                             // The dialog can be dismissed after the fragment is detached, and
                             // isAdded stops navigation then; dismissOnly events leave the user on

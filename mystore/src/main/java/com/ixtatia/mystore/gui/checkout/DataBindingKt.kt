@@ -30,12 +30,13 @@ fun ImageView.setPaymentLogo(paymentType: PaymentAssetSelection?) {
     setImageResource(
         when (paymentType) {
             is PaymentAssetSelection.CreditCard ->
-                CreditCardData.getInstance(paymentType.paymentAsset).brandImage
+                CreditCardData.getInstance(paymentType.paymentAsset).getBrandImage()
             PaymentAssetSelection.Bancontact -> R.drawable.ic_assets_payment_method_bancontact
             PaymentAssetSelection.PayPal -> R.drawable.ic_assets_payment_method_paypal
             PaymentAssetSelection.IDeal -> R.drawable.ic_assets_payment_method_ideal
             // Resource id 0 clears the image, so None and null show no logo.
             PaymentAssetSelection.None -> 0
+            PaymentAssetSelection.HppCreditCardKorea -> 0
             null -> 0
         }
     )
@@ -46,7 +47,7 @@ fun TextView.setPaymentName(paymentType: PaymentAssetSelection?) {
     // Bancontact has a logo but falls through to the empty name, as do None and null.
     text = when (paymentType) {
         is PaymentAssetSelection.CreditCard ->
-            CreditCardData.getInstance(paymentType.paymentAsset).brandName
+            CreditCardData.getInstance(paymentType.paymentAsset).getBrandName()
         PaymentAssetSelection.PayPal -> "PayPal"
         PaymentAssetSelection.IDeal -> "iDeal"
         else -> ""

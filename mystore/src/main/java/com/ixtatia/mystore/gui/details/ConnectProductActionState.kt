@@ -123,7 +123,7 @@ sealed class ConnectProductActionState private constructor(
             // This is the only state with a hard-coded English fallback. The others fall back to
             // an empty message.
             return InfoEvent(
-                message = localizedTextStorage.get("pdpSubscriptionRuntimeNotAvailableNote")
+                description = localizedTextStorage.get("pdpSubscriptionRuntimeNotAvailableNote")
                     ?: "This Product is currently unavailable."
             )
         }
@@ -173,9 +173,9 @@ sealed class ConnectProductActionState private constructor(
             } ?: ""
 
             return InfoEvent(
-                message = text,
-                iconId = R.drawable.ic_snackbar_alert,
-                backgroundId = R.drawable.background_subsciption_info_red,
+                description = text,
+                icon = R.drawable.ic_snackbar_alert,
+                background = R.drawable.background_subsciption_info_red,
                 maxLines = 2
             )
         }
@@ -203,8 +203,8 @@ sealed class ConnectProductActionState private constructor(
                 R.string.details_product_already_in_cart
             )
             return InfoEvent(
-                message = message ?: "",
-                actionClick = showCart
+                description = message ?: "",
+                action = showCart
             )
         }
     }
@@ -227,13 +227,13 @@ sealed class ConnectProductActionState private constructor(
             // over the missing-expiration check. Only products with a known expiration show the
             // end-date note.
             val text = when {
-                product.isActiveUnlimited() -> {
+                product.isActiveUnlimited -> {
                     localizedTextStorage.get(
                         "productExpiryActiveUnlimitedLong",
                         R.string.product_expiry_active_unlimited_long
                     )
                 }
-                product.isOneTimePayment() -> {
+                product.isOneTimePayment -> {
                     localizedTextStorage.get(
                         "productExpiryInfiniteLong",
                         R.string.product_expiry_infinite_long
@@ -250,8 +250,8 @@ sealed class ConnectProductActionState private constructor(
                 }
             }
             return InfoEvent(
-                message = text ?: "",
-                iconId = R.drawable.ic_snackbar_success,
+                description = text ?: "",
+                icon = R.drawable.ic_snackbar_success,
                 messageColorId = R.color.ris_grey2,
                 maxLines = 2
             )
@@ -277,7 +277,7 @@ sealed class ConnectProductActionState private constructor(
                 R.string.product_acquired_not_activated
             )
             return InfoEvent(
-                message = message ?: ""
+                description = message ?: ""
             )
         }
     }
@@ -301,8 +301,8 @@ sealed class ConnectProductActionState private constructor(
         ): InfoEvent {
             val text = localizedTextStorage.get("pdpSubscriptionActiveNotification")
             return InfoEvent(
-                message = text ?: "",
-                iconId = R.drawable.ic_subscription_active_green,
+                description = text ?: "",
+                icon = R.drawable.ic_subscription_active_green,
                 messageColorId = R.color.ris_grey2
             )
         }
@@ -334,9 +334,9 @@ sealed class ConnectProductActionState private constructor(
                 product.availability?.endDate
             )
             return InfoEvent(
-                message = text ?: "",
-                iconId = R.drawable.ic_subscription_cancelled,
-                backgroundId = R.drawable.background_subsciption_info_red
+                description = text ?: "",
+                icon = R.drawable.ic_subscription_cancelled,
+                background = R.drawable.background_subsciption_info_red
             )
         }
     }
@@ -360,7 +360,7 @@ sealed class ConnectProductActionState private constructor(
                 higherProduct.name
             )
             return InfoEvent(
-                message = text ?: ""
+                description = text ?: ""
             )
         }
     }

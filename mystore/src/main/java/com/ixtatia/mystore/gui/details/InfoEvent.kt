@@ -11,5 +11,7 @@ class InfoEvent (
     val action:(() -> Unit)? = null,
     val background: Int? = null,
     val iconColor: Int? = null,
-    val iconPadding: Int? = null
+    val iconPadding: Int? = null,
+    val messageColorId: Int? = null,
+    val maxLines: Int? = null
 ) : Event

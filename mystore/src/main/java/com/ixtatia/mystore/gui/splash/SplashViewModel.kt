@@ -128,7 +128,7 @@ class SplashViewModel @Inject constructor(
      * Starts when the view model is created. PROD_MB maps to PROD and NON_PROD_MB maps to INT.
      */
     private val startDeferred: Deferred<Unit> = viewModelScope.async {
-        MBIngressKit.authorizedTokenAwait.let { result ->
+        MBIngressKit.getAuthorizedTokenAwait().let { result ->
             if (result is AsyncResult.Success) {
                 val initialToken = result.value
             }

@@ -73,11 +73,11 @@ fun MBDialogFragment.Builder.addPrimaryNeutralButton(
     clickAction: ((Unit) -> Unit)? = null
 ): MBDialogFragment.Builder {
     val b = TypedDialogButton(
-        neutralText = title,
-        clickablePurpose = ClickablePurpose.NEUTRAL,
-        dialogButtonStyle = DialogButtonStyle.PRIMARY,
-        shouldCallDismiss = true,
-        onClickAction = clickAction
+        title = title,
+        purpose = ClickablePurpose.NEUTRAL,
+        style = DialogButtonStyle.PRIMARY,
+        closeOnClick = true,
+        clickAction = clickAction
     )
     neutralButtons.add(b)
     return this
@@ -98,7 +98,7 @@ fun Dialog.setBottomNavigationOffset(
             window?.run {
                 setDimAmount(0f)
                 findViewById<View>(R.id.touch_outside)
-                    .setBackgroundResource(R.color.black_60_percent)
+                    ?.setBackgroundResource(R.color.black_60_percent)
             } ?: return
 
             // With no bottom navigation there is nothing to offset, so neither margin nor overlay
@@ -141,7 +141,7 @@ fun Dialog.setBottomNavigationOffset(
                 parms.gravity = Gravity.BOTTOM
                 // Keeps the overlay above the system navigation bar, aligned with
                 // bottomNavbarHome.
-                parms.setMargins(0, 0, 0, getNavigationBarHeight(activity))
+                parms.setMargins(0, 0, 0, activity.navigationBarHeight)
                 container.addView(touchableOverlay, parms)
             }
             additionalOnShow()

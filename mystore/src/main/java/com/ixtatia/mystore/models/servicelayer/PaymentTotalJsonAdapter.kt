@@ -25,9 +25,9 @@ class PaymentTotalJsonAdapter(
         "value"
     )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "currencyIso")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "currencyIso")
 
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "value")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "value")
 
     @Volatile
     private var constructorRef: Constructor<PaymentTotal>? = null

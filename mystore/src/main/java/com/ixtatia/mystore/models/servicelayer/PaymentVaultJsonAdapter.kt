@@ -20,7 +20,7 @@ class PaymentVaultJsonAdapter(
      */
     private val options = JsonReader.Options.of("addAssetToken", "data")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "addAssetToken")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "addAssetToken")
     private val listOfDataAdapter = moshi.adapter<List<Data>>(
         Types.newParameterizedType(List::class.java, Data::class.java), emptySet(), "data")
 

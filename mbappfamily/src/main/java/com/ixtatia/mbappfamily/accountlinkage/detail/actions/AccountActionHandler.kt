@@ -6,7 +6,7 @@ import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkag
 /**
  * Interface for an [AccountLinkageAction] handler to determine the action to execute.
  */
-internal interface AccountActionHandler {
+interface AccountActionHandler {
 
     /**
      * Function to check whether the action could be handled or not.

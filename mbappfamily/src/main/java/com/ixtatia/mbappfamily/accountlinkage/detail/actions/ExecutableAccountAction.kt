@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.accountlinkage.detail.actions
 /**
  * Sealed class indicating specific actions to be executed for an [AccountLinkageAction].
  */
-internal sealed class ExecutableAccountAction {
+sealed class ExecutableAccountAction {
 
     /**
      * Indicates that action has no-op.

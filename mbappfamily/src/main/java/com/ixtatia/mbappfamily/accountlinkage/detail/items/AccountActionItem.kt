@@ -10,7 +10,7 @@ import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
 /**
  * One button per action. Clicking hands back the same action object the item was built with.
  */
-internal class AccountActionItem(private val action: AccountLinkageAction, private val events: Events) :
+class AccountActionItem(private val action: AccountLinkageAction, private val events: Events) :
     MBBaseRecyclerItem() {
 
     /** Title to be displayed for the action button. */
@@ -33,8 +33,8 @@ internal class AccountActionItem(private val action: AccountLinkageAction, priva
     override val modelId: Int
         get() = BR.model
 
-    @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.item_account_action
+    @get:LayoutRes
+    override val layoutRes: Int get() = R.layout.item_account_action
 
     fun onActionClicked() {
         events.onActionSelected(action)

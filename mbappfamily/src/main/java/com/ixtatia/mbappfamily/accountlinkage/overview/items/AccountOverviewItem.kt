@@ -7,7 +7,7 @@ import com.ixtatia.mbappfamily.utils.extensions.isConnected
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkage
 import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
 
-internal class AccountOverviewItem(
+class AccountOverviewItem(
         accountLinkage: AccountLinkage,
         val fallbackIconUrl: String?,
         private val events: Events
@@ -31,9 +31,9 @@ internal class AccountOverviewItem(
         update(this.accountLinkage)
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_account_overview
+    override val layoutRes: Int get() = R.layout.item_account_overview
 
-    override fun getModelId(): Int = BR.model
+    override val modelId: Int get() = BR.model
 
     /**
      * Matches on vendorId alone, so an item still matches after its linkage's state has changed.
@@ -43,7 +43,7 @@ internal class AccountOverviewItem(
     fun update(accountLinkage: AccountLinkage) {
         this.accountLinkage = accountLinkage
 
-        connected.set(accountLinkage.isConnected)
+        connected.set(accountLinkage.isConnected())
     }
 
     fun onItemClicked() {

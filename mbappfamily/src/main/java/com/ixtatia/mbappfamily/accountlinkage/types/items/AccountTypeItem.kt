@@ -26,7 +26,7 @@ class AccountTypeItem(
     val amountConnected: ObservableInt = ObservableInt()
     val amountOverall: ObservableInt = ObservableInt()
 
-    val iconUrl: String = linkageGroup.iconUrl
+    val iconUrl: String? = linkageGroup.iconUrl
 
     var group: AccountLinkageGroup = linkageGroup
         set(value) {
@@ -41,11 +41,11 @@ class AccountTypeItem(
         updateObservableFields(linkageGroup)
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_account_type
     }
 
-    override fun getModelId(): Int {
+    override val modelId: Int get() {
         return BR.model
     }
 

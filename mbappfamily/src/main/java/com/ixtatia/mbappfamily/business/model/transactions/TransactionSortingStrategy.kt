@@ -25,7 +25,7 @@ public sealed class TransactionSortingStrategy {
             // Reads the first transaction after the inner sort, so the group key is its earliest
             // (or, descending, latest) start date. An empty group gives null.
             fun Pair<*, List<Transaction>>.startDate(): Date? {
-                return second.firstOrNull()?.startDate
+                return second.firstOrNull()?.startDate()
             }
 
             // toMap keeps the pair order, so the map iterates in sorted order. Null dates come

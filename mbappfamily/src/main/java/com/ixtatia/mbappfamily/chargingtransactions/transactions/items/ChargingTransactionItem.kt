@@ -28,9 +28,9 @@ internal class ChargingTransactionItem(
 
     val price = formatPrice(transaction)
 
-    override fun getLayoutRes(): Int = R.layout.item_charging_transactions
+    override val layoutRes: Int get() = R.layout.item_charging_transactions
 
-    override fun getModelId(): Int = BR.model
+    override val modelId: Int get() = BR.model
 
     override fun handleClick() {
         notifySelection()

@@ -19,9 +19,9 @@ internal class ParkingTransactionItem(
     val time = formatTime(transaction)
     val price = formatPrice(transaction)
 
-    override fun getLayoutRes(): Int = R.layout.item_parking_transaction
+    override val layoutRes: Int get() = R.layout.item_parking_transaction
 
-    override fun getModelId(): Int = BR.model
+    override val modelId: Int get() = BR.model
 
     /**
      * A click only forwards the selection; no other action is taken here.

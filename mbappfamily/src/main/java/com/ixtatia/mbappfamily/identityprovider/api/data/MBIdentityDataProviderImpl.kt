@@ -24,6 +24,6 @@ class MBIdentityDataProviderImpl(
     /**
      * Null when the token call fails, because getOrNull drops the error.
      */
-    override suspend fun authToken(): String? = MBIngressKit.authorizedTokenAwait.getOrNull()?.accessToken
+    override suspend fun authToken(): String? = MBIngressKit.getAuthorizedTokenAwait().getOrNull()?.accessToken
     override suspend fun userLocale(): Locale = userLocaleProvider.userLocale().toSystemLocale()
 }

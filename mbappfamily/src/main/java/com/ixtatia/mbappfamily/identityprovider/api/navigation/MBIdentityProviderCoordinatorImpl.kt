@@ -18,8 +18,7 @@ class MBIdentityProviderCoordinatorImpl : MBIdentityProviderCoordinator {
         activity.startActivity(
             SearchMerchantActivity.getStartIntent(
                 activity,
-                isRegistration = false,
-                isFromProfile = true
+                isRegistration = false
             )
         )
     }

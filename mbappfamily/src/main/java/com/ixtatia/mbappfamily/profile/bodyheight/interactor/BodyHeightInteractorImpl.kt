@@ -42,6 +42,6 @@ class BodyHeightInteractorImpl(
 
   private fun setBodyHeightToZeroIfNeeded(values: UserAdaptionValues) =
       if (values.bodyHeight?.bodyHeight == null)
-          values.copy(bodyHeight = UserBodyHeight(bodyHeight = 0, manuallyEntered = true))
+          values.copy(bodyHeight = UserBodyHeight(bodyHeight = 0, preAdjustment = true))
       else values
 }

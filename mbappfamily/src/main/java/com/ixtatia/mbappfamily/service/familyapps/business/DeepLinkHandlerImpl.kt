@@ -72,7 +72,7 @@ internal class DeepLinkHandlerImpl : DeepLinkHandler {
         // The owning app is matched on DeepLink id alone; its vehicles play no part.
         val app = apps.firstOrNull { app -> app.deepLinks.any { dl -> dl.id == deepLink.id } }
         return if (app != null) {
-            val intent = createFallbackIntent(app, fallbackTarget)
+            val intent = app.createFallbackIntent(fallbackTarget)
             return if (intent != null) {
                 openFallbackTarget(context, intent)
             } else {
@@ -101,7 +101,7 @@ internal class DeepLinkHandlerImpl : DeepLinkHandler {
      * The activity is started only when isResolvable passes.
      */
     private fun openFallbackTarget(context: Context, intent: Intent) =
-        if (isResolvable(intent, context)) {
+        if (intent.isResolvable(context)) {
             context.startActivity(intent)
             DeepLinkOpenResult.FALLBACK_OPENED
         } else {

@@ -8,7 +8,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.Prerequisite
  * These are Boolean checks over a service's details, each answering whether something may be shown
  * or counted.
  */
-internal interface ServiceDetailAvailabilityInteractor {
+interface ServiceDetailAvailabilityInteractor {
 
     fun accountLinkageAvailable(linkageMode: AccountLinkageMode, details: ServiceDetails): Boolean
 

@@ -39,11 +39,11 @@ internal class ServiceDetailAvailabilityInteractorImpl(
      * Both the charging service id and a usable link-out URL are needed.
      */
     override fun chargingContractLinkageAvailable(serviceDetails: ServiceDetails) =
-        serviceDetails.serviceId.isChargingServiceId() &&
+        isChargingServiceId(serviceDetails.serviceId) &&
             serviceDetails.hasLinkoutUrl(MissingDataType.CHARGING_CONTRACT)
 
     override fun vodafoneServiceLinkageAvailable(serviceDetails: ServiceDetails) =
-        serviceDetails.serviceId.isVodafoneServiceId() &&
+        isVodafoneServiceId(serviceDetails.serviceId) &&
             serviceDetails.hasLinkoutUrl(MissingDataType.VODAFONE_CONTRACT)
 
     /**

@@ -25,9 +25,9 @@ class ServiceGroupItem(
     private val events: Events
 ) : MBBaseRecyclerItem() {
 
-    override fun getLayoutRes(): Int = R.layout.item_service_group
+    override val layoutRes: Int get() = R.layout.item_service_group
 
-    override fun getModelId(): Int = BR.model
+    override val modelId: Int get() = BR.model
 
     /**
      * Groups are matched by name alone, so two groups with the same name, or both unnamed, count
@@ -88,7 +88,7 @@ class ServiceGroupItem(
      * empty list gives (0, 0).
      */
     private fun countActive(services: List<Service>): Pair<Int, Int> {
-        val numAllActive: Int = services.count { it.isActive }
+        val numAllActive: Int = services.count { it.isActive() }
         val numAll: Int = services.size
 
         return numAllActive to numAll

@@ -23,7 +23,7 @@ data class NatConServiceActivationData(
         mutableListOf<ServiceStatusDesire>().apply {
             val size = parcel.readInt()
             for (index in 0 until size) {
-                add(parcel.readParcelable(NatConServiceActivationData::class.java.classLoader))
+                add(parcel.readParcelable<ServiceStatusDesire>(NatConServiceActivationData::class.java.classLoader)!!)
             }
         },
         parcel.readInt() != 0

@@ -25,7 +25,7 @@ internal class ServicePrerequisitesInteractorImpl(
      * at all.
      */
     override suspend fun serviceDetailsFlow(forAllServices: Boolean): Flow<ServiceDetails> =
-        vehicleServiceRepository.fetchServiceGroups(finOrVin = currentFinOrVin)
+        vehicleServiceRepository.fetchServiceGroups(vin = currentFinOrVin)
             .mapNotNull { serviceGroups ->
                 val services = serviceGroups.flatMap { serviceGroup ->
                     serviceGroup.services
@@ -48,11 +48,10 @@ internal class ServicePrerequisitesInteractorImpl(
     override fun createServiceDetailsForActivateAll(prerequisites: List<Prerequisite>?): ServiceDetails =
         ServiceDetails(
             title = cpdStringProvider.getString(R.string.services_prerequisites_complete_all_title),
-            shortDescription = cpdStringProvider.getString(R.string.services_prerequisites_complete_all_message),
+            description = cpdStringProvider.getString(R.string.services_prerequisites_complete_all_message),
             finOrVin = currentFinOrVin,
             prerequisites = prerequisites ?: emptyList(),
-            serviceId = serviceId,
-            serviceDescription = ""
+            serviceId = serviceId
         )
 
     override fun hasSupportedPrerequisites(prerequisites: List<Prerequisite>): Boolean {

@@ -10,11 +10,11 @@ import com.ixtatia.mbuikit.components.recyclerview.MBBaseRecyclerItem
  */
 class ServicePrerequisiteItem(val title: String, val description: String, val state: String?) :
     MBBaseRecyclerItem() {
-    override fun getModelId(): Int {
+    override val modelId: Int get() {
         return BR.model
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.item_service_prerequisite
     }
 }

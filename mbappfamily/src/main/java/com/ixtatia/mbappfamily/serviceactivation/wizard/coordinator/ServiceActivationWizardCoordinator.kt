@@ -13,7 +13,7 @@ import com.ixtatia.mbappfamily.vehicleassignment.merchant.SearchMerchantCoordina
  * Merges all step callbacks into one type, so an implementation must supply one body for every
  * member of the six parent interfaces.
  */
-internal interface ServiceActivationWizardCoordinator : PhoneNumberCoordinator, EmailCoordinator,
+interface ServiceActivationWizardCoordinator : PhoneNumberCoordinator, EmailCoordinator,
     TanVerificationCoordinator, ContractAssignmentCoordinator,
     CommunicationPreferenceCoordinator, SearchMerchantCoordinator {
     /**

@@ -61,8 +61,8 @@ class ServiceActivationWizardCoordinatorImpl private constructor(
          */
         fun getInstance(context: Context): ServiceActivationWizardCoordinatorImpl =
             instance ?: ServiceActivationWizardCoordinatorImpl(
-                redirectUriCharging = ChargingContractRedirectUriParser(context, REDIRECT_URI_CHARGING).getRedirectUri(),
-                redirectUriVodafone = ChargingContractRedirectUriParser(context, REDIRECT_URI_VODAFONE).getRedirectUri()
+                redirectUriCharging = ChargingContractRedirectUriParser(context, REDIRECT_URI_CHARGING).redirectUri,
+                redirectUriVodafone = ChargingContractRedirectUriParser(context, REDIRECT_URI_VODAFONE).redirectUri
             ).also {
                 instance = it
             }
@@ -175,7 +175,7 @@ class ServiceActivationWizardCoordinatorImpl private constructor(
         navigator?.showMerchantSearchFragment(isRegistration, finOrVin, dealerRole)
     }
 
-    override fun onMerchantSelected(merchant: Merchant?) {
+    override fun onMerchantSelected(merchant: Merchant) {
         MBLoggerKit.d("Merchant search has selected a merchant: ${merchant?.id}", "ServiceActivation")
         // A null merchant leaves the process unchanged. Only a real selection reports information
         // as provided.
@@ -282,7 +282,7 @@ class ServiceActivationWizardCoordinatorImpl private constructor(
         }
     }
 
-    override fun onContractAssignmentRedirectReceived(deepLinkParsingResult: DeepLinkParsingResult, finOrVin: String) {
+    override fun onContractAssignmentRedirectReceived(deepLinkParsingResult: DeepLinkParsingResult, finOrVin: String?) {
         // The charging sign-up screen is tried first. The Vodafone one receives the redirect only
         // when the charging reference is null.
         navigator?.referenceChargingContractAssignmentSignUpFragment()

@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.MissingDataTy
  * Callbacks the wizard reports back through, with nested interfaces for step-specific next
  * actions.
  */
-internal interface ServiceActivationWizardProcess {
+interface ServiceActivationWizardProcess {
     fun onFinishWizard()
     fun onInformationProvided(provided: Boolean)
     /**

@@ -3,6 +3,6 @@ package com.ixtatia.mbappfamily.serviceactivation.wizard.deeplink
 /**
  * Maps a redirect URI string to one DeepLinkParsingResult value.
  */
-internal interface DeepLinkParsingInteractor {
+interface DeepLinkParsingInteractor {
     fun parseDeeplink(uri: String): DeepLinkParsingResult
 }

@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.serviceactivation.wizard.deeplink
 /**
  * INVALID is returned for any URI no parser recognises.
  */
-internal enum class DeepLinkParsingResult {
+enum class DeepLinkParsingResult {
     INVALID,
     CHARGING_SUCCESS,
     CHARGING_FAILURE,

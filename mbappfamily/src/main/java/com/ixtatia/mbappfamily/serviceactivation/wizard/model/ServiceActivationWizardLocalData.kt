@@ -9,9 +9,9 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.Prerequisite
  * currentMissingDataType has no default and must always be passed. Because it is a var, changing
  * it alters equals and hashCode.
  */
-internal data class ServiceActivationWizardLocalData(
+data class ServiceActivationWizardLocalData(
     val isRegistration: Boolean = false,
-    val vehicle: VehicleInfo = VehicleInfo(),
+    val vehicle: VehicleInfo = VehicleInfo(vin = null, fin = null, licensePlate = null, model = null, baumuster = null),
     val user: User = User(),
     val allPrerequisites: List<Prerequisite> = listOf(),
     var currentMissingDataType: MissingDataType?

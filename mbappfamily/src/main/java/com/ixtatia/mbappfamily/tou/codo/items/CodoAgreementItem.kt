@@ -70,9 +70,9 @@ class CodoAgreementItem(
         fun onAcceptanceStateChanged(ids: List<String>, checked: Boolean)
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_codo_agreement
+    override val layoutRes: Int get() = R.layout.item_codo_agreement
 
-    override fun getModelId(): Int = BR.item
+    override val modelId: Int get() = BR.item
 
     private companion object {
         private const val NEW_LINE_STRING = "\n"

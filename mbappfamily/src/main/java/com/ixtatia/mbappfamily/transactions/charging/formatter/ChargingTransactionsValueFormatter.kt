@@ -26,7 +26,7 @@ interface ChargingTransactionsValueFormatter {
         dateFormat: DateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM)
     ): String
     fun formatChargingPrice(currency: String? = null, price: Double? = null): String
-    fun formatChargingInfo(transactionTypes: List<ChargingTransactionType>): String
-    fun formatPrice(transaction: ChargingTransaction?): String
-    fun formatSavedCO2(data: SavedCO2Data?): String
+    fun formatChargingInfo(transactionTypes: List<ChargingTransactionType>): String?
+    fun formatPrice(transaction: ChargingTransaction): String
+    fun formatSavedCO2(data: SavedCO2Data?): String?
 }

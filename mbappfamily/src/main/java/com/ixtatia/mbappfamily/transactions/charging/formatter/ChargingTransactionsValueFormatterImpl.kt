@@ -42,7 +42,7 @@ class ChargingTransactionsValueFormatterImpl(
         // Yields an empty string rather than the fallback when either date is null. Across
         // midnight, the start's date is added to the time range.
         return ifNotNull(startDate, stopDate) { start, stop ->
-            if (!isSameDay(start, stop)) {
+            if (!start.isSameDay(stop)) {
                 stringProvider.getString(
                     R.string.transactions_date_format_started_at,
                     getFormattedTime(start, clockHoursUnits),
@@ -124,13 +124,13 @@ class ChargingTransactionsValueFormatterImpl(
     override fun formatChargingInfo(transactionTypes: List<ChargingTransactionType>): String? {
         // The first matching check wins. Null is returned when none matches.
         return when {
-            hasPrivateAndPublicCharging(transactionTypes) -> {
+            transactionTypes.hasPrivateAndPublicCharging() -> {
                 stringProvider.getString(R.string.transaction_private_and_public_charging_info)
             }
-            hasPublicCharging(transactionTypes) -> {
+            transactionTypes.hasPublicCharging() -> {
                 stringProvider.getString(R.string.transaction_public_charging_info)
             }
-            hasPrivateCharging(transactionTypes) -> {
+            transactionTypes.hasPrivateCharging() -> {
                 stringProvider.getString(R.string.transaction_private_charging_info)
             }
             else -> {

@@ -41,7 +41,7 @@ class ChargingTransactionsInteractor(
         // call.
         return transactionsRepository.fetchChargingTransactions(year, month).mapSuccess {
             ChargingTransactionsOverviewData(
-                response = it.copy(transactions = sort(it.transactions)),
+                data = it.copy(transactions = sort(it.transactions)),
                 year = year,
                 month = month
             ).also { cached ->

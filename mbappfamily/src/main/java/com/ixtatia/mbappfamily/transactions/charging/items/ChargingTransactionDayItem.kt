@@ -18,7 +18,7 @@ class ChargingTransactionDayItem(
         addAll(chargingTransactionItems)
     }
 
-    override fun getLayoutRes() = R.layout.item_charging_transaction_day
+    override val layoutRes get() = R.layout.item_charging_transaction_day
 
-    override fun getModelId() = BR.model
+    override val modelId get() = BR.model
 }

@@ -22,9 +22,9 @@ class ChargingTransactionItem(
     val price: String
 ) : MBBaseRecyclerItem() {
 
-    override fun getLayoutRes() = R.layout.item_charging_transactions
+    override val layoutRes get() = R.layout.item_charging_transactions
 
-    override fun getModelId() = BR.model
+    override val modelId get() = BR.model
 
     /**
      * The selection listener receives the raw transaction, not the formatted values.

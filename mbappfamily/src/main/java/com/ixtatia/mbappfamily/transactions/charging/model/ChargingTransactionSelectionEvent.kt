@@ -5,6 +5,6 @@ import com.ixtatia.mbmobilesdk.service.transactions.domain.model.charging.Chargi
 /**
  * Callback invoked with the transaction the user picked.
  */
-interface ChargingTransactionSelectionEvent {
+fun interface ChargingTransactionSelectionEvent {
     fun onTransactionSelected(transaction: ChargingTransaction)
 }

@@ -74,7 +74,7 @@ class ParkingTransactionsValueFormatterImpl {
         grossPrice: Double?
     ): String {
         // When ifNotNull gives null, the price is shown as plain Double text, e.g. "12.5".
-        return currency.ifNotNull(grossPrice) { currency, price ->
+        return ifNotNull(currency, grossPrice) { currency, price ->
             LocaleAwareCurrencyFormatter().formatCurrency(price, currency)
         } ?: grossPrice.toString()
     }

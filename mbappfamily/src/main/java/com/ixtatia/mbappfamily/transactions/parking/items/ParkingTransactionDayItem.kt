@@ -20,7 +20,7 @@ class ParkingTransactionDayItem(
         transactionItems.addAll(parkingTransactionItems)
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_parking_transaction_day
+    override val layoutRes: Int get() = R.layout.item_parking_transaction_day
 
-    override fun getModelId(): Int = BR.model
+    override val modelId: Int get() = BR.model
 }

@@ -43,8 +43,8 @@ class ParkingTransactionDayItemFactory(
             transaction,
             events,
             selectionCallbackAvailable,
-            title = transaction.location?.name?.takeIf { it.isNotBlank() } ?: transaction.location?.let { formatAddress(it) },
-            subTitle = if (transaction.location?.name.isNullOrBlank().not()) transaction.location?.let { formatAddress(it) } else "",
+            title = transaction.location?.name?.takeIf { it.isNotBlank() } ?: transaction.location?.formatAddress(),
+            subTitle = if (transaction.location?.name.isNullOrBlank().not()) transaction.location?.formatAddress() else "",
             time = valuesFormatter.formatTime(transaction.startDateTime, transaction.stopDateTime, clockHoursUnits),
             price = valuesFormatter.formatPrice(transaction),
             isTransactionFailed = checkFailedTransaction(transaction)

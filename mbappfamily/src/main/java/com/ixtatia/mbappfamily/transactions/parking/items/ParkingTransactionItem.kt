@@ -20,9 +20,9 @@ class ParkingTransactionItem(
     val isTransactionFailed: Boolean,
 ) : MBBaseRecyclerItem() {
 
-    override fun getLayoutRes() = R.layout.item_parking_transaction
+    override val layoutRes get() = R.layout.item_parking_transaction
 
-    override fun getModelId() = BR.model
+    override val modelId get() = BR.model
 
     /**
      * The listener is called even when isSelectionCallbackAvailable is false; that flag is not

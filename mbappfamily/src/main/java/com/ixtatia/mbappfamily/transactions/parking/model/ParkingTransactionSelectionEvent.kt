@@ -5,6 +5,6 @@ import com.ixtatia.mbmobilesdk.service.transactions.domain.model.parking.Parking
 /**
  * Receives the transaction behind a tapped row.
  */
-interface ParkingTransactionSelectionEvent {
+fun interface ParkingTransactionSelectionEvent {
     fun onTransactionSelected(transaction: ParkingTransaction)
 }

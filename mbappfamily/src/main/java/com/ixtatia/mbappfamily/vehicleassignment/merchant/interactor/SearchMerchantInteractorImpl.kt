@@ -84,7 +84,7 @@ internal class SearchMerchantInteractorImpl(
                 finOrVin = finOrVin,
                 merchantId = merchantId
             )
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 MBLoggerKit.d("Successfully sent merchant id: $merchantId as new service dealer.")
             } else {
                 // Any result that is not a success is taken to be AsyncResult.Error here.

@@ -25,8 +25,8 @@ class MerchantChooserDealerDistanceItem(
 
     var isSelected = ObservableBoolean(false)
 
-    override fun getLayoutRes() = R.layout.item_choose_merchant_wizard
-    override fun getModelId() = BR.item
+    override val layoutRes get() = R.layout.item_choose_merchant_wizard
+    override val modelId get() = BR.item
 
     /**
      * Forwards the selected merchant.
@@ -67,7 +67,7 @@ class MerchantChooserDealerDistanceItem(
 
         // distanceTo gives meters, and dividing by 1000 gives kilometers rounded to one decimal.
         // For example, 12345 m becomes 12.345 and is shown as "12.3 km".
-        return (round((location.distanceTo(merchantLocation) / 1000), 1)).toString() + " km"
+        return ((location.distanceTo(merchantLocation) / 1000).round(1)).toString() + " km"
     }
 
     interface Events {

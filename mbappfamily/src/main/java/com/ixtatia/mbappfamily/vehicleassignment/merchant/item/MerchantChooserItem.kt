@@ -29,8 +29,8 @@ class MerchantChooserItem(
     val city = merchant.address.zipCode + " " + merchant.address.city
     val phone = merchant.communication.phone
 
-    override fun getLayoutRes() = R.layout.item_choose_merchant
-    override fun getModelId() = BR.item
+    override val layoutRes get() = R.layout.item_choose_merchant
+    override val modelId get() = BR.item
 
     /**
      * Shows the dealer action dialog.

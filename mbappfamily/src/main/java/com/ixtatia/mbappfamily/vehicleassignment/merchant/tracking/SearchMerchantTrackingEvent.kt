@@ -16,7 +16,7 @@ sealed class SearchMerchantTrackingEvent(
     isAction: Boolean = true,
     values: Map<String, String> = emptyMap()
 ) :
-    TrackingEvent(values = values, tag = tag, isAction = isAction) {
+    TrackingEvent(values = values, tag = tag, isUserAction = isAction) {
 
     /**
      * Occurrence of the "Search for Dealer" event.

@@ -39,7 +39,7 @@ class ServiceActivationItemStateInteractorImpl(
 
         return serviceGroups.asSequence()
             .flatMap { it.services }
-            .any { it.isActiveOrActivating }
+            .any { it.isActiveOrActivating() }
     }
 
 }

@@ -13,9 +13,9 @@ class LocalProfileItem(
 
     private val isSelected = ObservableBoolean(false)
 
-    override fun getLayoutRes(): Int = R.layout.item_local_profile
+    override val layoutRes: Int get() = R.layout.item_local_profile
 
-    override fun getModelId(): Int = BR.item
+    override val modelId: Int get() = BR.item
 
     fun isSelected(): ObservableBoolean  = isSelected
 

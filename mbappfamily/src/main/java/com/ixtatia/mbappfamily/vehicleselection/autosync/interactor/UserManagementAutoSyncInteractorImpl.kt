@@ -19,7 +19,7 @@ class UserManagementAutoSyncInteractorImpl(
     override suspend fun fetchCurrentSyncState():
         AsyncResult<ProfileSyncStatus, ResponseError<out RequestError>> {
         val syncStatus =
-            userManagementRepository.fetchAutomaticSyncStatusAwait(vehicleId = finOrVin)
+            userManagementRepository.fetchAutomaticSyncStatusAwait(finOrVin = finOrVin)
 
         // Only logs; the repository result is returned unchanged in either branch.
         when (syncStatus) {
@@ -39,8 +39,8 @@ class UserManagementAutoSyncInteractorImpl(
         AsyncResult<ProfileSyncStatus, ResponseError<out RequestError>> {
         // Uses the same vehicle id as the fetch. Unlike the fetch, this path logs nothing.
         val updateSyncStatus = userManagementRepository.configureAutomaticSyncAwait(
-            vehicleId = finOrVin,
-            enabled = enabled
+            finOrVin = finOrVin,
+            autoSync = enabled
         )
 
         // On success the status comes from the requested flag (true gives ON, false gives OFF),

@@ -25,10 +25,10 @@ class GarageCarouselItemsViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return GarageCarouselItemsViewModel(
-            imageInteractor = VehicleImageInteractorImpl(PngBitmapConverter(), { BitmapFactory.decodeResource(app.resources, R.drawable.img_vehicle_placeholder) }),
+            vehicleImageInteractor = VehicleImageInteractorImpl(PngBitmapConverter(), { BitmapFactory.decodeResource(app.resources, R.drawable.img_vehicle_placeholder) }),
             vacCapabilityInteractor = VacCapabilityInteractorImpl(vehicleInfoInteractor =MBCarKit.vehicleInfoInteractor()),
             actionListener = actionListener,
-            featureToggleService = MBAppFamily.featureToggleService()
+            featureService = MBAppFamily.featureToggleService()
         ) as T
     }
 }

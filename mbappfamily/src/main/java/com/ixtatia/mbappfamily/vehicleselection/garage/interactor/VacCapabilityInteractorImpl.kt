@@ -1,7 +1,7 @@
 package com.ixtatia.mbappfamily.vehicleselection.garage.interactor
 
 import com.ixtatia.mbmobilesdk.interactor.vehicleinfo.VehicleInfoInteractor
-import com.ixtatia.mbmobilesdk.service.shared.data
+import com.ixtatia.mbmobilesdk.service.shared.getOrNull
 
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -13,7 +13,7 @@ class VacCapabilityInteractorImpl(
         // Only the first emission of the flow is read; an empty flow, missing data or no matching
         // vehicle all yield false.
         return vehicleInfoInteractor.getVehicles().firstOrNull()
-            ?.data
+            ?.getOrNull()
             ?.allVehicles()
             ?.find { it.finOrVin == finOrVin }
             ?.canReceiveVAC ?: false

@@ -21,9 +21,9 @@ class FleetGarageItem(
 
     val activeVehicleVisible = ObservableField(garageFleet.bookedGarageVehicle != null)
 
-    override fun getLayoutRes() = R.layout.item_fleet_garage
+    override val layoutRes get() = R.layout.item_fleet_garage
 
-    override fun getModelId() = BR.item
+    override val modelId get() = BR.item
 
     /**
      * Assign the field first: the setters below and isVehicleSelected() all read this.garageFleet,

@@ -152,7 +152,7 @@ class GarageVehicleInformationViewModel(
                     tankLevel = vehicleStatus.tank.tankLevel()
                     energyLevel = vehicleStatus.vehicle.energyLevel()
                     // locked stays null when no overall door lock state can be derived.
-                    locked = vehicleStatus.doors.doorLockStateOverall()?.isLocked
+                    locked = vehicleStatus.doors.doorLockStateOverall()?.isLocked()
                 }
         }
     }

@@ -42,31 +42,31 @@ interface DBMessageDao {
     @Delete
     suspend fun deleteMessages(messages: List<DBMessage>)
 
-    @Query("SELECT * FROM message")
+    @Query("SELECT * FROM DBMessage")
     @Transaction
     suspend fun getAll(): List<DBMessageWithData>
 
     /**
      * DISTINCT yields each render engine version once, however many messages share it.
      */
-    @Query("SELECT DISTINCT renderEngineVersion FROM message")
+    @Query("SELECT DISTINCT renderEngineVersion FROM DBMessageDetail")
     suspend fun getRenderEngineVersions(): List<String>
 
-    @Query("SELECT * FROM message WHERE pendingDeleteStatus=:status")
+    @Query("SELECT * FROM DBMessage WHERE pendingDeleteStatus=:status")
     @Transaction
     suspend fun getAllWithStatus(status: String): List<DBMessageWithData>
 
     /**
      * Returns an empty list when no row has the key.
      */
-    @Query("SELECT * FROM message WHERE messageKey=:messageKey")
+    @Query("SELECT * FROM DBMessage WHERE `key`=:messageKey")
     @Transaction
     suspend fun getMessageWithKey(messageKey: String): List<DBMessageWithData>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAttachments(attachments: List<DBAttachment>)
 
-    @Query("DELETE FROM attachment")
+    @Query("DELETE FROM DBAttachment")
     suspend fun deleteAllAttachments()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -84,16 +84,16 @@ interface DBMessageDao {
     @Delete
     suspend fun deleteNotification(notification: DBNotifications)
 
-    @Query("SELECT * FROM notification")
+    @Query("SELECT * FROM DBNotifications")
     suspend fun getAllNotificationsData(): List<DBNotifications>
 
-    @Query("SELECT * FROM notification WHERE notificationKey=:notificationKey")
+    @Query("SELECT * FROM DBNotifications WHERE `key`=:notificationKey")
     suspend fun getNotificationWithKey(notificationKey: String): List<DBNotifications>
 
-    @Query("DELETE FROM notification")
+    @Query("DELETE FROM DBNotifications")
     suspend fun deleteAllNotifications()
 
-    @Query("DELETE FROM message WHERE pendingDeleteStatus!=:status")
+    @Query("DELETE FROM DBMessage WHERE pendingDeleteStatus!=:status")
     suspend fun deleteAllMessages(status: String)
 
     @Transaction

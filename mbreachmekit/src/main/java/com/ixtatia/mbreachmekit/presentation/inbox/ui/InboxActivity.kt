@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -198,18 +199,18 @@ abstract class InboxActivity : ReachMeActivity(), ReachMeNavigation, UnreadCount
             ?.let {
                 viewModel.parseDeepLink(it as String)
                 viewModel.registerDeepLinkAnalytics(
-                    actionType = "entry",
-                    applicationName = MBAppFamily.appIdentifier(),
-                    navigationHierarchy = "reach_me",
-                    referringScreen = "push_notification",
-                    pageIdentifier = "home"
+                    linkName = "entry",
+                    appIdentifier = MBAppFamily.appIdentifier(),
+                    moduleIdentifier = "reach_me",
+                    channelIdentifierPushNotification = "push_notification",
+                    inboxEntryScreen = "home"
                 )
             } ?: viewModel.registerAnalyticsEvent(
-            actionType = "entry",
-            applicationName = MBAppFamily.appIdentifier(),
-            navigationHierarchy = "reach_me",
-            referringScreen = "direct_access",
-            pageIdentifier = "home"
+            linkName = "entry",
+            appIdentifier = MBAppFamily.appIdentifier(),
+            moduleIdentifier = "reach_me",
+            channelIdentifierDirectAccess = "direct_access",
+            inboxEntryScreen = "home"
         )
     }
 
@@ -256,9 +257,8 @@ abstract class InboxActivity : ReachMeActivity(), ReachMeNavigation, UnreadCount
      * This uses the same factory as initViewModel, so default lookups build the same view model
      * type.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return InboxActivityViewModelFactory()
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = InboxActivityViewModelFactory()
 
     override fun onOpenAttachment(attachment: LocalAttachment) {
         // The listener is set before opening so it is in place for the result. A null result is
@@ -335,22 +335,22 @@ abstract class InboxActivity : ReachMeActivity(), ReachMeNavigation, UnreadCount
             when (it.tag) {
                 InboxTab.MESSAGES -> {
                     viewModel.registerInboxOrNotificationsEvent(
-                        navigationDepth = "messages",
-                        navigationHierarchy = "reach_me",
-                        navigationMode = "direct_access",
-                        applicationName = MBAppFamily.appIdentifier(),
-                        referringScreen = "inbox",
+                        linkName = "messages",
+                        appIdentifier = MBAppFamily.appIdentifier(),
+                        moduleIdentifier = "reach_me",
+                        channelIdentifierDirectAccess = "direct_access",
+                        inboxOrNotificationsEntryScreen = "inbox",
                     )
                     viewModel.showMessages()
 
                 }
                 InboxTab.NOTIFICATIONS -> {
                     viewModel.registerInboxOrNotificationsEvent(
-                        navigationDepth = "notifications",
-                        navigationHierarchy = "reach_me",
-                        navigationMode = "direct_access",
-                        applicationName = MBAppFamily.appIdentifier(),
-                        referringScreen = "inbox"
+                        linkName = "notifications",
+                        appIdentifier = MBAppFamily.appIdentifier(),
+                        moduleIdentifier = "reach_me",
+                        channelIdentifierDirectAccess = "direct_access",
+                        inboxOrNotificationsEntryScreen = "inbox"
                     )
                     viewModel.showNotifications()
 
@@ -384,7 +384,7 @@ abstract class InboxActivity : ReachMeActivity(), ReachMeNavigation, UnreadCount
         // ordinal.
         addFragments(
             R.id.reachme_container,
-            listOf<ReachMeFragment>(MessageOverviewFragment.instance(), NotificationsFragment.newInstance())
+            listOf<Fragment>(MessageOverviewFragment.instance(), NotificationsFragment.newInstance())
         )
     }
 

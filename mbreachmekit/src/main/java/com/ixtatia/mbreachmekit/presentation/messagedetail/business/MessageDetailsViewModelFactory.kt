@@ -60,7 +60,7 @@ class MessageDetailsViewModelFactory : ViewModelProvider.NewInstanceFactory() {
      * Each call returns a new MessageDetailsViewModel with a fresh JavaScriptWebActionController
      * and AnalyticsMapper. The use cases and services are the shared ones held by the factory.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Create a new instance of the ViewModel
         return MessageDetailsViewModel(
             JavaScriptWebActionController(internalMessageService),

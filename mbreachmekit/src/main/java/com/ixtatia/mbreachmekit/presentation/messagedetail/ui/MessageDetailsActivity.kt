@@ -51,7 +51,7 @@ internal class MessageDetailsActivity : ReachMeActivity(), AttachmentListener, M
     /**
      * @see [ReachMeActivity]
      */
-    override val layoutRes = R.layout.fragment_reachme_messagedetails
+    override fun getLayoutRes() = R.layout.fragment_reachme_messagedetails
 
     private lateinit var viewModel: MessageDetailsViewModel
     private val attachmentsAdapter = AttachmentsRecyclerAdapter()
@@ -243,7 +243,7 @@ internal class MessageDetailsActivity : ReachMeActivity(), AttachmentListener, M
         renderWebContent(state, binding)
         renderAttachments(state, binding)
 
-        if (!incompleteContentSnackbar.isShowing && state.status == MessageDetailStatus.LOADED_INCOMPLETE) {
+        if (!incompleteContentSnackbar.isShowing() && state.status == MessageDetailStatus.LOADED_INCOMPLETE) {
             incompleteContentSnackbar.show()
         }
     }
@@ -356,7 +356,7 @@ internal class MessageDetailsActivity : ReachMeActivity(), AttachmentListener, M
         MBDialogFragment.Builder()
             .withTitle(resources.getString(R.string.message__action_delete_title))
             .withMessage(resources.getString(R.string.message__action_delete_description))
-            .withPositiveButton(resources.getString(R.string.generic__button_delete), callback = {
+            .withPositiveButton(resources.getString(R.string.generic__button_delete), clickAction = {
                 viewModel.registerConfirmDeleteAnalytics(
                     actionValue = "delete",
                     appNamePlusEnvironment = MBAppFamily.appIdentifier(),

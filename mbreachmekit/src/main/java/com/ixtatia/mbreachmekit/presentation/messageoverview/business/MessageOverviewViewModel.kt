@@ -40,7 +40,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class MessageOverviewViewModel(
+class MessageOverviewViewModel internal constructor(
     private val fetchMessagesFlowUseCase: FetchMessagesFlowUseCase,
     private val deleteMessageUseCase: DeleteMessageUseCase,
     private val markMessageUnreadUseCase: MarkMessageUnreadUseCase,

@@ -25,18 +25,18 @@ internal class MessageOverviewViewModelFactory : ViewModelProvider.Factory {
      * These services are read once, when the factory is constructed. Later changes to MBReachMeKit
      * do not reach this factory.
      */
-    private val internalMessageService = MBReachMeKit.internalMessageService
-    private val database = MBReachMeKit.databaseService
-    private val messageCache = MBReachMeKit.internalCacheService
-    private val safe = MBReachMeKit.safeService
-    private val webCache = MBReachMeKit.webCache
+    private val internalMessageService = MBReachMeKit.internalMessageService()
+    private val database = MBReachMeKit.databaseService()
+    private val messageCache = MBReachMeKit.internalCacheService()
+    private val safe = MBReachMeKit.safeService()
+    private val webCache = MBReachMeKit.webCache()
     private val regex = ReachMeRegX()
     /**
      * This reads the same service as messageCache. The fetch and real-time use cases take it under
      * this name.
      */
-    private val inboxCache = MBReachMeKit.internalCacheService
-    private val analyticsService = MBReachMeKit.analyticsService
+    private val inboxCache = MBReachMeKit.internalCacheService()
+    private val analyticsService = MBReachMeKit.analyticsService()
 
     /**
      * The Dispatcher constructor's parameter order decides which of these contexts each use case
@@ -72,14 +72,14 @@ internal class MessageOverviewViewModelFactory : ViewModelProvider.Factory {
      * modelClass is never checked. The result is always cast to T unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MessageOverviewViewModel(
             fetchMessagesFlowUseCase,
             deleteMessageUseCase,
             markMessageUnreadUseCase,
             markMessageReadUseCase,
             downloadAttachmentUseCase,
-            MBReachMeKit.internalMessageService,
+            MBReachMeKit.internalMessageService(),
             realTimeMessagesUseCase,
             AnalyticsMapper(),
             analyticsService,

@@ -44,8 +44,7 @@ public class MessageOverviewFragment :
      */
     private val sharedViewModel by activityViewModels<ReachMeViewModel>()
 
-    override val modelId: Int
-        get() = BR.viewModel
+    override fun getModelId(): Int = BR.viewModel
     /**
      * ViewModelProvider(this) in createViewModel falls back to this default factory, so the view
      * model is built by MessageOverviewViewModelFactory.
@@ -53,8 +52,7 @@ public class MessageOverviewFragment :
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = MessageOverviewViewModelFactory()
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_reachme_inbox
+    override fun getLayoutRes(): Int = R.layout.fragment_reachme_inbox
 
     private lateinit var messagesAdapterManager: MessagesAdapterManager
     private lateinit var internetStatusMonitor: InternetMonitor
@@ -190,15 +188,15 @@ public class MessageOverviewFragment :
         updateStateViews(state)
 
         if (state.status == MessageOverviewStatus.LOADED) {
-            messagesAdapterManager.updateItems(messages = state.messages, connectivityState = state.connectivity)
+            messagesAdapterManager.updateItems(messages = state.messages, internetStatus = state.connectivity)
             // This runs on every LOADED state that is rendered, so the analytics call repeats each
             // time the list reloads.
             viewModel.registerReadMessagesAnalytics(
-                appId = MBAppFamily.appIdentifier(),
-                channel = "reach_me",
-                engagementType = "direct_access",
-                messageType = "inbox",
-                pendingMessages = (state.messages.size - state.unreadCount).toString()
+                appIdentifier = MBAppFamily.appIdentifier(),
+                moduleIdentifier = "reach_me",
+                channelIdentifierDirectAccess = "direct_access",
+                inboxReadMessagesScreen = "inbox",
+                totalReadCountMessages = (state.messages.size - state.unreadCount).toString()
             )
         }
     }
@@ -209,7 +207,7 @@ public class MessageOverviewFragment :
 
     private fun FragmentReachmeInboxBinding.showErrorState() {
         vErrorState.apply {
-            ivImageError.setErrorImage(context = requireContext(), imageRes = R.drawable.ic_coffee_mug)
+            ivImageError.setErrorImage(context = requireContext(), drawable = R.drawable.ic_coffee_mug)
             setTitleText(getString(R.string.inbox__error_loading_message_list_title))
             setDescriptionText(getString(R.string.inbox__error_loading_message_list_description))
         }
@@ -217,7 +215,7 @@ public class MessageOverviewFragment :
 
     private fun FragmentReachmeInboxBinding.showEmptyState() {
         vErrorState.apply {
-            ivImageError.setErrorImage(context = requireContext(), imageRes = R.drawable.ic_empty_inbox)
+            ivImageError.setErrorImage(context = requireContext(), drawable = R.drawable.ic_empty_inbox)
             setTitleText(getString(R.string.inbox__empty_title))
             setDescriptionText(getString(R.string.inbox__empty_messages_description_mobile))
         }
@@ -228,9 +226,9 @@ public class MessageOverviewFragment :
         // message so that exact message can be restored.
         deletedSnackbar = DeletedSnackbar(
             view = binding.root,
-            typeSnackbar = TypeSnackbar.DELETE,
-            item = message,
-            onUndo = { undoMessageDelete(message) }
+            type = TypeSnackbar.DELETE,
+            message = message,
+            undoMessageAction = { undoMessageDelete(message) }
         ).also(DeletedSnackbar::show)
     }
 
@@ -238,8 +236,8 @@ public class MessageOverviewFragment :
         // The confirmation snackbar takes no undo callback.
         deletedSnackbar = DeletedSnackbar(
             view = binding.root,
-            typeSnackbar = TypeSnackbar.CONFIRMED_DELETE,
-            item = message
+            type = TypeSnackbar.CONFIRMED_DELETE,
+            message = message
         ).also(DeletedSnackbar::show)
     }
 
@@ -299,7 +297,7 @@ public class MessageOverviewFragment :
             is MessagesOverviewNavigation.OpenMessageDetail -> {
                 // The detail screen gets a copy marked as read. The instance held in the state is
                 // left unchanged.
-                val readMessage = destination.message.copy(isRead = true)
+                val readMessage = destination.message.copy(read = true)
                 navigation().onShowMessage(readMessage)
             }
             is MessagesOverviewNavigation.OpenAttachment -> navigation().onOpenAttachment(destination.localAttachment)
@@ -309,7 +307,7 @@ public class MessageOverviewFragment :
     private fun observeUndoSelection() {
         // This is tied to the view lifecycle, so the observer is dropped when the view is
         // destroyed.
-        sharedViewModel.selectedUndoValue.observe(viewLifecycleOwner) { updatedMessage ->
+        sharedViewModel.getSelectedUndoValue().observe(viewLifecycleOwner) { updatedMessage ->
             viewModel.undoMessageDetail(updatedMessage)
         }
     }

@@ -43,9 +43,8 @@ class NotificationsFragment : ReachMeFragment<FragmentNotificationsBinding, Noti
         return ViewModelProvider(this).get(NotificationsViewModel::class.java)
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return NotificationsViewModelFactory()
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = NotificationsViewModelFactory()
 
     override fun onBindingCreated(binding: FragmentNotificationsBinding) {
         notificationAdapterManager = NotificationAdapterManager(requireContext(), resources, this)
@@ -195,7 +194,7 @@ class NotificationsFragment : ReachMeFragment<FragmentNotificationsBinding, Noti
         content.action?.let {
             val appLink = it.values.app
             if (appLink != null) {
-                val link = if (requireContext().canOpenApp(appLink)) {
+                val link = if (canOpenApp(requireContext(), appLink)) {
                     appLink
                 } else {
                     it.values.web
@@ -239,7 +238,7 @@ class NotificationsFragment : ReachMeFragment<FragmentNotificationsBinding, Noti
     private fun showDeletedConfirmation(notification: Notification) {
         deletedSnackbar = DeletedSnackbar(
             view = binding.root,
-            typeSnackbar = TypeSnackbar.CONFIRMED_DELETE,
+            type = TypeSnackbar.CONFIRMED_DELETE,
             notification = notification
         ).also { it.show() }
     }
@@ -247,9 +246,9 @@ class NotificationsFragment : ReachMeFragment<FragmentNotificationsBinding, Noti
     private fun showDeleteSnackbar(notification: Notification) {
         deletedSnackbar = DeletedSnackbar(
             view = binding.root,
-            typeSnackbar = TypeSnackbar.DELETE,
+            type = TypeSnackbar.DELETE,
             notification = notification,
-            onClick = { handleDeleteUndo(notification) }
+            undoNotificationAction = { handleDeleteUndo(notification) }
         ).also { it.show() }
 
         notification.content?.let { notificationContent ->

@@ -107,7 +107,7 @@ class CheckoutProcessingFragment :
     override fun onEvent(event: Event) {
         when {
             event is NavigationEvent ->
-                navigate(findNavController(), event, requireContext(), R.id.checkoutProcessingFragment)
+                findNavController().navigate(event, requireContext(), R.id.checkoutProcessingFragment)
 
             event is CheckoutProcessingEvent.HandlePayPaylApprovalEvent -> {
                 handlePayPalApproval(event.paymentId, event.mPayBaseUrl)

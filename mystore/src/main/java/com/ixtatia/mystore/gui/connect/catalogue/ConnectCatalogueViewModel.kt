@@ -171,7 +171,7 @@ class ConnectCatalogueViewModel @Inject constructor(
                             // argument.
                             getPluralString("catalogueAvailableActiveInfoNonePurchased%s",
                                     R.plurals.connect_catalogue_active_info_none_purchased,
-                                    count = numAvailable, formatArgs = arrayOf(numAvailable))
+                                    quantity = numAvailable, numAvailable)
                         }
 
                         // Counts every unique product, whatever its status, so only two empty

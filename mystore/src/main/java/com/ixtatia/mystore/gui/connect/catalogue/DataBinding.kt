@@ -16,11 +16,10 @@ fun RecyclerView.setExpiredConnectItems(items: List<AbstractConnectCatalogueList
     // A new adapter is built only on first bind or when another adapter type is set; otherwise
     // items and lifecycle update in place.
     if (connectAdapter == null) {
-        adapter = ConnectCatalogueListAdapter(items, lifecyle)
+        adapter = ConnectCatalogueListAdapter(lifecyle).apply { submitList(items) }
     } else {
         connectAdapter.apply {
-            setListItems(items)
-            setLifecycle(lifecyle)
+            submitList(items)
             notifyDataSetChanged()
         }
     }

@@ -72,7 +72,7 @@ class FaqViewModel @AssistedInject constructor(
                 } ?: emptyList()
             }
 
-            is Either.Right<ProductErrorReason> -> {
+            is Either.Right<ProductErrorReason?> -> {
                 // On failure faqs keeps its previous value, empty at first; the error is only
                 // logged.
                 MBLoggerKit.e("failure loading faq data")

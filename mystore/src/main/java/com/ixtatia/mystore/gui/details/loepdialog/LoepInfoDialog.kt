@@ -2,7 +2,7 @@ package com.ixtatia.mystore.gui.details.loepdialog
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixtatia.mystore.R
 import com.ixtatia.mystore.databinding.DialogLoepInfoBinding
 import com.ixtatia.mystore.gui.NavigationEvent

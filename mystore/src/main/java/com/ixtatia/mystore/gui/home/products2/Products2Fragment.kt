@@ -64,7 +64,7 @@ class Products2Fragment :
             is ProductsEvent.ShowCart -> {
                 // Switches to the cart tab, then pops back to cartFragment. Because inclusive is
                 // false, cartFragment itself stays and shows as the tab's top screen.
-                setTab(findNavController(), HomeTabCategory.CART).popBackStack(
+                findNavController().setTab(HomeTabCategory.CART).popBackStack(
                     R.id.cartFragment,
                     false
                 )

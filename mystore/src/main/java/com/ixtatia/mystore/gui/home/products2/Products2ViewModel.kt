@@ -203,16 +203,16 @@ class Products2ViewModel @Inject constructor(
         // A null hero teaser yields no row. Missing fields become empty strings or an empty list.
         val heroTeaser = ncos.heroTeaserNcos?.let {
             NcosRecommendationTeaserListItem(
-                    title = it.title ?: "",
-                    startingPriceLabel = getString("startingPricePrefix",
+                    headline = it.title ?: "",
+                    price = getString("startingPricePrefix",
                             R.string.payment_starting_price,
                             it.price ?: ""),
-                    startingPrice = it.monthlyRate ?: "",
+                    monthlyRate = it.monthlyRate ?: "",
                     financeDetails = it.financeDetails ?: emptyList(),
                     details = it.details ?: "",
                     imageUrl = it.imageUrl ?: "",
-                    ncosQuery = it.query ?: "",
-                    onModelSelected = { ncosQuery: String ->
+                    ncosFilterQuery = it.query ?: "",
+                    onNcosModelSelected = { ncosQuery: String ->
                         onNcosModelSelected(
                                 ncosQuery,
                                 AnalyticsProvider.PagePosition.HERO
@@ -229,12 +229,12 @@ class Products2ViewModel @Inject constructor(
         val showMoreHeader = { onNcosCatalogueClicked() }
 
         val popularRow = NcosProductCarouselRow(
-                showMoreListener = showMoreHeader,
+                onShowMore = showMoreHeader,
                 ncosCarouselListItems = ncos.popularModels?.map {
                     NcosCarouselListItem(
                             imageUrl = it.imageUrl,
-                            title = "${it.model} ${it.bodyType}",
-                            subtitle = getString("homeModelCardNumberPriceInfo",
+                            headline = "${it.model} ${it.bodyType}",
+                            price = getString("homeModelCardNumberPriceInfo",
                                     R.string.home_model_card_number_price_info,
                                     it.amount.toString(),
                                     it.price),
@@ -384,7 +384,7 @@ class Products2ViewModel @Inject constructor(
             homeListItems.add(
                     ConnectSubscriptionTeaserListItem(
                             imageUrl = sub.imageUrl,
-                            onClickedListener = { onSubscriptionTeaserSelected(subscriptionTeaserUiDto) }
+                            onTeaserClicked = { onSubscriptionTeaserSelected(subscriptionTeaserUiDto) }
                     )
             )
         }
@@ -460,18 +460,18 @@ class Products2ViewModel @Inject constructor(
         // Returns null when neither list resolved any product, so no empty carousel is shown.
         return if (newest.isNotEmpty() || popular.isNotEmpty()) {
             ConnectProductsCarouselRow(
-                    showMoreListener = { onShowMoreSelected() },
+                    onShowMore = { onShowMoreSelected() },
                     analyticsProvider = analyticsProvider,
-                    newProductsHeadLine = getString(
+                    newestConnectProductsTabTitle = getString(
                             "homeNewProductsHeadline",
                             R.string.ncos_home_section_newest
                     ),
-                    newProducts = newest,
-                    popularProductsHeadline = getString(
+                    newestConnectProducts = newest,
+                    popularConnectProductsTabTitle = getString(
                             "homePopularProductsHeadline",
                             R.string.ncos_home_section_popular
                     ),
-                    popularProducts = popular
+                    popularConnectProducts = popular
             )
         } else null
     }

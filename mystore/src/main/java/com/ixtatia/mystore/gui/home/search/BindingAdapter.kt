@@ -44,5 +44,5 @@ fun EditText.onActionSearch(action: ()->Unit) {
 
 @BindingAdapter("position")
 fun MaterialCardView.setPosition(position: SearchItemPosition) {
-    setCornerRadius(this, isTop = position.isAtTop(), isBottom = position.isAtBottom())
+    setCornerRadius(atTop = position.isAtTop, atBottom = position.isAtBottom)
 }

@@ -32,7 +32,7 @@ class NcosResultViewModel @AssistedInject constructor(
     fun openNcosCatalogue() {
         // Analytics are sent before navigating; there is no vehicle context in search, so
         // vehicleUnderCare is null.
-        analyticsProvider.onEnterCatalogueAction(AnalyticsProvider.PageName.SEARCH, vehicleUnderCare = null, assortment = AnalyticsProvider.Assortment.NCOS)
+        analyticsProvider.onEnterCatalogueAction(AnalyticsProvider.PageName.SEARCH, pagePosition = null, assortment = AnalyticsProvider.Assortment.NCOS)
         // The search query becomes the catalogue's "query" navigation argument.
         eventChannel(NavigationEvent(SearchFragmentDirections.actionSearchToNcos(query = ncosResult.query)))
     }

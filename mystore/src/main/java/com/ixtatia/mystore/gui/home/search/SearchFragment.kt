@@ -35,7 +35,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
 
     override fun onEvent(event: Event) {
         when (event) {
-            is NavigationEvent -> navigate(findNavController(), event, requireContext(), R.id.searchFragment)
+            is NavigationEvent -> findNavController().navigate(event, requireContext(), R.id.searchFragment)
             SearchEvent.HideKeyboard -> hideKeyboard()
             // Binding is null when no view exists, and the event is then dropped.
             SearchEvent.ClearInputFocus -> binding?.searchInput?.clearFocus()

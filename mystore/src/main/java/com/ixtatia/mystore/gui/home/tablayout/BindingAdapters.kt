@@ -1,6 +1,7 @@
 package com.ixtatia.mystore.gui.home.tablayout
 
 import android.view.LayoutInflater
+import android.view.View
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.InverseBindingAdapter
@@ -11,11 +12,12 @@ import com.ixtatia.mystore.customviews.DataBindingBottomNavigationView
 import com.ixtatia.mystore.databinding.ViewNavbarNumberBadgeBinding
 import com.ixtatia.mystore.gui.utils.menuItemId
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationBarView
 
 @BindingAdapter("cartBadgeNumber")
 fun BottomNavigationView.setBadgeNumberForCart(number: Int) {
     // Reuse an existing badge binding or inflate a new badge into the cart item
-    val badgeBinding = DataBindingUtil.getBinding<ViewNavbarNumberBadgeBinding>(findViewById(R.id.number_badge))
+    val badgeBinding = findViewById<View>(R.id.number_badge)?.let { DataBindingUtil.getBinding<ViewNavbarNumberBadgeBinding>(it) }
             ?: ViewNavbarNumberBadgeBinding.inflate(LayoutInflater.from(context), findViewById(R.id.cartFragment), true)
     // The badge takes on the cart item's pressed and enabled state.
     badgeBinding.root.isDuplicateParentStateEnabled = true
@@ -68,12 +70,12 @@ fun DataBindingBottomNavigationView.setSelectedItem(value: HomeTabCategory?) {
 fun DataBindingBottomNavigationView.setSelectedItemListener(listener: InverseBindingListener?) {
     if (listener != null) {
         // Each selection tells data binding to read the new value back through getSelectedItem.
-        setDataBindingListener {
+        dataBindingListener = NavigationBarView.OnItemSelectedListener {
             listener.onChange()
-            return@setDataBindingListener true
+            return@OnItemSelectedListener true
         }
     } else {
         // Removing the listener stops selection changes from reaching the binding.
-        setDataBindingListener(null)
+        dataBindingListener = null
     }
 }

@@ -259,8 +259,7 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabViewModel, FragmentHomeTabBi
             }
             is ErrorDialogEvent -> {
                 context?.let {
-                    showMercedesGenericErrorDialog(
-                        it,
+                    it.showMercedesGenericErrorDialog(
                         event.titleText,
                         event.messageText
                     )

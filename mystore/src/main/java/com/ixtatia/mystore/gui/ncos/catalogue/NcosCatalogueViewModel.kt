@@ -136,8 +136,8 @@ class NcosCatalogueViewModel @AssistedInject constructor(
 
                 logic.getPagedList(
                     sort = currentSort,
-                    filterTags = logic.filterBuilder.build(),
-                    onFirstAssortmentSearchResult = { searchResults: List<SearchResult> ->
+                    query = logic.filterBuilder.build(),
+                    onFirstPageLoaded = { searchResults: List<SearchResult> ->
                         val searchResult = searchResults.firstOrNull()
                         if (searchResult == null) {
                             // The EMPTY state makes the footer show its empty view through the
@@ -171,7 +171,7 @@ class NcosCatalogueViewModel @AssistedInject constructor(
 
                                 // The footer spinner only shows for later pages; while the
                                 // skeleton is visible it covers the loading indicator.
-                                footerViewModel.loading = it && !showLoadingSkeleton
+                                footerViewModel.isLoading = it && !showLoadingSkeleton
                                 loadingState = if (it) LoadingState.LOADING else LoadingState.DONE
                             },
                         ncosPagedList.errors
@@ -205,9 +205,9 @@ class NcosCatalogueViewModel @AssistedInject constructor(
 
     override fun onNcosItemSelected(productCode: String) {
         analyticsProvider.onViewDetailsAction(
-            partCode = productCode,
-            productListType = AnalyticsProvider.PageName.PRODUCT_LIST,
-            subCategory = null,
+            productCode = productCode,
+            pageName = AnalyticsProvider.PageName.PRODUCT_LIST,
+            pagePosition = null,
             assortment = AnalyticsProvider.Assortment.NCOS
         )
         eventChannel(NcosCatalogueEvent.ShowDetails(productCode))

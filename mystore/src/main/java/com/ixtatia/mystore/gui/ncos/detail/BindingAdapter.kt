@@ -67,8 +67,8 @@ fun RecyclerView.setSimilarOffers(
             listener
         )
     } else {
-        (adapter as SimilarOffersAdapter).setSimilarOffers(similarOffersList)
-        (adapter as SimilarOffersAdapter).setListener(listener)
+        (adapter as SimilarOffersAdapter).similarOffers = similarOffersList
+        (adapter as SimilarOffersAdapter).listener = listener
     }
 }
 

@@ -95,7 +95,7 @@ class NcosDetailViewModel @AssistedInject constructor(
             // One ScrollToExpandableItems event is sent for each group collapsed, not one per
             // expand action.
             if (it != expandedViewModel) {
-                it.expanded = false
+                it.isExpanded = false
                 eventChannel(NcosDetailEvent.ScrollToExpandableItems)
             }
         }

@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.subcoordina
 /**
  * Reports the channel choice and the completion of the communication preference step.
  */
-internal interface CommunicationPreferenceCoordinator {
+interface CommunicationPreferenceCoordinator {
     fun onCommunicationChannelChosen(chosen: Boolean)
     fun onCommunicationPreferencesCompleted()
 }

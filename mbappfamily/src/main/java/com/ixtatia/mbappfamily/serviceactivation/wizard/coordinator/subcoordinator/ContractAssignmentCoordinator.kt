@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.subcoordina
 import com.ixtatia.mbappfamily.serviceactivation.wizard.deeplink.DeepLinkParsingResult
 import com.ixtatia.mbappfamily.serviceactivation.wizard.screens.contractassignment.model.ContractAssignmentType
 
-internal interface ContractAssignmentCoordinator {
+interface ContractAssignmentCoordinator {
     fun onShowContractSignUp(contractAssignmentType: ContractAssignmentType)
     fun onContractSignUpComplete()
     fun onContractAgreementsAccepted(accepted: Boolean)

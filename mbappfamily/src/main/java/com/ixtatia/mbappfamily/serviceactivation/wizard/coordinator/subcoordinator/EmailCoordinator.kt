@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.subcoordina
 /**
  * Reports the entered email and its successful verification to the wizard.
  */
-internal interface EmailCoordinator {
+interface EmailCoordinator {
     fun onEmailEntered(number: String)
     fun onEmailVerified()
 }

@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.subcoordina
 /**
  * Reports the entered phone number and its verification to the wizard.
  */
-internal interface PhoneNumberCoordinator {
+interface PhoneNumberCoordinator {
     fun onPhoneNumberEntered(number: String)
     fun onPhoneNumberVerified()
 }

@@ -3,6 +3,6 @@ package com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.subcoordina
 /**
  * Callback from the TAN verification step to change the subject.
  */
-internal interface TanVerificationCoordinator {
+interface TanVerificationCoordinator {
     fun onChangeSubject()
 }

@@ -1,7 +1,7 @@
 package com.ixtatia.mbappfamily.serviceactivation.wizard.screens.contractassignment
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
@@ -91,6 +91,6 @@ class ContractAssignmentAgreementsFragment : MBBaseViewModelFragment<FragmentCon
      */
     override fun onContractAssignmentRedirectReceived(
         deepLinkParsingResult: DeepLinkParsingResult,
-        finOrVin: String
+        finOrVin: String?
     ) = Unit
 }

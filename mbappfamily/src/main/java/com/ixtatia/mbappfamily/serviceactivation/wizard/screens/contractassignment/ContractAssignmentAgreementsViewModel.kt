@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.subcoordinator.ContractAssignmentCoordinator
 import com.ixtatia.mbappfamily.serviceactivation.wizard.screens.contractassignment.model.ContractAssignmentType
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.onFailure
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccess
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.VehicleServiceRepository
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.MissingDataType
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
@@ -57,7 +59,7 @@ class ContractAssignmentAgreementsViewModel(
             // Only a charging contract updates the prerequisites state before sign-up. Every other
             // type goes straight to sign-up as VODAFONE.
             if (contractType == MissingDataType.CHARGING_CONTRACT) {
-                vehicleServiceRepository.updatePrerequisitesStateAwait(finOrVin = finOrVin, chargingContractState = true)
+                vehicleServiceRepository.updatePrerequisitesStateAwait(finOrVin = finOrVin, chargingContractTermsOfUseAccepted = true)
                     .onSuccess {
                         contractAssignmentCoordinator.onShowContractSignUp(ContractAssignmentType.CHARGING)
                     }.onFailure {

@@ -63,7 +63,7 @@ class ContractAssignmentSignUpFragment : MBBaseViewModelFragment<FragmentContrac
 
     override fun onContractAssignmentRedirectReceived(
         deepLinkParsingResult: DeepLinkParsingResult,
-        finOrVin: String
+        finOrVin: String?
     ) {
         viewModel.onContractAssignmentRedirectReceived(deepLinkParsingResult, finOrVin)
     }

@@ -76,7 +76,7 @@ class ContractAssignmentSignUpViewModel(
      */
     fun onContractAssignmentRedirectReceived(
         deepLinkParsingResult: DeepLinkParsingResult,
-        finOrVin: String
+        finOrVin: String?
     ) {
         // Both values are kept, so a later call to onContractAssignmentNext repeats the same
         // update.
@@ -97,8 +97,8 @@ class ContractAssignmentSignUpViewModel(
                         // true and vodafoneContractAvailable = null.
                         vehicleServiceRepository.updatePrerequisitesStateAwait(
                             finOrVin,
-                            chargingContractAvailable = if (deepLinkParsingResult == DeepLinkParsingResult.CHARGING_SUCCESS) true else null,
-                            vodafoneContractAvailable = if (deepLinkParsingResult == DeepLinkParsingResult.VODAFONE_SUCCESS) true else null
+                            chargingContractCreated = if (deepLinkParsingResult == DeepLinkParsingResult.CHARGING_SUCCESS) true else null,
+                            vodafoneContractCreated = if (deepLinkParsingResult == DeepLinkParsingResult.VODAFONE_SUCCESS) true else null
                         )
                             .onSuccess {
                                 contractAssignmentCoordinator.onContractSignUpComplete()

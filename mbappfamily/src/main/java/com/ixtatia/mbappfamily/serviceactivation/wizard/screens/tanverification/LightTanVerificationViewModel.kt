@@ -29,7 +29,7 @@ class LightTanVerificationViewModel(
     private val coordinator: TanVerificationCoordinator
 ) : TanVerificationViewModel(
     isRegistration = isRegistration,
-    loginUser = user,
+    user = user,
     requestTanInteractor = requestTanInteractor,
     tanVerificationInteractor = tanVerificationInteractor,
     countDownTimer = countDownTimer,

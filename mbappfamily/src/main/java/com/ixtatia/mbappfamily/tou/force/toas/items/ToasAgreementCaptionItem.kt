@@ -20,10 +20,10 @@ internal class ToasAgreementCaptionItem(
      */
     val text = createTextLinks(linkCreator, caption.text, caption.tags)
 
-    @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.item_force_toas_caption
+    @get:LayoutRes
+    override val layoutRes: Int get() = R.layout.item_force_toas_caption
 
-    override fun getModelId(): Int = BR.item
+    override val modelId: Int get() = BR.item
 
     private fun createTextLinks(
         linkCreator: TextLinkCreator,

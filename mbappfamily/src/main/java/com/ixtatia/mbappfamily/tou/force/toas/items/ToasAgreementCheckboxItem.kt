@@ -23,10 +23,10 @@ internal class ToasAgreementCheckboxItem(
      */
     val checked = ObservableBoolean(false)
 
-    @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.item_force_toas_agreement_checkbox
+    @get:LayoutRes
+    override val layoutRes: Int get() = R.layout.item_force_toas_agreement_checkbox
 
-    override fun getModelId(): Int = BR.item
+    override val modelId: Int get() = BR.item
 
     fun onCheckedChanged(checked: Boolean) {
         // Calls that repeat the current state are ignored, so the binding echoing a value just set

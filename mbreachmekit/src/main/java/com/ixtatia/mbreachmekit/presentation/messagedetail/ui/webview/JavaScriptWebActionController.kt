@@ -76,9 +76,9 @@ class JavaScriptWebActionController(val messageService: InternalMessageService) 
         return ActionResponseError(
                 "",
                 "-1",
-                action = result.action.name,
-                requestId = result.requestId,
-                messages = emptyList()
+                message = result.action.name,
+                trackingId = result.requestId,
+                errors = emptyList()
         )
     }
 

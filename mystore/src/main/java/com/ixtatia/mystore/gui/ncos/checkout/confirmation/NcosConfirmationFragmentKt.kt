@@ -16,7 +16,7 @@ import me.relex.circleindicator.CircleIndicator3
 fun ViewPager2.setNextStepsCarousel(nextSteps: List<NextStepListItem>?) {
     // An existing adapter is updated in place; a null list counts as empty.
     when (this.adapter) {
-        is NextStepsAdapter -> (this.adapter as NextStepsAdapter).setNextSteps(nextSteps.orEmpty())
+        is NextStepsAdapter -> (this.adapter as NextStepsAdapter).nextSteps = nextSteps.orEmpty()
         else -> this.adapter = NextStepsAdapter(nextSteps.orEmpty())
     }
     (this.parent as? ViewGroup)?.findViewById<CircleIndicator3>(R.id.pageIndicator)

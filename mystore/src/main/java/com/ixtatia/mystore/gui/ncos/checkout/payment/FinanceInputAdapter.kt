@@ -60,12 +60,12 @@ class FinanceInputAdapter : ListAdapter<FinanceInputListItemVM, FinanceInputAdap
         when (item.data.inputType) {
             FinanceInputTypes.NUMBER.type -> {
                 val editText = container.findViewById<MBEditText>(R.id.edit_text_finance)
-                editText.onFocusChangeListener = item
+                editText?.onFocusChangeListener = item
             }
             FinanceInputTypes.ONE_OF_MANY.type -> {
-                item.setSpinnerCallback {
+                item.spinnerCallback = {
                     // The callback looks up the spinner in this row's view when it runs.
-                    container.findViewById<Spinner>(R.id.spinner_finance_input).performClick()
+                    container.findViewById<Spinner>(R.id.spinner_finance_input)?.performClick()
                 }
             }
         }

@@ -56,9 +56,9 @@ class NcosPaymentOptionsViewModel @Inject constructor(
                 // Each item calls back into this view model for recalculation and info dialogs.
                 this.financeInputList = financeInputList.map { financeInput ->
                     FinanceInputListItemVM(
-                        financingInputParameters = financeInput,
-                        updateCalculator = ::updateCalculator,
-                        openInfoTextDialog = ::openInfoTextDialog
+                        data = financeInput,
+                        updateCalculatorCallback = ::updateCalculator,
+                        openInfoTextDelegate = ::openInfoTextDialog
                     )
                 }
                 val priceInfo = priceInfoStatus.data
@@ -73,12 +73,12 @@ class NcosPaymentOptionsViewModel @Inject constructor(
                             .filter { it.highlight == false }
                             .mapNotNull { detail ->
                                 PriceDetailsListItemVM.initNullable(
-                                    detailId = detail.id,
+                                    id = detail.id,
                                     label = detail.label,
                                     value = detail.value,
                                     info = detail.info,
                                     disclaimer = detail.disclaimer,
-                                    openInfoTextDialog = ::openInfoTextDialog
+                                    openInfoTextDelegate = ::openInfoTextDialog
                                 )
                             }
                     // Only the first highlighted detail fills the installment fields; any later
@@ -87,7 +87,7 @@ class NcosPaymentOptionsViewModel @Inject constructor(
                         installmentPrice = priceDetail.value
                         installmentLabel = priceDetail.label
                         priceDetail.disclaimer?.let { disclaimer ->
-                            val footnoteDisclaimer = "$DISCLAIMER_FOOTNOTE_LABEL ${fromHtml(disclaimer)}"
+                            val footnoteDisclaimer = "$DISCLAIMER_FOOTNOTE_LABEL ${disclaimer.fromHtml()}"
                             installmentDisclaimer = footnoteDisclaimer
                             // The key is the full prefixed text, so the lookup matches only that
                             // exact string.

@@ -16,7 +16,7 @@ class ConnectCampaignItemViewModel @AssistedInject constructor(
     /**
      * The product is resolved once, at construction, from the item's product code.
      */
-    val product: Product = productsProvider.resolveProduct(campaignItem.productCode)
+    val product: Product? = productsProvider.resolveProduct(campaignItem.productCode)
 
     /**
      * Records the selection in analytics, then emits OpenConnectPdp for the same product code.

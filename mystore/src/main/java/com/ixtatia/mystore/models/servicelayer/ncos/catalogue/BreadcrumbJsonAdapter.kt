@@ -15,10 +15,10 @@ class BreadcrumbJsonAdapter(moshi: Moshi
     private val options = JsonReader.Options.of("facetCode", "facetName",
             "facetValueCode", "removeQuery", "truncateQuery")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "facetCode")
 
-    private val nullableQueryInfoAdapter = moshi.adapter(QueryInfo::class.java, emptySet(),
+    private val nullableQueryInfoAdapter: JsonAdapter<QueryInfo?> = moshi.adapter(QueryInfo::class.java, emptySet(),
             "removeQuery")
 
     /**

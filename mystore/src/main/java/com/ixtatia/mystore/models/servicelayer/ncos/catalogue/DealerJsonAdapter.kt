@@ -15,7 +15,7 @@ class DealerJsonAdapter(moshi: Moshi
     private val options = JsonReader.Options.of("code", "addressLine1",
             "addressLine2", "addressLine3")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "code")
 
     /**

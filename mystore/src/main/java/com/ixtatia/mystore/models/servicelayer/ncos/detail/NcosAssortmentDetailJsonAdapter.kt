@@ -152,13 +152,13 @@ class NcosAssortmentDetailJsonAdapter(moshi: Moshi) : JsonAdapter<NcosAssortment
             return NcosAssortmentDetail(
                 code = code, name = name, brand = brand, commissionNumber =
                 commissionNumber,
-                    prices = prices, technicalDetails = technicalDetails,
+                    prices = prices as List<Price>?, technicalDetails = technicalDetails as List<TechnicalDetail>?,
                     emissionAndConsumption = emissionAndConsumption ?: throw
                     Util.missingProperty("emissionAndConsumption", "emissionAndConsumption",
                             reader),
-                    equipments = equipments, dealer = dealer, faqs = faqs, images =
+                    equipments = equipments as List<Equipment>?, dealer = dealer, faqs = faqs as List<Any>?, images =
                     images as List<Image>,
-                    connectServices = connectServices, similarOffers = similarOffers)
+                    connectServices = connectServices as List<ConnectService>?, similarOffers = similarOffers as List<NcosAssortmentDetail>?)
         }
 
         // Example: if only "faqs" is absent, bit 9 stays set and mask0 is 0xffffe348. That value

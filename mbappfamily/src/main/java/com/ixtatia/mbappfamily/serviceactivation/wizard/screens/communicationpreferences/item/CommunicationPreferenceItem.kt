@@ -11,14 +11,14 @@ class CommunicationPreferenceItem(
     val communicationOption: CommunicationOption,
     val title: String,
     val value: String,
-    initialChecked: Boolean,
+    initialChecked: Boolean?,
     private val checkedChangeListener: (Boolean) -> Unit
 ) : MBBaseRecyclerItem() {
 
-    val checked = ObservableBoolean(initialChecked)
+    val checked = ObservableBoolean(initialChecked ?: false)
 
-    override fun getModelId(): Int = BR.model
-    override fun getLayoutRes(): Int = R.layout.item_communication_preference
+    override val modelId: Int get() = BR.model
+    override val layoutRes: Int get() = R.layout.item_communication_preference
 
     @SuppressWarnings("unused")
     fun onCheckedChanged(checked: Boolean) {
