@@ -3,18 +3,9 @@ package com.ixtatia.mbmobilesdk.service.vehiclecommand.domain.model
 import com.ixtatia.mbmobilesdk.generated.ActivateVehicleKeys as ActivateVehicleKeysProto
 import com.ixtatia.mbmobilesdk.generated.AuxheatStart
 import com.ixtatia.mbmobilesdk.generated.AuxheatStop
-import com.ixtatia.mbmobilesdk.generated.BatteryMaxSocConfigure
-import com.ixtatia.mbmobilesdk.generated.ChildPresenceDetectionDeactivateAlarm as ChildPresenceDetectionDeactivateAlarmProto
 import com.ixtatia.mbmobilesdk.generated.CommandRequest
-import com.ixtatia.mbmobilesdk.generated.TheftalarmSelectInterior
-import com.ixtatia.mbmobilesdk.generated.TheftalarmSelectTow
 import com.ixtatia.mbmobilesdk.generated.TheftalarmStart
 import com.ixtatia.mbmobilesdk.generated.TheftalarmStop
-import com.ixtatia.mbmobilesdk.generated.WiperHealthReset as WiperHealthResetProto
-import com.ixtatia.mbmobilesdk.generated.ZEVPreconditioningStart
-import com.ixtatia.mbmobilesdk.generated.ZEVPreconditioningStop
-import com.ixtatia.mbmobilesdk.service.vehiclecommand.remote.mapper.PreconditioningTypeMapper
-import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.PreconditioningType
 
 /**
  * A command for the vehicle [vin]. [E] is the command's own error type: each error the backend
@@ -54,39 +45,6 @@ sealed class VehicleCommand<E : VehicleCommandError>(val vin: String) {
             CommandRequest(vin = vin, request_id = requestId, auxheat_stop = AuxheatStop())
     }
 
-    /**
-     * [maxSoc] is the highest state of charge in percent the battery is charged to.
-     */
-    class BatteryMaxStateOfChargeConfigure(vin: String, val maxSoc: Int) :
-        VehicleCommand<BatteryMaxStateOfChargeConfigureError>(vin) {
-        override fun fromErrorCode(code: String, attributes: Map<String, Any>) =
-            BatteryMaxStateOfChargeConfigureError.fromErrorCode(code, attributes)
-        override fun toCommandRequest(requestId: String, pin: String?) =
-            CommandRequest(vin = vin, request_id = requestId, battery_max_soc_configure = BatteryMaxSocConfigure(max_soc = maxSoc))
-    }
-
-    class ChildPresenceDetectionDeactivateAlarm(vin: String) :
-        VehicleCommand<ChildPresenceDetectionDeactivateAlarmError>(vin) {
-        override fun fromErrorCode(code: String, attributes: Map<String, Any>) =
-            ChildPresenceDetectionDeactivateAlarmError.fromErrorCode(code, attributes)
-        override fun toCommandRequest(requestId: String, pin: String?) = CommandRequest(
-            vin = vin, request_id = requestId,
-            child_presence_detection_deactivate_alarm = ChildPresenceDetectionDeactivateAlarmProto()
-        )
-    }
-
-    class TheftAlarmSelectInterior(vin: String) : VehicleCommand<TheftAlarmSelectInteriorError>(vin) {
-        override fun fromErrorCode(code: String, attributes: Map<String, Any>) = TheftAlarmSelectInteriorError.fromErrorCode(code, attributes)
-        override fun toCommandRequest(requestId: String, pin: String?) =
-            CommandRequest(vin = vin, request_id = requestId, theftalarm_select_interior = TheftalarmSelectInterior())
-    }
-
-    class TheftAlarmSelectTow(vin: String) : VehicleCommand<TheftAlarmSelectTowError>(vin) {
-        override fun fromErrorCode(code: String, attributes: Map<String, Any>) = TheftAlarmSelectTowError.fromErrorCode(code, attributes)
-        override fun toCommandRequest(requestId: String, pin: String?) =
-            CommandRequest(vin = vin, request_id = requestId, theftalarm_select_tow = TheftalarmSelectTow())
-    }
-
     class TheftAlarmStart(vin: String, val alarmDurationInSeconds: Int) : VehicleCommand<TheftAlarmStartError>(vin) {
         override fun fromErrorCode(code: String, attributes: Map<String, Any>) = TheftAlarmStartError.fromErrorCode(code, attributes)
         override fun toCommandRequest(requestId: String, pin: String?) = CommandRequest(
@@ -99,32 +57,6 @@ sealed class VehicleCommand<E : VehicleCommandError>(val vin: String) {
         override fun fromErrorCode(code: String, attributes: Map<String, Any>) = TheftAlarmStopError.fromErrorCode(code, attributes)
         override fun toCommandRequest(requestId: String, pin: String?) =
             CommandRequest(vin = vin, request_id = requestId, theftalarm_stop = TheftalarmStop())
-    }
-
-    class WiperHealthReset(vin: String) : VehicleCommand<WiperHealthResetError>(vin) {
-        override fun fromErrorCode(code: String, attributes: Map<String, Any>) = WiperHealthResetError.fromErrorCode(code, attributes)
-        override fun toCommandRequest(requestId: String, pin: String?) =
-            CommandRequest(vin = vin, request_id = requestId, wiper_health_reset = WiperHealthResetProto())
-    }
-
-    /**
-     * [departureTime] is the departure in minutes after midnight, used with [PreconditioningType.DEPARTURE].
-     */
-    class ZevPreconditioningStart(vin: String, val departureTime: Int, val type: PreconditioningType) :
-        VehicleCommand<ZevPreconditioningStartError>(vin) {
-        override fun fromErrorCode(code: String, attributes: Map<String, Any>) = ZevPreconditioningStartError.fromErrorCode(code, attributes)
-        override fun toCommandRequest(requestId: String, pin: String?) = CommandRequest(
-            vin = vin, request_id = requestId,
-            zev_preconditioning_start = ZEVPreconditioningStart(departure_time = departureTime, type = PreconditioningTypeMapper.mapToProto(type))
-        )
-    }
-
-    class ZevPreconditioningStop(vin: String, val type: PreconditioningType) : VehicleCommand<ZevPreconditioningStopError>(vin) {
-        override fun fromErrorCode(code: String, attributes: Map<String, Any>) = ZevPreconditioningStopError.fromErrorCode(code, attributes)
-        override fun toCommandRequest(requestId: String, pin: String?) = CommandRequest(
-            vin = vin, request_id = requestId,
-            zev_preconditioning_stop = ZEVPreconditioningStop(type = PreconditioningTypeMapper.mapToProto(type))
-        )
     }
 
     /**
