@@ -1,14 +1,24 @@
 package com.ixtatia.mystore
 
+import com.ixtatia.mbmobilesdk.kit.InMemoryAndroidKeyStore
+import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import com.ixtatia.stubs.inbox.InboxServerStub
 import com.ixtatia.stubs.login.LoginServerStub
 import com.ixtatia.stubs.store.StoreServerStub
 import com.ixtatia.stubs.user.UserServerStub
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
 
 /**
  * Robolectric's runner with the stand-in servers started on localhost before the app is created.
  * The app reaches them through its own endpoint settings, set here as system properties: the
- * store's service layer stage URL and the sign-in and user/vehicle base URLs.
+ * store's service layer and the app's own stage URLs, the sign-in and user/vehicle base URLs and
+ * the inbox URL. It also gives the app the host fixtures of mbmobilesdk's tests: the SDK's Room
+ * databases open through the framework helper instead of SQLCipher, and its encrypted preferences
+ * keep their keys in an in-memory "AndroidKeyStore".
  */
 class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -16,17 +26,37 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         private val login = LoginServerStub()
         private val user = UserServerStub(login)
         private val store = StoreServerStub(login)
+        private val inbox = InboxServerStub()
 
         init {
-            for (stage in listOf("prod", "int")) System.setProperty("ecommerce.stage.$stage.url", store.baseUrl())
-            System.setProperty("mystore.stage.mock.url", store.baseUrl())
+            for (stage in listOf("prod", "int")) {
+                System.setProperty("ecommerce.stage.$stage.url", store.baseUrl())
+                System.setProperty("mystore.stage.$stage.url", store.baseUrl())
+            }
             System.setProperty("mbmobilesdk.ciam.url", login.baseUrl())
             System.setProperty("mbmobilesdk.bff.url", user.baseUrl())
+            System.setProperty("reachme.url", inbox.baseUrl())
         }
     }
 
     init {
         // Touches the companion, so the servers run before the first test's application is made.
         login.baseUrl()
+    }
+
+    override fun buildGlobalConfig(): Config = Config.Builder.defaults()
+        .setShadows(ShadowSupportFactory::class.java)
+        .setInstrumentedPackages("net.sqlcipher.database")
+        .build()
+
+    /**
+     * The key store provider is installed from the sandbox's own classes (the key specs the SDK
+     * passes in are the sandbox's), before the application is created and the SDK starts.
+     */
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val keyStore = sandbox.bootstrappedClass<Any>(InMemoryAndroidKeyStore::class.java)
+        val companion = keyStore.getField("Companion").get(null)
+        companion.javaClass.getMethod("install").invoke(companion)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -39,5 +39,5 @@ abstract class AccountLinkageObservingViewModel(private val observable: AccountL
     /**
      * Informs the subclass about a changed [AccountLinkage].
      */
-    protected abstract fun onLinkageChanged(linkage: AccountLinkage?)
+    protected abstract fun onLinkageChanged(linkage: AccountLinkage)
 }

@@ -86,7 +86,7 @@ class MBAccountLinkageActivity : MBToolbarActivity<ActivityAccountLinkageBinding
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaced so later reads, such as the title in onConsentShown, see the newest intent
         // instead of the one that launched the activity.
@@ -192,27 +192,27 @@ class MBAccountLinkageActivity : MBToolbarActivity<ActivityAccountLinkageBinding
     }
 
     private fun showAccountTypes(finOrVin: String) {
-        val fragment = AccountTypesOverviewFragment.newInstance(finOrVin, viewModel.getRedirectUri())
+        val fragment = AccountTypesOverviewFragment.newInstance(finOrVin, viewModel.redirectUri)
         // This is the first screen, so it is not added to the back stack and back leaves the
         // activity.
         showFragmentAnimated(fragment, false)
     }
 
     private fun showOverview(finOrVin: String, group: AccountLinkageGroup) {
-        val fragment = ProviderOverviewFragment.newInstance(finOrVin, viewModel.getRedirectUri(), group)
+        val fragment = ProviderOverviewFragment.newInstance(finOrVin, viewModel.redirectUri, group)
         // Added to the back stack so back returns to the screen shown before it.
         showFragmentAnimated(fragment, true)
     }
 
     private fun showOverview(finOrVin: String, type: AccountType) {
-        val fragment = ProviderOverviewFragment.newInstance(finOrVin, viewModel.getRedirectUri(), type)
+        val fragment = ProviderOverviewFragment.newInstance(finOrVin, viewModel.redirectUri, type)
         // This is an entry screen, so it replaces the container without animation or a back stack
         // entry, and back leaves the activity.
         showFragment(fragment)
     }
 
     private fun showOverview(finOrVin: String, serviceId: Int) {
-        val fragment = ProviderOverviewFragment.newInstance(finOrVin, viewModel.getRedirectUri(), serviceId)
+        val fragment = ProviderOverviewFragment.newInstance(finOrVin, viewModel.redirectUri, serviceId)
         showFragment(fragment)
     }
 
@@ -221,7 +221,7 @@ class MBAccountLinkageActivity : MBToolbarActivity<ActivityAccountLinkageBinding
         showFragment(fragment)
     }
 
-    private fun showResult(linkage: AccountLinkage, name: String, isSuccessful: Boolean) {
+    private fun showResult(linkage: AccountLinkage?, name: String, isSuccessful: Boolean) {
         val fragment = AccountLinkageResultFragment.newInstance(linkage, name, isSuccessful)
         // Kept on the back stack only when an entry already exists. As the first screen, back
         // closes the activity instead of leaving an empty container.

@@ -220,7 +220,7 @@ public class FragmentGarageVehicleInformationBindingImpl extends FragmentGarageV
         com.ixtatia.mbappfamily.vehicleselection.garage.vehicleinfo.GarageVehicleInformationViewModel model = mModel;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> modelDeleteVehicleVisible = null;
         boolean modelAutomaticSyncVisibleGetValueViewVISIBLEViewGONE = false;
-        com.ixtatia.mbappfamily.vehicleselection.model.GarageVehicle modelGarageVehicle = null;
+        androidx.lifecycle.MutableLiveData<com.ixtatia.mbappfamily.vehicleselection.model.GarageVehicle> modelGarageVehicle = null;
         boolean modelDeleteVehicleVisibleGetValueViewVISIBLEViewGONE = false;
         androidx.lifecycle.MutableLiveData<com.ixtatia.mbappfamily.vehicleselection.model.GarageFleet> modelGarageFleet = null;
 

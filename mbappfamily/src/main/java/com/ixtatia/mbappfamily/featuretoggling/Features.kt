@@ -104,6 +104,7 @@ fun isCountryBlacklistedForVinAssignment(countryCode: String) = isCountryListedF
 
 fun isCountryBlacklistedForProfilePictureChange(countryCode: String) = isCountryListedForVariation(VARIATION_PROFILE_PICTURE_DISABLED_COUNTRIES, countryCode)
 
+@JvmName("isReceiverCountryBlacklistedForServiceBuyButton")
 fun String.isCountryBlacklistedForServiceBuyButton() = isCountryListedForVariation(VARIATION_SERVICE_BUY_BUTTON_ENABLED_COUNTRIES, this)
 
 /**

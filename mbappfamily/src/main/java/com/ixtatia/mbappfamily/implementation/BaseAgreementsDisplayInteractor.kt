@@ -5,6 +5,7 @@ import com.ixtatia.mbappfamily.tou.BaseWrappedUserAgreement
 import com.ixtatia.mbappfamily.tou.UserAgreementDisplayService
 import com.ixtatia.mbappfamily.tou.custom.HtmlUserAgreementContent
 import com.ixtatia.mbappfamily.tou.interactor.AgreementsDisplayInteractor
+import com.ixtatia.mbappfamily.tou.interactor.AgreementsDisplayInteractor.Callback
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreement
@@ -30,7 +31,7 @@ abstract class BaseAgreementsDisplayInteractor(
   fun <T : UserAgreement, R : BaseWrappedUserAgreement> display(
     callback: Callback,
     service: UserAgreementDisplayService<T, R>,
-    accessor: (R) -> T,
+    accessor: (R) -> T?,
   ) = service.display(
     SimpleCallback(callback, accessor)
   )
@@ -52,10 +53,10 @@ abstract class BaseAgreementsDisplayInteractor(
    */
   private class SimpleCallback<T : UserAgreement, R : BaseWrappedUserAgreement>(
     private val callback: Callback,
-    private val accessor: (R) -> T,
+    private val accessor: (R) -> T?,
   ) : UserAgreementDisplayService.Callback<T, R> {
 
-    override fun getDocument(agreements: R): T = accessor(agreements)
+    override fun getDocument(agreements: R): T? = accessor(agreements)
 
     override fun onLoading() {
       callback.onLoadingAgreements()

@@ -116,9 +116,9 @@ internal class LegalActivity : MBToolbarActivity<ActivityLegalBinding, LegalView
             )
         }
 
-        if (startButtonType == ButtonType.BACK) {
+        if (getStartButtonType() == ButtonType.BACK) {
             setContentDescriptionForStartButton(R.string.general_back)
-        } else if (startButtonType == ButtonType.CLOSE) {
+        } else if (getStartButtonType() == ButtonType.CLOSE) {
             setContentDescriptionForStartButton(R.string.general_cancel)
         }
         setContentDescriptionForEndButton(R.string.ris_accessibility_share_button)
@@ -166,8 +166,8 @@ internal class LegalActivity : MBToolbarActivity<ActivityLegalBinding, LegalView
             if (fixedUserLocale != null) {
                 adjustToolbarTitle(getStringForCPDLocaleWithFixedUserLocale(R.string.menu_legal, fixedUserLocale))
             }
-            startButtonType = getInitialStartButtonType()
-            endButtonIconRes = getInitialEndButtonIconRes()
+            setStartButtonType(getInitialStartButtonType())
+            setEndButtonIconRes(getInitialEndButtonIconRes())
         }
     }
 
@@ -198,11 +198,11 @@ internal class LegalActivity : MBToolbarActivity<ActivityLegalBinding, LegalView
             exitTransition = Slide(Gravity.TOP)
         }
 
-        val title = getString(supportEntryPoint.getToolbarTitleRes())
+        val title = getString(supportEntryPoint.toolbarTitleRes)
         adjustToolbarTitle(title)
         // The end button icon is cleared so sharing is not offered while support is shown.
-        startButtonType = ButtonType.BACK
-        endButtonIconRes = null
+        setStartButtonType(ButtonType.BACK)
+        setEndButtonIconRes(null)
 
         // Added to the back stack so that back returns to the legal content rather than closing
         // the activity.

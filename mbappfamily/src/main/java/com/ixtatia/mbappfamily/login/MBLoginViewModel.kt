@@ -26,7 +26,7 @@ import com.ixtatia.mbappfamily.preferences.PushSettings
 import com.ixtatia.mbappfamily.universaldeeplink.UniversalDeepLink
 import com.ixtatia.mbappfamily.universaldeeplink.UniversalDeepLinkInteractor
 import com.ixtatia.mbappfamily.universaldeeplink.errorhandler.UniversalDeepLinkErrorCallback
-import com.ixtatia.mbappfamily.universaldeeplink.extensions.user
+import com.ixtatia.mbappfamily.universaldeeplink.extensions.getUser
 import com.ixtatia.mbappfamily.utils.extensions.launchStateful
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbmobilesdk.interactor.forceupdate.ForceUpdateInteractor
@@ -329,7 +329,7 @@ class MBLoginViewModel(
                     deepLinkCallback
                 )
                 // A link without a user still emits the event, with an empty string.
-                showLoginForUserEvent.sendEvent(deeplink.user ?: "")
+                showLoginForUserEvent.sendEvent(deeplink.getUser() ?: "")
             }
             // Set synchronously, outside the coroutine, so a repeated call returns at the guard
             // even before handleUniversalDeepLink has finished.

@@ -170,7 +170,7 @@ class MBAppFamilyViewModel(
      */
     private val forceUpdateObserver = ForegroundListener {
         viewModelScope.launch {
-            forceUpdateInteractor.checkForForceUpdate()?.let { showForceUpdateEvent.sendEvent(it) }
+            observeForceUpdate()
         }
     }
 
@@ -472,26 +472,12 @@ class MBAppFamilyViewModel(
         viewModelScope.launch {
             initialGarageVehicleDataLoading()
             val selectedFlow = vehicleInteractor.loadGarageVehicles()
-            selectedFlow.collect { garage ->
-                applyVehicles(garage)
-            }
+            selectedFlow.collect(VehicleDataCollector(this@MBAppFamilyViewModel))
         }
         // Live lock, tank and energy updates write to the same LiveData as applyVehicles.
         // Whichever posts last wins, and the two coroutines are not ordered.
         viewModelScope.launch {
-            vehicleInteractor.observeVehicleChanges(object : VehicleInteractor.VehicleDataCallback {
-                override fun onLockStatusChanged(locked: Boolean?) {
-                    vehicleLocked.postValue(locked)
-                }
-
-                override fun onTankLevelChanged(level: Int?) {
-                    vehicleTankLevel.postValue(level)
-                }
-
-                override fun onEnergyLevelChanged(level: Int?) {
-                    vehicleEnergyLevel.postValue(level)
-                }
-            })
+            vehicleInteractor.observeVehicleChanges(VehicleStatusCallback(this@MBAppFamilyViewModel))
         }
     }
 
@@ -568,7 +554,6 @@ class MBAppFamilyViewModel(
             val result = vehicleImageInteractor.loadVehicleImage(
                 vehicle.finOrVin,
                 VehicleImageInteractor.ImageResize(MAX_IMAGE_WIDTH, MAX_IMAGE_HEIGHT),
-                portrait = true,
                 mode = VehicleImageInteractor.Mode.FRONT
             )
             // On success the image replaces the fallback set during the reset.
@@ -657,7 +642,7 @@ class MBAppFamilyViewModel(
         viewModelScope.launch {
             // collectLatest drops a picture that is still being handled when a newer one arrives.
             profilePictureInteractor.getUserProfilePicture().collectLatest { bytes ->
-                profilePictureBytes.postValue(bytes)
+                collectProfilePicture(bytes)
             }
         }
     }
@@ -727,7 +712,7 @@ class MBAppFamilyViewModel(
 
     data class GarageVehiclesLoadingResult(
         val vehicles: List<GarageVehicle>? = null,
-        val error: DataResult.Error<Any, DataError>? = null
+        val error: DataResult.Error<out Any, DataError>? = null
     )
 
     data class ServiceActivationEvent(

@@ -12,7 +12,7 @@ internal suspend fun MBAppFamilyViewModel.onUserMismatch(linkUserId: String) {
     userMismatchForUniversalDeepLinkEvent.sendEvent(
         MBAppFamilyViewModel.UserMismatch(
             linkUserId = linkUserId,
-            currentlyLoggedInUserId = getUserId(MBIngressKit.loadCachedUserAwait())
+            loggedInUserId = getUserId(MBIngressKit.loadCachedUserAwait())
         )
     )
 }

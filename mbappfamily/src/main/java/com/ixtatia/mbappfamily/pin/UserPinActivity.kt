@@ -15,19 +15,18 @@ import com.ixtatia.mbuikit.utils.extensions.replaceFragment
 internal class UserPinActivity :
     MBToolbarActivity<ActivityUserPinBinding, UserPinActivityViewModel>(),
     UserPinCallback {
-    override val initialStartButtonType = ButtonType.BACK
+    override fun getInitialStartButtonType() = ButtonType.BACK
 
     /**
      * Left empty here; the fragment sets the real title through onSetUserPinTitle.
      */
     override fun getToolbarTitle() = ""
 
-    override val initialEndButtonIconRes: Int?
-        get() = R.drawable.ic_legal_toolbar
+    override fun getInitialEndButtonIconRes(): Int? = R.drawable.ic_legal_toolbar
 
-    override val contentLayoutRes = R.layout.activity_user_pin
+    override fun getContentLayoutRes() = R.layout.activity_user_pin
 
-    override val contentModelId = BR.model
+    override fun getContentModelId() = BR.model
 
     override fun createViewModel() = ViewModelProvider(this).get(UserPinActivityViewModel::class.java)
 

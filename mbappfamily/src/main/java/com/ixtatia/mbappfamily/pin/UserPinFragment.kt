@@ -32,7 +32,7 @@ import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
-class UserPinFragment : MBBaseViewModelFragment<FragmentUserPinBinding, UserPinViewModel>(), MBTrackingScreen,
+internal class UserPinFragment : MBBaseViewModelFragment<FragmentUserPinBinding, UserPinViewModel>(), MBTrackingScreen,
         DialogRestorer {
     private var callback: UserPinCallback? = null
     private var titleReceiver: TitleReceiver? = null
@@ -188,7 +188,7 @@ class UserPinFragment : MBBaseViewModelFragment<FragmentUserPinBinding, UserPinV
                     notifyPinSet()
                 }
             } else {
-                showOkayDialog(getString(R.string.pin_popup_save_success)) {
+                activity?.showOkayDialog(getString(R.string.pin_popup_save_success)) {
                     viewModel.storePinForBiometrics(pin)
                     notifyPinSet()
                 }
@@ -204,7 +204,7 @@ class UserPinFragment : MBBaseViewModelFragment<FragmentUserPinBinding, UserPinV
                     notifyPinChanged()
                 }
             } else {
-                showOkayDialog(getString(R.string.pin_popup_save_success)) {
+                activity?.showOkayDialog(getString(R.string.pin_popup_save_success)) {
                     viewModel.storePinForBiometrics(pin)
                     notifyPinChanged()
                 }
@@ -212,11 +212,11 @@ class UserPinFragment : MBBaseViewModelFragment<FragmentUserPinBinding, UserPinV
         }
     }
 
-    private fun onErrorEvent() = LiveEventObserver<Pair<String, String>> {
+    private fun onErrorEvent() = LiveEventObserver<Pair<String?, String?>> {
         showErrorDialog(it.first, it.second)
     }
 
-    private fun showErrorDialog(title: String, message: String) {
+    private fun showErrorDialog(title: String?, message: String?) {
         val builder = MBDialogFragment.Builder()
         builder.withTitle(title)
         builder.withMessage(message)
@@ -233,7 +233,7 @@ class UserPinFragment : MBBaseViewModelFragment<FragmentUserPinBinding, UserPinV
                 }
             }
         }
-        showInFragment(builder.build(), activity, DIALOG_TAG_ERROR)
+        builder.build().showInFragment(activity, DIALOG_TAG_ERROR)
     }
 
     private fun onLaterClickedEvent() = LiveEventObserver<Unit> {
@@ -249,7 +249,7 @@ class UserPinFragment : MBBaseViewModelFragment<FragmentUserPinBinding, UserPinV
         builder.withTitle(getString(R.string.general_hint))
         builder.withMessage(getString(R.string.custom_pin_reset_success))
         builder.withPositiveButton(getString(R.string.general_ok))
-        showInFragment(builder.build(), activity, DIALOG_TAG_RESET_PIN)
+        builder.build().showInFragment(activity, DIALOG_TAG_RESET_PIN)
     }
 
     private fun onHideKeyboard() = LiveEventObserver<Unit> {
@@ -272,7 +272,7 @@ class UserPinFragment : MBBaseViewModelFragment<FragmentUserPinBinding, UserPinV
         builder.withNegativeButton(getString(R.string.general_cancel)) {
             postAction()
         }
-        showInFragment(builder.build(), activity, promptTag)
+        builder.build().showInFragment(activity, promptTag)
     }
 
     /**

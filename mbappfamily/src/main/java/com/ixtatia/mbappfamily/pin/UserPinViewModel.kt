@@ -75,7 +75,7 @@ internal class UserPinViewModel(
      * Declared below saveButtonEnabled but read by its callbacks. MediatorLiveData only runs
      * source callbacks once it has an active observer, so this is set by then.
      */
-    val pinDigits = userPinInputValidator.getPinDigits()
+    val pinDigits = userPinInputValidator.pinDigits
 
     val loadingEvent = MutableLiveUnitEvent()
 
@@ -150,7 +150,7 @@ internal class UserPinViewModel(
 
     fun onResetPinClicked() {
         // progressVisible is handed to launchStateful, and it also feeds saveButtonEnabled.
-        launchStateful(viewModelScope, progressVisible) {
+        viewModelScope.launchStateful(progressVisible) {
             loadingEvent.sendEvent()
             userPinActionInteractor
                 .resetPin()
@@ -209,7 +209,7 @@ internal class UserPinViewModel(
     }
 
     private fun setPin(pin: String) {
-        launchStateful(viewModelScope, progressVisible) {
+        viewModelScope.launchStateful(progressVisible) {
             loadingEvent.sendEvent()
             userPinActionInteractor.setPin(pin, pinCategory)
                 .onSuccess {
@@ -220,7 +220,7 @@ internal class UserPinViewModel(
     }
 
     private fun changePin(oldPin: String, newPin: String) {
-        launchStateful(viewModelScope, progressVisible) {
+        viewModelScope.launchStateful(progressVisible) {
             loadingEvent.sendEvent()
             userPinActionInteractor
                 .changePin(oldPin, newPin)

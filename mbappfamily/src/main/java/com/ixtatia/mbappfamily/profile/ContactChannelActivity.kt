@@ -16,7 +16,7 @@ import com.ixtatia.mbuikit.components.activities.MBToolbarActivity
 import com.ixtatia.mbuikit.components.dialogfragments.DialogRestorer
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
-import com.ixtatia.mbuikit.utils.extensions.hideKeyboard
+import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
 import com.ixtatia.mbuikit.widgets.decorators.LineDividerDecorator
 
 class ContactChannelActivity : MBToolbarActivity<ActivityContactChannelBinding, ContactChannelViewModel>(), DialogRestorer {
@@ -137,7 +137,7 @@ class ContactChannelActivity : MBToolbarActivity<ActivityContactChannelBinding, 
         MBDialogFragment.Builder()
             .withTitle(getString(R.string.general_error_title))
             .withMessage(getString(R.string.general_error_msg))
-            .withPositiveButton(getString(R.string.general_ok), listener = {
+            .withPositiveButton(getString(R.string.general_ok), clickAction = {
                 finish()
             })
             .build()
@@ -161,7 +161,7 @@ class ContactChannelActivity : MBToolbarActivity<ActivityContactChannelBinding, 
     private fun showConfirmationDialog(userModel: User) {
         MBDialogFragment.Builder()
             .withMessage(getString(R.string.profile_save_success))
-            .withPositiveButton(getString(R.string.general_ok), listener = {
+            .withPositiveButton(getString(R.string.general_ok), clickAction = {
                 finishWithUser(userModel)
             })
             .build()

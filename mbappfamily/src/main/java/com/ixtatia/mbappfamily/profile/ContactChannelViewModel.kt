@@ -55,7 +55,7 @@ class ContactChannelViewModel(
             val user = userCreator.user()
             profileFieldsLoader.loadFields(
                 countryCode = user.countryCode,
-                localeCode = user.languageCode
+                locale = user.languageCode
             ).onSuccess { fields ->
                 createItems(fields)
             }.onFailure {
@@ -119,13 +119,13 @@ class ContactChannelViewModel(
      */
     private fun checkCommunicationPreferences(user: User): String? {
         with(user) {
-            if (communicationPreference.contactByMail && email.isNullOrBlank()) {
+            if (communicationPreference.contactByMail == true && email.isNullOrBlank()) {
                 return stringProvider.getString(R.string.profile_communication_preferences_no_mail_error)
-            } else if (communicationPreference.contactByPhone && mobilePhone.isNullOrBlank() && landlinePhone.isNullOrBlank()) {
+            } else if (communicationPreference.contactByPhone == true && mobilePhone.isNullOrBlank() && landlinePhone.isNullOrBlank()) {
                 return stringProvider.getString(R.string.profile_communication_preferences_no_phone_error)
-            } else if (communicationPreference.contactBySms && mobilePhone.isNullOrBlank()) {
+            } else if (communicationPreference.contactBySms == true && mobilePhone.isNullOrBlank()) {
                 return stringProvider.getString(R.string.profile_communication_preferences_no_sms_error)
-            } else if (communicationPreference.contactByLetter && address.city.isNullOrBlank()) {
+            } else if (communicationPreference.contactByLetter == true && address.city.isNullOrBlank()) {
                 return stringProvider.getString(R.string.profile_communication_preferences_no_address_error)
             }
         }

@@ -1,6 +1,6 @@
 package com.ixtatia.mbappfamily.profile
 
-internal interface ProfileVisitable {
+interface ProfileVisitable {
     /**
      * Applies the given visitor together with extra params and returns the visitor's result.
      */

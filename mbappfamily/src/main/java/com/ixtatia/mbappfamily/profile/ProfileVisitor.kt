@@ -8,7 +8,7 @@ import com.ixtatia.mbappfamily.profile.fields.ProfileField
  * CharSequence. Overloads are chosen at compile time from the static type, so a value typed only
  * as ProfileField cannot call visit directly.
  */
-internal interface ProfileVisitor<in Params, out Result> {
+interface ProfileVisitor<in Params, out Result> {
 
     /**
      * Every ProfileField subtype needs its own overload here. Adding a subtype means adding an

@@ -148,11 +148,11 @@ abstract class BaseServiceActivationFragment<B : ViewDataBinding, T : BaseServic
     }
 
     protected fun notifyShowOverview(vehicleInfo: VehicleInfo, group: ServiceGroup, readOnly: Boolean) {
-        callback?.onShowOverview(vehicleInfo, group, readOnly, isPrimaryHeader = true)
+        callback?.onShowOverview(vehicleInfo, group, readOnly, addToBackStack = true)
     }
 
     protected fun notifyShowDetails(details: ServiceDetails, vehicleInfo: VehicleInfo) {
-        callback?.onShowDetails(details, vehicleInfo, isPrimaryHeader = true)
+        callback?.onShowDetails(details, vehicleInfo, addToBackStack = true)
     }
 
     protected fun notifyShowPrerequisites(
@@ -160,7 +160,7 @@ abstract class BaseServiceActivationFragment<B : ViewDataBinding, T : BaseServic
         vehicleInfo: VehicleInfo,
         isFromActivateAll: Boolean
     ) {
-        callback?.onShowPrerequisites(details, vehicleInfo, isFromActivateAll, isPrimaryHeader = true)
+        callback?.onShowPrerequisites(details, vehicleInfo, isFromActivateAll, addToBackStack = true)
     }
 
     protected fun notifyCancelServiceActivation(finOrVin: String) {

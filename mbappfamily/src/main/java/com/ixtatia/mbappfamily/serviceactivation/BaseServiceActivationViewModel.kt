@@ -360,7 +360,7 @@ abstract class BaseServiceActivationViewModel(
     private fun onServiceActivationResultReceived(result: ServiceActivationResult) = when (result) {
         is ServiceActivationResult.NatConAgreementRequired -> showNatconAgreementsEvent.sendEvent(result.data)
         is ServiceActivationResult.NatConLoadingError -> {
-            errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(result.error))
+            errorEvent.sendEvent(result.error?.let { errorMessageProvider.defaultErrorMessage(it) } ?: errorMessageProvider.generalError())
             // A NatCon loading error carries no desires, so the error hook gets an empty list.
             onServiceActivationError(emptyList(), result.error)
         }
@@ -376,7 +376,7 @@ abstract class BaseServiceActivationViewModel(
         }
         is ServiceActivationResult.PreconditionsCheck -> serviceActivationSentEvent.setValue(LiveEvent(result.desires))
         is ServiceActivationResult.ServiceActivationError -> {
-            errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(result.error))
+            errorEvent.sendEvent(result.error?.let { errorMessageProvider.defaultErrorMessage(it) } ?: errorMessageProvider.generalError())
             onServiceActivationError(result.desires, result.error)
         }
     }

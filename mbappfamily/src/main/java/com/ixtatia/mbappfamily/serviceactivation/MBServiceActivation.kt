@@ -6,7 +6,7 @@ import com.ixtatia.mbappfamily.serviceactivation.detail.ServiceDetailActivity
 import com.ixtatia.mbappfamily.utils.extensions.toServiceDetails
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.getOrNull
-import com.ixtatia.mbmobilesdk.service.shared.data
+import com.ixtatia.mbmobilesdk.service.shared.getData
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.Service
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
@@ -72,9 +72,9 @@ object MBServiceActivation {
         // collectLatest cancels the previous block on each new emission, and every matching
         // emission fetches again and opens a screen again. This call returns only when the flow
         // completes.
-        MBCarKit.vehicleInfoInteractor().vehicles.collectLatest { dataResult ->
+        MBCarKit.vehicleInfoInteractor().getVehicles().collectLatest { dataResult ->
 
-            val allVehicles = dataResult.data?.allVehicles() ?: return@collectLatest
+            val allVehicles = dataResult.getData()?.allVehicles() ?: return@collectLatest
             val vehicleInfo = allVehicles.find { it.finOrVin == vin } ?: return@collectLatest
 
             // Opens the detail of the first readable matching service, otherwise falls back to the group list.

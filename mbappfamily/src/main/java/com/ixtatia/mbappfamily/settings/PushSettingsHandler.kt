@@ -1,8 +1,8 @@
 package com.ixtatia.mbappfamily.settings
 
-import com.ixtatia.mbcommonkit.coroutines.AsyncResult
-import com.ixtatia.mbnetworkkit.rest.error.RequestError
-import com.ixtatia.mbnetworkkit.rest.error.ResponseError
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 
 interface PushSettingsHandler {
 

@@ -1,7 +1,8 @@
 package com.ixtatia.mbappfamily.settings
 
 import com.ixtatia.mbappfamily.app.MBAppFamily
-import com.ixtatia.mbingresskit.MBIngressKit
+import com.ixtatia.mbmobilesdk.kit.MBIngressKit
+import com.ixtatia.mbmobilesdk.kit.MBMobileSDK
 
 /**
  * USE THIS FROM ANYWHERE TO GET ACCESS TO SETTINGS Handlers from MBAppFamily
@@ -13,15 +14,14 @@ object SettingsManager {
      */
     fun pushSettingsHandler(): PushSettingsHandler =
         PushSettingsHandlerImpl(
-            MBAppFamily.notificationsService(),
+            MBMobileSDK.notificationsRepository(),
             MBAppFamily.pushSettings()
         )
 
     fun biometricsSettingsHandler(): BiometricsSettingsHandler =
         BiometricsSettingsHandlerImpl(
-            MBIngressKit.userService(),
+            MBIngressKit.userDataRepository(),
             MBAppFamily.userPinCache(),
-            MBAppFamily.userSettings(),
-            MBAppFamily.biometrics()
+            MBAppFamily.userSettings()
         )
 }

@@ -97,7 +97,7 @@ public class SettingsViewModel(
         addSwitchItem(
             title = stringProvider.getString(R.string.settings_notifications),
             tag = TAG_PUSH_NOTIFICATION_SWITCH_ITEM,
-            isChecked = pushInteractor.getPushesEnabled(),
+            checked = pushInteractor.pushesEnabled,
         ) { switchItem, userInput ->
             pushNotificationItem = switchItem
             // The switch stays disabled until postAction runs. For ShowRuntimePermissions,
@@ -128,11 +128,11 @@ public class SettingsViewModel(
             onUserPinClicked()
         }
 
-        if (biometricsInteractor.getBiometricsSupported()) {
+        if (biometricsInteractor.biometricsSupported) {
             addSwitchItem(
                 title = stringProvider.getString(R.string.settings_biometrics_id),
                 tag = null,
-                isChecked = biometricsInteractor.getBiometricsEnabled(),
+                checked = biometricsInteractor.biometricsEnabled,
             ) { switchItem, userInput ->
                 switchItem.enabledState = false
                 biometricsPostAction = {
@@ -154,11 +154,11 @@ public class SettingsViewModel(
     private fun getTrackingCategory(additionalPresets: List<SettingsCategory>?) = buildCategory(
         SettingsCategoryType.TRACKING, stringProvider.getString(R.string.settings_title_tracking), additionalPresets,
     ) {
-        if (settingsTrackingInteractor.getTrackingAvailable()) {
+        if (settingsTrackingInteractor.trackingAvailable) {
             addSwitchItem(
                 title = stringProvider.getString(R.string.settings_tracking),
                 tag = null,
-                isChecked = settingsTrackingInteractor.getTrackingEnabled(),
+                checked = settingsTrackingInteractor.trackingEnabled,
             ) { _, userInput ->
                 sdkTrackingService.trackEvent(
                     SettingsTrackingEvent.SettingsMenuConfigOption(
@@ -192,10 +192,10 @@ public class SettingsViewModel(
                 }
                 addProfileTransferSwitchItem(
                     title = stringProvider.getString(R.string.settings_profile_data_exchange),
-                    availableCarsTitle = stringProvider.getString(R.string.settings_profile_data_available_cars),
-                    items = cars,
-                    initiallyChecked = false,
-                    actionItemCallback = { item ->
+                    contentTitle = stringProvider.getString(R.string.settings_profile_data_available_cars),
+                    contentLines = cars,
+                    checked = false,
+                    initializer = { item ->
                         initStateful(item, viewModelScope, normalizedProfileControlInteractor)
                     },
                 ) { switchItem, userInput ->
@@ -322,7 +322,7 @@ public class SettingsViewModel(
     }
 
     private fun onTrackingEnabledChanged(enabled: Boolean) {
-        settingsTrackingInteractor.setTrackingEnabled(enabled)
+        settingsTrackingInteractor.trackingEnabled = enabled
     }
 
     private fun onUnitsClick() {
@@ -345,7 +345,7 @@ public class SettingsViewModel(
                 .onFailure { error ->
                     postAction(!enabled)
                     errorEvent.sendEvent(
-                        errorMessageProvider.defaultErrorMessage(error),
+                        error?.let { errorMessageProvider.defaultErrorMessage(it) } ?: errorMessageProvider.generalError(),
                     )
                 }
         }
@@ -353,7 +353,7 @@ public class SettingsViewModel(
 
     private fun onBiometricsChanged(enabled: Boolean) {
         // Nothing happens when the requested state equals the stored one.
-        if (enabled == biometricsInteractor.getBiometricsEnabled()) {
+        if (enabled == biometricsInteractor.biometricsEnabled) {
             return
         }
 
@@ -437,7 +437,7 @@ public class SettingsViewModel(
                 postHandleBiometrics(false)
             }
             is SettingsBiometricsInteractor.PinValidationResult.UnknownError -> {
-                errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(result.error))
+                errorEvent.sendEvent(result.error?.let { errorMessageProvider.defaultErrorMessage(it) } ?: errorMessageProvider.generalError())
                 postHandleBiometrics(false)
             }
         }
@@ -478,7 +478,7 @@ public class SettingsViewModel(
 
     internal fun onUserPinSet() {
         // Re-syncs the switch with the stored biometrics state after a PIN is set.
-        postHandleBiometrics(biometricsInteractor.getBiometricsEnabled())
+        postHandleBiometrics(biometricsInteractor.biometricsEnabled)
     }
 
     private fun enableBiometrics() {
@@ -537,8 +537,8 @@ public class SettingsViewModel(
         item.apply {
             // Shows the cached value immediately and disables the item while the fresh value
             // loads.
-            checkedState = normalizedProfileControlInteractor.getNormalizedProfileControlEnabled()
-            progressing = true
+            checkedState = normalizedProfileControlInteractor.normalizedProfileControlEnabled
+            setProgressing(true)
             enabledState = false
             viewModelScope.launch {
                 normalizedProfileControlInteractor.loadNormalizedProfileControlEnabled()
@@ -547,7 +547,7 @@ public class SettingsViewModel(
                         checkedState = it
                     }
                 // Runs after success and failure alike, so the item is always re-enabled.
-                progressing = false
+                setProgressing(false)
                 enabledState = true
             }
         }

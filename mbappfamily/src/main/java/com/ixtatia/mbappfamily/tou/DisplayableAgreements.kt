@@ -102,7 +102,7 @@ sealed class DisplayableAgreements<T: UserAgreement, R: BaseWrappedUserAgreement
                 contentCreator(this)?.let {
                     callback.onShowHtmlContent(
                         HtmlUserAgreementContent(
-                            this.displayName,
+                            this.displayName.orEmpty(),
                             it.toByteArray(),
                             this.filePath
                         )
@@ -113,7 +113,7 @@ sealed class DisplayableAgreements<T: UserAgreement, R: BaseWrappedUserAgreement
 
     private fun ResponseError<RequestError>?.handleDisplayError(
         callback: UserAgreementDisplayService.Callback<T, R>
-    ) = callback.onError(this)
+    ) = this?.let { callback.onError(it) } ?: callback.onNoContent()
 
     private fun handleLoading(callback: UserAgreementDisplayService.Callback<T, R>) {
         this.callback = callback
@@ -122,7 +122,7 @@ sealed class DisplayableAgreements<T: UserAgreement, R: BaseWrappedUserAgreement
 
     internal fun assignResult(result: R?, error: ResponseError<RequestError>?) {
         // A null result with a null error still becomes Error(null), so completed turns true and
-        // onError receives null.
+        // the callback gets onNoContent.
         this.result = result?.let {
             Result.Success(it)
         } ?: Result.Error(error)

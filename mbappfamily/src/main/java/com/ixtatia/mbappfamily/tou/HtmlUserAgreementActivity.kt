@@ -52,7 +52,7 @@ internal class HtmlUserAgreementActivity :
         /**
          * Returns an intent, which displays the user agreement for a fixed user locale.
          */
-        fun getStartIntent(context: Context, title: String?, htmlContent: ByteArray, pdfPath: String?, fixedUserLocale: UserLocale?): Intent {
+        fun getStartIntent(context: Context, title: String?, htmlContent: ByteArray, pdfPath: String?, fixedUserLocale: UserLocale? = null): Intent {
             // Builds on the base intent, so title, content and path are set the same way. The only
             // addition is the locale extra.
             return getStartIntent(context, title, htmlContent, pdfPath).apply {
@@ -72,7 +72,6 @@ internal class HtmlUserAgreementActivity :
     }
     override fun getContentLayoutRes(): Int = R.layout.activity_html_user_agreement
     override fun getContentModelId(): Int  = BR.model
-    override fun getScreenName(): String = screenName
 
     private lateinit var title: String
     private lateinit var pdfPath: String
@@ -112,7 +111,7 @@ internal class HtmlUserAgreementActivity :
         super.onResume()
         // Runs on every resume, so coming back from the licenses screen or the share chooser is
         // tracked again.
-        MBTrackingService.trackScreen(getScreenName())
+        MBTrackingService.trackScreen(screenName)
     }
 
     override fun onContentBindingCreated(binding: ActivityHtmlUserAgreementBinding) {
@@ -142,7 +141,7 @@ internal class HtmlUserAgreementActivity :
         }
         // The support screen has no file to share, so the download icon is removed. The title
         // comes from the support fragment.
-        adjustToolbarTitle(getString(fragment.getToolbarTitleRes()))
+        adjustToolbarTitle(getString(fragment.toolbarTitleRes))
         setStartButtonType(ButtonType.BACK)
         setEndButtonIconRes(null)
         this.replaceFragment(R.id.content_container, fragment, addToBackStack = true)

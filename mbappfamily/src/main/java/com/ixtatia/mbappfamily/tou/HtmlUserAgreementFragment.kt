@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.tou
 import android.text.Html
 import android.util.Base64
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentHtmlUserAgreementBinding

@@ -33,9 +33,9 @@ class HtmlUserAgreementViewModelFactory(private val context: Context, private va
     return HtmlUserAgreementViewModel(
       stringProvider = CpdStringProvider(context, fixedUserLocale),
       htmlUserAgreementInteractor = HtmlUserAgreementInteractorImpl(
-        loader = LdssoAgreementsHtmlLoader(
+        htmlLoader = LdssoAgreementsHtmlLoader(
           ldssoAgreementsService = LdssoAgreementsService(
-            ldssoAgreementsRepository = MBLegalKit.ldssoAgreementsRepository(),
+            agreementsRepository = MBLegalKit.ldssoAgreementsRepository(),
             ldssoParameters = MBAppFamily.ldssoParameters()
           )
         ),

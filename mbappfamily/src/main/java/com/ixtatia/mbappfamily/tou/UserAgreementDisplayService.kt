@@ -69,12 +69,12 @@ interface UserAgreementDisplayService<T : UserAgreement, R : BaseWrappedUserAgre
 
     /**
      * Collect the acceptance updates for [countryCode] from the
-     * agreements selected by [accessors].
+     * agreements selected by [accessors]. Null when no agreements are loaded.
      */
     fun getAcceptanceUpdates(
         countryCode: String,
-        accessors: (R) -> List<T>
-    ): UserAgreementUpdates
+        accessors: (R) -> List<T?>?
+    ): UserAgreementUpdates?
 
     /**
      * Load and display document using callback [callback]

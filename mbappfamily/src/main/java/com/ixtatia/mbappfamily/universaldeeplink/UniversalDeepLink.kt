@@ -12,8 +12,8 @@ import com.ixtatia.mbappfamily.universaldeeplink.errorhandler.VehicleActionsDeep
  */
 sealed class UniversalDeepLink(
     val fullUrl: String,
-    val configValidator: UniversalDeepLinkConfigValidator,
-    val errorHandler: UniversalDeepLinkErrorHandler,
+    internal val configValidator: UniversalDeepLinkConfigValidator,
+    internal val errorHandler: UniversalDeepLinkErrorHandler,
     val source: String?
 ) {
     /**

@@ -22,7 +22,7 @@ internal class UniversalDeepLinkInteractorImpl(private val deepLinkSettings: Dee
         return !deepLinkSettings.currentDeepLink.get().isBlank()
     }
 
-    override fun getPending(): UniversalDeepLink? {
+    override val pending: UniversalDeepLink? get() {
         // This can return null even when isAnyPending() is true, if the stored text no longer
         // decodes.
         return UniversalDeepLinkDecoder.decodeUniversalDeepLink(deepLinkSettings.currentDeepLink.get())
@@ -33,7 +33,7 @@ internal class UniversalDeepLinkInteractorImpl(private val deepLinkSettings: Dee
     }
 
     override fun scanIntentForUniversalDeepLink(intent: Intent): Boolean {
-        return intent.action.ifNotNull(intent.data) { _, data ->
+        return ifNotNull(intent.action, intent.data) { _, data ->
             MBLoggerKit.d("Intent: ${intent.data}")
             UniversalDeepLinkDecoder.decodeUniversalDeepLink(
                 data.toString())?.let { universalDeepLinkDecoded ->

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
@@ -96,7 +97,7 @@ class AssignVehicleActivity :
             externalUrl: String? = null,
         ): Intent {
             return Intent(context, AssignVehicleActivity::class.java).apply {
-                putExtra(ARG_ASSIGNMENT_MODE, assignmentMode)
+                putExtra(ARG_ASSIGNMENT_MODE, assignmentMode as Parcelable)
                 putExtra(ARG_STAGE_CONFIG, stageConfig)
                 putExtra(ARG_START_MODE, startMode)
                 putExtra(ARG_COUNTRY_CODE, countryCode)
@@ -253,7 +254,7 @@ class AssignVehicleActivity :
     override fun onSaveInstanceState(outState: Bundle) {
         // Save state of viewmodel to recover from system killing the activity if it's in the background
         with(outState) {
-            viewModel.getLocalAssignmentData().let { data ->
+            viewModel.localAssignmentData.let { data ->
                 putString(ARG_SAVED_STATE_FIN, data.finOrVin)
                 putString(ARG_SAVED_STATE_QR_LINK, data.qrLink)
                 putString(ARG_SAVED_STATE_VAC, data.vac)
@@ -348,13 +349,13 @@ class AssignVehicleActivity :
             )
         } else {
             viewModel.startAssignment(
-                option = assignmentOption,
+                vehicleAssignmentOption = assignmentOption,
                 finOrVin = finOrVin,
                 assignmentMode = assignmentMode,
                 stageConfig = stageConfig,
                 countryCode = countryCode,
-                vehicleAssignmentNavigator = navigator,
-                hasQrCodeScannerPermissions = hasPermission(Manifest.permission.CAMERA)
+                assignVehicleNavigator = navigator,
+                hasCameraPermission = hasPermission(Manifest.permission.CAMERA)
             )
         }
     }
@@ -370,7 +371,7 @@ class AssignVehicleActivity :
             }
 
             viewModel.onQrCodeScannerPermissionsUpdated(
-                hasPermission = permissionResult == PermissionInteractor.PermissionResult.GRANTED
+                updatedPermissions = permissionResult == PermissionInteractor.PermissionResult.GRANTED
             )
         }
 

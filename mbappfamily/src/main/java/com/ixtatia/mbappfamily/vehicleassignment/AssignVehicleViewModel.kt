@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 /**
  * Shared ViewModel which is responsible to handle coordinator and logic associated with the vehicle assignment process.
  */
-internal class AssignVehicleViewModel(
+class AssignVehicleViewModel(
     private val countryCode: String?,
     private val fulfilInteractor: AssignmentFulfilInteractor,
     private val errorMessageProvider: ErrorMessageProvider
@@ -145,7 +145,7 @@ internal class AssignVehicleViewModel(
 
     // ************************* [AssignmentDataProvider methods] *************************
 
-    override fun getAssignmentData(): AssignmentData = localAssignmentData
+    override val assignmentData: AssignmentData get() = localAssignmentData
 
     /**
      * Updates the assignment data with given [assignmentData].
@@ -204,7 +204,7 @@ internal class AssignVehicleViewModel(
         // calls that arrive in between find it null and are dropped.
         viewModelScope.launch {
             val config = AssignmentConfiguration(
-                vehicleAssignmentOption = vehicleAssignmentOption,
+                option = vehicleAssignmentOption,
                 stageConfig = stageConfig ?: StageConfig.EMPTY,
                 countryCode = countryCode ?: MBAppFamily.userLocaleSettingsAwait().countryCode
             )
@@ -219,7 +219,7 @@ internal class AssignVehicleViewModel(
             // carries over from an earlier run.
             coordinator = createCoordinator(assignmentMode).apply {
                 resetAndStartAssignment(
-                    assignmentConfig = config,
+                    assignmentConfiguration = config,
                     callback = this@AssignVehicleViewModel,
                     assignVehicleNavigator = assignVehicleNavigator,
                     assignmentDataProvider = this@AssignVehicleViewModel

@@ -47,7 +47,7 @@ class GarageDeleteVehicleView @JvmOverloads constructor(
 
         setOnClickListener {
             // A click does nothing unless both a vehicle and a listener are set.
-            garageVehicle.ifNotNull(listener) { vehicle, listener ->
+            ifNotNull(garageVehicle, listener) { vehicle, listener ->
                 listener.onDeleteVehicle(vehicle)
             }
         }

@@ -6,9 +6,9 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbuikit.utils.extensions.dpToPx
-import com.ixtatia.mbuikit.utils.extensions.findColor
 
 /**
  * Draws a horizontally centred row of bars. Only the bar whose index equals activeIndicator uses
@@ -90,12 +90,12 @@ class GarageItemIndicatorView : View {
 
     private class ActiveDrawer (context: Context) : IndicatorDrawer() {
 
-        override val paint: Paint = getPaint(context.findColor(R.color.ris_accent_primary))
+        override val paint: Paint = getPaint(ContextCompat.getColor(context, R.color.ris_accent_primary))
     }
 
     private class InactiveDrawer (context: Context) : IndicatorDrawer() {
 
-        override val paint: Paint = getPaint(context.findColor(R.color.ris_grey3))
+        override val paint: Paint = getPaint(ContextCompat.getColor(context, R.color.ris_grey3))
     }
 
     private companion object {

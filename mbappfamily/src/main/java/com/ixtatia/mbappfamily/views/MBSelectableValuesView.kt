@@ -17,8 +17,8 @@ import androidx.core.view.isVisible
 
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.ViewMbSelectableValuesBinding
-import com.ixtatia.mbappfamily.utils.extensions.disabledColor
-import com.ixtatia.mbappfamily.utils.extensions.enabledColor
+import com.ixtatia.mbappfamily.utils.extensions.getDisabledColor
+import com.ixtatia.mbappfamily.utils.extensions.getEnabledColor
 
 class MBSelectableValuesView : ConstraintLayout {
 
@@ -52,7 +52,7 @@ class MBSelectableValuesView : ConstraintLayout {
         }
 
         private class TitleViewHolder(view: View) {
-            val titleView: TextView = view.findViewById(R.id.tv_title)
+            val titleView: TextView = view.findViewById(R.id.tv_title)!!
         }
     }
 
@@ -178,7 +178,7 @@ class MBSelectableValuesView : ConstraintLayout {
     fun setIsEnabled(enabled: Boolean) {
         binding.tvHint.isEnabled = enabled
         binding.spinner.isEnabled = enabled
-        val color = if ( enabled ) enabledColor else disabledColor
+        val color = if ( enabled ) getEnabledColor() else getDisabledColor()
         binding.tvHint.setTextColor(color)
         binding.spinner.background
             .setColorFilter(

@@ -25,3 +25,9 @@ fun preferencesForSharedUserId(context: Context, settingsName: String, sharedUse
  */
 inline fun <A : Any, B : Any, R> ifNotNull(a: A?, b: B?, block: (A, B) -> R): R? =
     if (a != null && b != null) block(a, b) else null
+
+/**
+ * Calls [block] with all three values when none of them is null.
+ */
+inline fun <A : Any, B : Any, C : Any, R> ifNotNull(a: A?, b: B?, c: C?, block: (A, B, C) -> R): R? =
+    if (a != null && b != null && c != null) block(a, b, c) else null

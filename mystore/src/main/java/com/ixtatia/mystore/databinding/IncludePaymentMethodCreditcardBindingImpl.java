@@ -338,7 +338,7 @@ public class IncludePaymentMethodCreditcardBindingImpl extends IncludePaymentMet
         if ((dirtyFlags & 0x100l) != 0) {
 
                 // Set views listener
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbVerifiedCard, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, cbVerifiedCardandroidCheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbVerifiedCard, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbVerifiedCardandroidCheckedAttrChanged);
                 this.mboundView1.setOnClickListener(mCallback35);
         }
         if ((dirtyFlags & 0x109l) != 0) {

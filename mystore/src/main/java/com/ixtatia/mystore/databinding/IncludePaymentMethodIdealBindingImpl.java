@@ -196,8 +196,8 @@ public class IncludePaymentMethodIdealBindingImpl extends IncludePaymentMethodId
 
             // Keys are looked up by the adapter, with the resource strings as fallback. The
             // lifecycle is passed along, so these calls rerun when it changes.
-            this.getBindingComponent().getLocalizationAdapter().setTextKey(this.idealLabel, "ctaPayWithIdealButton", ctaPayWithIdealButtonIdealLabelAndroidStringCheckoutPayWithIdealIdealLabelGetResourcesGetStringIdealLabelAndroidStringCheckoutPayWithIdeal, lifecycle, null);
-            this.getBindingComponent().getLocalizationAdapter().setTextKey(this.subheadIdeal, "idealInfoCopy", idealInfoCopySubheadIdealAndroidStringCheckoutPayWithIdealHintSubheadIdealGetResourcesGetStringSubheadIdealAndroidStringCheckoutPayWithIdealHint, lifecycle, null);
+            this.mBindingComponent.getLocalizationAdapter().setTextKey(this.idealLabel, "ctaPayWithIdealButton", ctaPayWithIdealButtonIdealLabelAndroidStringCheckoutPayWithIdealIdealLabelGetResourcesGetStringIdealLabelAndroidStringCheckoutPayWithIdeal, lifecycle, null);
+            this.mBindingComponent.getLocalizationAdapter().setTextKey(this.subheadIdeal, "idealInfoCopy", idealInfoCopySubheadIdealAndroidStringCheckoutPayWithIdealHintSubheadIdealGetResourcesGetStringSubheadIdealAndroidStringCheckoutPayWithIdealHint, lifecycle, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

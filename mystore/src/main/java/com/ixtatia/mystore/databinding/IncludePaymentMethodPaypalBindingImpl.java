@@ -189,7 +189,7 @@ public class IncludePaymentMethodPaypalBindingImpl extends IncludePaymentMethodP
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Only the subhead is localized. The headline text is left as the layout defines it.
-            this.getBindingComponent().getLocalizationAdapter().setTextKey(this.subhead, "paypalInfoCopy", paypalInfoCopySubheadPaypalAndroidStringCheckoutPayWithPaypalHintSubheadPaypalGetResourcesGetStringSubheadPaypalAndroidStringCheckoutPayWithPaypalHint, lifecycle, null);
+            this.mBindingComponent.getLocalizationAdapter().setTextKey(this.subhead, "paypalInfoCopy", paypalInfoCopySubheadPaypalAndroidStringCheckoutPayWithPaypalHintSubheadPaypalGetResourcesGetStringSubheadPaypalAndroidStringCheckoutPayWithPaypalHint, lifecycle, null);
         }
     }
     // callback impls

@@ -14,7 +14,7 @@ import com.ixtatia.mystore.businesslogic.navigator.NavigationEvent
 import com.ixtatia.mystore.businesslogic.navigator.Navigator
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.splash.StartActivity
-import com.ixtatia.sdk.ecommerce.ui.utils.activity
+import com.ixtatia.sdk.ecommerce.ui.utils.getActivity
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -70,7 +70,7 @@ class NavigatorImpl @Inject constructor(
             val familyAppsRepository = MBDeepLinkKit.familyAppsRepository()
             familyAppsRepository.openFamilyApp(context, "rs-car", FallbackTarget.STORE)
             // If the context is not an activity, nothing is finished.
-            context.activity?.finish()
+            context.getActivity()?.finish()
         }
     }
 

@@ -67,7 +67,7 @@ class AccountLinkageConsentFragment :
         fun newInstance(
             finOrVin: String,
             serviceId : Int,
-            prerequisites: List<Prerequisite>
+            prerequisites: List<Prerequisite>?
         ): AccountLinkageConsentFragment {
             return AccountLinkageConsentFragment().apply {
                 arguments = Bundle().apply {
@@ -75,7 +75,7 @@ class AccountLinkageConsentFragment :
                     putInt(ARG_SERVICE_ID, serviceId)
                     // The cast throws ClassCastException unless the caller passes a list that is
                     // an ArrayList at runtime.
-                    putParcelableArrayList(ARG_PREREQUISITES, prerequisites as ArrayList<Prerequisite>)
+                    putParcelableArrayList(ARG_PREREQUISITES, prerequisites as ArrayList<Prerequisite>?)
                 }
             }
         }

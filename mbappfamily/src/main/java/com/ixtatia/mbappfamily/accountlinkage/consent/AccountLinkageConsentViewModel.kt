@@ -2,11 +2,12 @@ package com.ixtatia.mbappfamily.accountlinkage.consent
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.ixtatia.mbappfamily.accountlinkage.interactor.AccountLinkageConsentInteractor
 import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountActionType
+import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountConnectionState
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkage
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkageAction
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.Prerequisite
@@ -28,7 +29,7 @@ class AccountLinkageConsentViewModel(
      * Stays false for null or blank text. Nothing is emitted until consentText gets its first
      * value.
      */
-    val contentVisible: LiveData<Boolean> = Transformations.map(consentText) { !it.isNullOrBlank() }
+    val contentVisible: LiveData<Boolean> = consentText.map { !it.isNullOrBlank() }
     val confirmEvent = MutableLiveEvent<ConfirmEvent>()
     val cancelEvent = MutableLiveUnitEvent()
 
@@ -56,15 +57,24 @@ class AccountLinkageConsentViewModel(
             // element's legalText, which may be null.
             val consentText = prerequisites.first().legalText
             val action = AccountLinkageAction(
-                type = AccountActionType.CONNECT,
+                label = null,
+                action = AccountActionType.CONNECT,
                 url = connectUrl
             )
             val linkage = AccountLinkage(
+                connectionState = AccountConnectionState.DISCONNECTED,
                 id = "",
-                connected = false,
-                name = "",
-                legalText = consentText,
-                actions = listOf(action)
+                vendorId = "",
+                description = null,
+                descriptionLinks = null,
+                isDefault = false,
+                iconUrl = null,
+                iconUrlDarkMode = null,
+                bannerUrl = null,
+                vendorDisplayName = "",
+                accountType = null,
+                possibleActions = listOf(action),
+                legalText = consentText
             )
             // Approval is sent before the event, so it goes out even if nobody observes
             // confirmEvent.

@@ -110,7 +110,7 @@ class AccountDetailFragment :
             // Only Yes goes on with deletion; No has no handler and leaves the linkage as it is.
             withPositiveButton(
                 getString(R.string.general_yes),
-                onClick = {
+                clickAction = {
                     viewModel.continueAccountDeletion()
                 }
             )
@@ -126,14 +126,14 @@ class AccountDetailFragment :
         notifyAccountRemoved(linkage)
         // Tracking is notified before the dialog, so it is recorded even if the dialog is never
         // confirmed.
-        showOkayDialog(
+        activity?.showOkayDialog(
             message = getString(R.string.account_linkage_remove_account_success_message)
         )
     }
 
     private fun onShowUrlEvent() = LiveEventObserver<String> { url ->
         val linkOut = LinkOut(
-            url = url,
+            uri = url,
             method = LinkOut.Method.EXTERNAL
         )
 

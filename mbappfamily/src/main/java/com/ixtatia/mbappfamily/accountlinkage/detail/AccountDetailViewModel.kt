@@ -94,13 +94,13 @@ class AccountDetailViewModel(
     private fun showDetails(oldLinkage: AccountLinkage?, linkage: AccountLinkage?) {
         // A missing banner or account id leaves the previous header value in place.
         linkage?.bannerUrl?.let { headerImageUrl.value = it }
-        linkage?.userAccountId?.let { headerDescription.value = it }
+        linkage?.id?.let { headerDescription.value = it }
         actionsDescription.value = linkage?.linkifyDescription(textLinkCreator) { url -> notifyShowUrl(url) }
 
         when {
             // Only the first matching branch runs. Changed actions rebuild the list; otherwise a
             // connection state change alone disables the existing items.
-            oldLinkage?.actions != linkage?.actions -> items.createFromSource(linkage?.actions.orEmpty()) { toItem(it) }
+            oldLinkage?.possibleActions != linkage?.possibleActions -> items.createFromSource(linkage?.possibleActions.orEmpty()) { toItem(it) }
             oldLinkage?.connectionState != linkage?.connectionState -> disableActionItems()
         }
     }

@@ -38,13 +38,13 @@ internal class AccountLinkageConsentInteractorImpl(
         // back to the caller.
         scope.launch {
             // as of now update contract basis only
-            val result = serviceRepository.updatePrerequisitesStateAwait(accountLinkageContract = true, finOrVin = finOrVin)
+            val result = serviceRepository.updatePrerequisitesStateAwait(chargingContractTermsOfUseAccepted = true, finOrVin = finOrVin)
             when (result) {
-                is AsyncResult.Success<*> -> {
+                is AsyncResult.Success -> {
                     MBLoggerKit.d("Sent charging contract consent approval successfully.")
                 }
-                is AsyncResult.Error<*> -> {
-                    MBLoggerKit.re("Failed to send charging contract consent approval.", result.error as ResponseError?)
+                is AsyncResult.Error -> {
+                    MBLoggerKit.re("Failed to send charging contract consent approval.", result.error)
                 }
             }
         }

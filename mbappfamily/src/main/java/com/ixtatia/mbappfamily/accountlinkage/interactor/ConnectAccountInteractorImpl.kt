@@ -1,5 +1,6 @@
 package com.ixtatia.mbappfamily.accountlinkage.interactor
 
+import com.ixtatia.mbappfamily.accountlinkage.interactor.ConnectAccountInteractor.Result
 import com.ixtatia.mbappfamily.accountlinkage.tracking.AccountLinkageDeepLinkTrackingEvent
 import com.ixtatia.mbappfamily.business.model.AccountLinkageUriResult
 import com.ixtatia.mbappfamily.business.model.VodafoneServiceUriResult
@@ -21,7 +22,7 @@ class ConnectAccountInteractorImpl(
     private var connectingLinkage: AccountLinkage? = null
 
     override val redirectUri: String
-        get() = redirectUriProvider.getRedirectUri()
+        get() = redirectUriProvider.redirectUri
 
     override fun connectAccount(linkage: AccountLinkage?) {
         connectingLinkage = linkage
@@ -47,7 +48,7 @@ class ConnectAccountInteractorImpl(
                 result
             }
             else -> {
-                MBLoggerKit.e("Uri does not match. Expected ${redirectUriProvider.getRedirectUri()} but got $receivedUri.")
+                MBLoggerKit.e("Uri does not match. Expected ${redirectUriProvider.redirectUri} but got $receivedUri.")
                 Result.Invalid
             }
         }
@@ -74,7 +75,7 @@ class ConnectAccountInteractorImpl(
             linkage.copy(connectionState = AccountConnectionState.CONNECTED),
             redirectUri?.let {
                 redirectUriProvider.parse(it)
-            }?.isSuccessful ?: false
+            }?.success ?: false
         )
     }
 
@@ -83,9 +84,9 @@ class ConnectAccountInteractorImpl(
         val result = redirectUriProvider.parse(redirectUri)
         // Without a parsed name the result is UnknownLinkage, which still keeps the parsed success
         // flag.
-        return result?.name?.let {
-            Result.Name(it, result.isSuccessful ?: false)
-        } ?: Result.UnknownLinkage(result?.isSuccessful ?: false)
+        return result?.provider?.let {
+            Result.Name(it, result.success)
+        } ?: Result.UnknownLinkage(result?.success ?: false)
     }
 
     private fun getVodafoneResult(receivedUri: String?): Result {
@@ -96,7 +97,7 @@ class ConnectAccountInteractorImpl(
 
         // Only an explicit true counts as completed. A null parse or a missing flag gives
         // VodafoneFailure.
-        return if (result?.registrationCompleted == true) {
+        return if (result?.completed == true) {
             Result.VodafoneSuccess
         } else {
             Result.VodafoneFailure

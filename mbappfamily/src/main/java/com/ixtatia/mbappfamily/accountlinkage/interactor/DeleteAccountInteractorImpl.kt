@@ -36,8 +36,8 @@ internal class DeleteAccountInteractorImpl(
     }
 
     private fun updateLinkage(linkage: AccountLinkage) = linkage.copy(
-            newAccountState = AccountConnectionState.DISCONNECTED,
-            newUserName = null
+            connectionState = AccountConnectionState.DISCONNECTED,
+            id = null
     )
 
     private class NoAccountTypeGivenError : RequestError

@@ -74,7 +74,9 @@ internal class DealerActionDialogViewModel(
                 newDealers.add(
                     VehicleDealer(
                         merchant.id,
-                        role
+                        role,
+                        updatedAt = null,
+                        merchant = merchant
                     )
                 )
                 pushDealers(vin, newDealers)

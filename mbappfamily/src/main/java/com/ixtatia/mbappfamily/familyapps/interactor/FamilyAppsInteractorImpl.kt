@@ -16,7 +16,7 @@ class FamilyAppsInteractorImpl(
     override suspend fun loadApps(finOrVin: String?): AsyncResult<List<FamilyAppInfo>, ResponseError<out RequestError>> {
         // The locale is read on every call, and only its country code goes to the repository.
         val locale = userLocaleProvider.userLocaleSettings()
-        val result = appsRepository.fetchFamilyAppInfoAwait(finOrVin, locale.countryCode)
+        val result = appsRepository.fetchFamilyAppInfoAwait(finOrVin.orEmpty(), locale.countryCode)
 
         return when (result) {
             is AsyncResult.Success -> {

@@ -29,9 +29,9 @@ class IdentityCheckHintViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>) =
         IdentityCheckHintViewModel(
             fromProfile = fromProfile,
-            interactor = IdentityCheckInteractorImpl(context) as IdentityCheckInteractor,
-            identityProviderInteractor = IdentityProviderInteractorImpl() as IdentityProviderInteractor,
-            customAgreementService = CustomAgreementsService(MBLegalKit.customAgreementsRepository()),
+            identityCheckInteractor = IdentityCheckInteractorImpl(context) as IdentityCheckInteractor,
+            IdentityProviderInteractor = IdentityProviderInteractorImpl() as IdentityProviderInteractor,
+            customService = CustomAgreementsService(MBLegalKit.customAgreementsRepository()),
             userLocaleProvider = MBAppFamily.userLocaleProvider,
             profilePictureInteractor = MBIngressKit.profilePictureInteractor()
         ) as T

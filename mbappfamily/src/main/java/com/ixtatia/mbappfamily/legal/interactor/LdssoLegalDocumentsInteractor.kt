@@ -22,7 +22,7 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.format
 class LdssoLegalDocumentsInteractor(
     private val htmlService: HtmlLoadingUserAgreementsService<LdssoUserAgreement, LdssoUserAgreements>,
     private val userLocaleProvider: UserLocaleProvider
-) : LegalDocumentsInteractor
+) : LegalDocumentsInteractor<LdssoUserAgreement, LdssoUserAgreements>
 {
 
     override suspend fun loadAgreements(forceRefresh: Boolean): AsyncResult<LdssoUserAgreements, ResponseError<RequestError>> {
@@ -49,7 +49,7 @@ class LdssoLegalDocumentsInteractor(
         }
     }
 
-    override suspend fun loadHtmlContent(accessor: (LdssoUserAgreement) -> String?): AsyncResult<HtmlUserAgreementContent, ResponseError<RequestError>> {
+    override suspend fun loadHtmlContent(accessor: (LdssoUserAgreements) -> LdssoUserAgreement?): AsyncResult<HtmlUserAgreementContent, ResponseError<RequestError>> {
         val locale = userLocaleProvider.userLocale()
         val languageFull = locale.format()
         val country = locale.countryCode

@@ -14,7 +14,7 @@ interface LegalDocumentsInteractor<T : UserAgreement, R : BaseWrappedUserAgreeme
     suspend fun loadAgreements(forceRefresh: Boolean): AsyncResult<R, ResponseError<out RequestError>>
 
     /**
-     * The accessor chooses which agreement's HTML content to load.
+     * The accessor chooses which agreement's HTML content to load; it may find none.
      */
-    suspend fun loadHtmlContent(accessor: (R) -> T): AsyncResult<HtmlUserAgreementContent, ResponseError<out RequestError>>
+    suspend fun loadHtmlContent(accessor: (R) -> T?): AsyncResult<HtmlUserAgreementContent, ResponseError<out RequestError>>
 }

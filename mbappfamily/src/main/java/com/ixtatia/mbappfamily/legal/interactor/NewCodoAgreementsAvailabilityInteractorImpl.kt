@@ -86,8 +86,8 @@ internal class NewCodoAgreementsAvailabilityInteractorImpl(
             }
         pendingAgreementsStorage.pendingNewVersionAgreements.set(
             UserAgreementUpdates(
-                countryCodeAlpha2 = countryCode,
-                userAgreements = promptNewVersionChanges
+                countryCode = countryCode,
+                updates = promptNewVersionChanges
             )
         )
     }
@@ -98,7 +98,7 @@ internal class NewCodoAgreementsAvailabilityInteractorImpl(
      */
     private fun notifyNoUpdatedAgreements(countryCode: String) {
         pendingAgreementsStorage.pendingNewVersionAgreements.set(
-            UserAgreementUpdates(countryCodeAlpha2 = countryCode, userAgreements = emptyList())
+            UserAgreementUpdates(countryCode = countryCode, updates = emptyList())
         )
     }
 

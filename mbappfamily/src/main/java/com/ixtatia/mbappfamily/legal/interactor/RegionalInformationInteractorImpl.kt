@@ -16,13 +16,13 @@ internal class RegionalInformationInteractorImpl(
 
     /**
      * The country comes from the user locale, with the device default locale as fallback.
-     * tokenAvailable follows the login state, and any failed result becomes null.
+     * authorize follows the login state, and any failed result becomes null.
      */
     override suspend fun loadRegionalInformation() =
         regionalInformationRepository.fetchRegionalInformationAwait(
             countryCode = MBIngressKit.userLocaleAwait(Locale.getDefault().toUserLocale()).countryCode,
-            tokenAvailable = MBIngressKit.isLoggedIn(),
-            clientId = ldssoParameters.appId,
-            sourceId = ldssoParameters.versionId
+            authorize = MBIngressKit.isLoggedIn(),
+            ldssoAppId = ldssoParameters.appId,
+            ldssoVersionId = ldssoParameters.versionId
         ).getOrNull()
 }

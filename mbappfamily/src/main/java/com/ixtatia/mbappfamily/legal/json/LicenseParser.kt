@@ -12,7 +12,7 @@ internal class LicenseParser(
      */
     fun parseLibraries(): List<Library> =
         assetsService
-            .parseFromJson(APP_FAMILY_LICENSES_JSON, JsonLibraries::class.java)
+            .parseFromJson<JsonLibraries>(APP_FAMILY_LICENSES_JSON, JsonLibraries::class.java)
             .libraries
             ?.map { it.toLibrary() }
             .orEmpty()

@@ -10,7 +10,7 @@ import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 /**
  * Parses and lists all licenses once, at construction; each row shares one selection callback.
  */
-class LicensesViewModel(private val cpdStringProvider: StringProvider, private val licenseParser: LicenseParser) : ViewModel() {
+internal class LicensesViewModel(private val cpdStringProvider: StringProvider, private val licenseParser: LicenseParser) : ViewModel() {
 
     val items = MutableLiveArrayList<LicenseItem>()
     val licenseSelectedEvent = MutableLiveEvent<LicenseDetail>()
@@ -33,10 +33,10 @@ class LicensesViewModel(private val cpdStringProvider: StringProvider, private v
                 // Detail content is built only when a row is selected, not for every listed
                 // library.
                 licenseSelectedEvent.sendEvent(LicenseDetail(
-                        name = library.name,
-                        version = library.version,
-                        copyright = library.copyright,
-                        url = library.file,
+                        libraryTitle = library.name,
+                        libraryVersion = library.version,
+                        libraryCopyright = library.copyright,
+                        fileName = library.file,
                         content = generateContent(library)
                 ))
             }
@@ -61,13 +61,13 @@ class LicensesViewModel(private val cpdStringProvider: StringProvider, private v
             } else {
                 LicenseBody(
                         name = name,
-                        content = content
+                        description = content
                 )
             }
         }
         return LicenseDetailContent(
-                copyright = copyright,
-                licenseBodies = licenseBodies
+                header = copyright,
+                content = licenseBodies
         )
     }
 }

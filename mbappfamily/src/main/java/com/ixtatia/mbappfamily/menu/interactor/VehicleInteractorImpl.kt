@@ -4,6 +4,7 @@ import com.ixtatia.mbappfamily.app.foreground.ForegroundListener
 import com.ixtatia.mbappfamily.app.foreground.ForegroundObservable
 import com.ixtatia.mbappfamily.featuretoggling.FeatureService
 import com.ixtatia.mbappfamily.implementation.BaseSocketInteractor
+import com.ixtatia.mbappfamily.menu.interactor.VehicleInteractor.VehicleDataCallback
 import com.ixtatia.mbappfamily.utils.extensions.garageVehiclesFromVehicleInfo
 import com.ixtatia.mbappfamily.utils.extensions.loadGarageVehicleByVin
 import com.ixtatia.mbappfamily.utils.extensions.re
@@ -19,7 +20,7 @@ import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.network.socket.message.Observables
 import com.ixtatia.mbmobilesdk.service.shared.DataError
 import com.ixtatia.mbmobilesdk.service.shared.DataResult
-import com.ixtatia.mbmobilesdk.service.shared.data
+import com.ixtatia.mbmobilesdk.service.shared.getData
 import com.ixtatia.mbmobilesdk.service.shared.mapData
 import com.ixtatia.mbmobilesdk.service.shared.onFailure
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.Fleet
@@ -79,7 +80,7 @@ class VehicleInteractorImpl(
 
     override suspend fun loadGarageVehicles(): Flow<DataResult<Garage, DataError>> {
         // The selected vehicle id only re-triggers the emission; the vehicles result is passed on.
-        return vehicleInfoInteractor.vehicles
+        return vehicleInfoInteractor.getVehicles()
             .combine(vehicleSelectionInteractor.getSelectedVehicleId()) { vehicles, _ -> vehicles }
             .map { result ->
                 result.mapData {
@@ -93,14 +94,14 @@ class VehicleInteractorImpl(
     }
 
     override suspend fun getGarage(): Garage {
-        val garageResult = vehicleInfoInteractor.vehicles.first().data
+        val garageResult = vehicleInfoInteractor.getVehicles().first().getData()
         // Without data, whether from a failure or an empty result, this returns an empty garage
         // with no selection instead of an error.
         return if (garageResult == null) Garage(emptyList(), emptyList(), null)
         else toGarage(garageResult)
     }
 
-    override suspend fun loadVehicleByVin(finOrVin: String): VehicleInfo {
+    override suspend fun loadVehicleByVin(finOrVin: String): VehicleInfo? {
         return this.carKit.loadVehicleByVinAwait(finOrVin)
     }
 
@@ -108,11 +109,11 @@ class VehicleInteractorImpl(
         val vehicleId = vehicleSelectionInteractor.getSelectedVehicleIdSynchronously() ?: return null
         // A null result here, or a selected id missing from the garage, makes the method return
         // null.
-        val garage = vehicleInfoInteractor.vehicles.firstOrNull()?.data
+        val garage = vehicleInfoInteractor.getVehicles().firstOrNull()?.getData()
         return garage?.allVehicles()?.find { it.finOrVin == vehicleId }
     }
 
-    override suspend fun loadGarageVehicleByVin(finOrVin: String): GarageVehicle {
+    override suspend fun loadGarageVehicleByVin(finOrVin: String): GarageVehicle? {
         return carKit.loadGarageVehicleByVin(finOrVin)
     }
 
@@ -211,10 +212,10 @@ class VehicleInteractorImpl(
 
     private fun toGarageFleet(fleet: Fleet, fleetVehicles: List<GarageVehicle>): GarageFleet {
         return GarageFleet(
-            id = fleet.fleetId,
-            name = fleet.fleetName,
+            fleetId = fleet.fleetId,
+            fleetName = fleet.fleetName,
             company = Company(
-                id = fleet.companyId,
+                companyId = fleet.companyId,
                 name = fleet.companyName,
                 address = fleet.companyAddress,
             ),

@@ -20,7 +20,7 @@ import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
-class DeleteIdentifierFragment :
+internal class DeleteIdentifierFragment :
     MBBaseViewModelFragment<FragmentDeleteIdentifierBinding, DeleteIdentifierViewModel>(), DialogRestorer {
     override fun getModelId() = BR.model
     override fun getLayoutRes() = R.layout.fragment_delete_identifier
@@ -135,7 +135,7 @@ class DeleteIdentifierFragment :
 
     private fun onContactChannelSetError(): LiveEventObserver<String> {
         return LiveEventObserver {
-            showOkayDialog(it)
+            activity?.showOkayDialog(it)
         }
     }
 

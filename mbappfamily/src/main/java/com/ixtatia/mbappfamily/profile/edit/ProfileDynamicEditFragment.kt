@@ -72,7 +72,7 @@ class ProfileDynamicEditFragment : MBBaseViewModelFragment<FragmentProfileDynami
     override fun createViewModel(): ProfileDynamicEditViewModel {
         val args by navArgs<ProfileDynamicEditFragmentArgs>()
         // Reads the arguments that newInstance wrote, where localeOption defaults to DEVICE.
-        val editMode = toProfileEditMode(args.editType, args.title, args.description, args.hint, args.buttonText)
+        val editMode = args.editType.toProfileEditMode(args.title, args.description, args.hint, args.buttonText)
 
         return ViewModelProvider(
             this,
@@ -192,7 +192,7 @@ class ProfileDynamicEditFragment : MBBaseViewModelFragment<FragmentProfileDynami
     }
 
     private fun initAddressEnableStatus() {
-        if (viewModel.userCreator.isNeedInitAddressEnableStatus) {
+        if (viewModel.userCreator.isNeedInitAddressEnableStatus()) {
             // When initialisation is needed, the country code items are always disabled, while
             // city and state follow userCreator.
             profileView?.adapter?.items?.asSequence()?.filter { it.associatedField() is ProfileField.AddressCountryCode }

@@ -53,7 +53,7 @@ class ProfileFieldCheckBoxSettableItemFactoryImpl : ProfileFieldCheckBoxSettable
             ProfileFieldType.COMMUNICATION_EMAIL -> item(stringProvider.getString(R.string.communication_channel_email),
                     stringProvider.getString(R.string.communication_channel_email_hint),
                     user.email ?: "",
-                    user.communicationPreference.contactByMail,
+                    user.communicationPreference.contactByMail == true,
                     { embeddedEmail -> userCreator.pendingUser.email = embeddedEmail },
                     { isChecked -> userCreator.pendingUser.communicationPreference.contactByMail = isChecked })
 
@@ -62,14 +62,14 @@ class ProfileFieldCheckBoxSettableItemFactoryImpl : ProfileFieldCheckBoxSettable
             ProfileFieldType.COMMUNICATION_PHONE -> item(stringProvider.getString(R.string.communication_channel_phone),
                     stringProvider.getString(R.string.communication_channel_phone_hint),
                     user.mobilePhone ?: "",
-                    user.communicationPreference.contactByPhone,
+                    user.communicationPreference.contactByPhone == true,
                     { embeddedPhone -> userCreator.pendingUser.mobilePhone = embeddedPhone },
                     { isChecked -> userCreator.pendingUser.communicationPreference.contactByPhone = isChecked })
 
             ProfileFieldType.COMMUNICATION_SMS -> item(stringProvider.getString(R.string.communication_channel_sms),
                     stringProvider.getString(R.string.communication_channel_phone_hint),
                     user.mobilePhone ?: "",
-                    user.communicationPreference.contactBySms,
+                    user.communicationPreference.contactBySms == true,
                     { smsPhone -> userCreator.pendingUser.mobilePhone = smsPhone },
                     { isChecked -> userCreator.pendingUser.communicationPreference.contactBySms = isChecked })
 
@@ -78,7 +78,7 @@ class ProfileFieldCheckBoxSettableItemFactoryImpl : ProfileFieldCheckBoxSettable
             ProfileFieldType.COMMUNICATION_LETTER -> item(stringProvider.getString(R.string.communication_channel_post),
                     stringProvider.getString(R.string.communication_channel_post),
                     ADDRESS_DUMMY, // Communication via letter is not edit-able.
-                    user.communicationPreference.contactByLetter,
+                    user.communicationPreference.contactByLetter == true,
                     null,
                     { isChecked -> userCreator.pendingUser.communicationPreference.contactByLetter = isChecked })
 

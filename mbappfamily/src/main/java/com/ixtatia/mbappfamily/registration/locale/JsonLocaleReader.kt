@@ -23,7 +23,7 @@ class JsonLocaleReader(private val context: Context) {
     fun readLocales(): Countries {
         val assetService = MBAppFamilyAssetManager.createAssetService(context, AssetSubType.LOCALES)
         // The JSON root must be an array of countries.
-        val localeList = assetService.parseFromJson(LOCALES_JSON, type<List<JsonCountry>>())
+        val localeList = assetService.parseFromJson<List<JsonCountry>>(LOCALES_JSON, type<List<JsonCountry>>())
         return mapJsonLocalesToCountries(localeList)
     }
 

@@ -38,7 +38,7 @@ class ServiceDetailActivity : MBToolbarActivity<ActivityServiceDetailBinding, Vi
 
     override fun getToolbarTitle(): String {
         // The title is empty when the intent, the details extra or its category is missing.
-        return intent?.getParcelableExtraSafe<ServiceDetails>(ARG_SERVICE_DETAILS)?.category.orEmpty()
+        return intent?.getParcelableExtraSafe(ARG_SERVICE_DETAILS, ServiceDetails::class.java)?.category.orEmpty()
     }
 
     override fun getInitialStartButtonType(): ButtonType {
@@ -65,8 +65,8 @@ class ServiceDetailActivity : MBToolbarActivity<ActivityServiceDetailBinding, Vi
         super.onContentBindingCreated(binding)
         // If either extra is missing, no fragment is added and the screen shows only the toolbar
         // and an empty content area.
-        val data = intent.getParcelableExtraSafe<ServiceDetails>(ARG_SERVICE_DETAILS)?.let { it } ?: return
-        val vehicleInfo = intent.getParcelableExtraSafe<VehicleInfo>(ARG_VEHICLE_INFO)?.let { it } ?: return
+        val data = intent.getParcelableExtraSafe(ARG_SERVICE_DETAILS, ServiceDetails::class.java)?.let { it } ?: return
+        val vehicleInfo = intent.getParcelableExtraSafe(ARG_VEHICLE_INFO, VehicleInfo::class.java)?.let { it } ?: return
 
         // The prerequisites screen is used only when the toggle is on and there is at least one
         // prerequisite. It replaces the whole content container, while the detail fragment goes

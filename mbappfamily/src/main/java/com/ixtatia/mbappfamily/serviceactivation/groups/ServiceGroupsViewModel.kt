@@ -201,15 +201,14 @@ class ServiceGroupsViewModel(
     }
 
     private fun toGroupItem(serviceGroup: ServiceGroup) = ServiceGroupItem(
-        serviceGroup = serviceGroup,
-        imageUrl = provideImageUrl(
-            serviceGroupImageUrlProvider,
+        group = serviceGroup,
+        iconUrl = serviceGroupImageUrlProvider.provideImageUrl(
             serviceGroup,
             ServiceImageType.ICON
         ),
-        hint = getServiceGroupHintForPrerequisiteState(serviceGroup),
+        serviceGroupHint = getServiceGroupHintForPrerequisiteState(serviceGroup),
         stringProvider = cpdStringProvider,
-        serviceGroupsEvents = groupEvents,
+        events = groupEvents,
     )
 
     private fun getServiceGroupHintForPrerequisiteState(serviceGroup: ServiceGroup): String? {

@@ -68,11 +68,11 @@ class ServiceGroupsViewModelFactory(
         val serviceActivationInteractor: ServiceActivationInteractor =
             ServiceActivationInteractorImpl(
                 natconAcceptanceInteractor = NatconAcceptanceInteractorImpl(
-                    repository = MBLegalKit.natconAgreementsRepository(),
-                    userLocaleProvider = MBAppFamily.userLocaleProvider()
+                    natconAgreementsRepository = MBLegalKit.natconAgreementsRepository(),
+                    localeProvider = MBAppFamily.userLocaleProvider()
                 ),
-                serviceStatusDesireInteractor = ServiceStatusDesireInteractorImpl(
-                    repository = MBCarKit.vehicleServiceRepository(),
+                serviceDesireInteractor = ServiceStatusDesireInteractorImpl(
+                    vehicleServiceRepository = MBCarKit.vehicleServiceRepository(),
                     userLocaleProvider = MBAppFamily.userLocaleProvider()
                 )
             )
@@ -90,15 +90,15 @@ class ServiceGroupsViewModelFactory(
         val servicePrerequisitesInteractor: ServicePrerequisitesInteractor =
             ServicePrerequisitesInteractorImpl(
                 vehicle.finOrVin,
-                featureService = MBAppFamily.featureToggleService(),
-                repository = MBCarKit.vehicleServiceRepository(),
-                stringProvider = serviceStringProvider
+                featureToggleService = MBAppFamily.featureToggleService(),
+                vehicleServiceRepository = MBCarKit.vehicleServiceRepository(),
+                cpdStringProvider = serviceStringProvider
             )
 
         val vehicleUpdateInteractor = VehicleUpdateInteractorImpl(
             carKit = MBCarKit,
             vehicleInfoInteractor = MBCarKit.vehicleInfoInteractor(),
-            vin = vehicle.finOrVin,
+            finOrVin = vehicle.finOrVin,
             featureService = MBAppFamily.featureToggleService()
         )
 
@@ -138,7 +138,7 @@ class ServiceGroupsViewModelFactory(
         // It then holds only what the view model itself saves and restores.
         return ServiceGroupsViewModel(
             vehicle = vehicle,
-            isRegistrationMode = startMode == AssignmentMode.REGISTRATION,
+            justAssigned = startMode == AssignmentMode.REGISTRATION,
             showInFlow = showInFlow,
             readOnlyMode = readOnlyMode,
             activateAllServices = activateAllServices,
@@ -149,11 +149,11 @@ class ServiceGroupsViewModelFactory(
             vehicleImageInteractor = vehicleImageInteractor,
             getServicesInteractor = getServicesInteractor,
             serviceUpdateInteractor = serviceUpdateInteractor,
-            serviceStringProvider = stringProvider,
+            cpdStringProvider = stringProvider,
             errorMessageProvider = errorMessageProvider,
             serviceGroupImageUrlProvider = serviceGroupImageUrlProvider,
-            coordinator = coordinator,
-            savedStateHandle = handle
+            serviceGroupsCoordinator = coordinator,
+            savedState = handle
         ) as T
     }
 }

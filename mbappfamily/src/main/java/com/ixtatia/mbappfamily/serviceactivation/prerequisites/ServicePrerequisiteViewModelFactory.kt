@@ -49,16 +49,16 @@ class ServicePrerequisiteViewModelFactory(
             servicePrerequisitesInteractor = servicePrerequisitesInteractor,
             serviceActivationInteractor = ServiceActivationInteractorImpl(
                 NatconAcceptanceInteractorImpl(
-                    natconRepository = MBLegalKit.natconAgreementsRepository(),
-                    userLocaleProvider = MBAppFamily.userLocaleProvider()
+                    natconAgreementsRepository = MBLegalKit.natconAgreementsRepository(),
+                    localeProvider = MBAppFamily.userLocaleProvider()
                 ),
                 ServiceStatusDesireInteractorImpl(
                     MBCarKit.vehicleServiceRepository(),
                     MBAppFamily.userLocaleProvider()
                 )
             ),
-            assignComponentCoordinator = AssignVehicleCoordinatorFactory().getCoordinator(AssignmentMode.DEFAULT) as ServiceActivationCoordinator,
-            stringProvider = cpdStringProvider,
+            serviceActivationCoordinator = AssignVehicleCoordinatorFactory().getCoordinator(AssignmentMode.DEFAULT) as ServiceActivationCoordinator,
+            cpdStringProvider = cpdStringProvider,
             userDataRepository = MBIngressKit.userDataRepository()
         ) as T
     }

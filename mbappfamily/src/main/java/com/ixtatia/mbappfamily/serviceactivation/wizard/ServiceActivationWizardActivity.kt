@@ -52,7 +52,7 @@ class ServiceActivationWizardActivity :
                 // finish() only schedules the close, so a placeholder VehicleInfo is still
                 // returned to build the view model while the activity shuts down.
                 finishForNavArgError("ARG_VEHICLE")
-                VehicleInfo()
+                VehicleInfo(vin = null, fin = null, licensePlate = null, model = null, baumuster = null)
             }
         val user = intent.getParcelableExtraSafe(ARG_USER, User::class.java)
             ?: run {
@@ -153,7 +153,7 @@ class ServiceActivationWizardActivity :
             .show(supportFragmentManager, DIALOG_TAG_ERROR)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so later reads of intent see this one, not the launch intent.
         setIntent(intent)

@@ -25,7 +25,7 @@ interface NormalizedProfileControlInteractor {
      * @return An [AsyncResult] containing a [Boolean] indicating whether the "Normalize diverse driving behavior?"
      * was enabled or disabled. Returns a [ResponseError] if the underlying action could not be executed successfully
      */
-    suspend fun loadNormalizedProfileControlEnabled(): AsyncResult<Boolean, ResponseError<out RequestError>>
+    suspend fun loadNormalizedProfileControlEnabled(): AsyncResult<Boolean, ResponseError<out RequestError>?>
 
     /**
      * Triggers the configuration of the "Normalize diverse driving behavior?" option.
@@ -35,5 +35,5 @@ interface NormalizedProfileControlInteractor {
      * @return An [AsyncResult] containing void. The result will succeed without a server call when the desired configuration is equal to the currently known one.
      * Or the result will contain a [ResponseError], if the underlying action could not be executed successfully
      */
-    suspend fun configureNormalizedProfileControl(enabled: Boolean): AsyncResult<Unit, ResponseError<out RequestError>>
+    suspend fun configureNormalizedProfileControl(enabled: Boolean): AsyncResult<Unit, ResponseError<out RequestError>?>
 }

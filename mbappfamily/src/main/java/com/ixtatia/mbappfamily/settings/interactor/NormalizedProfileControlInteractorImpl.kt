@@ -23,17 +23,17 @@ class NormalizedProfileControlInteractorImpl(
      */
     private var normalizedProfileControl: NormalizedProfileControl? = null
 
-    override suspend fun loadNormalizedProfileControlEnabled(): AsyncResult<Boolean, ResponseError<out RequestError>> =
+    override suspend fun loadNormalizedProfileControlEnabled(): AsyncResult<Boolean, ResponseError<out RequestError>?> =
         userManagementRepository.fetchNormalizedProfileControlAwait()
             .onSuccess {
                 normalizedProfileControl = it.copy()
-                personalizationSettings.normalizedProfileControlEnabled.set(it.enabled)
+                personalizationSettings.normalizedProfileControlEnabled.set(it.enabled == true)
             }
             .map {
-                it.enabled
+                it.enabled == true
             }
 
-    override suspend fun configureNormalizedProfileControl(enabled: Boolean): AsyncResult<Unit, ResponseError<out RequestError>> =
+    override suspend fun configureNormalizedProfileControl(enabled: Boolean): AsyncResult<Unit, ResponseError<out RequestError>?> =
         normalizedProfileControl.takeIf {
             // With no loaded value, it?.enabled is null and never equals a Boolean, so the server
             // is always called.

@@ -34,7 +34,7 @@ interface SettingsBiometricsInteractor {
     /**
      * Get the detected error from BiometricPreconditionChecker class
      */
-    fun getPreconditionsError(): BiometricPreconditionError
+    fun getPreconditionsError(): BiometricPreconditionError?
 
     /**
      * Events of validatePinForBiometricsActivation. A validation that runs reports

@@ -21,7 +21,7 @@ class SettingsPushInteractorImpl(
 ) : SettingsPushInteractor {
 
     override val pushesEnabled: Boolean
-        get() = localPushSettings.pushEnabledByUserFlow.getFlow().value && areNotificationsEnabledInSystemSettings(context)
+        get() = localPushSettings.pushEnabledByUserFlow.getFlow().value && context.areNotificationsEnabledInSystemSettings()
 
     override suspend fun setPushesEnabledState(
         enabled: Boolean
@@ -38,7 +38,7 @@ class SettingsPushInteractorImpl(
                     return@channelFlow
                 }
                 // notifications are disabled in the system settings, so ask for the permission first
-                if (!areNotificationsEnabledInSystemSettings(context)) {
+                if (!context.areNotificationsEnabledInSystemSettings()) {
                     send(SettingsPushInteractor.PushEnabledResult.ShowRuntimePermissions)
                     return@channelFlow
                 }

@@ -2,6 +2,8 @@ package com.ixtatia.mbappfamily.settings.interactor
 
 import android.content.Context
 import com.ixtatia.mbappfamily.biometric.BiometricPreconditionError
+import com.ixtatia.mbappfamily.settings.interactor.SettingsBiometricsInteractor.BiometricsCallback
+import com.ixtatia.mbappfamily.settings.interactor.SettingsBiometricsInteractor.PinValidationResult
 import com.ixtatia.mbappfamily.biometric.biometricsPreconditionsError
 import com.ixtatia.mbappfamily.preferences.user.UserSettings
 import com.ixtatia.mbappfamily.settings.BiometricsSettingsHandler

@@ -1,6 +1,7 @@
 package com.ixtatia.mbappfamily.settings.interactor
 
 import com.ixtatia.mbappfamily.biometric.BiometricPreconditionError
+import com.ixtatia.mbappfamily.settings.interactor.SettingsBiometricsInteractor.BiometricsCallback
 
 /**
  * Used when biometrics cannot be offered. Every activation attempt reports a missing sensor, and

@@ -1,11 +1,11 @@
 package com.ixtatia.mbappfamily.settings.interactor
 
-import com.ixtatia.mbappfamily.utils.extensions.pinSet
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.map
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbmobilesdk.service.userdata.domain.UserDataRepository
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.isPinSet
 
 class UserPinStateInteractorImpl(
     private val userDataRepository: UserDataRepository
@@ -16,6 +16,6 @@ class UserPinStateInteractorImpl(
      * ResponseError type.
      */
     override suspend fun checkUserPinState(): AsyncResult<Boolean, ResponseError<out RequestError>> {
-        return userDataRepository.fetchUserAwait().map { it.pinSet }
+        return userDataRepository.fetchUserAwait().map { it.isPinSet() }
     }
 }

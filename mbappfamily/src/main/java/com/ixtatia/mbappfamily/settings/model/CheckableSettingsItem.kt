@@ -12,5 +12,5 @@ interface CheckableSettingsItem : StatefulItem {
     /**
      * Set checked state for [CheckableSettingsItem]
      */
-    fun setCheckedState(checked: Boolean)
+    var checkedState: Boolean
 }

@@ -7,5 +7,5 @@ interface StatefulItem {
     /**
      * Enabled state update
      */
-    fun setEnabledState(enabled: Boolean)
+    var enabledState: Boolean
 }

@@ -46,7 +46,7 @@ class RequiredAgreementsActivity :
         // Links are applied before the observers are registered. Events that arrive later find the
         // clickable text already in place.
         applyAgreementLinks(binding)
-        with(getViewModel()) {
+        with(viewModel) {
             rejectEvent.observe(this@RequiredAgreementsActivity, onRejectEvent())
             confirmedEvent.observe(this@RequiredAgreementsActivity, onConfirmEvent())
             errorEvent.observe(this@RequiredAgreementsActivity, onErrorEvent())
@@ -95,7 +95,7 @@ class RequiredAgreementsActivity :
     private fun onShowPdfEvent() = LiveEventObserver<String> { filePath ->
         val intent = AgreementsFileProvider.getPdfIntent(
             context = this,
-            internalFilePath = filePath
+            filePath = filePath
         )
         // A null intent means no installed app can open the PDF, so an error dialog is shown
         // instead.
@@ -111,23 +111,23 @@ class RequiredAgreementsActivity :
             context = this,
             title = it.displayName,
             htmlContent = it.htmlContent,
-            storedFilePath = it.filePath)
+            pdfPath = it.filePath)
         )
     }
 
     private fun applyAgreementLinks(binding: ActivityRequiredAgreementsBinding) {
         val privacyPolicyClickAction = TaggedClickAction("PRIVACY_POLICY", {
-            getViewModel().onPrivacySelected()
+            viewModel.onPrivacySelected()
         })
         val dataProtectionClickAction = TaggedClickAction("DATA_PROTECTION", {
-            getViewModel().onDataProtectionSelected()
+            viewModel.onDataProtectionSelected()
         })
         val eulaClickAction = TaggedClickAction("EULA", {
-            getViewModel().onEulaSelected()
+            viewModel.onEulaSelected()
         })
         // Terms of use has its own tag but opens the same document as the EULA.
         val termsOfUseClickAction = TaggedClickAction("TERMS_OF_USE", {
-            getViewModel().onEulaSelected()
+            viewModel.onEulaSelected()
         })
         val linkColor = ContextCompat.getColor(this, R.color.mb_accent_primary)
         // Placeholder art of a shared resource which we want to be replaced in a certain text

@@ -33,18 +33,18 @@ class RequiredAgreementsViewModelFactory(
                 privacySettings = MBAppFamily.privacySettings()
             ),
             documentsInteractor = RequiredAgreementsDocumentsInteractorImpl(
-                ldssoAgreements = DisplayableAgreements.Ldsso(
+                ldssoService = DisplayableAgreements.Ldsso(
                     service = LdssoAgreementsService(
-                        repository = MBLegalKit.ldssoAgreementsRepository(),
-                        parameters = MBAppFamily.ldssoParameters()
+                        agreementsRepository = MBLegalKit.ldssoAgreementsRepository(),
+                        ldssoParameters = MBAppFamily.ldssoParameters()
                     )
                 ),
-                dataProtection = DisplayableAgreements.Custom(
+                customService = DisplayableAgreements.Custom(
                     service = CustomAgreementsService(
-                        repository = MBLegalKit.customAgreementsRepository()
+                        agreementsRepository = MBLegalKit.customAgreementsRepository()
                     )
                 ),
-                agreementLanguageProvider = MBAppFamily.userLocaleProvider()
+                userLocaleProvider = MBAppFamily.userLocaleProvider()
             ),
             errorProvider = DefaultErrorMessageProvider(
                 stringProvider = stringResourceProvider

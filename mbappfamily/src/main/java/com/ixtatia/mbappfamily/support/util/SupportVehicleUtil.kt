@@ -19,13 +19,13 @@ object SupportVehicleUtil {
     }
 
     private fun convertVehicle(vehicle: VehicleInfo): SupportVehicle {
-        // A null model or license plate becomes an empty string; finOrVin and fleetId are passed
-        // through unchanged.
+        // A null model or license plate becomes an empty string; finOrVin is passed through
+        // unchanged and fleetId as its text.
         return SupportVehicle(
             vehicle.finOrVin,
             vehicle.model ?: "",
             vehicle.licensePlate ?: "",
-            vehicle.fleetId
+            vehicle.fleetId?.toString()
         )
     }
 }

@@ -91,7 +91,7 @@ class CodoAgreementsFragment : BaseAgreementsFragment<FragmentCodoAgreementsBind
         notifyAgreementsTitle(context?.getStringForCPDLocale(R.string.agreement_title) ?: "")
         // The back callback is enabled only in assignment mode and is tied to this fragment's
         // lifecycle; otherwise the default back handling applies.
-        activity?.onBackPressedDispatcher?.addCallback(this, viewModel.isAssignment()) {
+        activity?.onBackPressedDispatcher?.addCallback(this, viewModel.isAssignment) {
             viewModel.onNavigateBack()
         }
 

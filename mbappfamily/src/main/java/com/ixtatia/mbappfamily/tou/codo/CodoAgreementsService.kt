@@ -18,7 +18,7 @@ class CodoAgreementsService(
     private val agreementsRepository: SoeAgreementsRepository,
     private val userLocaleProvider: UserLocaleProvider
 ) : AcceptableAgreementsService<SoeUserAgreement>() {
-    override suspend fun executeFetch(countryCode: String?, locale: String?): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>> =
+    override suspend fun executeFetch(countryCode: String, locale: String): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>> =
         agreementsRepository.fetchSoeTermsAndConditionsAwait(countryCode, locale)
 
     override fun SoeUserAgreement.isMandatory(): Boolean = generalUserAgreement

@@ -39,7 +39,7 @@ class CodoAgreementsViewModel(isAssignment: Boolean,
      * This is seeded from the interactor so the save button has a state before the first load
      * finishes.
      */
-    private val mandatoryAgreementsAccepted = MutableLiveData<Boolean>(codoAgreementsInteractor.getMandatoryAgreementsAccepted())
+    private val mandatoryAgreementsAccepted = MutableLiveData<Boolean>(codoAgreementsInteractor.mandatoryAgreementsAccepted)
     /**
      * Both sources recompute the same state, so a change to either loading or acceptance refreshes
      * the button.
@@ -92,7 +92,7 @@ class CodoAgreementsViewModel(isAssignment: Boolean,
     override fun onAcceptanceStateChanged(ids: List<String>, checked: Boolean) {
         // The interactor's result decides whether the optional items stay enabled.
         handleGeneralAcceptance(codoAgreementsInteractor.changeAcceptanceStates(ids, checked))
-        mandatoryAgreementsAccepted.postValue(codoAgreementsInteractor.getMandatoryAgreementsAccepted())
+        mandatoryAgreementsAccepted.postValue(codoAgreementsInteractor.mandatoryAgreementsAccepted)
     }
 
     override fun onReadAgreement(id: String) {
@@ -119,11 +119,11 @@ class CodoAgreementsViewModel(isAssignment: Boolean,
         if (!isLoading) {
             when {
                 // Assignment flow and mandatory agreements not accepted -> cancel assignment flow
-                !codoAgreementsInteractor.getMandatoryAgreementsAccepted() && isAssignment -> assignmentCancelEvent.sendEvent()
+                !codoAgreementsInteractor.mandatoryAgreementsAccepted && isAssignment -> assignmentCancelEvent.sendEvent()
                 // Nothing has changed
-                !codoAgreementsInteractor.getAgreementStatesChanged() && !codoAgreementsInteractor.hasUnseenAgreements() -> updateEvent.sendEvent(codoAgreementsInteractor.getMandatoryAgreementsAccepted())
+                !codoAgreementsInteractor.agreementStatesChanged && !codoAgreementsInteractor.hasUnseenAgreements() -> updateEvent.sendEvent(codoAgreementsInteractor.mandatoryAgreementsAccepted)
                 // Mandatory Agreements have been accepted
-                codoAgreementsInteractor.getMandatoryAgreementsAccepted() -> {
+                codoAgreementsInteractor.mandatoryAgreementsAccepted -> {
                     // Items are locked and loading is set before sending. The onFinish callback
                     // below is the only place that undoes both for a send.
                     disableAll()
@@ -133,7 +133,7 @@ class CodoAgreementsViewModel(isAssignment: Boolean,
                 // Mandatory and optional agreements were rejected
                 else -> viewModelScope.launch {
                     when {
-                        !codoAgreementsInteractor.getMandatoryAgreementsAccepted() -> rejectWithSubscriptionCancellationEvent.sendEvent(Unit)
+                        !codoAgreementsInteractor.mandatoryAgreementsAccepted -> rejectWithSubscriptionCancellationEvent.sendEvent(Unit)
                         else -> rejectEvent.sendEvent(defaultStringProvider.getString(R.string.agreements_reject_message))
                     }
                 }
@@ -148,8 +148,8 @@ class CodoAgreementsViewModel(isAssignment: Boolean,
                 false -> run {
                     // The coordinator is told before the cancel event is sent, and both receive
                     // the same mandatory acceptance state.
-                    codoAgreementsCoordinator.onCodoAgreementsCancelled(codoAgreementsInteractor.getMandatoryAgreementsAccepted())
-                    cancelEvent.sendEvent(codoAgreementsInteractor.getMandatoryAgreementsAccepted())
+                    codoAgreementsCoordinator.onCodoAgreementsCancelled(codoAgreementsInteractor.mandatoryAgreementsAccepted)
+                    cancelEvent.sendEvent(codoAgreementsInteractor.mandatoryAgreementsAccepted)
                 }
             }
         }
@@ -192,8 +192,8 @@ class CodoAgreementsViewModel(isAssignment: Boolean,
                 items.value.clear()
                 items.value.addAll(itemsCreator.createCodoItems(userAgreements.agreements, this@CodoAgreementsViewModel))
                 items.dispatchChange()
-                handleGeneralAcceptance(codoAgreementsInteractor.getMandatoryAgreementsAccepted())
-                mandatoryAgreementsAccepted.postValue(codoAgreementsInteractor.getMandatoryAgreementsAccepted())
+                handleGeneralAcceptance(codoAgreementsInteractor.mandatoryAgreementsAccepted)
+                mandatoryAgreementsAccepted.postValue(codoAgreementsInteractor.mandatoryAgreementsAccepted)
             }.onFailure { error ->
                 errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(error))
             }
@@ -204,7 +204,7 @@ class CodoAgreementsViewModel(isAssignment: Boolean,
         viewModelScope.launch {
             codoAgreementsInteractor.sendUpdates(object : CodoAgreementsInteractor.SendAgreementsCallback {
                 override fun onSuccess() {
-                    updateEvent.sendEvent(codoAgreementsInteractor.getMandatoryAgreementsAccepted())
+                    updateEvent.sendEvent(codoAgreementsInteractor.mandatoryAgreementsAccepted)
                 }
 
                 override fun onReloadRequired(error: ResponseError<out RequestError>) {
@@ -259,7 +259,7 @@ class CodoAgreementsViewModel(isAssignment: Boolean,
      * ones only when the mandatory agreements are accepted.
      */
     private fun enableAll() {
-        val newValue = codoAgreementsInteractor.getMandatoryAgreementsAccepted()
+        val newValue = codoAgreementsInteractor.mandatoryAgreementsAccepted
         items.value.filterIsInstance<CodoAgreementItem>()
                 .filter { newValue || codoAgreementsInteractor.isMandatoryAgreements(it.ids) }
                 .forEach { it.updateEnabledState(true) }

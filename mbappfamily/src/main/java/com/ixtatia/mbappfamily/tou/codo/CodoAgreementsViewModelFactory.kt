@@ -41,23 +41,23 @@ class CodoAgreementsViewModelFactory(
         return CodoAgreementsViewModel(
             isAssignment = isAssignment,
             hasLaterOption = hasLaterOption,
-            interactor = CodoAgreementsInteractorImpl(
+            codoAgreementsInteractor = CodoAgreementsInteractorImpl(
                 service = CodoAgreementsService(
                     agreementsRepository = MBLegalKit.soeAgreementsRepository(),
                     userLocaleProvider = MBAppFamily.userLocaleProvider()
                 ),
                 userLocaleProvider = MBAppFamily.userLocaleProvider()
             ),
-            codoCellsCreator = CodoItemsCreator(
+            itemsCreator = CodoItemsCreator(
                 stringProvider = stringProvider,
                 colorProvider = AndroidColorProvider(app)
             ),
-            stringProvider = stringProvider,
+            defaultStringProvider = stringProvider,
             cpdStringProvider = CpdStringProvider(app),
             errorMessageProvider = DefaultErrorMessageProvider(
                 stringProvider = stringProvider
             ),
-            coordinator = AssignVehicleCoordinatorFactory()
+            codoAgreementsCoordinator = AssignVehicleCoordinatorFactory()
                 .getCoordinator(startMode)
                 as CodoAgreementsCoordinator
         ) as T

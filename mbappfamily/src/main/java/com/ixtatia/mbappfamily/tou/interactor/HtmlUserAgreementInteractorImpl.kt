@@ -28,8 +28,8 @@ class HtmlUserAgreementInteractorImpl(
         return htmlLoader.fetchAgreements(
             userLocaleProvider.userLocale().format(),
             userLocaleProvider.userLocale().countryCode,
-            forceRefresh = true,
-            showAllAgreements = false
+            useCache = false,
+            isDefaultService = false
         )
             .mapSuccessResult { agreementsResult ->
                 agreementsResult.agreements.find { it.documentId.contains(agreementType) }?.let {

@@ -16,8 +16,8 @@ class LdssoAgreementsService(
 ) : BaseWrappedAgreementService<LdssoUserAgreement, LdssoUserAgreements>() {
 
     override suspend fun loadAgreements(
-        authorize: Boolean, countryCode: String?,
-        locale: String?
+        authorize: Boolean, countryCode: String,
+        locale: String
     ): AsyncResult<UserAgreements<LdssoUserAgreement>, ResponseError<out RequestError>> {
         // The repository takes countryCode before authorize, unlike this method's parameters. Keep
         // this argument order, since swapping the strings would not fail to compile. appId and
@@ -32,8 +32,8 @@ class LdssoAgreementsService(
     }
 
     override suspend fun cachedAgreements(
-        locale: String?,
-        countryCode: String?
+        locale: String,
+        countryCode: String
     ): UserAgreements<LdssoUserAgreement>? {
         // Cached agreements come from MBLegalKit rather than the repository. A null result means
         // nothing is cached for this locale and country.

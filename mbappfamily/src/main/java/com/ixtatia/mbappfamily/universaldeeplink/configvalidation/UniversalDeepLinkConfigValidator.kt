@@ -88,7 +88,7 @@ internal sealed class UniversalDeepLinkConfigValidator {
         private suspend fun getVehicle(vin: String?): VehicleInfo? {
             // Only the first emission of the flow is read. On failure it is logged and the result
             // is treated as no vehicle.
-            MBCarKit.vehicleInfoInteractor().vehicles.firstOrNull()?.onFailure {
+            MBCarKit.vehicleInfoInteractor().getVehicles().firstOrNull()?.onFailure {
                 MBLoggerKit.re("Failed to retrieve user vehicles: ", it)
             }?.getData()?.allVehicles()?.forEach { vehicle ->
                 if (vehicle.finOrVin == vin) {

@@ -1,8 +1,8 @@
 package com.ixtatia.mbappfamily.universaldeeplink.urlvalidation
 
 import android.net.Uri
-import com.ixtatia.mbappfamily.utils.fragmentParams
-import com.ixtatia.mbappfamily.utils.queryParameters
+import com.ixtatia.mbappfamily.utils.getFragmentParams
+import com.ixtatia.mbappfamily.utils.getQueryParameters
 
 internal sealed class UniversalDeepLinkParameterValidator {
 
@@ -36,9 +36,9 @@ internal sealed class UniversalDeepLinkParameterValidator {
 
             if (!uri.isHierarchical) return false
 
-            val fragmentVin = uri.fragmentParams?.get(PARAM_VIN)
+            val fragmentVin = uri.getFragmentParams()?.get(PARAM_VIN)
             // Valid if vin is non-blank in either the fragment or the query.
-            return !(fragmentVin.isNullOrBlank() && uri.queryParameters[PARAM_VIN].isNullOrBlank())
+            return !(fragmentVin.isNullOrBlank() && uri.getQueryParameters()[PARAM_VIN].isNullOrBlank())
         }
     }
 
@@ -48,9 +48,9 @@ internal sealed class UniversalDeepLinkParameterValidator {
             if (!uri.isHierarchical) return false
 
             // All three query parameters must be non-blank; fragment values are not considered.
-            if (uri.queryParameters[PARAM_CORRELATION_ID].isNullOrBlank()) return false
-            if (uri.queryParameters[PARAM_FIN_OR_VIN].isNullOrBlank()) return false
-            if (uri.queryParameters[PARAM_TOKEN].isNullOrBlank()) return false
+            if (uri.getQueryParameters()[PARAM_CORRELATION_ID].isNullOrBlank()) return false
+            if (uri.getQueryParameters()[PARAM_FIN_OR_VIN].isNullOrBlank()) return false
+            if (uri.getQueryParameters()[PARAM_TOKEN].isNullOrBlank()) return false
 
             return true
         }
@@ -62,7 +62,7 @@ internal sealed class UniversalDeepLinkParameterValidator {
             if (!uri.isHierarchical) return false
 
             // userId is read from the fragment only, never from the query.
-            val userId = uri.fragmentParams?.get(USER_ID)
+            val userId = uri.getFragmentParams()?.get(USER_ID)
             return !userId.isNullOrBlank()
         }
     }
@@ -73,10 +73,10 @@ internal sealed class UniversalDeepLinkParameterValidator {
             if (!uri.isHierarchical) return false
 
             // The query is checked first, but a non-blank finOrVin in either place is enough.
-            val queryFinOrVin = uri.queryParameters[PARAM_FIN_OR_VIN]
+            val queryFinOrVin = uri.getQueryParameters()[PARAM_FIN_OR_VIN]
             if (!queryFinOrVin.isNullOrBlank()) return true
 
-            val fragmentFinOrVin = uri.fragmentParams?.get(PARAM_FIN_OR_VIN)
+            val fragmentFinOrVin = uri.getFragmentParams()?.get(PARAM_FIN_OR_VIN)
             if (!fragmentFinOrVin.isNullOrBlank()) return true
 
             return false

@@ -31,13 +31,13 @@ fun AccountLinkageGroup.updateLinkage(linkage: AccountLinkage): AccountLinkageGr
 fun AccountLinkage.isConnected() = connectionState == AccountConnectionState.CONNECTED
 
 val AccountLinkage.connectUrl: String?
-    get() = actions.find { it.actionType == AccountActionType.CONNECT }?.url
+    get() = possibleActions.find { it.action == AccountActionType.CONNECT }?.url
 
 fun AccountLinkage.linkifyDescription(textLinkCreator: TextLinkCreator, clickAction: (String) -> Unit): CharSequence? {
     val links = descriptionLinks
         ?.takeUnless { it.isEmpty() }
         ?.map { entry -> TextTag(tag = entry.key) { clickAction(entry.value) } }
-        ?.let { textLinkCreator.createLinksForTags(text = description ?: "", tags = it) }
+        ?.let { textLinkCreator.createLinksForTags(raw = description ?: "", tags = it) }
     // A null or empty links map falls back to the plain description.
     return links ?: description
 }

@@ -25,7 +25,7 @@ internal fun CoroutineScope.launchStateful(
 
 internal suspend fun <T, E: Enum<E>> Flow<DataResult<T, E>>.collectLatestStateful(
     state: MutableLiveData<Boolean>,
-    action: suspend (value: DataResult<T, E>) -> Unit,
+    action: suspend DataResult<T, E>.() -> Unit,
 ) = this.onEach {
     when {
         // An initial result means loading; any other result clears the flag. This runs before the

@@ -7,15 +7,15 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.CountryLocale
 import com.ixtatia.mbmobilesdk.utils.ifNotNull
 
 /**
- * Country availability is passed on as isRegionLegalRegion.
+ * Country availability is passed on as availability; an unknown one counts as available.
  */
 internal fun Country.toLocaleModel(): LocaleModel =
     LocaleModel(
         name = countryName,
         code = countryCode,
-        legalRegionCode = legalRegion,
+        legalRegion = legalRegion,
         type = LocaleType.COUNTRY,
-        isRegionLegalRegion = availability
+        availability = availability ?: true
     )
 
 /**
@@ -26,7 +26,7 @@ internal fun CountryLocale.toLocaleModel(): LocaleModel? =
         LocaleModel(
             name = name,
             code = code,
-            legalRegionCode = null,
+            legalRegion = null,
             type = LocaleType.LANGUAGE
         )
     }

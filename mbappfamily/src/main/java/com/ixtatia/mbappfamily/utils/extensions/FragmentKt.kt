@@ -58,6 +58,13 @@ fun simpleTextObserver(activity: FragmentActivity): LiveEventObserver<String> = 
 }
 
 /**
+ * Shows [message] in a dialog with an OK button.
+ */
+fun Fragment.showSimpleTextDialog(message: String) {
+    activity?.showOkayDialog(message)
+}
+
+/**
  * Each emitted string is shown as a toast.
  */
 fun Fragment.simpleToastObserver(): LiveEventObserver<String> = LiveEventObserver {

@@ -20,12 +20,10 @@ import kotlinx.coroutines.flow.callbackFlow
 suspend fun <T> Preference<T>.valueFlow(): Flow<T> = callbackFlow {
 
     /** Observe the preference and emit the new values. */
-    val observer = object : PreferenceObserver {
-        override fun onChanged(newValue: Any?) {
-            // The cast is unchecked, so a value of the wrong type only fails where the collector
-            // uses it. trySend drops the value if the channel buffer is full.
-            @Suppress("UNCHECKED_CAST")
-            trySend(newValue as T)
+    val observer = object : PreferenceObserver<T> {
+        override fun onChanged(newValue: T) {
+            // trySend drops the value if the channel buffer is full.
+            trySend(newValue)
         }
     }
 

@@ -2,6 +2,8 @@ package com.ixtatia.mbappfamily.utils.extensions
 
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.AgreementAcceptanceState
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreement
+import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementContentType
+import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdate
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreements
 import com.ixtatia.mbmobilesdk.service.agreements.soe.domain.model.SoeUserAgreement
 
@@ -15,3 +17,25 @@ fun UserAgreement.isAccepted(): Boolean = acceptedByUser == AgreementAcceptanceS
  */
 fun UserAgreements<SoeUserAgreement>.generalAgreementsAccepted(): Boolean =
     agreements.filter { it.generalUserAgreement }.all { it.isAccepted() }
+
+/**
+ * The update that accepts this agreement in its version and locale; a missing version becomes an
+ * empty string.
+ */
+fun UserAgreement.accept(): UserAgreementUpdate =
+    UserAgreementUpdate(documentId, documentVersion.orEmpty(), documentLocale, true)
+
+/**
+ * True when the agreement document is a PDF.
+ */
+fun UserAgreement.hasPdf(): Boolean = contentType == UserAgreementContentType.PDF
+
+/**
+ * True when the agreement document is a web page.
+ */
+fun UserAgreement.hasWebContent(): Boolean = contentType == UserAgreementContentType.WEB
+
+/**
+ * True when the user has accepted every one of these agreements.
+ */
+fun List<UserAgreement>.allAccepted(): Boolean = all { it.isAccepted() }

@@ -36,5 +36,5 @@ interface AssignVehicleActionsCoordinator {
     /**
      * Called when the user clicks on the retailer search.
      */
-    fun onSearchRetailer(dealerRole: DealerRole) {}
+    fun onSearchRetailer(dealerRole: DealerRole?) {}
 }

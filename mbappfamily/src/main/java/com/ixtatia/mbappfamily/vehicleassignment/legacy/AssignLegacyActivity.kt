@@ -25,12 +25,12 @@ class AssignLegacyActivity : MBToolbarActivity<ActivityAssignLegacyBinding, Assi
      * object is being built.
      */
     override fun getToolbarTitle() = toolbarTitle
+    @get:JvmName("lazyToolbarTitle")
     private val toolbarTitle: String by lazy {
         getTitleForSuccessScreen()
     }
 
-    override val initialStartButtonType: MBToolbarActivity.ButtonType?
-        get() = MBToolbarActivity.ButtonType.CLOSE
+    override fun getInitialStartButtonType(): ButtonType = ButtonType.CLOSE
 
     override fun getInitialEndButtonIconRes(): Int? = R.drawable.ic_legal_toolbar
 

@@ -130,7 +130,7 @@ class SearchMerchantFragment :
             permissionInteractor.showPermissionDialog(
                 activity = it,
                 permissionType = PermissionType.LOCATION,
-                forceShowDialog = false
+                shouldShowRationale = false
             ) { result ->
                 if (result == PermissionInteractor.PermissionResult.GRANTED) {
                     locationProvider.getCurrentLocation { location ->

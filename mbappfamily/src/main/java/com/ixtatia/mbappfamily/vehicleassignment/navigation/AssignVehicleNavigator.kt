@@ -50,7 +50,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
 /**
  * Handles the navigation for the assignment flow
  */
-internal class AssignVehicleNavigator(
+class AssignVehicleNavigator internal constructor(
     private var navController: NavController? = null,
     private var activity: FragmentActivity? = null,
     private var titleReceiver: TitleReceiver? = null,
@@ -159,12 +159,12 @@ internal class AssignVehicleNavigator(
     ) {
         val vehicle = VehicleDetection(
             finOrVin = finOrVin,
-            model = model,
+            vehicleModel = model,
             qrLink = qrLink,
             vac = vac,
-            preConditions = preconditions,
+            preconditions = preconditions,
             assignmentType = assignmentType,
-            isAssignment = true
+            validated = true
         )
 
         // Always clears the stack, so back cannot return to the QR, VIN or code entry screens once
@@ -293,7 +293,7 @@ internal class AssignVehicleNavigator(
     }
 
     /**
-     * isAssignment is true only for REGISTRATION. A null startMode counts as not registration
+     * isRegistration is true only for REGISTRATION. A null startMode counts as not registration
      * here, not as DEFAULT.
      */
     fun startMerchantSearch(dealerRole: DealerRole? = null, startMode: AssignmentMode?) {
@@ -301,8 +301,8 @@ internal class AssignVehicleNavigator(
             dealerSearchActivityResultLauncher.launch(
                 SearchMerchantActivity.getStartIntent(
                     context = it,
-                    isAssignment = startMode == AssignmentMode.REGISTRATION,
-                    role = dealerRole,
+                    isRegistration = startMode == AssignmentMode.REGISTRATION,
+                    dealerRole = dealerRole,
                 )
             )
         }
@@ -330,7 +330,7 @@ internal class AssignVehicleNavigator(
             it.startActivity(
                 AssignLegacyActivity.getStartIntent(
                     context = it,
-                    isAssignment = startMode == AssignmentMode.REGISTRATION,
+                    isInitialAssignment = startMode == AssignmentMode.REGISTRATION,
                     finOrVin,
                 )
             )
@@ -359,7 +359,7 @@ internal class AssignVehicleNavigator(
                 ContactChannelActivity.getStartIntent(
                     it,
                     user,
-                    isAssignment = startMode == AssignmentMode.REGISTRATION
+                    isRegistration = startMode == AssignmentMode.REGISTRATION
                 )
             )
         }

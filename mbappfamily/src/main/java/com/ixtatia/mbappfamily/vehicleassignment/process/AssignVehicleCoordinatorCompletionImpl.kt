@@ -16,6 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.firstOrNull
+import com.ixtatia.mbappfamily.vehicleassignment.process.onServiceOverviewSelected as showServiceOverviewForEvent
 
 /**
  * A lightly configured [AssignVehicleCoordinator] which aims to guide the process of considering any
@@ -81,22 +82,22 @@ class AssignVehicleCoordinatorCompletionImpl private constructor(
     internal suspend fun proceedWithNextStep() {
         MBLoggerKit.d("Proceeding with next completion flow step", "VehicleAssignment")
 
-        // A missing data provider or VIN yields a null step, which falls through to
-        // showDefaultStep(null).
+        // A missing data provider or VIN yields a null step, which falls through to the
+        // summary step with a null VIN.
         val finOrVin = assignmentDataProvider?.assignmentData?.finOrVin
         when (fetchMissingAssignmentStep(finOrVin)) {
-            MissingAssignmentStep.VAC -> withContext(Dispatchers.Main) { navigator?.showVacStep(finOrVin) }
-            MissingAssignmentStep.TERMS_OF_USE -> withContext(Dispatchers.Main) { navigator?.showTermsOfUseStep() }
-            MissingAssignmentStep.PIN -> withContext(Dispatchers.Main) { navigator?.showPinStep() }
+            MissingAssignmentStep.VAC -> withContext(Dispatchers.Main) { navigateToVacAssignment(finOrVin) }
+            MissingAssignmentStep.TERMS_OF_USE -> withContext(Dispatchers.Main) { navigateToAgreements() }
+            MissingAssignmentStep.PIN -> withContext(Dispatchers.Main) { navigateToMePin() }
             MissingAssignmentStep.SERVICE_ACTIVATION -> {
                 // With no VIN, or when the vehicle cannot be loaded, this returns without
                 // navigating. The user stays on the current screen and no callback is raised.
                 if (finOrVin == null) return
                 val preloadedVehicleInfo = MBCarKit.loadVehicleByVinAwait(finOrVin) ?: return
-                withContext(Dispatchers.Main) { navigator?.showVehicleInfoStep(preloadedVehicleInfo) }
+                withContext(Dispatchers.Main) { navigateToServiceActivation(preloadedVehicleInfo) }
             }
-            MissingAssignmentStep.IDENTITY_CHECK -> withContext(Dispatchers.Main) { navigator?.showIdentityCheckStep() }
-            else -> withContext(Dispatchers.Main) { navigator?.showDefaultStep(finOrVin) }
+            MissingAssignmentStep.IDENTITY_CHECK -> withContext(Dispatchers.Main) { navigateToIdentityCheck() }
+            else -> withContext(Dispatchers.Main) { ShowSummaryStep(this@AssignVehicleCoordinatorCompletionImpl, finOrVin).run() }
         }
     }
 
@@ -216,7 +217,7 @@ class AssignVehicleCoordinatorCompletionImpl private constructor(
     override fun onServiceOverviewSelected(event: ServiceGroupsViewModel.ServiceGroupEvent) {
         // Navigation is posted to Main through the scope, so it happens after this method returns.
         scope.launch {
-            withContext(Dispatchers.Main) { navigator?.showServiceOverviewForEvent(event) }
+            showServiceOverviewForEvent(event)
         }
     }
 
@@ -256,7 +257,7 @@ class AssignVehicleCoordinatorCompletionImpl private constructor(
     }
 
     override fun onSearchRetailer(dealerRole: DealerRole?) {
-        navigator?.startMerchantSearch(dealerRole = dealerRole, assignmentMode = assignmentDataProvider?.assignmentData?.assignmentMode)
+        navigator?.startMerchantSearch(dealerRole = dealerRole, startMode = assignmentDataProvider?.assignmentData?.assignmentMode)
     }
 
     override fun onReturnFromDealerSearch() {

@@ -217,13 +217,13 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
 
     override fun onFulfillServiceActivationPrerequisites(vehicleInfo: VehicleInfo) {
         MBLoggerKit.d("Navigating to service prerequisites screen", "VehicleAssignment")
-        // With finishFlowAfterCompletion set, finishing the prerequisites ends the flow through
+        // With isFromFunctionalFlow set, finishing the prerequisites ends the flow through
         // onServiceActivationPrerequisitesCompleted. No single service is chosen, so the id is 0.
         navigator?.onShowServicePrerequisites(
-            selectedServiceId = 0,
+            serviceId = 0,
             vehicleInfo = vehicleInfo,
-            registration = true,
-            finishFlowAfterCompletion = true
+            isFromActivateAll = true,
+            isFromFunctionalFlow = true
         )
     }
 
@@ -278,8 +278,8 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
             navigator?.onShowServicePrerequisites(
                 serviceDetails.serviceId,
                 vehicleInfo,
-                registration = false,
-                finishFlowAfterCompletion = false
+                isFromActivateAll = false,
+                isFromFunctionalFlow = false
             )
         }
     }
@@ -394,7 +394,7 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
     override fun onVehiclePairingSelected(stageConfig: StageConfig?, countryCode: String?) {
         val assignmentData = assignmentDataProvider?.assignmentData
         MBLoggerKit.d("User selected vehicle pairing -> Navigating to vehicle assignment screen", "VehicleAssignment")
-        navigator?.showActionsFragment(stageConfig, countryCode, assignmentMode = assignmentData?.assignmentMode)
+        navigator?.showActionsFragment(stageConfig, countryCode, startMode = assignmentData?.assignmentMode)
     }
 
     override fun onIdentityCheckSelected() {
@@ -463,7 +463,7 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
         finOrVin: String,
         qrLink: String?,
         vac: String?,
-        assignmentType: AssignmentType?,
+        assignmentType: AssignmentType,
         preconditions: AssignmentPreconditions?,
         model: String?
     ) {
@@ -527,7 +527,7 @@ class AssignVehicleCoordinatorDefaultImpl private constructor(private val scope:
                         navigator?.showPreServiceActivation(
                             vehicleInfo,
                             stageConfig = stageConfig,
-                            assignmentMode = assignmentData?.assignmentMode
+                            startMode = assignmentData?.assignmentMode
                         )
                     }
                 }

@@ -3,8 +3,7 @@ package com.ixtatia.mbappfamily.vehicleassignment.process
 import com.ixtatia.mbappfamily.vehicleassignment.model.AssignmentData
 
 /**
- * Callers must handle a null result from getAssignmentData until updateAssignmentData has supplied
- * data.
+ * Holds the assignment data of the running flow; updateAssignmentData ignores a null update.
  */
 interface AssignmentDataProvider {
 
@@ -13,13 +12,11 @@ interface AssignmentDataProvider {
      *
      * @param update which is basic data for assignment case
      */
-    fun updateAssignmentData(update: AssignmentData)
+    fun updateAssignmentData(update: AssignmentData?)
 
     /**
-     * Returns the current assignment data
-     *
-     * @return null if not exists
+     * The current assignment data
      */
-    fun getAssignmentData(): AssignmentData?
+    val assignmentData: AssignmentData
 
 }

@@ -4,7 +4,7 @@ import com.ixtatia.mbmobilesdk.service.assignment.domain.model.MissingAssignment
 
 internal suspend fun AssignVehicleCoordinatorCompletionImpl.onIdentityChecked() {
     // Without a VIN the override is skipped; the flow still moves on.
-    assignmentDataProvider?.getAssignmentData()?.finOrVin?.let { vin ->
+    assignmentDataProvider?.assignmentData?.finOrVin?.let { vin ->
         assignmentRepository.overrideMissingAssignmentStep(vin, MissingAssignmentStep.IDENTITY_CHECK)
     }
     proceedWithNextStep()

@@ -10,7 +10,7 @@ internal suspend fun AssignVehicleCoordinatorCompletionImpl.onServiceOverviewSel
     event: ServiceGroupsViewModel.ServiceGroupEvent
 ) {
     // Missing assignment data, VIN or loaded vehicle ends this silently, without navigating.
-    val assignmentData = assignmentDataProvider?.getAssignmentData() ?: return
+    val assignmentData = assignmentDataProvider?.assignmentData ?: return
     val vin = assignmentData.finOrVin ?: return
     val vehicle = MBCarKit.loadVehicleByVinAwait(vin) ?: return
 

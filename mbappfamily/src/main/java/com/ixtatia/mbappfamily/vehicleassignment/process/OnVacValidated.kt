@@ -4,7 +4,7 @@ import com.ixtatia.mbmobilesdk.service.assignment.domain.model.MissingAssignment
 
 internal suspend fun AssignVehicleCoordinatorCompletionImpl.onVacValidated() {
     // Overrides the VAC step by VIN; skipped when no VIN is available.
-    assignmentDataProvider?.getAssignmentData()?.finOrVin?.let { vin ->
+    assignmentDataProvider?.assignmentData?.finOrVin?.let { vin ->
         assignmentRepository.overrideMissingAssignmentStep(vin, MissingAssignmentStep.VAC)
     }
     proceedWithNextStep()

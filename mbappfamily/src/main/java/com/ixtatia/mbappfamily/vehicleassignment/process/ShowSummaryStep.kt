@@ -7,7 +7,7 @@ import com.ixtatia.mbloggerkit.MBLoggerKit
  * Navigates to the summary screen of the given vehicle in completion mode
  */
 internal class ShowSummaryStep(private val impl: AssignVehicleCoordinatorCompletionImpl,
-                               private val vin: String) {
+                               private val vin: String?) {
 
     fun run() {
         MBLoggerKit.d("Next step: '-' -> Navigating to summary screen", "VehicleAssignment")

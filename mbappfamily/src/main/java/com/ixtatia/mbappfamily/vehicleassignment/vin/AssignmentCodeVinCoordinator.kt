@@ -14,5 +14,5 @@ interface AssignmentCodeVinCoordinator {
 
     fun onLegacyVehicleDetected(vin: String) {}
 
-    fun onSearchRetailer(dealerRole: DealerRole) {}
+    fun onSearchRetailer(dealerRole: DealerRole?) {}
 }

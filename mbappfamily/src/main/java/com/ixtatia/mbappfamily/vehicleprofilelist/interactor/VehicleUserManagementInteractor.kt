@@ -15,5 +15,5 @@ interface VehicleUserManagementInteractor {
      * @return vehicle profile information of type [VehicleUserManagement] or a [ResponseError]
      */
     suspend fun fetchVehicleProfileInformation():
-        AsyncResult<VehicleUserManagement, ResponseError<out RequestError>>
+        AsyncResult<VehicleUserManagement, ResponseError<out RequestError>?>
 }

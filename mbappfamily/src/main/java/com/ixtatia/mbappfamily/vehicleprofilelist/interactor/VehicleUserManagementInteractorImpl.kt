@@ -16,7 +16,7 @@ internal class VehicleUserManagementInteractorImpl(
 ) : VehicleUserManagementInteractor {
 
     override suspend fun fetchVehicleProfileInformation():
-        AsyncResult<VehicleUserManagement, ResponseError<out RequestError>> {
+        AsyncResult<VehicleUserManagement, ResponseError<out RequestError>?> {
         return userManagementRepository.fetchVehicleUsersAwait(finOrVin)
     }
 }

@@ -26,6 +26,8 @@ class LocalProfilesActivity : MBToolbarActivity<ActivityLocalProfilesBinding, Lo
      */
     private lateinit var invitationType: InvitationType
 
+
+    @get:JvmName("lazyToolbarTitle")
     private val toolbarTitle by lazy { getString(R.string.user_management_add_user) }
 
     @LayoutRes

@@ -40,6 +40,8 @@ class QrInvitationActivity : MBToolbarActivity<ActivityQrInvitationBinding, QrIn
         }
     }
 
+
+    @get:JvmName("lazyToolbarTitle")
     private val toolbarTitle: String by lazy { getString(R.string.user_management_add_user) }
     override val screenName = MBTrackingScreenName.INVITE_USER.value
 

@@ -59,16 +59,14 @@ class UserDetailsActivity :
      * initialisation.
      */
     override fun getToolbarTitle() = toolbarTitle
+    @get:JvmName("lazyToolbarTitle")
     private val toolbarTitle: String by lazy {
         getString(R.string.profile_title)
     }
 
-    override val initialStartButtonType: ButtonType
-        get() = ButtonType.BACK
-    override val contentLayoutRes: Int
-        get() = R.layout.activity_user_details
-    override val contentModelId: Int
-        get() = BR.model
+    override fun getInitialStartButtonType(): ButtonType = ButtonType.BACK
+    override fun getContentLayoutRes(): Int = R.layout.activity_user_details
+    override fun getContentModelId(): Int = BR.model
 
     /**
      * Both extras are required, and a missing one throws IllegalArgumentException.

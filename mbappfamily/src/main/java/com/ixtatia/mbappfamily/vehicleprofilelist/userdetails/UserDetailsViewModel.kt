@@ -2,7 +2,7 @@ package com.ixtatia.mbappfamily.vehicleprofilelist.userdetails
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixtatia.mbappfamily.profile.format.PersonNameFormatter
@@ -38,8 +38,8 @@ class UserDetailsViewModel(
      * Displays Full name of the user.
      */
     val displayName = MutableLiveData(personNameFormatter.getFullPersonName())
-    val emailVisible = Transformations.map(email) { !it.isNullOrBlank() }
-    val mobileNumberVisible = Transformations.map(mobileNumber) { !it.isNullOrBlank() }
+    val emailVisible = email.map { !it.isNullOrBlank() }
+    val mobileNumberVisible = mobileNumber.map { !it.isNullOrBlank() }
 
     /**
      * The contact info is optional, so this value indicates whether the entire section should be shown/hidden.

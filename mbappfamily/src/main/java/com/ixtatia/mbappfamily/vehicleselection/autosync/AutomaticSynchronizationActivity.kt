@@ -91,9 +91,8 @@ class AutomaticSynchronizationActivity : MBToolbarActivity<
     private fun onLoadStatusErrorEvent() =
         LiveEventObserver<String> {
             showOkayDialog(
-                context = this,
                 message = it,
-                okClickCallback = { finish() }
+                listener = { finish() }
             )
         }
 

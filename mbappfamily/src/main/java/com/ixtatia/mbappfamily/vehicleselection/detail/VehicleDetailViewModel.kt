@@ -2,8 +2,8 @@ package com.ixtatia.mbappfamily.vehicleselection.detail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.ixtatia.mbappfamily.business.ErrorMessageProvider
@@ -45,7 +45,7 @@ class VehicleDetailViewModel(
 
     // Only the owner may edit the license plate, and not while an update is running.
     val licensePlateEnabled: LiveData<Boolean> =
-        Transformations.map(progressVisible) { loading ->
+        progressVisible.map { loading ->
             vehicle.isOwner && !loading
         }
 
@@ -76,7 +76,7 @@ class VehicleDetailViewModel(
                         onDismissProgress()
                     }
 
-                    override fun onError(error: DataResult.Error<Any, DataError>) {
+                    override fun onError(error: DataResult.Error<out Any, DataError>) {
                         MBLoggerKit.re("Failed to update license plate.", error)
                         errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(error))
                         onDismissProgress()

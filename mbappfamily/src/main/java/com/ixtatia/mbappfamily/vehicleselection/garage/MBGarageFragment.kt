@@ -80,7 +80,7 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
 
     override fun getModelId(): Int = BR.model
 
-    override fun getToolbarTitleRes(): Int = R.string.selector_title
+    override val toolbarTitleRes: Int get() = R.string.selector_title
 
     /**
      * The field initializers register during construction, before the fragment reaches CREATED. A
@@ -184,7 +184,7 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
 
         // The current carousel page is stored so the selection survives recreation. It is read
         // back in onCreate.
-        outState.putInt(STATE_KEY_GARAGE_VEHICLE_CURRENT_INDEX, getBinding().viewPager.currentItem)
+        outState.putInt(STATE_KEY_GARAGE_VEHICLE_CURRENT_INDEX, binding.viewPager.currentItem)
     }
 
     override fun onBindingCreated(binding: FragmentGarageBinding) {
@@ -207,13 +207,13 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
 
             // The navigator is set before any observer is attached, so events delivered on the
             // first observation can already navigate.
-            setNavigator(navigator)
+            navigator = this@MBGarageFragment.navigator
 
             // The restored index applies only to the first garage list delivered. It is cleared
             // right after, so later list updates do not jump back to the old page.
             garage.observe(this@MBGarageFragment) { items ->
                 carouselItemsViewModel?.updateGarageItems(
-                    garage = items, initialSelectedIndex = savedInstanceGarageVehicleIndex
+                    garage = items, savedInstanceGarageVehicleIndex = savedInstanceGarageVehicleIndex
                 )
                 savedInstanceGarageVehicleIndex = null
             }
@@ -400,7 +400,7 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
             companyId = fleet.company.companyId,
             fleetId = fleet.fleetId,
             finOrVin = finOrVin,
-            authorizationType = DriverAuthorizationRequest.AuthorizationType.DELETE
+            type = DriverAuthorizationRequest.AuthorizationType.DELETE
         ).also { garageFleetVehicleToRemove = it }
 
         showReturnVehicleInFleetDialog(removeFleetVehicleRequest)
@@ -534,7 +534,7 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
 
     private fun trackRemoveVehicleSelection(
         selection: GarageTrackingEvent.RemoveVehicle.Selection,
-        baumuster: String
+        baumuster: String?
     ) {
         MBTrackingService.trackEvent(GarageTrackingEvent.RemoveVehicle(selection, baumuster))
     }
@@ -547,7 +547,7 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
         }
     }
 
-    private fun trackGarageMenuOption(option: GarageTrackingEvent.MenuOption.Option, baumuster: String) {
+    private fun trackGarageMenuOption(option: GarageTrackingEvent.MenuOption.Option, baumuster: String?) {
         MBTrackingService.trackEvent(GarageTrackingEvent.MenuOption(option, baumuster))
     }
 

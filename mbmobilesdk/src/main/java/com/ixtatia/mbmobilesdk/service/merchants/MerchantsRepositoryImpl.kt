@@ -21,9 +21,9 @@ internal class MerchantsRepositoryImpl @Inject internal constructor(
      * interface defaults.
      */
     override suspend fun fetchMerchantsBySearchQueryAwait(
-        searchQuery: String,
+        searchQuery: String?,
         countryIsoCode: String,
-        geoCoordinates: GeoCoordinates,
+        geoCoordinates: GeoCoordinates?,
         radius: Radius,
         brandCode: String?,
         merchantActivity: MerchantActivity?,

@@ -8,14 +8,15 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * Replaces the fragment in [containerViewId] of this activity with [fragment], optionally under
- * [tag] and on the back stack.
+ * [tag], on the back stack and with enter/exit animations [anim].
  */
 fun FragmentActivity.replaceFragment(
     @IdRes containerViewId: Int,
     fragment: Fragment,
     tag: String? = null,
-    addToBackStack: Boolean = false
-) = supportFragmentManager.replaceFragment(containerViewId, fragment, tag, addToBackStack)
+    addToBackStack: Boolean = false,
+    anim: Pair<Int, Int>? = null
+) = supportFragmentManager.replaceFragment(containerViewId, fragment, tag, addToBackStack, anim)
 
 /**
  * Replaces the fragment in [containerViewId] with [fragment]. The container is looked up in this
@@ -31,8 +32,9 @@ fun Fragment.replaceFragment(
     manager.replaceFragment(containerViewId, fragment, tag, addToBackStack)
 }
 
-private fun FragmentManager.replaceFragment(containerViewId: Int, fragment: Fragment, tag: String?, addToBackStack: Boolean) {
+private fun FragmentManager.replaceFragment(containerViewId: Int, fragment: Fragment, tag: String?, addToBackStack: Boolean, anim: Pair<Int, Int>? = null) {
     beginTransaction().apply {
+        anim?.let { setCustomAnimations(it.first, it.second) }
         replace(containerViewId, fragment, tag)
         if (addToBackStack) addToBackStack(tag)
         commit()

@@ -276,14 +276,14 @@ class EcomPaymentProvider @Inject constructor(
             is PaymentAssetSelection.CreditCard -> OrderPaymentOption.CreditCard(
                 PaymentAsset(
                     id = selection.paymentAsset.id ?: "",
-                    data = PaymentAssetData(
-                        brand = selection.paymentAsset.data?.brand?.lowercase() ?: "",
+                    paymentAssetData = PaymentAssetData(
+                        code = selection.paymentAsset.data?.brand?.lowercase() ?: "",
                         holder = selection.paymentAsset.data?.holder ?: "",
-                        maskedNumber = "**** **** **** ${selection.paymentAsset.data?.lastDigits}",
-                        expiry = "${selection.paymentAsset.data?.expiryMonth}/${selection.paymentAsset.data?.expiryYear}",
-                        brandImageUrl = selection.paymentAsset.data?.brand ?: ""
+                        formattedLastDigits = "**** **** **** ${selection.paymentAsset.data?.lastDigits}",
+                        formattedExpirationDate = "${selection.paymentAsset.data?.expiryMonth}/${selection.paymentAsset.data?.expiryYear}",
+                        name = selection.paymentAsset.data?.brand ?: ""
                     ),
-                    idToPurchase = ""
+                    type = ""
                 ),
                 true
             )
@@ -292,7 +292,7 @@ class EcomPaymentProvider @Inject constructor(
         // Only a credit card order asks the backend to store the asset as default.
         val makeDefault = paymentAssetSelection is PaymentAssetSelection.CreditCard
 
-        return@async when (val response = ecomClient.placeOrder(orderPaymentOption, makeDefault = makeDefault)) {
+        return@async when (val response = ecomClient.placeOrder(orderPaymentOption, consentGiven = makeDefault)) {
             is Either.Left -> {
                 response.value.run {
                     PlaceOrderResult.Success(

@@ -60,40 +60,40 @@ class PaymentProviderMock @Inject constructor(
                 paymentAssets = listOf(
                     Asset(
                         id = "6188fd50-be19-4f5f-9039-1c2b9daf2759",
-                        dateCreated = 0,
-                        status = "",
-                        default = true,
-                        oneTimeUse = true,
-                        b2c = false,
-                        maskedCard = MaskedCard(
-                            creditCardType = "amex",
-                            maskedPan = "1234",
-                            creditCardIdentifier = "0007",
-                            expirationMonth = 12,
-                            expirationYear = 2030,
-                            cardholderName = "Alex Sample",
-                            deleteRequested = false,
-                            physicalCredit = true,
-                            authorisationStrength = "Auth3ds2"
+                        createdAt = 0,
+                        type = "",
+                        recurring = true,
+                        consentGiven = true,
+                        invalid = false,
+                        data = MaskedCard(
+                            brand = "amex",
+                            firstDigits = "1234",
+                            lastDigits = "0007",
+                            expiryMonth = 12,
+                            expiryYear = 2030,
+                            holder = "Alex Sample",
+                            expired = false,
+                            qualified = true,
+                            authenticationStatus = "Auth3ds2"
                         )
                     ),
                     Asset(
                         id = "7d4ec8da-81b5-4f73-98be-713f23c9eeec",
-                        dateCreated = 0,
-                        status = "",
-                        default = true,
-                        oneTimeUse = true,
-                        b2c = false,
-                        maskedCard = MaskedCard(
-                            creditCardType = "visa",
-                            maskedPan = "1234",
-                            creditCardIdentifier = "0008",
-                            expirationMonth = 12,
-                            expirationYear = 2030,
-                            cardholderName = "Robin Example",
-                            deleteRequested = false,
-                            physicalCredit = true,
-                            authorisationStrength = "Auth3ds2"
+                        createdAt = 0,
+                        type = "",
+                        recurring = true,
+                        consentGiven = true,
+                        invalid = false,
+                        data = MaskedCard(
+                            brand = "visa",
+                            firstDigits = "1234",
+                            lastDigits = "0008",
+                            expiryMonth = 12,
+                            expiryYear = 2030,
+                            holder = "Robin Example",
+                            expired = false,
+                            qualified = true,
+                            authenticationStatus = "Auth3ds2"
                         )
                     )
                 )

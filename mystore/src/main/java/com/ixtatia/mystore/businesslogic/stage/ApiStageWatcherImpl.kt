@@ -11,7 +11,9 @@ import javax.inject.Inject
  * Default implementation of the stage watcher, handling the current stage changes in memory.
  */
 class ApiStageWatcherImpl @Inject constructor() : MutableApiStageWatcher {
-    override var stage: Stage = MBAppFamily.selectedStage()
+    // The family's selected stage is matched by its name, so NON_PROD_MB counts as INT and PROD_MB
+    // as PROD.
+    override var stage: Stage = MBAppFamily.selectedStage().let { selected -> Stage.values().first { it.stageName == selected.stageName } }
         set(value) {
             // The field is updated before emitting, so subscribers that read stage see the new
             // value.

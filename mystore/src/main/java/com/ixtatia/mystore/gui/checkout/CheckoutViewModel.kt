@@ -50,6 +50,7 @@ import com.ixtatia.sdk.ecommerce.models.products.Status
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.drasazo.android.BackendError
 import com.drasazo.android.BaseUri
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.RuntimeError
 import com.drasazo.android.handler.CaptureCardActivityResultHandler
@@ -58,6 +59,7 @@ import com.drasazo.android.model.PaymentMethod
 import com.drasazo.android.model.SelectedPaymentMethod as MPaySelectedPaymentMethod
 import com.drasazo.android.v3.controllers.assetpicker.AssetsListParams
 import com.drasazo.android.v3.controllers.assetpicker.router.AssetPickerCallBack
+import com.drasazo.android.utils.extractLogs
 import com.drasazo.android.v3.utils.enums.NativePredefinedMode
 import de.calnotix.mvvmbase.databinding.BaseViewModel
 import de.calnotix.mvvmbase.databinding.bindableproperty.afterSet
@@ -98,8 +100,8 @@ class CheckoutViewModel @Inject constructor(
             CheckoutUiState.ERROR -> {
                 eventChannel(
                         ErrorDialogEvent(
-                                message = getString("genericErrorHeadline", R.string.generic_error_headline),
-                                extraMessage = getString("genericErrorCopy", R.string.generic_error_copy)
+                                titleText = getString("genericErrorHeadline", R.string.generic_error_headline),
+                                messageText = getString("genericErrorCopy", R.string.generic_error_copy)
                         )
                 )
             }
@@ -172,7 +174,7 @@ class CheckoutViewModel @Inject constructor(
     @get:Bindable
     var cartNeedsVerifiedCreditCard by bindableBoolean(false).afterSet { _, needsVerifiedCreditCard ->
         viewModelScope.launch {
-            paymentProvider.resolvePaymentAssets(isCreditCardVerificationMandatory = needsVerifiedCreditCard, forceReload = false)
+            paymentProvider.resolvePaymentAssets(onlyVerifiedCreditCards = needsVerifiedCreditCard, keepOneTimePaymentAssets = false)
         }
     }
 
@@ -310,14 +312,14 @@ class CheckoutViewModel @Inject constructor(
             val cart = it as? FetchState.Success<CartResponse>
             userAgreementText = cart?.data?.userAgreements
                     ?.filter { agreement -> !agreement.isConfirmationRequired }
-                    ?.joinToString(separator = "<br><br>") { agreement -> agreement.agreement ?: "" }
+                    ?.joinToString(separator = "<br><br>") { agreement -> agreement.phrase ?: "" }
             checkableUserAgreements = cart?.data?.userAgreements
                     ?.filter { agreement -> agreement.isConfirmationRequired }
                     ?.map { agreement ->
                         CheckableUserAgreementItem(
                                 userAgreement = agreement,
                                 onLegalLinkClick = onLegalLinkClick,
-                                onChecked = { reevaluateValidity() }
+                                onCheckedChanged = { reevaluateValidity() }
                         )
                     } ?: emptyList()
 
@@ -444,7 +446,7 @@ class CheckoutViewModel @Inject constructor(
             if (selectedAsset is CreditCard && selectedAsset.paymentAsset.id == deleted.id) {
                 paymentProvider.clear()
                 viewModelScope.launch {
-                    paymentProvider.resolvePaymentAssets(isCreditCardVerificationMandatory = cartNeedsVerifiedCreditCard, forceReload = true)
+                    paymentProvider.resolvePaymentAssets(onlyVerifiedCreditCards = cartNeedsVerifiedCreditCard, keepOneTimePaymentAssets = true)
                     checkSelectedPaymentMethod()
                 }
             }
@@ -528,7 +530,7 @@ class CheckoutViewModel @Inject constructor(
     private fun loadData() = viewModelScope.launch {
         // Agreements must be included before fetching so the cart subscription can build both the
         // plain agreement text and the checkable agreements. onDestroy turns this off again.
-        cartProvider.setAlwaysWithUserAgreements(true)
+        cartProvider.alwaysWithUserAgreements = true
         cartProvider.fetch(true)
         addressProvider.fetchUserAddressAndRules()
         paymentProvider.resolvePaymentModes()
@@ -562,14 +564,14 @@ class CheckoutViewModel @Inject constructor(
                 NavigationEvent(
                         CheckoutFragmentDirections.actionCheckoutToProductInfo(
                                 ProductInfoDialogDto(
-                                        productId = product.code,
-                                        productTitle = product.name,
-                                        productSubTitle = product.shortDescription ?: "",
-                                        productSubline = product.summaryRemark ?: "",
-                                        productDetailedInfos = detailedInfos,
-                                        imageUrls = imageUrls,
-                                        availabilityStatus = productAvailabilityStatus,
-                                        availabilityEndDate = productAvailabilityEndDate
+                                        code = product.code,
+                                        title = product.name,
+                                        description = product.shortDescription ?: "",
+                                        summaryRemark = product.summaryRemark ?: "",
+                                        subServices = detailedInfos,
+                                        summary = imageUrls,
+                                        status = productAvailabilityStatus,
+                                        endDateFormatted = productAvailabilityEndDate
                                 ), false)
                 )
         )
@@ -628,13 +630,13 @@ class CheckoutViewModel @Inject constructor(
         val predefinedMode = if (cartNeedsVerifiedCreditCard) NativePredefinedMode.PROFILE else NativePredefinedMode.DEFAULT
 
         val assetListParams = AssetsListParams(
-                addPaymentToken = paymentAssetsToken,
+                token = paymentAssetsToken,
                 locale = locale,
-                paymentMethods = availablePaymentMethods,
-                selectedPaymentMethod = selectedPaymentMethod,
-                isMandatoryVerifiedCreditCard = isMandatoryVerifiedCreditCard,
-                uri = baseUri,
-                nativePredefinedMode = predefinedMode
+                paymentMethodHashMap = availablePaymentMethods,
+                preselectedPaymentMethod = selectedPaymentMethod,
+                verifiedAssetsOnly = isMandatoryVerifiedCreditCard,
+                baseUri = baseUri,
+                ccPredefinedMode = predefinedMode
         )
         val assetPickerCallBack = object : AssetPickerCallBack {
             override fun onCancelled() {
@@ -719,9 +721,9 @@ class CheckoutViewModel @Inject constructor(
     fun onShowFreeMonthInfoDialog() {
         eventChannel(
                 NavigationEvent(
-                        model = CheckoutFragmentDirections.actionCheckoutToInfoDialog(
+                        directions = CheckoutFragmentDirections.actionCheckoutToInfoDialog(
                                 infoText = getString("pdpFreeTrialDetailsCopy", R.string.pdpFreeTrialDetailsCopy),
-                                headerText = getString("pdpFreeTrialDetailsHeadline", R.string.pdpFreeTrialDetailsHeadline)
+                                title = getString("pdpFreeTrialDetailsHeadline", R.string.pdpFreeTrialDetailsHeadline)
                         )
                 )
         )
@@ -799,11 +801,11 @@ class CheckoutViewModel @Inject constructor(
 
     // MPay integration
 
-    private val mPayIntegrationId: String? get() = mPayConfigurationProvider.getMPayIntegrationId()
+    private val mPayIntegrationId: String? get() = mPayConfigurationProvider.mPayIntegrationId
     /**
      * A missing configuration value counts as not using native card capturing.
      */
-    private val useMpayNativeCardCapturing get() = mPayConfigurationProvider.getUseNativeSDK() ?: false
+    private val useMpayNativeCardCapturing get() = mPayConfigurationProvider.useNativeSDK ?: false
 
     override fun onCardAdded(asset: Asset) {
         MBLoggerKit.d("asset: $asset")
@@ -813,7 +815,7 @@ class CheckoutViewModel @Inject constructor(
         val isVerified = asset.consentGiven ?: false
         if (isVerified) {
             viewModelScope.launch {
-                paymentProvider.resolvePaymentAssets(isCreditCardVerificationMandatory = cartNeedsVerifiedCreditCard, forceReload = true)
+                paymentProvider.resolvePaymentAssets(onlyVerifiedCreditCards = cartNeedsVerifiedCreditCard, keepOneTimePaymentAssets = true)
             }
         } else {
             paymentProvider.paymentAssetSelection = CreditCard(asset)
@@ -825,7 +827,7 @@ class CheckoutViewModel @Inject constructor(
         super.onDestroy()
         // Reverts the setting enabled in loadData, so other screens fetch the cart without forcing
         // agreements.
-        cartProvider.setAlwaysWithUserAgreements(false)
+        cartProvider.alwaysWithUserAgreements = false
     }
 
     override fun onCancel() {
@@ -860,7 +862,7 @@ class CheckoutViewModel @Inject constructor(
 
     fun onAssetPickerError(error: Error?) {
         resetSelectionIfDeleted()
-        MBLoggerKit.d("Asset Picker ended with error: ${error?.message}")
+        MBLoggerKit.d("Asset Picker ended with error: ${error?.extractLogs()}")
     }
 
     fun onAssetPickerPaymentMethodSelected(paymentMethod: PaymentMethod?) {
@@ -874,9 +876,9 @@ class CheckoutViewModel @Inject constructor(
                     if (!isVerified) {
                         MBLoggerKit.d("Picked not verified payment method $paymentMethod")
                         eventChannel(ErrorDialogEvent(
-                                message = localizedTextStorage.get("genericErrorHeadline") ?: "",
-                                extraMessage = localizedTextStorage.get("Credit card is not verified") ?: "",
-                                showInPdp = true
+                                titleText = localizedTextStorage.get("genericErrorHeadline") ?: "",
+                                messageText = localizedTextStorage.get("Credit card is not verified") ?: "",
+                                dismissOnly = true
                         )
                         )
                         resetSelectionIfDeleted()
@@ -916,7 +918,7 @@ class CheckoutViewModel @Inject constructor(
         // The method is recomputed only after the forced reload inside the coroutine, so a deleted
         // card no longer counts as selected.
         viewModelScope.launch {
-            paymentProvider.resolvePaymentAssets(isCreditCardVerificationMandatory = cartNeedsVerifiedCreditCard, forceReload = true)
+            paymentProvider.resolvePaymentAssets(onlyVerifiedCreditCards = cartNeedsVerifiedCreditCard, keepOneTimePaymentAssets = true)
             checkSelectedPaymentMethod(paymentProvider.paymentAssetSelection)
         }
     }

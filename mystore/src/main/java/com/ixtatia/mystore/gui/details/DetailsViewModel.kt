@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
  * subscription and home-screen data into bindable state and events.
  */
 class DetailsViewModel @AssistedInject constructor(
-        @Assisted private val productCode: String,
+        @Assisted internal val productCode: String,
         private val productsProvider: ProductsProvider,
 
         private val subscriptionProvider: SubscriptionProvider,
@@ -70,12 +70,12 @@ class DetailsViewModel @AssistedInject constructor(
         homescreenProvider: HomescreenProvider,
 
         private val userRepository: UserRepository,
-        private val userSettingsStore: UserSettingsStore,
+        internal val userSettingsStore: UserSettingsStore,
 
-        private val cartProvider: CartProvider,
+        internal val cartProvider: CartProvider,
         override val localizedTextStorage: LocalizedTextStorage,
         override val resourceProvider: ResourceProvider,
-        private val analyticsProvider: AnalyticsProvider,
+        internal val analyticsProvider: AnalyticsProvider,
         private val navigator: Navigator,
         private val productListItemViewModelFactory: ProductListItemViewModel.Factory
 ) : BaseViewModel(), RxViewModel, LocalizedStringContainer, ErrorStateRefreshButtonListener {
@@ -119,6 +119,7 @@ class DetailsViewModel @AssistedInject constructor(
                     is HigherPackageState.Error -> addLoepStateInfoBox("pdpSubscriptionRuntimeNotAvailableNote")
                     is HigherPackageState.AvailableRenewable -> addLoepStateInfoBox("pdpLoepInfoBoxAvailableRenewableText")
                     is HigherPackageState.OC40Flicker -> addLoepStateInfoBox("workaroundOC4LimitedToSubTextInfo")
+                    else -> Unit
                 }
             }
 
@@ -135,8 +136,8 @@ class DetailsViewModel @AssistedInject constructor(
                 localizedTextStorage = localizedTextStorage,
                 onNotAvailableInfoClick = onNotAvailableInfoClick,
                 onSubscriptionInfoClick = onSubscriptionInfoClick,
-                onNotAvailableLoepClick = onNotAvailableLoepInfoClick,
-                onSubscriptionLoepClick = onSubscriptionLoepInfoClick,
+                onNotAvailableLoepInfoClick = onNotAvailableLoepInfoClick,
+                onSubscriptionLoepInfoClick = onSubscriptionLoepInfoClick,
                 higherPackageState = higherPackageState
         )
 
@@ -315,7 +316,7 @@ class DetailsViewModel @AssistedInject constructor(
                         ?.map { product ->
                             productListItemViewModelFactory.invoke(
                                     product = product,
-                                    onClick = { onProductSelected(product.code) }
+                                    openDetails = { onProductSelected(product.code) }
                             )
                         } ?: listOf()
             }
@@ -382,7 +383,7 @@ class DetailsViewModel @AssistedInject constructor(
             val directions = DetailsFragmentDirections.actionDetailsToProductVariantSelection(
                     ProductVariantSelectionRequest.Add(
                             productCode = product.code,
-                            goToCheckoutAfterwards = goToCheckoutAfterwards
+                            goToCheckout = goToCheckoutAfterwards
                     )
             )
             eventChannel(
@@ -391,27 +392,8 @@ class DetailsViewModel @AssistedInject constructor(
         }
     }
 
-    /**
-     * Analytics and the cart navigation happen only when the add succeeded. The product is read
-     * again after the suspending call, which is why it is null-checked.
-     */
     private fun addProductToCart(selectedVariant: VariantOption, goToCheckoutAfterwards: Boolean) = viewModelScope.launch {
-        if (cartProvider.addProductToCart(product, selectedVariant, this)) {
-            val productTmp = product
-            if (productTmp != null) {
-                val contractRuntime = productTmp.getContractRuntime(selectedVariant.code, userSettingsStore)
-                val contractEndDate = productTmp.getContractEndDate(selectedVariant.code, userSettingsStore)
-                val paymentInterval = productTmp.getPaymentInterval(selectedVariant.code, userSettingsStore)
-
-                analyticsProvider.onAddToCartAction(productTmp.name, productTmp.code, ADD_TO_CART,
-                        AnalyticsProvider.Assortment.CONNECT, selectedVariant.code, contractRuntime, contractEndDate,
-                        paymentInterval, AnalyticsProvider.PageName.PRODUCT_DETAIL_PAGE, productTmp.categories)
-            }
-
-            if (goToCheckoutAfterwards) {
-                eventChannel(DetailsEvent.ShowCart)
-            }
-        }
+        AddProductToCartAction(selectedVariant, this@DetailsViewModel, goToCheckoutAfterwards)()
     }
 
     private fun loadProductDetails() = viewModelScope.launch {
@@ -444,8 +426,8 @@ class DetailsViewModel @AssistedInject constructor(
 
                     onDemandDescriptions = product.detailedInfos?.firstOrNull()?.descriptions?.map {
                         DetailDescriptionListItem.DetailHeadAndBody(
-                                headline = it.headline ?: "",
-                                description = it.description ?: ""
+                                head = it.headline ?: "",
+                                body = it.description ?: ""
                         )
                     } ?: listOf()
                 }
@@ -477,8 +459,8 @@ class DetailsViewModel @AssistedInject constructor(
                 if (error == ProductErrorReason.NOT_AVAILABLE) {
                     eventChannel(
                             ErrorDialogEvent(
-                                    title = getString("deeplinkingErrorHeadline", R.string.details_deeplinking_error_headline),
-                                    body = getString("deeplinkingErrorCopy", R.string.details_deeplinking_error_copy)
+                                    titleText = getString("deeplinkingErrorHeadline", R.string.details_deeplinking_error_headline),
+                                    messageText = getString("deeplinkingErrorCopy", R.string.details_deeplinking_error_copy)
                             )
                     )
                 }
@@ -506,10 +488,10 @@ class DetailsViewModel @AssistedInject constructor(
         }
         eventChannel(
                 InfoEvent(
-                        text = localizedTextStorage.get(infoBoxTextKey) ?: "",
-                        iconResId = R.drawable.ic_info_filled,
-                        backgroundResId = R.drawable.background_grey_round,
-                        colorResId = R.color.ris_grey2
+                        description = localizedTextStorage.get(infoBoxTextKey) ?: "",
+                        icon = R.drawable.ic_info_filled,
+                        background = R.drawable.background_grey_round,
+                        iconColor = R.color.ris_grey2
                 )
         )
     }
@@ -534,8 +516,8 @@ class DetailsViewModel @AssistedInject constructor(
             supportedServiceIds.map {
                 DetailDescriptionListItem(
                         iconUrl = it?.serviceIconImage ?: "",
-                        title = it?.name ?: "",
-                        onClick = { showSubServiceDetails(it?.name) }
+                        name = it?.name ?: "",
+                        openDetails = { showSubServiceDetails(it?.name) }
                 )
             }
         } else {
@@ -544,13 +526,13 @@ class DetailsViewModel @AssistedInject constructor(
                     ?.map { includedPackage ->
                         DetailDescriptionListItem(
                                 iconUrl = includedPackage.icon ?: "",
-                                title = includedPackage.name,
+                                name = includedPackage.name,
                                 affectingPackage = product?.affectingPackages?.firstOrNull {
                                     it.code == includedPackage.code
                                 },
                                 localizedTextStorage = localizedTextStorage,
-                                canNavigateToProduct = productsProvider.resolveProduct(includedPackage.code) != null,
-                                onClick = { onProductSelected(productCode = includedPackage.code) }
+                                isClickable = productsProvider.resolveProduct(includedPackage.code) != null,
+                                openDetails = { onProductSelected(productCode = includedPackage.code) }
                         )
                     } ?: listOf()
         }
@@ -569,13 +551,13 @@ class DetailsViewModel @AssistedInject constructor(
         analyticsProvider.onConnectProductServiceInfoClicked(info.serviceId ?: "")
 
         val subPackage = SubPackageService(
-                title = info.name ?: "",
-                images = info.medias?.map { it.url ?: "" } ?: listOf(),
-                descriptions = info.descriptions?.map { Pair(it.headline ?: "", it.description ?: "") }
+                name = info.name ?: "",
+                imageUrls = info.medias?.map { it.url ?: "" } ?: listOf(),
+                headlinesAndDescriptions = info.descriptions?.map { Pair(it.headline ?: "", it.description ?: "") }
                         ?: listOf(),
-                availabilityState = product.availability?.status ?: Status.UNKNOWN,
-                endDate = product.availability?.endDate,
-                nextPaymentDate = subscription?.formattedNextPaymentDate
+                status = product.availability?.status ?: Status.UNKNOWN,
+                endDateFormatted = product.availability?.endDate,
+                nextBillingDateFormatted = subscription?.formattedNextPaymentDate
         )
 
         eventChannel(DetailsEvent.ShowSubPackageService(subPackage))
@@ -624,7 +606,7 @@ class DetailsViewModel @AssistedInject constructor(
         )
         val infoEvent = newButtonState.infoEvent(
                 localizedTextStorage = localizedTextStorage,
-                moreAdvancedAddon = { showGarage() }
+                showCart = { showCart() }
         )
         if (null != infoEvent) {
             eventChannel(infoEvent)

@@ -34,10 +34,12 @@ import com.ixtatia.mystore.businesslogic.util.getColorCompat
 import com.ixtatia.mystore.businesslogic.util.getDrawableCompat
 import com.ixtatia.mystore.businesslogic.util.setTintCompat
 import com.ixtatia.mystore.gui.appnotusable.AppNotUsableFragment
+import com.ixtatia.mystore.gui.ecomsubscriptions.EcomActiveSubscriptionsActivity
 import com.ixtatia.mystore.gui.home.tablayout.HomeTabFragment
 import com.ixtatia.mystore.gui.jwt.JwtFragment
 import com.ixtatia.mystore.gui.splash.MainScreenParameters
 import com.ixtatia.mystore.gui.uidemo.UiDemoFragment
+import com.ixtatia.sdk.ecommerce.models.availability.AvailabilityStatus
 import com.ixtatia.sdk.ecommerce.network.EcomClient
 import dagger.hilt.android.AndroidEntryPoint
 import de.calnotix.mvvmbase.databinding.utils.addOnPropertyChangedCallback
@@ -129,7 +131,7 @@ class MainActivity : Hilt_MainActivity() {
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle
-            ): T = factory.create(handle) as T
+            ): T = factory.invoke(handle) as T
         }
         ViewModelProvider(owner as ViewModelStoreOwner, viewModelFactory).get(MainVM::class.java).also {
             // The callback only reports later changes, so the menu item's visibility is set once
@@ -185,14 +187,14 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun fetchInboxMessages() {
-        // unreadOnly is false, so the marked icon shows whenever any message exists. On failure
-        // the plain icon is shown.
+        // read is false, so only unread messages are counted and the marked icon shows whenever
+        // one exists. On failure the plain icon is shown.
         MBReachMeKit.inboxService().messageCount(
-            unreadOnly = false,
-            onSuccess = {
+            read = false,
+            messageCountCallback = {
                 updateToolbarInboxIcon(unreadMessages = it.count > 0)
             },
-            onFailure = {
+            messageCountErrorCallback = {
                 updateToolbarInboxIcon(unreadMessages = false)
             }
         )
@@ -217,7 +219,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // forward result to child fragments in nav graph
-        (currentContentFragment() as? HomeTabFragment)?.navHostFragment?.childFragmentManager
+        (currentContentFragment() as? HomeTabFragment)?.getNavHostFragment()?.childFragmentManager
             ?.primaryNavigationFragment?.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -312,6 +314,21 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
+    /**
+     * An available store opens the active subscriptions; maintenance, a forced update and an
+     * unsupported market switch the main screen to the matching not-usable state. Any other status
+     * (the request failed) opens nothing.
+     */
+    private fun openSubscriptionsScreen(availabilityStatus: AvailabilityStatus, context: Context) {
+        when (availabilityStatus) {
+            AvailabilityStatus.AVAILABLE -> EcomActiveSubscriptionsActivity(context)
+            AvailabilityStatus.MAINTENANCE -> appNotUsableLogic.triggerMaintenanceMode()
+            AvailabilityStatus.FORCE_UPDATE -> appNotUsableLogic.triggerForceUpdateMode()
+            AvailabilityStatus.MARKET_NOT_SUPPORTED -> appNotUsableLogic.triggerNoConfigMode()
+            AvailabilityStatus.OTHER -> MBLoggerKit.e("availability status unknown, subscriptions not opened")
+        }
+    }
+
     override fun onLogout(success: Boolean) {
         if (success) {
             // A failed logout is only logged. The view model state stays as it was.
@@ -341,23 +358,23 @@ class MainActivity : Hilt_MainActivity() {
 
     object MeStoreMenuProvider : MenuProvider() {
         val activeSubsMenuItem = MBMenuItem(
-            icon = R.drawable.ic_subscription_active,
-            text = R.string.MenuActiveSubscriptions
+            drawableRes = R.drawable.ic_subscription_active,
+            titleRes = R.string.MenuActiveSubscriptions
         )
 
         override fun getItems() = takeFrom(
-            LoginMenuProvider.menuItems,
+            LoginMenuProvider.getMenuItems(),
             listOf(activeSubsMenuItem)
         )
 
         val jwtMenuItem = MBMenuItem(
-            icon = R.drawable.ic_account_black_24dp,
-            text = R.string.jwt_menu_item
+            drawableRes = R.drawable.ic_account_black_24dp,
+            titleRes = R.string.jwt_menu_item
         )
         
         val uiWidgetDemoItem = MBMenuItem(
-            icon = R.drawable.ic_account_black_24dp,
-            text = R.string.ui_demo_menu_item
+            drawableRes = R.drawable.ic_account_black_24dp,
+            titleRes = R.string.ui_demo_menu_item
         )
     }
 

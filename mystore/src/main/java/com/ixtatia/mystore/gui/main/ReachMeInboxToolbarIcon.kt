@@ -21,8 +21,8 @@ class ReachMeInboxToolbarIcon(
      * Falls back to an empty GradientDrawable when the resource cannot be loaded, so the drawable
      * is never null.
      */
-    override val drawable: Drawable
-        get() = ContextCompat.getDrawable(context, iconRes) ?: GradientDrawable()
+    override fun getDrawable(): Drawable =
+        ContextCompat.getDrawable(context, iconRes) ?: GradientDrawable()
 
     override fun onClick() {
         context.startActivity(Intent(context, MyStoreInboxActivity::class.java))

@@ -8,5 +8,5 @@ interface UserInfoProvider {
     /**
      * StateFlow always holds a current value, so readers get one without waiting.
      */
-    val userInfo: StateFlow<UserInfo>
+    val userInfo: StateFlow<UserInfo?>
 }

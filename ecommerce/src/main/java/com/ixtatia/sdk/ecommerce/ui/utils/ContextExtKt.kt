@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * Order matters: AppCompatActivity is itself a ContextWrapper; other contexts yield null.
  */
-internal fun Context.getActivity(): AppCompatActivity? = when (this) {
+fun Context.getActivity(): AppCompatActivity? = when (this) {
 	is AppCompatActivity -> this
 	is ContextWrapper -> this.baseContext.getActivity()
 	else -> null

@@ -7,7 +7,7 @@ import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountLinkag
 internal class AccountActionHandlerImpl : AccountActionHandler {
     override fun couldHandleAction(action: AccountLinkageAction): Boolean {
         // we don't support [SET_DEFAULT]
-        return action.actionType != null && action.actionType != AccountActionType.SET_DEFAULT
+        return action.action != null && action.action != AccountActionType.SET_DEFAULT
     }
 
     /**
@@ -15,7 +15,7 @@ internal class AccountActionHandlerImpl : AccountActionHandler {
      * when has no else branch, so a new action type must be listed before this compiles.
      */
     override fun getExecutableAction(linkage: AccountLinkage, action: AccountLinkageAction): ExecutableAccountAction {
-        return when (action.actionType) {
+        return when (action.action) {
             AccountActionType.CONNECT -> getConnectAction(action)
             AccountActionType.DELETE -> getDeleteAction()
             AccountActionType.SET_DEFAULT -> getSetDefaultAction()

@@ -20,7 +20,7 @@ class AccountActionItem(private val action: AccountLinkageAction, private val ev
     val actionEnabled = ObservableBoolean(true)
 
     /** Enable state backed by [actionEnabled]. */
-    var enabled: Boolean
+    var isEnabled: Boolean
         get() = actionEnabled.get()
         set(value) {
             // Setting the observable lets the bound button refresh its enabled state.

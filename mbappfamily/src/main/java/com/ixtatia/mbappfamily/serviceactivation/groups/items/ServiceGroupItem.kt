@@ -94,7 +94,7 @@ class ServiceGroupItem(
         return numAllActive to numAll
     }
 
-    interface Events {
+    fun interface Events {
         fun onServiceGroupSelected(group: ServiceGroup)
     }
 }

@@ -153,7 +153,7 @@ class ServiceActivationWizardNavigatorImpl(
             LocaleOption.PROFILE,
             stringProvider.getString(R.string.profile_email_initial_description),
             stringProvider.getString(R.string.service_prerequisite_email_add_address_message),
-            messageTitle = null,
+            hint = null,
             stringProvider.getString(R.string.profile_email_button_title),
             ProfileEditModeType.MAIL
         ).toBundle()
@@ -164,15 +164,15 @@ class ServiceActivationWizardNavigatorImpl(
 
     override fun showEmailVerificationFragment(user: LoginUser) {
         val destination = R.id.lightTanVerificationFragmentEmail
-        // fromRegister = false and VERIFICATION mode open the TAN screen for checking an existing
+        // isRegistration = false and VERIFICATION mode open the TAN screen for checking an existing
         // user's address, not for registration.
         val bundle = LightTanVerificationFragmentArgs(
             user,
-            fromRegister = false,
-            mode = TanVerificationMode.VERIFICATION,
-            title = stringProvider.getString(R.string.profile_email_button_title),
-            message = stringProvider.getString(R.string.service_prerequisite_email_verify_address_message),
-            subTitle = stringProvider.getString(R.string.service_prerequisite_email_change_address_button)
+            isRegistration = false,
+            verificationMode = TanVerificationMode.VERIFICATION,
+            titleText = stringProvider.getString(R.string.profile_email_button_title),
+            descriptionText = stringProvider.getString(R.string.service_prerequisite_email_verify_address_message),
+            changeText = stringProvider.getString(R.string.service_prerequisite_email_change_address_button)
         ).toBundle()
         navigateTo(destination, bundle)
     }
@@ -184,14 +184,14 @@ class ServiceActivationWizardNavigatorImpl(
     ) {
         val destination = R.id.searchMerchantFragment
         // The arguments need a non-null role, so a null dealerRole becomes DealerRole.UNKNOWN.
-        // finOrVin may stay null. addNewVehicle is always true from this wizard.
+        // finOrVin may stay null. isWizard is always true from this wizard.
         val bundle = SearchMerchantFragmentArgs(
             isRegistration,
-            isMerchantSelectedAutomatically = false,
+            showExitButton = false,
             finOrVin = finOrVin,
             dealerRole = dealerRole ?: DealerRole.UNKNOWN,
             localeOption = LocaleOption.PROFILE,
-            addNewVehicle = true
+            isWizard = true
         ).toBundle()
         navigateTo(destination, bundle, getBackstackOptions())
     }
@@ -203,7 +203,7 @@ class ServiceActivationWizardNavigatorImpl(
             LocaleOption.PROFILE,
             stringProvider.getString(R.string.profile_phone_initial_description),
             stringProvider.getString(R.string.service_prerequisite_mobile_add_number_message),
-            messageTitle = null,
+            hint = null,
             stringProvider.getString(R.string.profile_phone_button_title),
             ProfileEditModeType.PHONE
         ).toBundle()
@@ -214,11 +214,11 @@ class ServiceActivationWizardNavigatorImpl(
         val destination = R.id.lightTanVerificationFragmentPhoneNumber
         val bundle = LightTanVerificationFragmentArgs(
             user,
-            fromRegister = false,
-            mode = TanVerificationMode.VERIFICATION,
-            title = stringProvider.getString(R.string.profile_phone_button_title),
-            message = stringProvider.getString(R.string.service_prerequisite_mobile_verify_number_message),
-            subTitle = stringProvider.getString(R.string.service_prerequisite_mobile_change_number_button)
+            isRegistration = false,
+            verificationMode = TanVerificationMode.VERIFICATION,
+            titleText = stringProvider.getString(R.string.profile_phone_button_title),
+            descriptionText = stringProvider.getString(R.string.service_prerequisite_mobile_verify_number_message),
+            changeText = stringProvider.getString(R.string.service_prerequisite_mobile_change_number_button)
         ).toBundle()
         navigateTo(destination, bundle)
     }

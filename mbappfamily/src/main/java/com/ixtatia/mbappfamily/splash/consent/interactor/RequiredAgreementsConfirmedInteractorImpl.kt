@@ -14,6 +14,6 @@ internal class RequiredAgreementsConfirmedInteractorImpl(
 
         // The flag is set before the callback runs; with no callback registered, nobody is
         // notified.
-        MBAppFamily.customAppConfigProvider().privacyAgreementsCallback?.onPrivacyAgreementConsentGiven()
+        MBAppFamily.customAppConfigProvider().getPrivacyAgreementsCallback()?.onPrivacyAgreementConsentGiven()
     }
 }

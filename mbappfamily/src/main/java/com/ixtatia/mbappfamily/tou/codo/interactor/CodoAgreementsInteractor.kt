@@ -26,7 +26,7 @@ interface CodoAgreementsInteractor {
         callback: SendAgreementsCallback
     )
 
-    fun getFilePath(id: String): String
+    fun getFilePath(id: String): String?
 
     fun hasUnseenAgreements(): Boolean
 

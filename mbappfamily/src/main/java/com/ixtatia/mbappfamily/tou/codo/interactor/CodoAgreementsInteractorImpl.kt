@@ -86,7 +86,7 @@ class CodoAgreementsInteractorImpl(
         callback.onFinish()
     }
 
-    override fun getFilePath(id: String): String = service.getFilePath(id)
+    override fun getFilePath(id: String): String? = service.getFilePath(id)
 
     override fun hasUnseenAgreements(): Boolean = service.areAgreementsUnseen()
 

@@ -22,7 +22,7 @@ interface NatconAgreementsInteractor {
     /**
      * Reloads agreements for Natcon service.
      */
-    suspend fun loadAgreements(): AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<RequestError>>
+    suspend fun loadAgreements(): AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<out RequestError>>
 
     /**
      * All items are accepted now.

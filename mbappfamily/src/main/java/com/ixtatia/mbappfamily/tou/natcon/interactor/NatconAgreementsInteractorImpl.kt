@@ -30,7 +30,7 @@ internal class NatconAgreementsInteractorImpl(private val service: AcceptableAgr
      * Both values come from a single provider call, so the country code and locale always match.
      * The fetch runs on the IO dispatcher.
      */
-    override suspend fun loadAgreements(): AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<RequestError>> = withContext(Dispatchers.IO) {
+    override suspend fun loadAgreements(): AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<out RequestError>> = withContext(Dispatchers.IO) {
         val countryCode: String
         val locale: String
         userLocaleSettingsProvider().let {
@@ -45,7 +45,7 @@ internal class NatconAgreementsInteractorImpl(private val service: AcceptableAgr
      * logged together with its error.
      */
     private suspend fun continueLoad(countryCode: String, locale: String)
-            : AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<RequestError>> =
+            : AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<out RequestError>> =
             service.loadAgreements(countryCode, locale)
                     .onSuccess { MBLoggerKit.d("Loaded ${it.agreements.size} agreements for Natcon.") }
                     .onFailure { MBLoggerKit.re("Failed to load Natcon agreements.", it) }

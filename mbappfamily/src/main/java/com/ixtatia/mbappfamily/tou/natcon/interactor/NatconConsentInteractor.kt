@@ -14,5 +14,5 @@ interface NatconConsentInteractor {
     /**
      * Sends the given user consent updates.
      */
-    suspend fun sendConsent(updates: UserAgreementUpdates): AsyncResult<Unit, ResponseError<RequestError>>
+    suspend fun sendConsent(updates: UserAgreementUpdates): AsyncResult<Unit, ResponseError<out RequestError>>
 }

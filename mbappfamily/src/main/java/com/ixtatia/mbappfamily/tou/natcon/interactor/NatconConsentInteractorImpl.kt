@@ -1,50 +1,32 @@
 package com.ixtatia.mbappfamily.tou.natcon.interactor
 
-import com.ixtatia.mbappfamily.utils.extensions.executeOrResponseError
 import com.ixtatia.mbappfamily.utils.extensions.re
-import com.ixtatia.mblegal.LegalService
-import com.ixtatia.mblegal.common.UserAgreementUpdates
 import com.ixtatia.mbloggerkit.MBLoggerKit
-import com.ixtatia.mbnetworkkit.rest.error.RequestError
-import com.ixtatia.mbnetworkkit.rest.error.ResponseError
-import com.ixtatia.mbnetworkkit.task.FutureTask
-import com.ixtatia.mbnetworkkit.task.TaskObject
-import com.ixtatia.mbnetworkkit.token.TokenProvider
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.onFailure
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccess
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
+import com.ixtatia.mbmobilesdk.service.agreements.natcon.domain.NatconAgreementsRepository
+import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdates
 
 /**
  * Interactor implementation for sending Natcon consents.
  *
- * @property tokenProvider Access Token Provider.
- * @property legalService The legal service.
+ * @property agreementsRepository The Natcon agreements repository.
  */
 class NatconConsentInteractorImpl(
-        private val tokenProvider: TokenProvider,
-        val legalService: LegalService
+        private val agreementsRepository: NatconAgreementsRepository
 )
     : NatconConsentInteractor {
 
-    override fun sendConsent(updates: UserAgreementUpdates): FutureTask<Unit, ResponseError<out RequestError>?> =
-            tokenProvider.executeOrResponseError {
-                // Created before the request so the callbacks below can settle it. The caller
-                // receives its future at once and sees the result only when the service reports
-                // back.
-                val task = TaskObject<Unit, ResponseError<out RequestError>?>()
-                legalService.updateNatconAgreements(
-                        token = it,
-                        updates = updates
-                )
-                        .onComplete {
-                            MBLoggerKit.d("Updated consent for ${updates.updates.joinToString() { it.userAgreementId }}.")
-                            // Here `it` is the service's completion value, not the token. The `it`
-                            // inside joinToString above refers to each update only within that
-                            // lambda.
-                            task.complete(it)
-                        }
-                        .onFailure { e ->
-                            MBLoggerKit.re("Failed to update Natcon consent.", e)
-                            // Passes the service error on as is.
-                            task.fail(e)
-                        }
-                task.futureTask()
-            }
+    override suspend fun sendConsent(updates: UserAgreementUpdates): AsyncResult<Unit, ResponseError<out RequestError>> =
+            agreementsRepository.updateNatconAgreements(agreements = updates)
+                    .onSuccess {
+                        MBLoggerKit.d("Updated consent for ${updates.updates.joinToString() { it.userAgreementId }}.")
+                    }
+                    .onFailure { e ->
+                        // Passes the repository error on as is.
+                        MBLoggerKit.re("Failed to update Natcon consent.", e)
+                    }
 }

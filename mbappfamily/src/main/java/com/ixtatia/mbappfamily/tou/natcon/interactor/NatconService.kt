@@ -15,7 +15,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreem
  */
 internal class NatconService(private val agreementsRepository: NatconAgreementsRepository): AcceptableAgreementsService<NatconUserAgreement>() {
 
-    override suspend fun executeFetch(countryCode: String, locale: String): AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<RequestError>> {
+    override suspend fun executeFetch(countryCode: String, locale: String): AsyncResult<UserAgreements<NatconUserAgreement>, ResponseError<out RequestError>> {
         return agreementsRepository.fetchNatconTermsAndConditionsAwait(false, countryCode, locale)
     }
 
@@ -24,15 +24,14 @@ internal class NatconService(private val agreementsRepository: NatconAgreementsR
      * language fall back to empty strings.
      */
     override fun getAgreementUpdate(key: String, accepted: Boolean, document: NatconUserAgreement?): UserAgreementUpdate {
-        return UserAgreementUpdate(key = key,
-                documentVersion = document?.documentVersion ?: "",
-                language = document?.language ?: "",
+        return UserAgreementUpdate(userAgreementId = key,
+                versionId = document?.documentVersion ?: "",
+                locale = document?.language ?: "",
                 accepted = accepted)
     }
 
     /**
      * Whether an agreement is mandatory comes directly from its mandatory field.
      */
-    override val NatconUserAgreement.isMandatory: Boolean
-        get() = this.mandatory
+    override fun NatconUserAgreement.isMandatory(): Boolean = this.mandatory
 }

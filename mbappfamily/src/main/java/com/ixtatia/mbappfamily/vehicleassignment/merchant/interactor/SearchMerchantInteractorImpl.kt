@@ -45,9 +45,9 @@ internal class SearchMerchantInteractorImpl(
         // The repository gets the trimmed query, while the geocoder gets the raw input.
         val result = merchantsRepository.fetchMerchantsBySearchQueryAwait(
             searchQuery = searchQuery?.trim(),
-            countryCode = getCountryCode(),
-            coordinates = geoCoordinates,
-            outletActivity = dealerRole?.toOutletActivity(),
+            countryIsoCode = getCountryCode(),
+            geoCoordinates = geoCoordinates,
+            merchantActivity = dealerRole?.toOutletActivity(),
             finOrVin = finOrVin
         )
         return result.mapSuccessResult {
@@ -65,7 +65,7 @@ internal class SearchMerchantInteractorImpl(
         geoCoder: DealerSearchGeocoder,
         input: String?
     ): GeoCoordinates? {
-        return geoCoder.coordinatesFromUserInputAwait(input)
+        return geoCoder.coordinatesFromUserInputAwait(input.orEmpty())
             .onFailure {
                 MBLoggerKit.e("Geocoding failed with error: $it.")
             }.getOrNull()
@@ -82,7 +82,7 @@ internal class SearchMerchantInteractorImpl(
         scope.launch {
             val result = serviceRepository.updatePrerequisitesStateAwait(
                 finOrVin = finOrVin,
-                merchantId = merchantId
+                serviceDealerId = merchantId
             )
             if (result.isSuccess()) {
                 MBLoggerKit.d("Successfully sent merchant id: $merchantId as new service dealer.")

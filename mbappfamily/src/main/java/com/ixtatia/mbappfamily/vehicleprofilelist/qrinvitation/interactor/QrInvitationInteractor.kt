@@ -16,5 +16,5 @@ interface QrInvitationInteractor {
      * @return The [AsyncResult] that will asynchronously return the [ByteArray] of the QR-Code or
      * error.
      */
-    suspend fun fetchInvitationQrCode(): AsyncResult<ByteArray, ResponseError<out RequestError>>
+    suspend fun fetchInvitationQrCode(): AsyncResult<ByteArray, ResponseError<out RequestError>?>
 }

@@ -17,7 +17,7 @@ class QrInvitationInteractorImpl(
     private val userManagementRepository: UserManagementRepository
 ) : QrInvitationInteractor {
 
-    override suspend fun fetchInvitationQrCode(): AsyncResult<ByteArray, ResponseError<out RequestError>> {
+    override suspend fun fetchInvitationQrCode(): AsyncResult<ByteArray, ResponseError<out RequestError>?> {
         val qrCodeResult =
             userManagementRepository.createUserInvitationQRCodeAwait(finOrVin, correlationId)
 

@@ -14,12 +14,12 @@ interface UserManagementAutoSyncInteractor {
     /**
      * Fetches current sync state.
      */
-    suspend fun fetchCurrentSyncState(): AsyncResult<ProfileSyncStatus, ResponseError<out RequestError>>
+    suspend fun fetchCurrentSyncState(): AsyncResult<ProfileSyncStatus, ResponseError<out RequestError>?>
 
     /**
      * Changes current sync state to [enabled] state.
      */
     suspend fun changeAutoSyncState(
         enabled: Boolean
-    ): AsyncResult<ProfileSyncStatus, ResponseError<out RequestError>>
+    ): AsyncResult<ProfileSyncStatus, ResponseError<out RequestError>?>
 }

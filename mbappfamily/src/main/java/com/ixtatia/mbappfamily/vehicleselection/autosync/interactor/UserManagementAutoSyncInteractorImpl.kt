@@ -17,7 +17,7 @@ class UserManagementAutoSyncInteractorImpl(
 ) : UserManagementAutoSyncInteractor {
 
     override suspend fun fetchCurrentSyncState():
-        AsyncResult<ProfileSyncStatus, ResponseError<out RequestError>> {
+        AsyncResult<ProfileSyncStatus, ResponseError<out RequestError>?> {
         val syncStatus =
             userManagementRepository.fetchAutomaticSyncStatusAwait(finOrVin = finOrVin)
 
@@ -27,7 +27,7 @@ class UserManagementAutoSyncInteractorImpl(
                 message = "Received sync status: ${syncStatus.value}."
             )
             is AsyncResult.Error -> MBLoggerKit.re(
-                message = "Failed to fetch sync status.",
+                msg = "Failed to fetch sync status.",
                 error = syncStatus.error
             )
         }
@@ -36,7 +36,7 @@ class UserManagementAutoSyncInteractorImpl(
     }
 
     override suspend fun changeAutoSyncState(enabled: Boolean):
-        AsyncResult<ProfileSyncStatus, ResponseError<out RequestError>> {
+        AsyncResult<ProfileSyncStatus, ResponseError<out RequestError>?> {
         // Uses the same vehicle id as the fetch. Unlike the fetch, this path logs nothing.
         val updateSyncStatus = userManagementRepository.configureAutomaticSyncAwait(
             finOrVin = finOrVin,

@@ -29,7 +29,7 @@ class GarageAssignmentOverviewFragment : MBBaseViewModelFragment<FragmentGarageA
 
     override fun onBindingCreated(binding: FragmentGarageAssignmentOverviewBinding) {
         super.onBindingCreated(binding)
-        (parentFragment as? MBGarageFragment)?.getNavigator()?.let {
+        (parentFragment as? MBGarageFragment)?.navigator?.let {
             viewModel.navigator = it
         }
     }

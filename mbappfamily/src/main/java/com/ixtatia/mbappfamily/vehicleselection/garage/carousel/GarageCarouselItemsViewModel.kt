@@ -45,7 +45,7 @@ class GarageCarouselItemsViewModel(
 
     val garageItems: MutableLiveArrayList<GarageItem> = MutableLiveArrayList()
     val scrollPosition = MutableLiveData(0)
-    val indicators = garageItems.listSizeMediatorOf()
+    val indicators = listSizeMediatorOf(garageItems)
     val activeIndicator = MutableLiveData(0)
 
     override fun onGarageVehicleItemSelected(vehicleId: String) {
@@ -54,7 +54,7 @@ class GarageCarouselItemsViewModel(
         garageItems.value.apply {
             // Every item is updated, so a previously selected vehicle is deselected.
             forEach { item ->
-                item.updateSelection(isVehicleSelected = item.isSameVehicle(vehicleId))
+                item.updateSelection(selected = item.isSameVehicle(vehicleId))
             }
         }
     }
@@ -65,7 +65,7 @@ class GarageCarouselItemsViewModel(
             // once the matching handler has been called.
             setItemProcessing(vehicle.finOrVin, isProcessing = true)
 
-            val canReceive = vacCapabilityInteractor.canReceiveVac(vehicleId = vehicle.finOrVin)
+            val canReceive = vacCapabilityInteractor.canReceiveVac(finOrVin = vehicle.finOrVin)
             if (canReceive) {
                 actionListener.handleVacAssignment(vehicle)
             } else {
@@ -223,9 +223,9 @@ class GarageCarouselItemsViewModel(
         // not stop pending loads.
         scope.launch {
             vehicleImageInteractor.loadVehicleImage(
-                vin = vehicle.finOrVin,
-                resize = VehicleImageInteractor.ImageResize(480, 270),
-                isWhitelabeled = true,
+                finOrVin = vehicle.finOrVin,
+                imageResize = VehicleImageInteractor.ImageResize(480, 270),
+                allowFallbackImage = true,
                 mode = VehicleImageInteractor.Mode.FRONT
             ).onSuccess { image ->
                 item.updateVehicleImage(image)

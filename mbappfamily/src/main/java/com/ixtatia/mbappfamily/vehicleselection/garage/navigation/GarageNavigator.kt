@@ -21,7 +21,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
  * @param garageActivityResultLauncherProvider provides the activity result launchers
  * @property activity activity instance used to start screens.
  */
-internal class GarageNavigator(
+class GarageNavigator(
     private val garageActivityResultLauncherProvider: GarageActivityResultLauncherProvider,
     private var activity: Activity
 ) {
@@ -29,7 +29,7 @@ internal class GarageNavigator(
     fun showDealerActivity(vehicleId: String, dealerRole: DealerRole) {
         // Started through the provider's launcher rather than startActivity, so the dealer update
         // result comes back to the garage.
-        val updateDealerActivityResultLauncher = garageActivityResultLauncherProvider.updateDealerActivityResultLauncher
+        val updateDealerActivityResultLauncher = garageActivityResultLauncherProvider.getUpdateDealerActivityResultLauncher()
         val intent = SearchMerchantActivity.getStartIntent(activity, false, vehicleId, dealerRole)
         updateDealerActivityResultLauncher.launch(intent)
     }
@@ -78,8 +78,8 @@ internal class GarageNavigator(
     fun showQrAssignmentInfo() {
         // Every assignment mode goes through the same launcher, so one result callback handles
         // them all. Only the StartMode in the intent tells the screens apart.
-        val assignVehicleActivityResultLauncher = garageActivityResultLauncherProvider.assignVehicleActivityResultLauncher
-        val intent = AssignVehicleActivity.getStartIntent(activity, mode = AssignVehicleActivity.StartMode.QR_INFO)
+        val assignVehicleActivityResultLauncher = garageActivityResultLauncherProvider.getAssignVehicleActivityResultLauncher()
+        val intent = AssignVehicleActivity.getStartIntent(activity, startMode = AssignVehicleActivity.StartMode.QR_INFO)
         assignVehicleActivityResultLauncher.launch(intent)
     }
 
@@ -88,8 +88,8 @@ internal class GarageNavigator(
      *
      */
     fun showQrAssignment() {
-        val assignVehicleActivityResultLauncher = garageActivityResultLauncherProvider.assignVehicleActivityResultLauncher
-        val intent = AssignVehicleActivity.getStartIntent(activity, mode = AssignVehicleActivity.StartMode.QR)
+        val assignVehicleActivityResultLauncher = garageActivityResultLauncherProvider.getAssignVehicleActivityResultLauncher()
+        val intent = AssignVehicleActivity.getStartIntent(activity, startMode = AssignVehicleActivity.StartMode.QR)
         assignVehicleActivityResultLauncher.launch(intent)
     }
 
@@ -98,8 +98,8 @@ internal class GarageNavigator(
      *
      */
     fun showVinVacAssignmentInfo() {
-        val assignVehicleActivityResultLauncher = garageActivityResultLauncherProvider.assignVehicleActivityResultLauncher
-        val intent = AssignVehicleActivity.getStartIntent(activity, mode = AssignVehicleActivity.StartMode.VIN_INFO)
+        val assignVehicleActivityResultLauncher = garageActivityResultLauncherProvider.getAssignVehicleActivityResultLauncher()
+        val intent = AssignVehicleActivity.getStartIntent(activity, startMode = AssignVehicleActivity.StartMode.VIN_INFO)
         assignVehicleActivityResultLauncher.launch(intent)
     }
 
@@ -108,8 +108,8 @@ internal class GarageNavigator(
      *
      */
     fun showVinVacAssignment() {
-        val assignVehicleActivityResultLauncher = garageActivityResultLauncherProvider.assignVehicleActivityResultLauncher
-        val intent = AssignVehicleActivity.getStartIntent(activity, mode = AssignVehicleActivity.StartMode.VIN)
+        val assignVehicleActivityResultLauncher = garageActivityResultLauncherProvider.getAssignVehicleActivityResultLauncher()
+        val intent = AssignVehicleActivity.getStartIntent(activity, startMode = AssignVehicleActivity.StartMode.VIN)
         assignVehicleActivityResultLauncher.launch(intent)
     }
 
@@ -118,11 +118,11 @@ internal class GarageNavigator(
      *
      */
     fun showVacAssignment(vehicleId: String) {
-        val assignVehicleActivityResultLauncher = garageActivityResultLauncherProvider.assignVehicleActivityResultLauncher
+        val assignVehicleActivityResultLauncher = garageActivityResultLauncherProvider.getAssignVehicleActivityResultLauncher()
         // VAC is the only assignment mode that carries a preselected vehicle id. The QR and VIN
         // modes start without one.
         val intent = AssignVehicleActivity.getStartIntent(
-            activity, mode = AssignVehicleActivity.StartMode.VAC, preselectedVehicleId = vehicleId
+            activity, startMode = AssignVehicleActivity.StartMode.VAC, finOrVin = vehicleId
         )
         assignVehicleActivityResultLauncher.launch(intent)
     }
@@ -140,7 +140,7 @@ internal class GarageNavigator(
         // No vehicle is preselected and the dealer role is fixed to SERVICE. Started with
         // startActivity, so the garage receives no result from this search.
         val intent = MBSearchMerchantActivity.getStartIntent(
-            activity, noRifSupport = false, selectedVehicleId = null,
+            activity, isRegistration = false, finOrVin = null,
             dealerRole = DealerRole.SERVICE
         )
         activity.startActivity(intent)
@@ -149,6 +149,6 @@ internal class GarageNavigator(
     fun showFleetSearchActivity(fleet: GarageFleet) {
         val intent = FleetSearchActivity.getStartIntent(activity, fleet)
         // The search result returns through the provider's fleet search launcher.
-        garageActivityResultLauncherProvider.fleetSearchActivityResultLauncher.launch(intent)
+        garageActivityResultLauncherProvider.getFleetSearchActivityResultLauncher().launch(intent)
     }
 }

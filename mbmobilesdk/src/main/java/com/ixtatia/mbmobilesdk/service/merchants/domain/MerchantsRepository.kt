@@ -34,9 +34,9 @@ interface MerchantsRepository {
      * @return Merchants, data class incapsulating list of merchants
      */
     suspend fun fetchMerchantsBySearchQueryAwait(
-        searchQuery: String,
+        searchQuery: String?,
         countryIsoCode: String,
-        geoCoordinates: GeoCoordinates,
+        geoCoordinates: GeoCoordinates?,
         radius: Radius = Radius(DEFAULT_RADIUS, DEFAULT_RADIUS_UNIT),
         brandCode: String? = null,
         merchantActivity: MerchantActivity? = null,

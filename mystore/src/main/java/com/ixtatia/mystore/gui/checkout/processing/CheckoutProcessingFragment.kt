@@ -78,7 +78,7 @@ class CheckoutProcessingFragment :
              */
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-                vmFactory.create(handle) as T
+                CheckoutProcessingFragmentArgs.fromSavedStateHandle(handle).let { vmFactory(it.processingType, it.verifiedOnly) } as T
         }
     }
 
@@ -330,7 +330,7 @@ class CheckoutProcessingFragment :
             TransactionQueryParam(paymentId),
             null,
                 activity,
-                onSuccess = { viewModel.finish3dsFlow(true) },
+                onTransactionSuccess = { viewModel.finish3dsFlow(true) },
                 onFailure = { transaction, error ->
                         when (error) {
                             is GenericError -> MBLoggerKit.e("Hpp Flow Generic error: $error")
@@ -344,7 +344,7 @@ class CheckoutProcessingFragment :
                         }
                     viewModel.finish3dsFlow(false)
                 },
-                startOnCreditCard = true
+                checkRedirects = true
         ).execute()
     }
 

@@ -29,6 +29,7 @@ import com.ixtatia.mystore.models.own.PaymentEvent
 import com.ixtatia.sdk.ecommerce.models.cart.CartResponse
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.drasazo.android.BackendError
+import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.RuntimeError
 import com.drasazo.android.handler.PayPalApprovePaymentHandler
@@ -195,7 +196,7 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
                 is PlaceOrderResult.Failure -> {
                     // Payment assets are resolved again, without forcing a refresh, before failure
                     // is reported. The failed attempt may have left the asset list stale.
-                    paymentProvider.resolvePaymentAssets(verifiedOnly = verifiedOnly, forceRefresh = false)
+                    paymentProvider.resolvePaymentAssets(onlyVerifiedCreditCards = verifiedOnly, keepOneTimePaymentAssets = false)
                     paymentProvider.emitPaymentEvent(PaymentEvent.Ended(succeeded = false))
                 }
             }

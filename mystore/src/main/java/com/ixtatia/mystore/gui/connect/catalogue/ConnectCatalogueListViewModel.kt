@@ -141,12 +141,12 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
             if (it.productCodesTotal > 1) {
                 val action =
                     ConnectCatalogueFragmentDirections.actionConnectCatalogueListToConnectCampaignOverlay(
-                        connectCampaign = it
+                        campaignDto = it
                     )
                 eventChannel(NavigationEvent(action))
                 analyticsProvider.onCampaignSelected(
                     pageName = AnalyticsProvider.PageName.PRODUCT_LIST,
-                    promotionName = it.headline
+                    campaignName = it.headline
                 )
             } else if (it.productCodesTotal == 1) {
                 // Analytics are sent only when a product code exists, alongside the navigation to
@@ -231,8 +231,8 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
             if (listItems.isEmpty()) {
                 listOf(
                     NothingPurchasedListItem(
-                        headline = getString("noProductsPurchasedHeadline", R.string.nothing_purchased_headline, userRepository.userFirstName),
-                        content = getString("noProductsPurchasedCopy", R.string.nothing_purchased_copy)
+                        headline = getString("noProductsPurchasedHeadline", R.string.nothing_purchased_headline, userRepository.getUserFirstName()),
+                        copy = getString("noProductsPurchasedCopy", R.string.nothing_purchased_copy)
                     )
                 )
             } else {
@@ -251,7 +251,7 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
                         headline = getString(
                             "allProductsPurchasedHeadline",
                             R.string.all_purchased_headline,
-                            userRepository.userFirstName
+                            userRepository.getUserFirstName()
                         )
                     )
                 )
@@ -271,8 +271,8 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
         )) {
             is ConnectVariation.V1 -> items += ConnectCampaignTeaserListItem(
                 campaign = variation.campaign,
-                connectCampaignSelectionListener = this,
-                isCampaignExpanded = languageCodeProvider.mbLocale?.value?.locale?.country == Locale.JAPAN.country ||
+                onSelected = this,
+                longCopyDesign = languageCodeProvider.mbLocale?.value?.locale?.country == Locale.JAPAN.country ||
                         languageCodeProvider.mbLocale?.value?.locale?.country == Locale.KOREA.country ||
                         (variation.campaign.headline?.length ?: 0) > 50 || (variation.campaign.subline?.length ?: 0) > 50
             ).also {
@@ -285,12 +285,12 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
                     headline = variation.campaign.headline ?: "",
                     subline = variation.campaign.subline ?: "",
                     description = variation.campaign.description ?: "",
-                    imageUrl = variation.campaign.imageUrl ?: "",
+                    teaserImageUrl = variation.campaign.imageUrl ?: "",
                     products = variation.campaign.productCodes?.let { productCodes ->
                         val products = productCodes.mapNotNull { productCode -> productItems.firstOrNull { it.code == productCode } }
                         products.mapIndexed { i, product -> product.convertToCampaignProductListItem(this, i) }
                     } ?: emptyList(),
-                    disclaimer = variation.campaign.disclaimer ?: "",
+                    footnote = variation.campaign.disclaimer ?: "",
                     productCodesTotal = variation.campaign.productCodesTotal ?: 0,
                     false
                 )
@@ -298,14 +298,14 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
             is ConnectVariation.V2 ->
                 items += productListItemViewModelFactory.invoke(
                     product = variation.heroTeaser,
-                    productSelectionListener = { onProductSelected(variation.heroTeaser.code) }
+                    openDetails = { onProductSelected(variation.heroTeaser.code) }
                 )
             is ConnectVariation.V3 -> items += ConnectCatalogueTeaserRow(
-                products = variation.carousel
+                productItemViewModels = variation.carousel
                     .map { product ->
                         productListItemViewModelFactory.invoke(
                             product,
-                            productSelectionListener = { onProductSelected(product.code) }
+                            openDetails = { onProductSelected(product.code) }
                         )
                     }
             )
@@ -332,11 +332,11 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
                 // Groups with key true use the packages headline. False and null use the
                 // further-products headline.
                 items += ConnectCatalogueGroup(
-                    headline = if (it.key == true) packagesDefaultHeadline else furtherIncludedProductsDefaultHeadline,
+                    categoryName = if (it.key == true) packagesDefaultHeadline else furtherIncludedProductsDefaultHeadline,
                     productItemViewModels = it.value.map { product ->
                         productListItemViewModelFactory.invoke(
                             product,
-                            productSelectionListener = { onProductSelected(product.code) }
+                            openDetails = { onProductSelected(product.code) }
                         )
                     }
                 )
@@ -360,7 +360,7 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
             LoginState.LOGGED_IN_WITHOUT_CAR -> {
                 items.add(
                     NoCarListItem(
-                        onAddVehicleSelected = ::onAddVehicleClicked
+                        onAddVehicle = ::onAddVehicleClicked
                     )
                 )
             }
@@ -370,7 +370,7 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
                 if (userSettingsStore.selectedVehicleTrustLevel == 1) {
                     items.add(
                         LinkVehicleHintListItem(
-                            onOpenGarageSelected = ::onOpenGarageClicked
+                            onLinkVehicle = ::onOpenGarageClicked
                         )
                     )
                 }

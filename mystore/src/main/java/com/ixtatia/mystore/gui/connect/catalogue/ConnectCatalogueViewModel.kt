@@ -102,8 +102,8 @@ class ConnectCatalogueViewModel @Inject constructor(
     /**
      * With 0 active products this returns the plain template. With 3 it returns "<template> (3)".
      */
-    @Bindable(value = ["numberOfActiveProducts", "activeTabTextTemplate"])
-    fun getActiveTabText(): String {
+    @get:Bindable(value = ["numberOfActiveProducts", "activeTabTextTemplate"])
+    val activeTabText: String get() {
         val tabText = activeTabTextTemplate
         val numActive = this.numberOfActiveProducts
         return if (numActive == 0) {

@@ -54,7 +54,7 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabViewModel, FragmentHomeTabBi
          * Parameters travel in the arguments bundle so that the view model factory below can read
          * them when the view model is first created.
          */
-        fun newInstance(mainScreenParameters: MainScreenParameters): HomeTabFragment {
+        fun newInstance(mainScreenParameters: MainScreenParameters?): HomeTabFragment {
             return HomeTabFragment().apply {
                 val args = Bundle()
                 args.putParcelable(MAIN_SCREEN_PARAMS, mainScreenParameters)
@@ -84,7 +84,7 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabViewModel, FragmentHomeTabBi
 
     private fun getNavController() = getNavHostFragment()?.navController
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return object : AbstractSavedStateViewModelFactory(
             this, arguments
         ) {

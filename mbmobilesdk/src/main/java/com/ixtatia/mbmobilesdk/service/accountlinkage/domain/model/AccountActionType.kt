@@ -1,8 +1,5 @@
 package com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model
 
-/**
- * Visible only within this module, unlike the public AccountConnectionState.
- */
 enum class AccountActionType {
     CONNECT,
     DELETE,

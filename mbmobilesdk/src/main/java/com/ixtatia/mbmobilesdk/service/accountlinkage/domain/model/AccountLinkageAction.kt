@@ -6,9 +6,9 @@ import android.os.Parcelable
 /**
  * An action the user can take on a linked account, e.g. connect through [url].
  */
-data class AccountLinkageAction internal constructor(
+data class AccountLinkageAction(
     val label: String?,
-    internal val action: AccountActionType?,
+    val action: AccountActionType?,
     val url: String?
 ) : Parcelable {
 

@@ -1,10 +1,13 @@
 package com.ixtatia.mbmobilesdk.service.usermanagement.domain.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import java.util.Date
 
 /**
  * A user who has access to a vehicle, or has been invited to it.
  */
+@Parcelize
 data class VehicleAssignedUser(
     val authorizationId: String,
     val firstName: String = "",
@@ -14,4 +17,4 @@ data class VehicleAssignedUser(
     val profilePictureLink: String? = null,
     val status: VehicleAssignedUserStatus,
     val validUntil: Date? = null
-)
+) : Parcelable

@@ -1,0 +1,104 @@
+package com.ixtatia.mbappfamily.profile
+
+import android.graphics.BitmapFactory
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.ixtatia.mbappfamily.BR
+import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.databinding.FragmentProfileBinding
+import com.ixtatia.mbappfamily.dialogs.profiledeletion.ProfileDeletionDialogFragment
+import com.ixtatia.mbappfamily.login.ProfileLogoutState
+import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditFragment
+import com.ixtatia.mbappfamily.profile.fields.ProfileField
+import com.ixtatia.mbappfamily.profile.fields.ProfileRecyclerViewable
+import com.ixtatia.mbappfamily.profile.layout.ProfileFieldLayoutRule
+import com.ixtatia.mbappfamily.profile.layout.ProfileItemsLayoutCreator
+import com.ixtatia.mbappfamily.utils.extensions.application
+import com.ixtatia.mbappfamily.utils.extensions.simpleTextObserver
+import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
+import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
+
+/**
+ * The profile screen. Its host may implement [ProfileCallback] to learn about the logout.
+ */
+class MBProfileFragment : MBBaseViewModelFragment<FragmentProfileBinding, ProfileViewModel>() {
+
+    companion object {
+        fun newInstance() = MBProfileFragment()
+    }
+
+    /**
+     * Hands the picture the user picked to the view model.
+     */
+    private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        val image = uri?.let { requireContext().contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
+        image?.let { viewModel.onImageSelected(it) }
+    }
+
+    override fun getLayoutRes(): Int = R.layout.fragment_profile
+
+    override fun getModelId(): Int = BR.model
+
+    override fun createViewModel(): ProfileViewModel = ViewModelProvider(
+        this,
+        ProfileViewModelFactory(application)
+    ).get(ProfileViewModel::class.java)
+
+    override fun onBindingCreated(binding: FragmentProfileBinding) {
+        super.onBindingCreated(binding)
+        viewModel.profileItems.observe(this, onProfileItemsChanged())
+        viewModel.editEvent.observe(this, LiveEventObserver<ProfileViewModel.UserEditEvent> { showEdit(it) })
+        viewModel.logoutStateEvent.observe(this, LiveEventObserver<ProfileLogoutState> {
+            (activity as? ProfileCallback)?.onLogoutStateChanged(it)
+        })
+        viewModel.selectImageEvent.observe(this, LiveEventObserver<Unit> { pickImageLauncher.launch("image/*") })
+        viewModel.confirmDeletionEvent.observe(this, LiveEventObserver<Unit> { showDeletionDialog() })
+        viewModel.accountDeletedEvent.observe(this, LiveEventObserver<Unit> {
+            (activity as? ProfileCallback)?.onLogoutStateChanged(ProfileLogoutState.FINISHED_SUCCESS)
+        })
+        viewModel.errorEvent.observe(this, simpleTextObserver())
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Loaded again on return from an edit screen, so saved changes are shown.
+        viewModel.loadUser()
+    }
+
+    private fun onProfileItemsChanged() = Observer<List<ProfileRecyclerViewable>> { items ->
+        context?.let { context ->
+            val layout = ProfileItemsLayoutCreator.Builder(context)
+                .rule(ProfileFieldLayoutRule.ToSideOf(ProfileField.Salutation::class.java, ProfileField.Title::class.java))
+                .build()
+                .createLayoutStructure(items)
+            layout.isNestedScrollingEnabled = false
+            binding.profileContentRoot.removeAllViews()
+            binding.profileContentRoot.addView(layout)
+        }
+    }
+
+    /**
+     * Shows the edit screen in place of this one; back returns here.
+     */
+    private fun showEdit(event: ProfileViewModel.UserEditEvent) {
+        val container = (view?.parent as? View)?.id ?: return
+        parentFragmentManager.beginTransaction()
+            .replace(container, ProfileDynamicEditFragment.newInstance(event.user, event.editMode))
+            .addToBackStack(null)
+            .commit()
+    }
+
+    private fun showDeletionDialog() {
+        ProfileDeletionDialogFragment.Builder()
+            .withTitle(getString(R.string.subscription_hints_delete_account_title))
+            .withMessage(getString(R.string.subscription_hints_delete_account_message))
+            .withPositiveButton(getString(R.string.subscription_hints_delete_account_button)) {
+                viewModel.deleteAccount()
+            }
+            .withNegativeButton(getString(R.string.general_cancel))
+            .build()
+            .show(childFragmentManager, null)
+    }
+}
