@@ -2,6 +2,8 @@ package com.ixtatia.mystore
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -17,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import org.robolectric.annotation.LooperMode
 
 /**
@@ -27,6 +31,7 @@ import org.robolectric.annotation.LooperMode
  * target/start-screen.txt.
  */
 @RunWith(StartRunner::class)
+@Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartPathTest {
@@ -36,9 +41,19 @@ class StartPathTest {
         val app = RuntimeEnvironment.getApplication()
         assertEquals("com.ixtatia.mystore.app.MyStoreApplication", app.javaClass.name)
 
+        installProviders(app)
         val screen = follow(launch(app))
         write(screen, "start-screen")
         assertTrue(screen.javaClass.simpleName, screen.javaClass.simpleName in setOf("OnboardingActivity", "LoginActivity"))
+    }
+
+    /** Creates the manifest's content providers, as Android does when it starts the app's process. */
+    private fun installProviders(app: Application) {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
     }
 
     private fun launch(app: Application): Activity {
@@ -66,7 +81,7 @@ class StartPathTest {
         root.draw(Canvas(bitmap))
         File("target").mkdirs()
         File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        File("target/$name.txt").writeText(texts(root).joinToString("\n", postfix = "\n"))
+        File("target/$name.txt").writeText((listOf(activity.javaClass.name) + texts(root)).joinToString("\n", postfix = "\n"))
     }
 
     private fun texts(view: View): List<String> = when {

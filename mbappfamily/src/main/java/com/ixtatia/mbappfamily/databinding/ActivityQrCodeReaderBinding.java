@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixtatia.mbappfamily.R;
-import com.ixtatia.mbappfamily.vehicleassignment.QRCodeReaderViewModel;
+import com.ixtatia.mbappfamily.vehicleassignment.qr.QRCodeReaderViewModel;
 
 /**
  * Binding for the QR code reader screen. Its contentContainer and toolbar fields are set once and

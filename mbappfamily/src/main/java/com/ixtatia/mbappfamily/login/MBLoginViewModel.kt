@@ -195,8 +195,8 @@ class MBLoginViewModel(
         verificationLoginData = loginData
         // Any login that is not a registration counts as social or password login here.
         if (checkVerificationInteractor.shouldCheckVerification(
-                isSocialOrPasswordLogin = !loginData.isRegistration,
-                isEmailOnlyUser = loginData.user.isMail
+                isLogin = !loginData.isRegistration,
+                isEmail = loginData.user.isMail
             )
         ) {
             loadUserAndCheckVerifications(loginData)
@@ -438,7 +438,7 @@ class MBLoginViewModel(
      * checkTrackingConsentOnUserAuthenticated, so only the done event is sent.
      */
     internal fun onUserAcceptedTracking(trackingAllowed: Boolean) {
-        loginTrackingInteractor.setTrackingAcceptedByUser(acceptedTracking = trackingAllowed)
+        loginTrackingInteractor.setTrackingAcceptedByUser(trackingAllowed = trackingAllowed)
         verificationLoginData?.let { checkUserVerification(it) }
             ?: run { acquireTrackingConsentDoneEvent.sendEvent() }
     }

@@ -1,4 +1,4 @@
-package com.ixtatia.mbappfamily.vehicleassignment
+package com.ixtatia.mbappfamily.vehicleassignment.qr
 
 import android.content.Context
 import android.graphics.Canvas
@@ -35,7 +35,7 @@ class QRPointsOverlayView : View {
      * Points are in this view's pixel coordinates. Assigning redraws the view, and an empty array
      * clears all markers.
      */
-    var points = arrayOf<PointF>()
+    var points: Array<PointF>? = arrayOf()
         set(value) {
             field = value
             invalidate()
@@ -43,7 +43,7 @@ class QRPointsOverlayView : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        points.forEach { point ->
+        points?.forEach { point ->
             canvas.drawCircle(point.x, point.y, radius.toFloat(), paint)
         }
     }

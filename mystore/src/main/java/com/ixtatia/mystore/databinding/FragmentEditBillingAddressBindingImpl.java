@@ -22,7 +22,7 @@ import de.calnotix.mvvmbase.bindings.ViewBindingsKt;
 
 /**
  * Binds the edit-billing-address screen to EditBillingViewModel. It pushes view model values into
- * eight edit fields and their error labels, hints, spinners and the loading/content switch. It
+ * six edit fields and their error labels, hints, spinners and the loading/content switch. It
  * writes user edits back through inverse listeners and routes two clicks to the view model. Dirty
  * tracking uses one long with 43 bits. 0x1 is the view model and 0x2 the lifecycle. Each observed
  * property has its own bit. 0x10000000000 refreshes the save button state and 0x40000000000 forces
@@ -37,30 +37,43 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
 
     static {
 
-        // layout_textfields carries no expression, but mapping its id to slot 35 lets the
-        // superclass hold it as a field.
+        // These views carry no expression, but mapping their ids to slots 27 to 44 lets the
+        // superclass hold them as fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_textfields, 35);
+        sViewsWithIds.put(R.id.layout_textfields, 27);
+        sViewsWithIds.put(R.id.et_place_of_birthday, 28);
+        sViewsWithIds.put(R.id.atv_place_of_birthday, 29);
+        sViewsWithIds.put(R.id.atv_place_of_birthday_error, 30);
+        sViewsWithIds.put(R.id.et_streettype, 31);
+        sViewsWithIds.put(R.id.tv_streettype_error, 32);
+        sViewsWithIds.put(R.id.sp_town, 33);
+        sViewsWithIds.put(R.id.et_state, 34);
+        sViewsWithIds.put(R.id.tv_state_error, 35);
+        sViewsWithIds.put(R.id.tv_caption_gender, 36);
+        sViewsWithIds.put(R.id.sp_gender, 37);
+        sViewsWithIds.put(R.id.et_email, 38);
+        sViewsWithIds.put(R.id.tv_email_error, 39);
+        sViewsWithIds.put(R.id.et_email_repeat, 40);
+        sViewsWithIds.put(R.id.tv_caption_vehicle_reg_country, 41);
+        sViewsWithIds.put(R.id.sp_vehicle_reg_country, 42);
+        sViewsWithIds.put(R.id.tv_legal_note_vehicle_country, 43);
+        sViewsWithIds.put(R.id.tv_privacy_collection_statement, 44);
     }
 
     @NonNull
     private final FrameLayout mboundView0;
     @NonNull
-    private final MBEditText mboundView12;
+    private final MBEditText mboundView4;
     @NonNull
-    private final MBEditText mboundView15;
+    private final MBEditText mboundView7;
     @NonNull
-    private final MBEditText mboundView18;
+    private final MBEditText mboundView10;
     @NonNull
-    private final MBEditText mboundView21;
+    private final MBEditText mboundView13;
     @NonNull
-    private final MBEditText mboundView24;
+    private final MBEditText mboundView16;
     @NonNull
-    private final MBEditText mboundView31;
-    @NonNull
-    private final MBEditText mboundView6;
-    @NonNull
-    private final MBEditText mboundView9;
+    private final MBEditText mboundView23;
     // OnClickListener
     @Nullable
     private final View.OnClickListener mCallback19;
@@ -68,23 +81,23 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
     @Nullable
     private final View.OnClickListener mCallback18;
     // View Binding listeners.
-    private InverseBindingListener mboundView12androidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies the user's line-1 text into the view model. mVm is read once into a local so
             // the null check and the call see the same object. With no view model the edit is
             // dropped.
-            String value = TextViewBindingAdapter.getTextString(mboundView12);
+            String value = TextViewBindingAdapter.getTextString(mboundView4);
             EditBillingViewModel vm = mVm;
             if (vm != null) {
                 vm.setLine1(value);
             }
         }
     };
-    private InverseBindingListener mboundView15androidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(mboundView15);
+            String value = TextViewBindingAdapter.getTextString(mboundView7);
             EditBillingViewModel vm = mVm;
             if (vm != null) {
                 vm.setLine2(value);
@@ -95,63 +108,43 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
      * The birthday field writes its text as the formatted birthday. A click on the same field
      * opens a picker through mCallback18.
      */
-    private InverseBindingListener mboundView18androidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener mboundView10androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(mboundView18);
+            String value = TextViewBindingAdapter.getTextString(mboundView10);
             EditBillingViewModel vm = mVm;
             if (vm != null) {
                 vm.setBirthdayFormatted(value);
             }
         }
     };
-    private InverseBindingListener mboundView21androidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener mboundView13androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(mboundView21);
+            String value = TextViewBindingAdapter.getTextString(mboundView13);
             EditBillingViewModel vm = mVm;
             if (vm != null) {
                 vm.setPostalCode(value);
             }
         }
     };
-    private InverseBindingListener mboundView24androidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener mboundView16androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(mboundView24);
+            String value = TextViewBindingAdapter.getTextString(mboundView16);
             EditBillingViewModel vm = mVm;
             if (vm != null) {
                 vm.setTown(value);
             }
         }
     };
-    private InverseBindingListener mboundView31androidTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener mboundView23androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(mboundView31);
+            String value = TextViewBindingAdapter.getTextString(mboundView23);
             EditBillingViewModel vm = mVm;
             if (vm != null) {
                 vm.setFiscalCode(value);
-            }
-        }
-    };
-    private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(mboundView6);
-            EditBillingViewModel vm = mVm;
-            if (vm != null) {
-                vm.setFirstName(value);
-            }
-        }
-    };
-    private InverseBindingListener mboundView9androidTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String value = TextViewBindingAdapter.getTextString(mboundView9);
-            EditBillingViewModel vm = mVm;
-            if (vm != null) {
-                vm.setLastName(value);
             }
         }
     };
@@ -162,42 +155,53 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
     private long mDirtyFlags = -1L;
 
     public FragmentEditBillingAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 36 is the size of the view array. Index 35 comes from sViewsWithIds; the others come
-        // from the views' binding tags.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        // 45 is the size of the view array. Indices 27 to 44 come from sViewsWithIds; the others
+        // come from the views' binding tags.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
 
     private FragmentEditBillingAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable slots, and the view model is the only one. The
         // bindings indices come from mapBindings and must match the layout.
         super(bindingComponent, root, 1
-                , (com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton) bindings[33]
-                , (com.google.android.material.textfield.TextInputLayout) bindings[17]
-                , (com.google.android.material.textfield.TextInputLayout) bindings[5]
-                , (com.google.android.material.textfield.TextInputLayout) bindings[30]
-                , (com.google.android.material.textfield.TextInputLayout) bindings[8]
-                , (com.google.android.material.textfield.TextInputLayout) bindings[11]
-                , (com.google.android.material.textfield.TextInputLayout) bindings[14]
-                , (com.google.android.material.textfield.TextInputLayout) bindings[20]
-                , (com.google.android.material.textfield.TextInputLayout) bindings[23]
-                , (android.widget.FrameLayout) bindings[34]
-                , (android.widget.LinearLayout) bindings[35]
+                , (androidx.appcompat.widget.AppCompatAutoCompleteTextView) bindings[29]
+                , (android.widget.TextView) bindings[30]
+                , (com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton) bindings[25]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[9]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[38]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[40]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[22]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[6]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[28]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[12]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[34]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[31]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[15]
+                , (android.widget.FrameLayout) bindings[26]
+                , (android.widget.LinearLayout) bindings[27]
                 , (androidx.core.widget.NestedScrollView) bindings[1]
-                , (android.widget.Spinner) bindings[27]
-                , (android.widget.Spinner) bindings[4]
-                , (android.widget.Spinner) bindings[29]
-                , (android.widget.TextView) bindings[19]
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[26]
-                , (android.widget.TextView) bindings[28]
-                , (android.widget.TextView) bindings[7]
-                , (android.widget.TextView) bindings[32]
+                , (android.widget.Spinner) bindings[37]
+                , (android.widget.Spinner) bindings[19]
+                , (android.widget.Spinner) bindings[21]
+                , (android.widget.Spinner) bindings[33]
+                , (android.widget.Spinner) bindings[42]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[36]
+                , (android.widget.TextView) bindings[18]
+                , (android.widget.TextView) bindings[20]
+                , (android.widget.TextView) bindings[41]
+                , (android.widget.TextView) bindings[39]
+                , (android.widget.TextView) bindings[24]
                 , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[10]
-                , (android.widget.TextView) bindings[13]
-                , (android.widget.TextView) bindings[16]
-                , (android.widget.TextView) bindings[22]
-                , (android.widget.TextView) bindings[25]
+                , (android.widget.TextView) bindings[43]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[44]
+                , (android.widget.TextView) bindings[35]
+                , (android.widget.TextView) bindings[32]
+                , (android.widget.TextView) bindings[17]
         );
         // Fails at construction instead of at the first bind if no component supplies a
         // LocalizationAdapter. executeBindings calls the adapter without a check.
@@ -206,9 +210,7 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
         // held in a field.
         this.btSave.setTag(null);
         this.etBirthday.setTag(null);
-        this.etFirstname.setTag(null);
         this.etFiscalCode.setTag(null);
-        this.etLastname.setTag(null);
         this.etLine1.setTag(null);
         this.etLine2.setTag(null);
         this.etPostalcode.setTag(null);
@@ -216,34 +218,26 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
         this.layoutLoadingState.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView12 = (com.ixtatia.mbuikit.widgets.edittexts.MBEditText) bindings[12];
-        this.mboundView12.setTag(null);
-        this.mboundView15 = (com.ixtatia.mbuikit.widgets.edittexts.MBEditText) bindings[15];
-        this.mboundView15.setTag(null);
-        this.mboundView18 = (com.ixtatia.mbuikit.widgets.edittexts.MBEditText) bindings[18];
-        this.mboundView18.setTag(null);
-        this.mboundView21 = (com.ixtatia.mbuikit.widgets.edittexts.MBEditText) bindings[21];
-        this.mboundView21.setTag(null);
-        this.mboundView24 = (com.ixtatia.mbuikit.widgets.edittexts.MBEditText) bindings[24];
-        this.mboundView24.setTag(null);
-        this.mboundView31 = (com.ixtatia.mbuikit.widgets.edittexts.MBEditText) bindings[31];
-        this.mboundView31.setTag(null);
-        this.mboundView6 = (com.ixtatia.mbuikit.widgets.edittexts.MBEditText) bindings[6];
-        this.mboundView6.setTag(null);
-        this.mboundView9 = (com.ixtatia.mbuikit.widgets.edittexts.MBEditText) bindings[9];
-        this.mboundView9.setTag(null);
+        this.mboundView10 = (com.ixtatia.mbuikit.widgets.edittexts.MBEditText) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView13 = (com.ixtatia.mbuikit.widgets.edittexts.MBEditText) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView16 = (com.ixtatia.mbuikit.widgets.edittexts.MBEditText) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView23 = (com.ixtatia.mbuikit.widgets.edittexts.MBEditText) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView4 = (com.ixtatia.mbuikit.widgets.edittexts.MBEditText) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView7 = (com.ixtatia.mbuikit.widgets.edittexts.MBEditText) bindings[7];
+        this.mboundView7.setTag(null);
         this.scrollview.setTag(null);
         this.spProvince.setTag(null);
-        this.spSalutation.setTag(null);
         this.spState.setTag(null);
         this.tvBirthdayError.setTag(null);
-        this.tvCaptionAnrede.setTag(null);
         this.tvCaptionProvince.setTag(null);
         this.tvCaptionState.setTag(null);
-        this.tvFirstnameError.setTag(null);
         this.tvFiscalCodeError.setTag(null);
         this.tvHeadline.setTag(null);
-        this.tvLastnameError.setTag(null);
         this.tvLine1Error.setTag(null);
         this.tvLine2Error.setTag(null);
         this.tvPostalcodeError.setTag(null);
@@ -282,11 +276,11 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 213 and 85 are the same ids that setVm and setLifecycle notify. Any other id returns
+        // 324 and 128 are the same ids that setVm and setLifecycle notify. Any other id returns
         // false so the caller can tell the variable does not belong to this layout.
-        if (213 == variableId) {
+        if (324 == variableId) {
             setVm((com.ixtatia.mystore.gui.checkout.billingaddress.EditBillingViewModel) variable);
-        } else if (85 == variableId) {
+        } else if (128 == variableId) {
             setLifecycle((androidx.lifecycle.Lifecycle) variable);
         } else {
             variableSet = false;
@@ -304,7 +298,7 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
             // Bit 0x1 is in every view model mask, so a new view model refreshes all bound values.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(324);
         super.requestRebind();
     }
     @Override
@@ -314,7 +308,7 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(128);
         super.requestRebind();
     }
 
@@ -338,139 +332,97 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == 144) {
             synchronized(this) {
+                    // loadingState is read from loadingAddressState and savingAddressState, so
+                    // all three ids mark its bit.
                     mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        else if (fieldId == 138) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
         else if (fieldId == 140) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == 214) {
             synchronized(this) {
-                    mDirtyFlags |= 0x20L;
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 54) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x40L;
-            }
-            return true;
-        }
-        else if (fieldId == 53) {
-            synchronized(this) {
-                    // Besides this field's own bit, 0x10000000000 is set so the save button's
-                    // enabled state (mask 0x50000000001) is read again whenever this value
-                    // changes. Example: 0x10000000080 = 0x80 for the first-name text plus
-                    // 0x10000000000 for the button.
-                    mDirtyFlags |= 0x10000000080L;
-            }
-            return true;
-        }
-        else if (fieldId == 55) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x100L;
-            }
-            return true;
-        }
-        else if (fieldId == 80) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x200L;
-            }
-            return true;
-        }
-        else if (fieldId == 79) {
-            synchronized(this) {
-                    // Also sets 0x10000000000 so the save button's enabled state follows the last
-                    // name.
-                    mDirtyFlags |= 0x10000000400L;
-            }
-            return true;
-        }
-        else if (fieldId == 81) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x800L;
-            }
-            return true;
-        }
-        else if (fieldId == 87) {
+        else if (fieldId == 131) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == 130) {
             synchronized(this) {
+                    // Besides this field's own bit, 0x10000000000 is set so the save button's
+                    // enabled state (mask 0x50000000001) is read again whenever this value
+                    // changes. Example: 0x10000002000 = 0x2000 for the line-1 text plus
+                    // 0x10000000000 for the button.
                     mDirtyFlags |= 0x10000002000L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == 132) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == 135) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == 134) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000010000L;
             }
             return true;
         }
-        else if (fieldId == 91) {
+        else if (fieldId == 136) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == 18) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == 155) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == 17) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == 19) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == 191) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == 190) {
             synchronized(this) {
                     // Also sets 0x10000000000 so the save button's enabled state follows the
                     // postal code.
@@ -478,92 +430,92 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == 192) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 202) {
+        else if (fieldId == 301) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 201) {
+        else if (fieldId == 300) {
             synchronized(this) {
                     // Also sets 0x10000000000 so the save button's enabled state follows the town.
                     mDirtyFlags |= 0x10004000000L;
             }
             return true;
         }
-        else if (fieldId == 203) {
+        else if (fieldId == 302) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == 204) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == 163) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == 205) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 133) {
+        else if (fieldId == 206) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
-        else if (fieldId == 184) {
+        else if (fieldId == 273) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == 164) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }
             return true;
         }
-        else if (fieldId == 186) {
+        else if (fieldId == 275) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
             }
             return true;
         }
-        else if (fieldId == 185) {
+        else if (fieldId == 276) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000000L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == 84) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == 160) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000000L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == 83) {
             synchronized(this) {
                     // 0x14000000000 = 0x4000000000 (fiscal code text, mask 0x44000000001) plus
                     // 0x10000000000 for the save button.
@@ -571,21 +523,57 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == 85) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000000L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == 115) {
             synchronized(this) {
-                    // Ids 71 and 11 both touch only the save button bit. No other binding reads
-                    // them.
                     mDirtyFlags |= 0x10000000000L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == 16) {
+            synchronized(this) {
+                    // inputsValid also depends on these ids, which no other binding reads, so
+                    // they touch only the save button bit.
+                    mDirtyFlags |= 0x10000000000L;
+            }
+            return true;
+        }
+        else if (fieldId == 279) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000000000L;
+            }
+            return true;
+        }
+        else if (fieldId == 271) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000000000L;
+            }
+            return true;
+        }
+        else if (fieldId == 312) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000000000L;
+            }
+            return true;
+        }
+        else if (fieldId == 55) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000000000L;
+            }
+            return true;
+        }
+        else if (fieldId == 60) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10000000000L;
+            }
+            return true;
+        }
+        else if (fieldId == 185) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000000L;
             }
@@ -626,24 +614,16 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
         boolean vmNeedsProvinceField = false;
         boolean vmTownHasError = false;
         java.lang.String vmFiscalCodeHint = null;
-        java.lang.String vmLastNameInputError = null;
         java.lang.String vmBirthdayInputError = null;
         boolean vmBirthdayHasError = false;
         boolean vmPostalCodeHasError = false;
         boolean vmFiscalCodeHasError = false;
-        java.lang.String vmLastName = null;
-        java.util.Map<java.lang.String, java.lang.String> vmSalutationSpinnerOptions = null;
-        java.lang.String vmFirstName = null;
         java.util.Map<java.lang.String, java.lang.String> vmProvinceSpinnerOptions = null;
         java.lang.String vmBirthdayFormatted = null;
         java.lang.String vmFiscalCode = null;
-        boolean vmLastNameHasError = false;
-        boolean vmFirstNameHasError = false;
         java.util.Map<java.lang.String, java.lang.String> vmStateSpinnerOptions = null;
         java.lang.String vmStateLabel = null;
         java.lang.String vmTownInputError = null;
-        java.lang.String vmFirstNameHint = null;
-        java.lang.String vmFirstNameInputError = null;
         boolean vmLoadingStateDONE = false;
         java.lang.Integer vmStateSpinnerPosition = null;
         java.lang.String vmLine2InputError = null;
@@ -651,12 +631,9 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
         java.lang.String vmTownHint = null;
         java.lang.String vmTown = null;
         java.lang.String vmPostalCodeHint = null;
-        java.lang.String vmSalutationLabel = null;
         boolean vmNeedsFiscalCode = false;
         java.lang.String vmPostalCodeInputError = null;
         boolean vmInputsValid = false;
-        java.lang.String vmLastNameHint = null;
-        java.lang.Integer vmSalutationSpinnerPosition = null;
 
         // Mask 0x7fffffffffd covers bits 0 to 42 except 0x2. A change to the lifecycle alone
         // therefore skips every view model read, because the lifecycle only feeds the localized
@@ -753,15 +730,6 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
                 // read !(vm.line2InputError.isEmpty())
                 vmLine2HasError = !((vmLine2InputError != null ? vmLine2InputError.isEmpty() : false));
             }
-            if ((dirtyFlags & 0x40000000031L) != 0) {
-
-                    if (vm != null) {
-                        // read vm.salutationSpinnerOptions
-                        vmSalutationSpinnerOptions = vm.getSalutationSpinnerOptions();
-                        // read vm.salutationSpinnerPosition
-                        vmSalutationSpinnerPosition = vm.getSalutationSpinnerPosition();
-                    }
-            }
             if ((dirtyFlags & 0x40000004001L) != 0) {
 
                     if (vm != null) {
@@ -773,25 +741,11 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
                 // read !(vm.line1InputError.isEmpty())
                 vmLine1HasError = !((vmLine1InputError != null ? vmLine1InputError.isEmpty() : false));
             }
-            if ((dirtyFlags & 0x40000000041L) != 0) {
-
-                    if (vm != null) {
-                        // read vm.firstNameHint
-                        vmFirstNameHint = vm.getFirstNameHint();
-                    }
-            }
             if ((dirtyFlags & 0x40000010001L) != 0) {
 
                     if (vm != null) {
                         // read vm.line2
                         vmLine2 = vm.getLine2();
-                    }
-            }
-            if ((dirtyFlags & 0x40000000081L) != 0) {
-
-                    if (vm != null) {
-                        // read vm.firstName
-                        vmFirstName = vm.getFirstName();
                     }
             }
             if ((dirtyFlags & 0x40100000001L) != 0) {
@@ -800,17 +754,6 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
                         // read vm.stateLabel
                         vmStateLabel = vm.getStateLabel();
                     }
-            }
-            if ((dirtyFlags & 0x40000000101L) != 0) {
-
-                    if (vm != null) {
-                        // read vm.firstNameInputError
-                        vmFirstNameInputError = vm.getFirstNameInputError();
-                    }
-
-
-                // read !(vm.firstNameInputError.isEmpty())
-                vmFirstNameHasError = !((vmFirstNameInputError != null ? vmFirstNameInputError.isEmpty() : false));
             }
             if ((dirtyFlags & 0x40000400001L) != 0) {
 
@@ -837,30 +780,12 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
                         vmNeedsBirthdayField = vm.getNeedsBirthdayField();
                     }
             }
-            if ((dirtyFlags & 0x40000000201L) != 0) {
-
-                    if (vm != null) {
-                        // read vm.lastNameHint
-                        vmLastNameHint = vm.getLastNameHint();
-                    }
-            }
             if ((dirtyFlags & 0x50000000001L) != 0) {
 
                     if (vm != null) {
                         // read vm.inputsValid
                         vmInputsValid = vm.getInputsValid();
                     }
-            }
-            if ((dirtyFlags & 0x40000000801L) != 0) {
-
-                    if (vm != null) {
-                        // read vm.lastNameInputError
-                        vmLastNameInputError = vm.getLastNameInputError();
-                    }
-
-
-                // read !(vm.lastNameInputError.isEmpty())
-                vmLastNameHasError = !((vmLastNameInputError != null ? vmLastNameInputError.isEmpty() : false));
             }
             if ((dirtyFlags & 0x40000040001L) != 0) {
 
@@ -883,13 +808,6 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
                         vmStateSpinnerOptions = vm.getStateSpinnerOptions();
                         // read vm.stateSpinnerPosition
                         vmStateSpinnerPosition = vm.getStateSpinnerPosition();
-                    }
-            }
-            if ((dirtyFlags & 0x40000000009L) != 0) {
-
-                    if (vm != null) {
-                        // read vm.salutationLabel
-                        vmSalutationLabel = vm.getSalutationLabel();
                     }
             }
             if ((dirtyFlags & 0x40000008001L) != 0) {
@@ -952,13 +870,6 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
                         vmPostalCode = vm.getPostalCode();
                     }
             }
-            if ((dirtyFlags & 0x40000000401L) != 0) {
-
-                    if (vm != null) {
-                        // read vm.lastName
-                        vmLastName = vm.getLastName();
-                    }
-            }
             if ((dirtyFlags & 0x40000002001L) != 0) {
 
                     if (vm != null) {
@@ -989,16 +900,14 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
             this.btSave.setOnClickListener(mCallback19);
             // With only the last argument set, the watcher just calls the InverseBindingListener
             // after each text change.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView12, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView12androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView15, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView15androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView7androidTextAttrChanged);
             // The birthday field takes both a click listener for the picker and a text watcher.
-            this.mboundView18.setOnClickListener(mCallback18);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView18, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView18androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView21, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView21androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView24, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView24androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView31, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView31androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView9androidTextAttrChanged);
+            this.mboundView10.setOnClickListener(mCallback18);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView10, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView10androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView13, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView13androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView16, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView16androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView23, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView23androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x40000000002L) != 0) {
 
@@ -1015,10 +924,6 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
 
             ViewBindingsKt.setVisible(this.etBirthday, vmNeedsBirthdayField);
         }
-        if ((dirtyFlags & 0x40000000041L) != 0) {
-
-            this.etFirstname.setHint(vmFirstNameHint);
-        }
         if ((dirtyFlags & 0x41000000001L) != 0) {
 
             this.etFiscalCode.setHint(vmFiscalCodeHint);
@@ -1026,10 +931,6 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
         if ((dirtyFlags & 0x42000000001L) != 0) {
 
             ViewBindingsKt.setVisible(this.etFiscalCode, vmNeedsFiscalCode);
-        }
-        if ((dirtyFlags & 0x40000000201L) != 0) {
-
-            this.etLastname.setHint(vmLastNameHint);
         }
         if ((dirtyFlags & 0x40000001001L) != 0) {
 
@@ -1057,79 +958,59 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
             // TextViewBindingAdapter.setText skips text equal to what the view already shows. A
             // value echoed back from the user's own edit therefore does not reset the cursor or
             // fire the watcher again.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, vmLine1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vmLine1);
         }
         if ((dirtyFlags & 0x40000004001L) != 0) {
 
             // One error string drives three things: the field's error state, the text of the
             // separate error label, and that label's visibility.
-            DataBindingKt.setErrorMessage(this.mboundView12, vmLine1InputError);
+            DataBindingKt.setErrorMessage(this.mboundView4, vmLine1InputError);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLine1Error, vmLine1InputError);
             ViewBindingsKt.setVisible(this.tvLine1Error, vmLine1HasError);
         }
         if ((dirtyFlags & 0x40000010001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, vmLine2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmLine2);
         }
         if ((dirtyFlags & 0x40000020001L) != 0) {
 
-            DataBindingKt.setErrorMessage(this.mboundView15, vmLine2InputError);
+            DataBindingKt.setErrorMessage(this.mboundView7, vmLine2InputError);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLine2Error, vmLine2InputError);
             ViewBindingsKt.setVisible(this.tvLine2Error, vmLine2HasError);
         }
         if ((dirtyFlags & 0x40000100001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, vmBirthdayFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, vmBirthdayFormatted);
         }
         if ((dirtyFlags & 0x40000800001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, vmPostalCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, vmPostalCode);
         }
         if ((dirtyFlags & 0x40001000001L) != 0) {
 
-            DataBindingKt.setErrorMessage(this.mboundView21, vmPostalCodeInputError);
+            DataBindingKt.setErrorMessage(this.mboundView13, vmPostalCodeInputError);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPostalcodeError, vmPostalCodeInputError);
             ViewBindingsKt.setVisible(this.tvPostalcodeError, vmPostalCodeHasError);
         }
         if ((dirtyFlags & 0x40004000001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView24, vmTown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, vmTown);
         }
         if ((dirtyFlags & 0x40008000001L) != 0) {
 
-            DataBindingKt.setErrorMessage(this.mboundView24, vmTownInputError);
+            DataBindingKt.setErrorMessage(this.mboundView16, vmTownInputError);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTownError, vmTownInputError);
             ViewBindingsKt.setVisible(this.tvTownError, vmTownHasError);
         }
         if ((dirtyFlags & 0x44000000001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView31, vmFiscalCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, vmFiscalCode);
         }
         if ((dirtyFlags & 0x48000000001L) != 0) {
 
-            DataBindingKt.setErrorMessage(this.mboundView31, vmFiscalCodeInputError);
+            DataBindingKt.setErrorMessage(this.mboundView23, vmFiscalCodeInputError);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFiscalCodeError, vmFiscalCodeInputError);
             ViewBindingsKt.setVisible(this.tvFiscalCodeError, vmFiscalCodeHasError);
-        }
-        if ((dirtyFlags & 0x40000000081L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmFirstName);
-        }
-        if ((dirtyFlags & 0x40000000101L) != 0) {
-
-            DataBindingKt.setErrorMessage(this.mboundView6, vmFirstNameInputError);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstnameError, vmFirstNameInputError);
-            ViewBindingsKt.setVisible(this.tvFirstnameError, vmFirstNameHasError);
-        }
-        if ((dirtyFlags & 0x40000000401L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vmLastName);
-        }
-        if ((dirtyFlags & 0x40000000801L) != 0) {
-
-            DataBindingKt.setErrorMessage(this.mboundView9, vmLastNameInputError);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastnameError, vmLastNameInputError);
-            ViewBindingsKt.setVisible(this.tvLastnameError, vmLastNameHasError);
         }
         if ((dirtyFlags & 0x40020000001L) != 0) {
 
@@ -1142,10 +1023,6 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
             // Options, the view model and the selected position go in together. They share one
             // mask, so a change to either options or position rebinds both.
             DataBindingKt.setSpinnerOptions(this.spProvince, vmProvinceSpinnerOptions, vm, vmProvinceSpinnerPosition);
-        }
-        if ((dirtyFlags & 0x40000000031L) != 0) {
-
-            DataBindingKt.setSpinnerOptions(this.spSalutation, vmSalutationSpinnerOptions, vm, vmSalutationSpinnerPosition);
         }
         if ((dirtyFlags & 0x40200000001L) != 0) {
 
@@ -1160,10 +1037,6 @@ public class FragmentEditBillingAddressBindingImpl extends FragmentEditBillingAd
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBirthdayError, vmBirthdayInputError);
             ViewBindingsKt.setVisible(this.tvBirthdayError, vmBirthdayHasError);
-        }
-        if ((dirtyFlags & 0x40000000009L) != 0) {
-
-            this.tvCaptionAnrede.setHint(vmSalutationLabel);
         }
         if ((dirtyFlags & 0x40010000001L) != 0) {
 

@@ -7,6 +7,8 @@ import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
  *
  * @param baseUrl when set (e.g. "http://127.0.0.1:8080"), every service of this endpoint is served
  * from this one host instead of the hosts of [region] and [stage]; stored with the endpoint selection.
+ * Without it, the system properties `mbmobilesdk.bff.url` and `mbmobilesdk.ciam.url` (when set) point
+ * the user/vehicle backend and the sign-in service at other hosts, e.g. servers on this machine.
  */
 data class Endpoint(
     val region: Region,
@@ -18,14 +20,14 @@ data class Endpoint(
         get() = stage == Stage.PROD || stage == Stage.PROD_MB
 
     override val bffUrl: String
-        get() = baseUrl?.trimEnd('/')
+        get() = (baseUrl ?: System.getProperty("mbmobilesdk.bff.url"))?.trimEnd('/')
             ?: "https://bff-${stage.stageName}.platform${stage.stageSuffix}${region.regionSuffix}.example"
 
     override val socketUrl: String
-        get() = baseUrl?.let { "${it.trimEnd('/').replaceFirst("http", "ws")}/ws" }
+        get() = (baseUrl ?: System.getProperty("mbmobilesdk.bff.url"))?.let { "${it.trimEnd('/').replaceFirst("http", "ws")}/ws" }
             ?: "wss://websocket-${stage.stageName}.platform${stage.stageSuffix}${region.regionSuffix}.example/ws"
 
-    override fun authUrl(): String = baseUrl?.trimEnd('/') ?: CiamAuthentication.ciamEndpoint(stage, region)
+    override fun authUrl(): String = (baseUrl ?: System.getProperty("mbmobilesdk.ciam.url"))?.trimEnd('/') ?: CiamAuthentication.ciamEndpoint(stage, region)
 
     fun launchDarklyProxyStreamUrl(): String = baseUrl?.trimEnd('/')
         ?: "https://launchdarkly-relay-proxy-${stage.stageName}.platform${stage.stageSuffix}${region.regionSuffix}.example"

@@ -10,8 +10,8 @@ import com.ixtatia.mbappfamily.ixrerex.identityScanner.interactor.VerifyUserInte
 import com.ixtatia.mbappfamily.ixrerex.manager.IdentityVerificationSdkManager
 import com.ixtatia.mbappfamily.utils.extensions.printableError
 import com.ixtatia.mbloggerkit.MBLoggerKit
-import com.ixtatia.mbnetworkkit.rest.error.RequestError
-import com.ixtatia.mbnetworkkit.rest.error.ResponseError
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 import com.ixtatia.mbuikit.lifecycle.events.LiveEvent
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
@@ -65,7 +65,7 @@ class IdentityScannerViewModel(
     /**
      * Unwraps the manager's event and re-sends its content on this model's own event.
      */
-    private val scanErrorObserver: Observer<LiveEvent<String?>?> =
+    private val scanErrorObserver: Observer<LiveEvent<out String>> =
         LiveEventObserver { scanErrorEvent.sendEvent(it) }
     private var selectedConfig: SelectedDocumentConfig? = null
 
@@ -113,7 +113,7 @@ class IdentityScannerViewModel(
     }
 
     fun tryScanNext(
-        scanDelegate: NetverifyCustomSDKController.(ScanSide) -> NetverifyCustomScanPresenter,
+        scanDelegate: NetverifyCustomSDKController.(ScanSide?) -> NetverifyCustomScanPresenter,
         scanViewMode: Int
     ) {
         // The previous presenter is destroyed before another side is requested, so at most one is
@@ -184,12 +184,12 @@ class IdentityScannerViewModel(
                     uploadFinishedEvent.sendEvent()
                 }
 
-                override fun onLoginFailed(error: ResponseError<out RequestError>?) {
-                    // The message is null when no error was supplied.
-                    scanErrorEvent.sendEvent(error?.printableError())
+                override fun onLoginFailed(error: ResponseError<out RequestError>) {
+                    // The message names the request error.
+                    scanErrorEvent.sendEvent(error.printableError())
                 }
 
-                override fun onUploadFailed(error: ResponseError<out RequestError>?) {
+                override fun onUploadFailed(error: ResponseError<out RequestError>) {
                     // Error details are dropped; only the failure event is sent.
                     uploadFailedEvent.sendEvent()
                 }

@@ -2,8 +2,8 @@ package com.ixtatia.mbappfamily.ixrerex.manager
 
 import androidx.lifecycle.MutableLiveData
 import com.ixtatia.mbappfamily.app.MBAppFamily
-import com.ixtatia.mbappfamily.app.Region
-import com.ixtatia.mbappfamily.app.Stage
+import com.ixtatia.mbappfamily.app.configuration.Region
+import com.ixtatia.mbappfamily.app.configuration.Stage
 import com.ixtatia.mbappfamily.ixrerex.CountriesResult
 import com.ixtatia.mbappfamily.ixrerex.DocumentType
 import com.ixtatia.mbappfamily.ixrerex.DocumentVariant

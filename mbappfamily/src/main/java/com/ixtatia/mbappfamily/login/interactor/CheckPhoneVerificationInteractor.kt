@@ -50,7 +50,7 @@ internal class CheckPhoneVerificationInteractor(
     override fun checkVerifications(user: User): UserVerificationResult =
             UserVerificationResult(
                     user = user,
-                    verificationAction = getVerificationAction(user)
+                    requiredAction = getVerificationAction(user)
             )
 
     override fun verificationStarted() {
@@ -78,7 +78,7 @@ internal class CheckPhoneVerificationInteractor(
         val mobileVerified = user.mobileVerified
         // Verification is forced by the global flag or a whitelisted country code; a user whose
         // mobile is already verified always gets NONE.
-        return if ((alwaysRequireVerification || user.countryCode.isCountryWhitelistedForForcePhoneVerification()) && !mobileVerified) {
+        return if ((alwaysRequireVerification || isCountryWhitelistedForForcePhoneVerification(user.countryCode)) && !mobileVerified) {
             if (hasMobilePhone) VERIFY_MOBILE_PHONE else ENTER_MOBILE_PHONE_AND_VERIFY
         } else {
             NONE

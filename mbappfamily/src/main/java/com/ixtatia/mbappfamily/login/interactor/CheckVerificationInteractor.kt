@@ -9,7 +9,7 @@ import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 /**
  * Decides which phone verification step a user needs and tracks whether one is still pending.
  */
-internal interface CheckVerificationInteractor {
+interface CheckVerificationInteractor {
 
     val pendingVerification: Boolean
 

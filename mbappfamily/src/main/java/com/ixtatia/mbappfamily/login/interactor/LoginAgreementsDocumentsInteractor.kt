@@ -10,8 +10,9 @@ internal interface LoginAgreementsDocumentsInteractor : AgreementsDisplayInterac
     fun displayDataProtection(callback: AgreementsDisplayInteractor.Callback)
 
     /**
-     * Suspends while fetching which agreements still need the user's acceptance.
+     * Suspends while fetching which agreements still need the user's acceptance; null when no
+     * agreements are loaded.
      */
-    suspend fun getAcceptanceUpdates(): UserAgreementUpdates
+    suspend fun getAcceptanceUpdates(): UserAgreementUpdates?
 
 }

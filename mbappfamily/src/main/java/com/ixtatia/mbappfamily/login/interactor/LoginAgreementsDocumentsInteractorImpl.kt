@@ -16,7 +16,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreem
 internal class LoginAgreementsDocumentsInteractorImpl(
     private val ldssoService: UserAgreementDisplayService<LdssoUserAgreement, LdssoUserAgreements>,
     userLocaleProvider: UserLocaleProvider
-) : BaseAgreementsDisplayInteractor<LdssoUserAgreement>(userLocaleProvider, ldssoService), LoginAgreementsDocumentsInteractor {
+) : BaseAgreementsDisplayInteractor(userLocaleProvider, ldssoService), LoginAgreementsDocumentsInteractor {
 
     override fun displayEula(callback: AgreementsDisplayInteractor.Callback) {
         displayLdsso(callback) { it.eula() }
@@ -26,7 +26,7 @@ internal class LoginAgreementsDocumentsInteractorImpl(
         displayLdsso(callback) { it.dataProtection() }
     }
 
-    override suspend fun getAcceptanceUpdates(): UserAgreementUpdates {
+    override suspend fun getAcceptanceUpdates(): UserAgreementUpdates? {
         val userLocaleSettings = userLocaleProvider.userLocaleSettings()
         // Checks acceptance only for the EULA and data protection documents, in the user's locale
         // country.

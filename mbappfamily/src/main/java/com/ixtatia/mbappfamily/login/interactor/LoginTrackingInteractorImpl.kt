@@ -29,7 +29,7 @@ class LoginTrackingInteractorImpl(
      * This function checks if a tracking provider is present, the initial analytics prompt is not disabled
      * and the user has not seen the tracking information yet.
      */
-    override fun isTrackingConsentRequired(): Boolean =
+    override val isTrackingConsentRequired: Boolean get() =
         MBTrackingService.hasTrackingProvider() &&
                 !customAppConfigProvider.disableInitialAnalyticsPrompt() &&
                 !trackingSettings.trackingInformationShown.get()

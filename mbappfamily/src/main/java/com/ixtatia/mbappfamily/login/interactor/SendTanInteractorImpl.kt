@@ -1,6 +1,7 @@
 package com.ixtatia.mbappfamily.login.interactor
 
 import com.ixtatia.mbappfamily.logic.UserLocaleProvider
+import com.ixtatia.mbappfamily.login.interactor.SendTanInteractor.Result
 import com.ixtatia.mbappfamily.registration.LoginUser
 import com.ixtatia.mbappfamily.utils.extensions.mapSuccess
 import com.ixtatia.mbloggerkit.MBLoggerKit

@@ -16,6 +16,7 @@ import com.ixtatia.mbappfamily.utils.isAtLeastAndroidSdkVersion
 import com.ixtatia.mbappfamily.utils.extensions.getApplication
 import com.ixtatia.mbappfamily.utils.extensions.getParcelableSafe
 import com.ixtatia.mbappfamily.utils.extensions.getSerializableSafe
+import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
 import com.ixtatia.mbappfamily.utils.extensions.showOkayDialog
 import com.ixtatia.mbappfamily.utils.extensions.simpleTextObserver
 import com.ixtatia.mbappfamily.utils.extensions.toggleKeyboard
@@ -24,7 +25,6 @@ import com.ixtatia.mbmobilesdk.service.tracking.MBTrackingService
 import com.ixtatia.mbmobilesdk.service.tracking.enums.MBTrackingScreenName
 import com.ixtatia.mbmobilesdk.service.useridverification.domain.model.VerificationType
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
-import com.ixtatia.mbuikit.utils.extensions.hideKeyboard
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -83,11 +83,9 @@ class TanVerificationFragment :
         notifyToolbarTitle(getString(R.string.verification_title))
     }
 
-    override fun getScreenName(): String = screenName
-
     override fun onResume() {
         super.onResume()
-        MBTrackingService.trackScreen(getScreenName())
+        MBTrackingService.trackScreen(screenName)
         viewModel.updateDynamicTexts()
     }
 

@@ -157,7 +157,7 @@ open class TanVerificationViewModel(
                     onVerificationFinished(success = true)
                 }
 
-                override fun onVerificationFailure(failure: LoginFailure) {
+                override fun onVerificationFailure(failure: LoginFailure?) {
                     MBLoggerKit.d("Verification failure: $failure")
                     handleLoginFailure(failure)
                     onVerificationFinished(success = false)
@@ -173,7 +173,7 @@ open class TanVerificationViewModel(
         }
     }
 
-    private fun handleLoginFailure(failure: LoginFailure) {
+    private fun handleLoginFailure(failure: LoginFailure?) {
         val message = when (failure) {
             // A wrong TAN and invalid credentials get the same message.
             LoginFailure.INVALID_CREDENTIALS, LoginFailure.ONE_TIME_PASSWORD_INCORRECT -> {
@@ -208,7 +208,7 @@ open class TanVerificationViewModel(
     }
 
     private fun handleUnknownLoginError(error: ResponseError<out RequestError>?) {
-        notifyTanError(errorMessageProvider.defaultErrorMessage(error))
+        notifyTanError(error?.let { errorMessageProvider.defaultErrorMessage(it) } ?: errorMessageProvider.generalError())
     }
 
     private fun handleTanRequestRetryError(error: ResponseError<out RequestError>) {

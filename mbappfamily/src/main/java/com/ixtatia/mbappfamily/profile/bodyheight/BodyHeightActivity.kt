@@ -43,9 +43,9 @@ internal class BodyHeightActivity :
 
     override fun getToolbarTitle(): String = getString(R.string.profile_body_height_title)
 
-    override val contentLayoutRes: Int = R.layout.activity_body_height
+    override fun getContentLayoutRes(): Int = R.layout.activity_body_height
 
-    override val contentModelId: Int = BR.model
+    override fun getContentModelId(): Int = BR.model
 
     override fun getInitialEndButtonIconRes(): Int? = R.drawable.ic_legal_toolbar
 

@@ -52,8 +52,7 @@ class UserLocaleSettingsViewModel(
         }
     }
 
-    override fun onUserLocaleLoadingFailed(error: ResponseError<out RequestError>?) {
-        // A null error is passed on as is to build the message.
+    override fun onUserLocaleLoadingFailed(error: ResponseError<out RequestError>) {
         errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(error))
     }
 }

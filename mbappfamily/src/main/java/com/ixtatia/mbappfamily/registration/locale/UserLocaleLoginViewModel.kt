@@ -70,8 +70,8 @@ internal class UserLocaleLoginViewModel(
             // Permission is checked against the legal region, while Natcon is decided by the
             // selected settings' country code. The two may differ.
             if (allowedRegistrationOptionInteractor.isRegistrationOptionAllowed(
-                    countryCode = it,
-                    isMail = isMail
+                    legalRegion = it,
+                    isMailRegistration = isMail
                 )
             ) {
                 showNatconOrRegistration(userLocaleSettings.countryCode, user)

@@ -15,9 +15,11 @@ import com.ixtatia.mbappfamily.registration.locale.interactor.UserLocaleSettings
 import com.ixtatia.mbappfamily.tou.DisplayableAgreements
 import com.ixtatia.mbappfamily.tou.UserAgreementDisplayService
 import com.ixtatia.mbappfamily.tou.ldsso.LdssoAgreementsService
+import com.ixtatia.mbappfamily.tou.ldsso.LdssoUserAgreements
 import com.ixtatia.mbappfamily.utils.extensions.toUserLocale
 import com.ixtatia.mbappfamily.utils.extensions.toUserLocaleSettings
 import com.ixtatia.mbmobilesdk.kit.MBLegalKit
+import com.ixtatia.mbmobilesdk.service.agreements.ldsso.domain.model.LdssoUserAgreement
 
 import java.util.Locale
 
@@ -43,7 +45,7 @@ internal class UserLocaleLoginViewModelFactory(
             AllowedRegistrationOptionInteractorImpl(allowedRegionsProvider)
         // Agreement documents come from the LDSSO legal repository, wrapped as a
         // UserAgreementDisplayService.
-        val agreementsService: UserAgreementDisplayService =
+        val agreementsService: UserAgreementDisplayService<LdssoUserAgreement, LdssoUserAgreements> =
             DisplayableAgreements.Ldsso(
                 LdssoAgreementsService(
                     MBLegalKit.ldssoAgreementsRepository(),

@@ -13,7 +13,7 @@ import com.ixtatia.mbmobilesdk.service.agreements.soe.domain.model.SoeUserAgreem
 interface NewVersionAgreementsInteractor {
     suspend fun loadAgreements(): AsyncResult<UserAgreements<SoeUserAgreement>, ResponseError<out RequestError>>
     suspend fun saveAgreements() : AsyncResult<Unit, ResponseError<out RequestError>>
-    fun getFilePath(id: String): String
+    fun getFilePath(id: String): String?
     /**
      * Sets every listed id to the same accepted value.
      */

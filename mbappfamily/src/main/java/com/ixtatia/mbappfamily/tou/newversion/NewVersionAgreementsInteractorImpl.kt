@@ -26,14 +26,15 @@ class NewVersionAgreementsInteractorImpl(
      */
     private suspend fun loadAgreementsWithUser(user: User) = agreementsService.loadAgreements(
             countryCode = user.countryCode,
-            languageCode = user.languageCode)
+            locale = user.languageCode)
 
     override suspend fun saveAgreements() = agreementsService.sendAgreements()
 
-    override fun getFilePath(id: String): String = agreementsService.getFilePath(id)
+    override fun getFilePath(id: String): String? = agreementsService.getFilePath(id)
 
-    override fun changeAcceptanceStates(ids: List<String>, accepted: Boolean) =
+    override fun changeAcceptanceStates(ids: List<String>, accepted: Boolean) {
             agreementsService.changeAcceptanceStates(ids, accepted)
+    }
 
     private fun userFetchFailedError(): ResponseError<UserFetchFailedException> =
             ResponseError.requestError(UserFetchFailedException())

@@ -88,8 +88,7 @@ class NewVersionAgreementsPickViewModel(
         items.value.addAll(
             codoItemsCreator.createCodoItems(
                 agreements.agreements,
-                this,
-                true
+                this
             )
         )
         // The list is mutated in place, so this call is what tells observers it changed.

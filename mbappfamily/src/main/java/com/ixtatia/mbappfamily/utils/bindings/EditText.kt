@@ -24,3 +24,33 @@ fun EditText.closeKeyboardOnDone(listener: OnKeyboardClosedListener?) {
         }
     }
 }
+
+/**
+ * Notifies [listener] each time the edit text gains the focus; losing it is not reported.
+ */
+@BindingAdapter("onFocusGained")
+fun EditText.onFocusChanged(listener: OnFocusGainedListener?) {
+    setOnFocusChangeListener { _, hasFocus ->
+        if (hasFocus) listener?.onFocusGained()
+    }
+}
+
+/**
+ * Lets the user type into the edit text only when [allowInput] is set. Otherwise it takes no
+ * focus and shows no cursor, so a tap reaches its click listener instead of opening the keyboard.
+ */
+@BindingAdapter("allowInput")
+fun EditText.setAllowInput(allowInput: Boolean) {
+    isFocusable = allowInput
+    isFocusableInTouchMode = allowInput
+    isCursorVisible = allowInput
+}
+
+/**
+ * Shows the next action on the keyboard when another field follows ([hasNext]), and done
+ * otherwise.
+ */
+@BindingAdapter("nextOrDone")
+fun EditText.nextOrDone(hasNext: Boolean) {
+    imeOptions = if (hasNext) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
+}

@@ -24,4 +24,12 @@ fun RecyclerView.smoothScrollItemToCenter(position: Int) {
     layoutManager.startSmoothScroll(scroller)
 }
 
+/**
+ * Jumps to the item at [position], so it becomes visible.
+ */
+@BindingAdapter("scrollTo")
+fun RecyclerView.scrollRecyclerViewTo(position: Int) {
+    scrollToPosition(position)
+}
+
 private const val MILLISECONDS_PER_INCH = 100f

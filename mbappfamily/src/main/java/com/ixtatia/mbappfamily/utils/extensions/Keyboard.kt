@@ -24,3 +24,13 @@ fun Activity.hideKeyboard() {
 fun Fragment.hideKeyboard() {
     activity?.hideKeyboard()
 }
+
+/**
+ * Focuses this view and toggles the soft keyboard: shown when it was hidden, hidden when shown.
+ */
+@Suppress("DEPRECATION")
+fun View.toggleKeyboard() {
+    requestFocus()
+    val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    manager?.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+}

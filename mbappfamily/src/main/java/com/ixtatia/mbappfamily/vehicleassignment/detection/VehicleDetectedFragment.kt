@@ -35,7 +35,7 @@ class VehicleDetectedFragment :
         // vehicleDetection or startMode throws in fromBundle once args is first read below.
         val args by navArgs<VehicleDetectedFragmentArgs>()
         val factory = VehicleDetectedViewModelFactory(
-            application = application,
+            context = application,
             vehicleDetection = args.vehicleDetection,
             startMode = args.startMode
         )

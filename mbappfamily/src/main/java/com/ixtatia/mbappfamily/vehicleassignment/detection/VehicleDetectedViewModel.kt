@@ -94,17 +94,17 @@ class VehicleDetectedViewModel(
                     // the placeholder string.
                     val vehicleInfo = vehicleInfoInteractor.getVehicles().firstOrNull()?.getOrNull()?.vehicles
                         .orEmpty()
-                        .firstOrNull { it.finOrVin == assignment.finOrVin }
+                        .firstOrNull { it.finOrVin == assignment.vin }
 
                     notifyContinue(
                         VehicleDetection(
-                            assignment.finOrVin,
+                            assignment.vin.orEmpty(),
                             vehicleInfo?.model
                                 ?: stringProvider.getString(R.string.selector_no_valid_model),
                             qrCode,
                             null,
                             null,
-                            assignment.type,
+                            assignment.assignmentType,
                             true
                         )
                     )

@@ -24,6 +24,6 @@ interface QRAssignmentInteractor {
         /**
          * Keeps the raw error so callers can still inspect it.
          */
-        class UnknownError(val error: ResponseError<out RequestError>?) : AssignmentResult()
+        class UnknownError(val error: ResponseError<out RequestError>) : AssignmentResult()
     }
 }

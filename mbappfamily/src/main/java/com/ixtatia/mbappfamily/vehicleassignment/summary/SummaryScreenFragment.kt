@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentSummaryScreenBinding
@@ -108,7 +108,7 @@ class SummaryScreenFragment :
             val result =
                 bundle.getBoolean("ONE_DOC_RESULT_ARGUMENT_CONSENT_COMPLETED", false)
             // The completion flag is stored first, then the displayed state is refreshed.
-            viewModel.setOneDocCompleted(result)
+            viewModel.oneDocCompleted = result
             viewModel.updateOneDocState()
         }
     }

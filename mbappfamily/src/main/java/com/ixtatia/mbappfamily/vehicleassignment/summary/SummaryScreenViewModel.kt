@@ -259,7 +259,7 @@ class SummaryScreenViewModel(
             val userCountry = userLocaleProvider.userLocale().countryCode
             summaryScreenCoordinator.onVehiclePairingSelected(
                 stageConfig = stageConfig,
-                preselectedCountry = userCountry
+                countryCode = userCountry
             )
         }
     }
@@ -322,11 +322,11 @@ class SummaryScreenViewModel(
         summaryItemInfo: SummaryItemInfo, action: () -> Unit = {}
     ): SummaryItem {
         return SummaryItem(
-            iconRes = summaryItemInfo.iconRes,
+            icon = summaryItemInfo.iconRes,
             title = stringProvider.getString(summaryItemInfo.titleRes),
             description = stringProvider.getString(summaryItemInfo.descriptionRes),
-            itemState = summaryItemInfo.itemState,
-            action = action
+            state = summaryItemInfo.itemState,
+            clickAction = action
         )
     }
 

@@ -42,22 +42,22 @@ internal class SummaryScreenViewModelFactory(
         // startMode is not a SummaryScreenCoordinator.
         @Suppress("UNCHECKED_CAST")
         return SummaryScreenViewModel(
-            finOrVin = finOrVin,
+            vin = finOrVin,
             stageConfig = stageConfig,
-            isRegistrationSession = isRegistrationSession,
+            isRegistration = isRegistrationSession,
             stringProvider = AndroidStringProvider(app.resources),
             userLocaleProvider = MBAppFamily.userLocaleProvider(),
-            userItemStateInteractor = UserItemStateInteractorImpl(
+            userStateInteractor = UserItemStateInteractorImpl(
                 ixrerexSettings = MBAppFamily.ixrerexSettings(),
                 userProvider = MBAppFamily.userProvider()
             ),
-            agreementsItemStateInteractor = AgreementsItemStateInteractorImpl(
+            agreementsStateInteractor = AgreementsItemStateInteractorImpl(
                 codoAcceptanceInteractor = CodoAcceptanceInteractor,
                 userLocaleProvider = MBAppFamily.userLocaleProvider()
             ),
-            accountLinkageInteractor = AccountLinkageItemStateInteractorImpl(MBCarKit),
-            activationItemStateInteractor = ServiceActivationItemStateInteractorImpl(finOrVin, MBCarKit),
-            summaryAvailabilityInteractor = SummaryAvailabilityInteractorImpl(MBAppFamily.featureToggleService()),
+            accountLinkageStateInteractor = AccountLinkageItemStateInteractorImpl(MBCarKit),
+            serviceActivationStateInteractor = ServiceActivationItemStateInteractorImpl(finOrVin, MBCarKit),
+            availabilityInteractor = SummaryAvailabilityInteractorImpl(MBAppFamily.featureToggleService()),
             oneDocInteractor = OneDocInteractorImpl(
                 MBLegalKit.oneDoCAgreementsRepository()
             ),

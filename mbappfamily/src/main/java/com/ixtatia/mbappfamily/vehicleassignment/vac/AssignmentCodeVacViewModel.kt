@@ -83,7 +83,7 @@ class AssignmentCodeVacViewModel(
                     // nothing to do here
                 }
 
-                override fun onVinAssignmentFailed(error: ResponseError<out RequestError>?) {
+                override fun onVinAssignmentFailed(error: ResponseError<out RequestError>) {
                     // nothing to do here
                 }
 
@@ -126,8 +126,7 @@ class AssignmentCodeVacViewModel(
                     )
                 }
 
-                // The error may be null; it is passed to the message provider unchanged.
-                override fun onVacAssignmentFailed(error: ResponseError<out RequestError>?) {
+                override fun onVacAssignmentFailed(error: ResponseError<out RequestError>) {
                     onDefaultError(error)
                 }
 
@@ -138,7 +137,7 @@ class AssignmentCodeVacViewModel(
     }
 
     @VisibleForTesting
-    internal fun onDefaultError(error: ResponseError<out RequestError>?) {
+    internal fun onDefaultError(error: ResponseError<out RequestError>) {
         errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(error))
     }
 

@@ -1,7 +1,7 @@
 package com.ixtatia.mbappfamily.ixrerex.identityScanner.interactor
 
-import com.ixtatia.mbnetworkkit.rest.error.RequestError
-import com.ixtatia.mbnetworkkit.rest.error.ResponseError
+import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
+import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
 
 interface VerifyUserInteractor {
 

@@ -69,7 +69,7 @@ class UserLocaleSettingsInteractorImpl(private val region: Region,
     private fun List<LocaleModel>.findInitialCountry(): LocaleModel? = firstOrNull { it.code.equals(userLocaleSettings.countryCode, true) } ?: firstOrNull()
     private fun List<LocaleModel>.findInitialLanguage(): LocaleModel? {
         // The saved locale goes through format first, and then must match a language code exactly.
-        val validLanguage = format(userLocaleSettings.locale)
+        val validLanguage = userLocaleSettings.locale.format()
         return firstOrNull { it.code == validLanguage } ?: firstOrNull()
     }
 

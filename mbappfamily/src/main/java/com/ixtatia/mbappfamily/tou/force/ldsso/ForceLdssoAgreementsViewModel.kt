@@ -109,8 +109,7 @@ internal class ForceLdssoAgreementsViewModel(
                     action.invoke(agreements)
                 }
 
-                // The error may be null. It is passed on to the provider unchanged.
-                override fun onAgreementsLoadingFailed(error: ResponseError<out RequestError>?) {
+                override fun onAgreementsLoadingFailed(error: ResponseError<out RequestError>) {
                     onLoadingFinished()
                     onDefaultError(error)
                 }
@@ -178,7 +177,7 @@ internal class ForceLdssoAgreementsViewModel(
     }
 
     @VisibleForTesting
-    internal fun onDefaultError(error: ResponseError<out RequestError>?) {
+    internal fun onDefaultError(error: ResponseError<out RequestError>) {
         errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(error))
     }
 

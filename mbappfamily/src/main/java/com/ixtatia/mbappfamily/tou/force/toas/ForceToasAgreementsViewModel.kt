@@ -99,7 +99,7 @@ class ForceToasAgreementsViewModel(
                     items.dispatchChange()
                 }
 
-                override fun onLegalDocumentsLoadingError(error: ResponseError<out RequestError>?) {
+                override fun onLegalDocumentsLoadingError(error: ResponseError<RequestError>) {
                     loadingAgreements.value = false
                     errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(error))
                 }
@@ -166,6 +166,6 @@ class ForceToasAgreementsViewModel(
         toasAgreementsInteractor.setAcceptance(checkboxId, accepted)
         // The interactor holds the acceptance state, so the button state is recomputed from it
         // after every toggle rather than tracked here.
-        saveButtonEnabled.value = toasAgreementsInteractor.allMandatoryApproved
+        saveButtonEnabled.value = toasAgreementsInteractor.getAllMandatoryApproved()
     }
 }

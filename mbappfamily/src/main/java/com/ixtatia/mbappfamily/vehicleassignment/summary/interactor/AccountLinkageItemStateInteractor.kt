@@ -3,7 +3,7 @@ package com.ixtatia.mbappfamily.vehicleassignment.summary.interactor
 import com.ixtatia.mbappfamily.vehicleassignment.summary.model.SummaryItemState
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.model.AccountType
 
-internal interface AccountLinkageItemStateInteractor {
+interface AccountLinkageItemStateInteractor {
     suspend fun loadAccountLinkageItemState(finOrVin: String?): AccountLinkageResult
 
     /**

@@ -2,6 +2,6 @@ package com.ixtatia.mbappfamily.vehicleassignment.summary.interactor
 
 import com.ixtatia.mbappfamily.vehicleassignment.summary.model.SummaryItemState
 
-internal interface AgreementsItemStateInteractor {
+interface AgreementsItemStateInteractor {
     suspend fun loadAgreementsItemState(): SummaryItemState
 }

@@ -1,6 +1,6 @@
 package com.ixtatia.mbappfamily.vehicleassignment.summary.interactor
 
-internal interface OneDocInteractor {
+interface OneDocInteractor {
     suspend fun shouldShowOneDoc(): Boolean
 
     /**

@@ -7,5 +7,5 @@ interface ServiceActivationItemStateInteractor {
     /**
      * Folds the per-item states into one state for service activation.
      */
-    suspend fun calculateServiceActivationState(states: List<SummaryItemState>): SummaryItemState
+    suspend fun calculateServiceActivationState(states: List<SummaryItemState?>): SummaryItemState
 }

@@ -9,7 +9,7 @@ class ServiceActivationItemStateInteractorImpl(
     private val carKit: MBCarKit
 ) : ServiceActivationItemStateInteractor {
 
-    override suspend fun calculateServiceActivationState(states: List<SummaryItemState>): SummaryItemState {
+    override suspend fun calculateServiceActivationState(states: List<SummaryItemState?>): SummaryItemState {
         val serviceActivationSubState =
             when (states.count { it == SummaryItemState.COMPLETED }) {
                 0 -> SummaryItemState.DEFAULT

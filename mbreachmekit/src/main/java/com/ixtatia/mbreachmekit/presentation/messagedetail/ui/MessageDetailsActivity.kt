@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.app.MBAppFamily
-import com.ixtatia.mbappfamily.legal.LegalActivity
+import com.ixtatia.mbappfamily.legal.MBLegalActivity
 import com.ixtatia.mbreachmekit.R
 import com.ixtatia.mbreachmekit.cache.OneWebCache
 import com.ixtatia.mbreachmekit.data.network.ReachMeInternetMonitor
@@ -373,8 +373,7 @@ internal class MessageDetailsActivity : ReachMeActivity(), AttachmentListener, M
     }
 
     private fun showLegalScreen() {
-        val legalIntent = Intent(this, LegalActivity::class.java)
-        startActivity(legalIntent)
+        MBLegalActivity.start(this)
     }
 
     private fun markAsUnread() {

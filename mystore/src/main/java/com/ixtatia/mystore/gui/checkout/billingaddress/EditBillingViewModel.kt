@@ -97,8 +97,8 @@ class EditBillingViewModel @Inject constructor(
             ""
         }
     }
-    private var needsBirthdayField by bindableBoolean(false)
-    private var birthdayInputError by bindable("")
+    var needsBirthdayField by bindableBoolean(false)
+    var birthdayInputError by bindable("")
     var birthdayFormatted by bindable("")
 
     var placeOfBirthInput by bindable<String?>("").afterSet { _, it ->
@@ -291,6 +291,14 @@ class EditBillingViewModel @Inject constructor(
         // This runs once at construction, independent of when the cart emission arrives.
         checkVehicleRegistrationCountry()
     }
+
+    /**
+     * LOADING while the address loads or is being saved, otherwise the state of loading the
+     * address.
+     */
+    @get:Bindable(value = ["loadingAddressState", "savingAddressState"])
+    val loadingState: LoadingState
+        get() = if (savingAddressState == LoadingState.LOADING) LoadingState.LOADING else loadingAddressState
 
     /**
      * Label of the first rule with this key, or null when the current rules have none.

@@ -15,7 +15,7 @@ import com.ixtatia.mbappfamily.utils.extensions.simpleTextObserver
 import com.ixtatia.mbappfamily.utils.extensions.toggleKeyboard
 import com.ixtatia.mbmobilesdk.service.useridverification.domain.model.VerificationType
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
-import com.ixtatia.mbuikit.utils.extensions.hideKeyboard
+import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,14 +31,14 @@ class LightTanVerificationFragment : BaseLoginFragment<FragmentTanVerificationLi
 		// picks email, otherwise mobile number, as the TAN channel. Sign-up is never shown from
 		// this screen.
 		return ViewModelProvider(this, LightTanVerificationViewModelFactory(application,
-			showSignup = false,
-			loginUser = requireNotNull(args.loginUser),
-			verificationMode = args.verificationMode,
-			verificationType = if (args.loginUser.isMail) VerificationType.EMAIL else VerificationType.MOBILE_PHONE_NUMBER,
-			titleText = args.titleText,
-			descriptionText = args.descriptionText,
-			showSignInDialog = args.loginUser.user,
-			linkText = args.changeText
+			isRegistration = false,
+			user = requireNotNull(args.loginUser),
+			tanVerificationMode = args.verificationMode,
+			tanVerificationType = if (args.loginUser.isMail) VerificationType.EMAIL else VerificationType.MOBILE_PHONE_NUMBER,
+			title = args.titleText,
+			description = args.descriptionText,
+			subject = args.loginUser.user,
+			changeTextButton = args.changeText
 		))[LightTanVerificationViewModel::class.java]
 	}
 

@@ -1,0 +1,9 @@
+package com.ixtatia.mbappfamily.ixrerex
+
+/**
+ * The material of an identity document.
+ */
+enum class DocumentVariant {
+    PAPER,
+    PLASTIC
+}
