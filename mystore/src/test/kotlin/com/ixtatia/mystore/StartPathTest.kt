@@ -9,7 +9,12 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.ixtatia.mystore.gui.home.tablayout.HomeTabFragment
+import com.ixtatia.mystore.gui.login.LoginActivity
+import com.ixtatia.mystore.gui.main.MainActivity
+import com.ixtatia.mystore.gui.onboarding.OnboardingActivity
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.time.Duration
@@ -36,16 +41,40 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartPathTest {
 
+    private companion object {
+        const val USER = "anna@example.com"
+        /** The first product of the store stand-in's catalogue, which the home tab lists. */
+        const val FIRST_PRODUCT = "Live Traffic Information"
+    }
+
     @Test
-    fun launcherLeadsToOnboardingOrLogin() {
+    fun launcherLeadsThroughLoginToTheHomeTab() {
         val app = RuntimeEnvironment.getApplication()
         assertEquals("com.ixtatia.mystore.app.MyStoreApplication", app.javaClass.name)
 
         installProviders(app)
-        val screen = follow(launch(app))
-        write(screen, "start-screen")
-        assertTrue(screen.javaClass.simpleName, screen.javaClass.simpleName in setOf("OnboardingActivity", "LoginActivity"))
+        val start = follow(launch(app)) { it is OnboardingActivity || it is LoginActivity }
+        write(start, "start-screen")
+
+        val login = if (start is LoginActivity) start else follow(click(start, "Skip")) { it is LoginActivity }
+        val fields = views(login.window.decorView).filterIsInstance<EditText>()
+        fields[0].setText(USER)
+        fields[1].setText("secret")
+        val main = follow(click(login, login.getString(R.string.login_hint_button))) { it is MainActivity }
+        settle { FIRST_PRODUCT in texts(main.window.decorView) }
+        write(main, "main-screen")
+        assertTrue(home(main)?.view != null)
+        assertTrue(texts(main.window.decorView).toString(), FIRST_PRODUCT in texts(main.window.decorView))
     }
+
+    /** Clicks the shown view whose text is [text] and returns the activity it is in. */
+    private fun click(activity: Activity, text: String): Activity {
+        views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
+        return activity
+    }
+
+    private fun home(activity: Activity) =
+        (activity as MainActivity).supportFragmentManager.fragments.filterIsInstance<HomeTabFragment>().firstOrNull()
 
     /** Creates the manifest's content providers, as Android does when it starts the app's process. */
     private fun installProviders(app: Application) {
@@ -63,15 +92,31 @@ class StartPathTest {
         return Robolectric.buildActivity(launcher, intent).setup().get()
     }
 
-    /** Runs the main looper and creates every activity started from [first], returning the last. */
-    private fun follow(first: Activity): Activity {
+    /**
+     * Runs the main looper and creates every activity started from [first] until one is [reached].
+     * The stand-ins answer on their own threads, so the looper runs in real time, up to a minute.
+     */
+    private fun follow(first: Activity, reached: (Activity) -> Boolean): Activity {
         var current = first
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-            val next = shadowOf(current).nextStartedActivity ?: return current
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(next.component!!.className) as Class<out Activity>
-            current = Robolectric.buildActivity(type, next).setup().get()
+        settle {
+            shadowOf(current).nextStartedActivity?.let { next ->
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<out Activity>
+                current = Robolectric.buildActivity(type, next).setup().get()
+            }
+            reached(current)
+        }
+        assertTrue(current.javaClass.name, reached(current))
+        return current
+    }
+
+    /** Runs the main looper until [done] holds, for at most a minute of real time. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if (done()) return
+            Thread.sleep(50)
         }
     }
 
@@ -83,6 +128,9 @@ class StartPathTest {
         File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File("target/$name.txt").writeText((listOf(activity.javaClass.name) + texts(root)).joinToString("\n", postfix = "\n"))
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

@@ -18,7 +18,9 @@ import java.lang.reflect.Method
  * store's service layer and the app's own stage URLs, the sign-in and user/vehicle base URLs and
  * the inbox URL. It also gives the app the host fixtures of mbmobilesdk's tests: the SDK's Room
  * databases open through the framework helper instead of SQLCipher, and its encrypted preferences
- * keep their keys in an in-memory "AndroidKeyStore".
+ * keep their keys in an in-memory "AndroidKeyStore". Firebase's session client binds its service
+ * while the application starts, before a test could hand Robolectric the binder, so its messages
+ * fail on a background thread; the default exception handler below keeps that from ending the JVM.
  */
 class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -54,6 +56,14 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
      * passes in are the sandbox's), before the application is created and the SDK starts.
      */
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        // Android's process always has a default exception handler, which Crashlytics hands on to;
+        // without one Crashlytics ends the JVM. This one prints the exception, as the JVM does.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                System.err.println("Exception in thread \"${thread.name}\"")
+                error.printStackTrace()
+            }
+        }
         val keyStore = sandbox.bootstrappedClass<Any>(InMemoryAndroidKeyStore::class.java)
         val companion = keyStore.getField("Companion").get(null)
         companion.javaClass.getMethod("install").invoke(companion)

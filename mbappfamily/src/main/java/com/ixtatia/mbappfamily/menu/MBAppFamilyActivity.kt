@@ -2,6 +2,7 @@ package com.ixtatia.mbappfamily.menu
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
@@ -14,12 +15,22 @@ import com.ixtatia.mbappfamily.app.forceupdate.MBForceUpdateActivity
 import com.ixtatia.mbappfamily.databinding.ActivityMbAppFamilyBinding
 import com.ixtatia.mbappfamily.familyapps.MBFamilyAppsActivity
 import com.ixtatia.mbappfamily.legal.MBLegalActivity
+import com.ixtatia.mbappfamily.login.ProfileLogoutState
+import com.ixtatia.mbappfamily.profile.ProfileCallback
 import com.ixtatia.mbappfamily.profile.ProfileFragment
+import com.ixtatia.mbappfamily.profile.edit.PickerEvent
+import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditActivityCallback
+import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditFragment
+import com.ixtatia.mbappfamily.profile.edit.ProfilePickerOptions
+import com.ixtatia.mbappfamily.profile.verification.MBVerificationActivity
+import com.ixtatia.mbappfamily.profile.verification.VerificationUser
 import com.ixtatia.mbappfamily.settings.SettingsFragment
 import com.ixtatia.mbappfamily.transactions.MBTransactionsActivity
+import com.ixtatia.mbappfamily.utils.extensions.showOkayDialog
 import com.ixtatia.mbappfamily.vehicleassignment.MBAssignVehicleActivity
 import com.ixtatia.mbappfamily.vehicleselection.VehicleGarageListener
 import com.ixtatia.mbappfamily.vehicleselection.garage.GarageFragment
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
 import com.ixtatia.mbsupportkit.MBSupportKit
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
@@ -36,7 +47,8 @@ import com.ixtatia.mbuikit.menu.toolbar.RunnableDrawerToggle
  * toolbar and the content area. An app names its menu items in [createMenuProvider] and its start
  * screen in [getContentFragment]; the menu items of [LoginMenuProvider] open the family's screens.
  */
-open class MBAppFamilyActivity : AppCompatActivity(), MBMenuItemListener, VehicleGarageListener {
+open class MBAppFamilyActivity : AppCompatActivity(), MBMenuItemListener, VehicleGarageListener, ProfileCallback,
+    ProfileDynamicEditActivityCallback {
 
     lateinit var binding: ActivityMbAppFamilyBinding
         private set
@@ -115,6 +127,47 @@ open class MBAppFamilyActivity : AppCompatActivity(), MBMenuItemListener, Vehicl
 
     override fun onAddNewVehicle() {
         startActivity(MBAssignVehicleActivity.getStartIntent(this))
+    }
+
+    /**
+     * A logout from the profile screen goes to the menu's view model, which reports it by [onLogout].
+     */
+    override fun onLogoutStateChanged(state: ProfileLogoutState) = appFamilyViewModel.onLogoutStateChanged(state)
+
+    /**
+     * The profile's edit screen goes back to the profile once the user is saved; the profile
+     * loads the user again when it shows.
+     */
+    override fun onUserUpdated(user: User) {
+        supportFragmentManager.popBackStack()
+    }
+
+    /**
+     * Lists the available values; the picked one goes back to the edit screen.
+     */
+    override fun onShowValuePicker(options: ProfilePickerOptions) {
+        val values = options.filteredValues.toList()
+        AlertDialog.Builder(this)
+            .setTitle(options.title)
+            .setItems(values.map { it.second }.toTypedArray()) { _, which ->
+                val (key, value) = values[which]
+                val editFragment = currentContentFragment() as? ProfileDynamicEditFragment ?: return@setItems
+                when (options.event) {
+                    PickerEvent.LANGUAGE_CODE -> editFragment.languageCodeSet(key)
+                    PickerEvent.ADDRESS_STATE -> editFragment.addressStateSet(key, value)
+                    PickerEvent.ADDRESS_PROVINCE -> editFragment.addressProvinceSet(key, value)
+                    PickerEvent.ADDRESS_CITY -> editFragment.addressCitySet(key, value)
+                }
+            }
+            .show()
+    }
+
+    override fun onShowCountryDisabled() {
+        showOkayDialog(getString(R.string.profile_country_change_disabled))
+    }
+
+    override fun onShowVerificationScreen(user: VerificationUser) {
+        startActivity(MBVerificationActivity.getStartIntent(this, user.user, user.isMail))
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import com.ixtatia.mbuikit.components.dialogfragments.DialogRestorer
+import com.ixtatia.mbuikit.components.dialogfragments.MBGenericDialogFragment
 
 /**
  * Base of the CoDo and NatCon agreement screens: inflates [layoutRes], binds the view model from
@@ -58,6 +60,22 @@ abstract class BaseAgreementsFragment<Binding : ViewDataBinding, Model : ViewMod
         binding.lifecycleOwner = viewLifecycleOwner
         onBindingCreated(binding)
         return binding.root
+    }
+
+    /**
+     * After recreation the dialogs a [DialogRestorer] screen showed on its activity have lost their
+     * button actions. Once the view is attached again each is offered to the screen; a dialog it
+     * shows again replaces the stale one.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val restorer = this as? DialogRestorer
+        if (savedInstanceState == null || restorer == null) return
+        view.post {
+            activity?.supportFragmentManager?.fragments?.filterIsInstance<MBGenericDialogFragment<*>>()?.forEach { stale ->
+                if (stale.tag?.let(restorer::restoreDialog) == true) stale.dismissAllowingStateLoss()
+            }
+        }
     }
 
     protected fun notifyAgreementsTitle(title: String) {

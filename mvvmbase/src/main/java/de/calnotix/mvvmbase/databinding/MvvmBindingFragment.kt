@@ -51,9 +51,14 @@ abstract class MvvmBindingFragment<VM, B : ViewDataBinding>(@LayoutRes private v
         binding.lifecycleOwner = viewLifecycleOwner
         val viewModel = viewModel
         binding.setVariable(BR.vm, viewModel)
-        onBindingCreated(binding)
-        onViewModelLoaded(viewModel)
         return binding.root
+    }
+
+    /** The view belongs to this fragment from here on, so child fragments of its layout are found. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onBindingCreated(binding!!)
+        onViewModelLoaded(viewModel)
     }
 
     override fun onDestroyView() {

@@ -77,7 +77,7 @@ class AssetPickerController(
         parameters = null
         cardInputViewController = null
 
-        FullscreenViewControllersHolder.clearController(com.drasazo.android.v3.controllers.assetpicker.router.AssetPickerController::class.java)
+        FullscreenViewControllersHolder.clearController(AssetPickerController::class.java)
     }
 
     internal fun returnCancelled() {
@@ -151,6 +151,6 @@ class AssetPickerController(
 
         parameters = null
         cardInputViewController = null
-        FullscreenViewControllersHolder.clearController(com.drasazo.android.v3.controllers.assetpicker.router.AssetPickerController::class.java)
+        FullscreenViewControllersHolder.clearController(AssetPickerController::class.java)
     }
 }

@@ -71,6 +71,6 @@ class AssetsListController(
      */
     override fun onPinDialogDismiss(hostActivity: Activity) {
         (hostActivity as? AssetsListActivity)?.finish()
-        FullscreenViewControllersHolder.clearController(com.drasazo.android.v3.controllers.assetpicker.router.AssetPickerController::class.java)
+        FullscreenViewControllersHolder.clearController(AssetsListController::class.java)
     }
 }

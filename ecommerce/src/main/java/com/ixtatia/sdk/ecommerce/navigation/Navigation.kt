@@ -53,6 +53,7 @@ import com.ixtatia.sdk.ecommerce.ui.pdp.productinformation.ProviderIdentificatio
 import com.ixtatia.sdk.ecommerce.ui.processing.CheckoutProcessingPage
 import com.ixtatia.sdk.ecommerce.ui.processing.CheckoutProcessingPaymentPage
 import com.ixtatia.sdk.ecommerce.ui.processing.CheckoutProcessingViewModel
+import com.ixtatia.sdk.ecommerce.ui.processing.ProcessingType
 import com.ixtatia.sdk.ecommerce.ui.store.StorePage
 import com.ixtatia.sdk.ecommerce.ui.subscriptions.cancellation.CancelSubscriptionPage
 import com.ixtatia.sdk.ecommerce.ui.subscriptions.cancellation.CancellationConfirmationPage
@@ -174,7 +175,7 @@ internal fun NavGraphBuilder.processingGraph(
         composable(
             route = Screen.PaymentProcessing.route,
             arguments = listOf(
-                navArgument("processingType") { type = NavType.StringType },
+                navArgument("processingType") { type = NavType.EnumType(ProcessingType::class.java) },
                 navArgument("assetToken"),
                 navArgument("consentGiven") { type = NavType.BoolType }
             )

@@ -23,7 +23,7 @@ import com.ixtatia.mbuikit.components.activities.MBToolbarActivity
 import com.ixtatia.mbuikit.components.dialogfragments.DialogRestorer
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
-import com.ixtatia.mbuikit.utils.extensions.hideKeyboard
+import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
 import com.ixtatia.mbuikit.utils.extensions.replaceFragment
 
 import java.util.Locale
@@ -157,8 +157,8 @@ class VerificationActivity : MBToolbarActivity<ActivityVerificationBinding, Veri
     ): SpannableStringBuilder =
         SpannableStringBuilder(message).apply {
             // Bolds the user's email and then the phone number where they appear in the message.
-            boldText(this, message, user.email)
-            boldText(this, message, user.mobilePhone)
+            boldText(message, user.email)
+            boldText(message, user.mobilePhone)
         }
 
     private fun showVerificationFailedDialog(error: String) {

@@ -12,16 +12,16 @@ class ReachMeKitLegalActivity: AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reachmekit_legal)
 
-        val toolbar = findViewById<MBToolbar>(R.id.legal_toolbar)
+        val toolbar = findViewById<MBToolbar>(R.id.legal_toolbar)!!
         // The title comes from getStringForCPDLocale instead of plain getString.
-        toolbar.toolbarTitle = this.getStringForCPDLocale(R.string.menu_legal)
-        toolbar.hasCloseButton = true
+        toolbar.setToolbarTitle(this.getStringForCPDLocale(R.string.menu_legal))
+        toolbar.setStartButton(MBToolbar.BUTTON_CLOSE)
         // The toolbar's close button is handled only by finishing this activity.
-        toolbar.buttonListener = object : MBToolbar.OnButtonClickedListener {
+        toolbar.setStartButtonListener(object : MBToolbar.OnButtonClickedListener {
             override fun onButtonClicked() {
                 finish()
             }
-        }
+        })
     }
 
 }
