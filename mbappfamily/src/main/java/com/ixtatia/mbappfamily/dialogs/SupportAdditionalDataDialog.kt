@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.ixtatia.mbappfamily.databinding.DialogSupportSenddatainfoBinding
+import com.ixtatia.mbsupportkit.databinding.DialogSupportSenddatainfoBinding
 
 /**
  * Dialog showing information about sent additional data

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.legal.LegalActivity
-import com.ixtatia.mbuikit.menu.toolbar.MBAppFamilyToolbarIcon
 
 class LegalToolbarIcon(
     private val context: Context,

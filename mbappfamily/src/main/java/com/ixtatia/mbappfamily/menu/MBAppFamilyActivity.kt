@@ -24,7 +24,11 @@ import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditFragment
 import com.ixtatia.mbappfamily.profile.edit.ProfilePickerOptions
 import com.ixtatia.mbappfamily.profile.verification.MBVerificationActivity
 import com.ixtatia.mbappfamily.profile.verification.VerificationUser
+import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
 import com.ixtatia.mbappfamily.settings.SettingsFragment
+import com.ixtatia.mbappfamily.tou.force.ForceAgreementsActivity
+import com.ixtatia.mbappfamily.tou.force.ForceAgreementsActivity.ForceAgreementsType
+import com.ixtatia.mbappfamily.tou.newversion.NewVersionAgreementsActivity
 import com.ixtatia.mbappfamily.transactions.MBTransactionsActivity
 import com.ixtatia.mbappfamily.utils.extensions.showOkayDialog
 import com.ixtatia.mbappfamily.vehicleassignment.MBAssignVehicleActivity
@@ -254,6 +258,15 @@ open class MBAppFamilyActivity : AppCompatActivity(), MBMenuItemListener, Vehicl
         logoutEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<Boolean> { onLogout(it) })
         showForceUpdateEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<String> { storeUrl ->
             startActivity(MBForceUpdateActivity.getStartIntent(this@MBAppFamilyActivity, storeUrl))
+        })
+        showNewLdssoAgreementsEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<UserLocaleSettings> {
+            startActivity(ForceAgreementsActivity.getStartIntent(this@MBAppFamilyActivity, it, ForceAgreementsType.LDSSO))
+        })
+        showNewToasAgreementsEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<UserLocaleSettings> {
+            startActivity(ForceAgreementsActivity.getStartIntent(this@MBAppFamilyActivity, it, ForceAgreementsType.TOAS))
+        })
+        showNewVersionAgreementsEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<Unit> {
+            startActivity(NewVersionAgreementsActivity.getStartIntent(this@MBAppFamilyActivity))
         })
     }
 }

@@ -144,7 +144,7 @@ class TopViewImageProvider constructor(
      */
     suspend fun show() {
         val vehicleStatusListener = VehicleStatusListener(
-            vinSelector = selectedVehiclePreference,
+            selectedVehiclePreference = selectedVehiclePreference,
             foregroundObservable = MBAppFamily.foregroundObservable()
         )
         vehicleStatusListener.observeVehicleChanges(vin, this)
@@ -186,9 +186,9 @@ class TopViewImageProvider constructor(
             // A new loader is created for every render. Orientation and components are read now,
             // so later configure calls apply only to the next render.
             TopViewImageLoader.getNewInstance(
-                vehicleImageRepository = vehicleImageRepository,
+                imageRepository = vehicleImageRepository,
                 scope = scope,
-                featureService = featureService
+                featureToggleService = featureService
             ).load(appContext, vin, vehicleViewState.buildVehicleConfig())
                 .withAsynchronousLoadingListener { scope.launch { asynchronousLoadingCallback() } }
                 .withFailureListener { scope.launch { failureCallback(it) } }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbappfamily.R
-import com.ixtatia.mbappfamily.utils.LineDividerDecorator
+import com.ixtatia.mbuikit.widgets.decorators.LineDividerDecorator
 
 /**
  * All three creators currently use the same default margin.
@@ -32,7 +32,6 @@ private fun LineDividerDecorator.Companion.createWithSideMargin(context: Context
 
     // The last item gets no divider. Start and end margins are equal.
     return LineDividerDecorator(
-        ContextCompat.getColor(context, R.color.mb_divider_color), height.toInt(), margin, margin,
-        drawLastDivider = false
+        ContextCompat.getColor(context, R.color.mb_divider_color), height.toInt(), margin
     )
 }

@@ -1,8 +1,8 @@
 package com.ixtatia.mbappfamily.app.model
 
-import com.ixtatia.mbappfamily.app.Endpoint
-import com.ixtatia.mbappfamily.app.Region
-import com.ixtatia.mbappfamily.app.Stage
+import com.ixtatia.mbappfamily.app.configuration.Endpoint
+import com.ixtatia.mbappfamily.app.configuration.Region
+import com.ixtatia.mbappfamily.app.configuration.Stage
 import com.ixtatia.mbloggerkit.MBLoggerKit
 
 /**

@@ -9,12 +9,12 @@ import com.ixtatia.mbmobilesdk.service.tracking.TrackingEvent
 class LegalMenuTrackingEvent(
         val option: Option
 ) : TrackingEvent(
-        mappings = mapOf(
+        values = mapOf(
                 "link_name" to option.linkName,
                 "screen" to SCREEN_LEGAL_NAVIGATION
         ),
-        screenName = "legal_navigation",
-        processEvent = true
+        tag = "legal_navigation",
+        isUserAction = true
 ) {
 
     companion object {

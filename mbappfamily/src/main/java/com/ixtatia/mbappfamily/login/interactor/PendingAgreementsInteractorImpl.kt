@@ -1,6 +1,7 @@
 package com.ixtatia.mbappfamily.login.interactor
 
 import com.ixtatia.mbappfamily.app.LdssoParameters
+import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.preferences.PendingAgreementsStorage
 import com.ixtatia.mbappfamily.utils.extensions.re
 import com.ixtatia.mbloggerkit.MBLoggerKit
@@ -8,6 +9,7 @@ import com.ixtatia.mbmobilesdk.kit.MBLegalKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onFailure
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccess
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdates
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.format
 
 internal class PendingAgreementsInteractorImpl(
     private val pendingAgreementsStorage: PendingAgreementsStorage,
@@ -57,7 +59,7 @@ internal class PendingAgreementsInteractorImpl(
         }
 
     private suspend fun updateCustom(custom: UserAgreementUpdates) {
-        legalKit.customAgreementsRepository().updateCustomAgreements(custom)
+        legalKit.customAgreementsRepository().updateCustomAgreements(custom, locale = null)
             .onSuccess { MBLoggerKit.d("Updated custom agreements: ${custom.updates.joinToString { it.userAgreementId }}") }
             .onFailure { e -> MBLoggerKit.re("Failed to update custom agreements.", e) }
     }
@@ -76,7 +78,7 @@ internal class PendingAgreementsInteractorImpl(
         val appId = ldssoParameters.appId
         val versionId = ldssoParameters.versionId
         legalKit.ldssoAgreementsRepository()
-            .updateLdssoAgreements(ldsso, appId, versionId)
+            .updateLdssoAgreements(ldsso, appId, versionId, MBAppFamily.userLocaleAwait().format())
             .onSuccess { MBLoggerKit.d("Updated LDSSO agreements: ${ldsso.updates.joinToString { it.userAgreementId }}") }
             .onFailure { e -> MBLoggerKit.re("Failed to update LDSSO agreements.", e) }
     }

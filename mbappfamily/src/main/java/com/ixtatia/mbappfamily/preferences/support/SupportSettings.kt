@@ -1,6 +1,6 @@
 package com.ixtatia.mbappfamily.preferences.support
 
-import com.ixtatia.mbcommonkit.preferences.Preference
+import com.ixtatia.mbmobilesdk.preferences.Preference
 
 interface SupportSettings {
     val cacPhoneNumber: Preference<String?>

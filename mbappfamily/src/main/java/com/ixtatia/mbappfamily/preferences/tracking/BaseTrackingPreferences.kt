@@ -1,8 +1,8 @@
 package com.ixtatia.mbappfamily.preferences.tracking
 
 import android.content.SharedPreferences
-import com.ixtatia.mbcommonkit.extensions.booleanPreference
-import com.ixtatia.mbcommonkit.preferences.Preference
+import com.ixtatia.mbmobilesdk.utils.extensions.booleanPreference
+import com.ixtatia.mbmobilesdk.preferences.Preference
 
 abstract class BaseTrackingPreferences {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.ixtatia.mbappfamily.preferences.PreferencesInitializable
 import com.ixtatia.mbappfamily.preferences.PreferencesInitializer
-import com.ixtatia.mbcommonkit.extensions.getMultiAppSharedPreferences
+import com.ixtatia.mbmobilesdk.utils.extensions.getMultiAppSharedPreferences
 
 class SharedTrackingPreferences(context: Context, sharedUserId: String) : BaseTrackingPreferences(), PreferencesInitializable {
     private companion object {
@@ -15,7 +15,7 @@ class SharedTrackingPreferences(context: Context, sharedUserId: String) : BaseTr
      * Declared above init so it is assigned before the initializer runs, since the preferences
      * below read it.
      */
-    override val prefs: SharedPreferences = context.getMultiAppSharedPreferences(SETTINGS_KEY,sharedUserId)
+    override val prefs: SharedPreferences = getMultiAppSharedPreferences(context, SETTINGS_KEY, sharedUserId)
 
     init {
         // Takes over already initialized values from another app sharing the same user id

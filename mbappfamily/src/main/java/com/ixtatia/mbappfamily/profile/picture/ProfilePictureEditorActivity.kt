@@ -32,6 +32,7 @@ class ProfilePictureEditorActivity :
     }
 
     override fun getToolbarTitle() = toolbarTitle
+    @get:JvmName("lazyToolbarTitle")
     private val toolbarTitle: String by lazy { getString(R.string.profile_title) }
 
     override fun getInitialStartButtonType(): ButtonType {

@@ -58,10 +58,10 @@ class ToasRegistrationLegalInteractor(
     override suspend fun getAcceptedUpdates(): UserAgreementUpdates? {
         // Returns null while no agreements are held by the service, so nothing is sent before a
         // successful load.
-        val acceptedDocuments: ToasUserAgreements = toasService.agreements ?: return null
+        val acceptedDocuments: ToasUserAgreements = toasService.getAgreements() ?: return null
         // Accepted ids with no matching loaded document are dropped, a missing version becomes an
         // empty string, and every entry is sent as accepted.
-        val acceptedUpdates: List<UserAgreementUpdate> = toasAcceptanceStateHandler.acceptedDocumentIds
+        val acceptedUpdates: List<UserAgreementUpdate> = toasAcceptanceStateHandler.getAcceptedDocumentIds()
             .mapNotNull { acceptedId ->
                 acceptedDocuments.getDocumentById(acceptedId)
                     ?.run { UserAgreementUpdate(documentId, documentVersion.orEmpty(), documentLocale, true) }

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.ixtatia.mbappfamily.implementation.PlayStoreMarketUrlGenerator
 import com.ixtatia.mbappfamily.security.certificatepinning.interactor.StoreUrlInteractorImpl
-import com.ixtatia.mbdeeplinkkit.FamilyAppsService
-import com.ixtatia.mbdeeplinkkit.MBDeepLinkKit
+import com.ixtatia.mbmobilesdk.kit.MBMobileSDK
+import com.ixtatia.mbmobilesdk.service.familyapps.local.FamilyAppsLocalDataSource
 
 class CertificateErrorViewModelFactory(private val context: Context) : ViewModelProvider.Factory {
 
@@ -20,7 +20,7 @@ class CertificateErrorViewModelFactory(private val context: Context) : ViewModel
         // The app's own package name is used both for the Play Store market url and by the url
         // interactor.
         val packageName = context.packageName
-        val familyAppsService: FamilyAppsService = MBDeepLinkKit.appService()
+        val familyAppsService: FamilyAppsLocalDataSource = MBMobileSDK.familyAppsLocalDataSource
         val marketUrlGenerator = PlayStoreMarketUrlGenerator(packageName)
         val urlInteractor = StoreUrlInteractorImpl(packageName, familyAppsService, marketUrlGenerator)
         @Suppress("UNCHECKED_CAST")

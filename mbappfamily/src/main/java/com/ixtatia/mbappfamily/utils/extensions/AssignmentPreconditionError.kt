@@ -11,8 +11,8 @@ fun AssignmentPreconditionError.findModel(): String {
 }
 
 fun AssignmentPreconditionError.toVehicleDetection(qrLink: String?, vac: String?, validated: Boolean): VehicleDetection? {
-    // Without finOrVin no detection is built and null is returned.
-    return finOrVin?.let { finOrVin ->
+    // Without a vin no detection is built and null is returned.
+    return vin?.let { finOrVin ->
         VehicleDetection(
             finOrVin,
             this.findModel(),
@@ -20,7 +20,7 @@ fun AssignmentPreconditionError.toVehicleDetection(qrLink: String?, vac: String?
             vac,
             AssignmentPreconditions(
                 !this.termsOfUseRequired,
-                this.mePinRequired
+                this.mercedesMePinRequired
             ),
             this.assignmentType,
             validated

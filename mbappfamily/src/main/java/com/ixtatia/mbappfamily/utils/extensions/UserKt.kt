@@ -15,3 +15,11 @@ val User.isEligibleForQRAssignment: Boolean
  */
 val User.isEligibleForVinAssignment: Boolean
     get() = !isCountryBlacklistedForVinAssignment(countryCode)
+
+/**
+ * Whether the user may be contacted on at least one channel: mail, phone, SMS or letter.
+ */
+val User.anyContactChannelAllowed: Boolean
+    get() = with(communicationPreference) {
+        listOf(contactByMail, contactByPhone, contactBySms, contactByLetter).any { it == true }
+    }

@@ -6,7 +6,7 @@ import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentVehicleDetectedBinding
 import com.ixtatia.mbappfamily.utils.extensions.application
-import com.ixtatia.mbappfamily.utils.extensions.createSimpleDialogObserver
+import com.ixtatia.mbappfamily.utils.extensions.simpleTextObserver
 import com.ixtatia.mbappfamily.vehicleassignment.model.VehicleDetection
 import com.ixtatia.mbappfamily.vehicleassignment.process.AssignmentMode
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
@@ -55,8 +55,8 @@ class VehicleDetectedFragment :
      * Hands the image bytes from the view model straight to the background view.
      */
     private fun onVehicleImageLoaded() = LiveEventObserver<ByteArray> {
-        binding.vehicleBackground.setVehicleImage(it)
+        binding.vehicleBackground.vehicleImage = it
     }
 
-    private fun onErrorEvent() = createSimpleDialogObserver()
+    private fun onErrorEvent() = simpleTextObserver()
 }

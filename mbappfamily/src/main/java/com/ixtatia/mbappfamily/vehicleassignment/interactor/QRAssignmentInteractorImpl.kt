@@ -1,5 +1,6 @@
 package com.ixtatia.mbappfamily.vehicleassignment.interactor
 
+import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.utils.extensions.toVehicleDetection
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
@@ -19,7 +20,7 @@ class QRAssignmentInteractorImpl(
         // Set before the await so loading reads true during the request. It is cleared once the
         // result has been mapped.
         _loading = true
-        return when (val result = assignmentRepository.assignVehicleWithQrCodeAwait(qrCode)) {
+        return when (val result = assignmentRepository.assignVehicleWithQrCodeAwait(qrCode, MBAppFamily.userLocaleProvider().userLocaleSettings().countryCode)) {
             is AsyncResult.Success -> QRAssignmentInteractor.AssignmentResult.Success(result.value)
             is AsyncResult.Error -> parseError(qrCode, result.error)
         }.also { _loading = false }

@@ -13,7 +13,6 @@ import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbmobilesdk.interactor.vehicleinfo.VehicleInfoInteractor
 import com.ixtatia.mbmobilesdk.service.shared.getData
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
-import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.Vehicles
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 
 import kotlinx.coroutines.flow.firstOrNull
@@ -43,15 +42,16 @@ class AssignVehicleQRViewModel constructor(
             when (assignmentResult) {
                 is QRAssignmentInteractor.AssignmentResult.Success -> {
                     val assignment = assignmentResult.assignment
-                    MBLoggerKit.d("Assigned vehicle ${assignment.finOrVin}")
+                    val finOrVin = assignment.vin.orEmpty()
+                    MBLoggerKit.d("Assigned vehicle $finOrVin")
                     // A success with an empty finOrVin sends neither an assignment event nor an
                     // error message, so the user gets no result from this scan.
-                    if (assignment.finOrVin.isNotEmpty()) {
+                    if (finOrVin.isNotEmpty()) {
                         // The model name falls back to a generic label when the vehicle list is
                         // unavailable or has no vehicle with this finOrVin.
-                        val model = fetchModelName(assignment.finOrVin)?.model
+                        val model = fetchModelName(finOrVin)?.model
                             ?: stringProvider.getString(R.string.selector_no_valid_model)
-                        assignVehicleQrCoordinator.onVehicleAssigned(QrAssignmentEvent(assignment.finOrVin, url, assignment.type, null, model))
+                        assignVehicleQrCoordinator.onVehicleAssigned(QrAssignmentEvent(finOrVin, url, assignment.assignmentType, null, model))
                     }
                 }
                 is QRAssignmentInteractor.AssignmentResult.PreconditionsError -> {
@@ -62,10 +62,10 @@ class AssignVehicleQRViewModel constructor(
                     // lookup is needed here.
                     val event = QrAssignmentEvent(
                         finOrVin = vehicleDetection.finOrVin,
-                        url = url,
+                        qrLink = url,
                         type = vehicleDetection.assignmentType,
-                        preconditionsState = vehicleDetection.preconditions,
-                        modelName = vehicleDetection.vehicleModel
+                        preconditions = vehicleDetection.preconditions,
+                        model = vehicleDetection.vehicleModel
                     )
                     assignVehicleQrCoordinator.onVehicleAssigned(event)
                 }
@@ -87,9 +87,9 @@ class AssignVehicleQRViewModel constructor(
      */
     private suspend fun fetchModelName(finOrVin: String): VehicleInfo? {
         return vehicleInfoInteractor
-            .vehicles
+            .getVehicles()
             .firstOrNull()
-            ?.getData<Vehicles>()
+            ?.getData()
             ?.allVehicles()
             ?.firstOrNull { it.finOrVin == finOrVin }
 

@@ -26,10 +26,9 @@ class AssignVehicleQrActivity : MBToolbarActivity<ActivityAssignVehicleQrBinding
 
     private lateinit var permissionInteractor: PermissionInteractor
 
-    override fun getToolbarTitle() = toolbarTitle
-    private val toolbarTitle: String by lazy { getString(R.string.assign_qr_title) }
-    override val initialStartButtonType: ButtonType get() = ButtonType.BACK
-    override val initialEndButtonIconRes: Int? get() = R.drawable.ic_legal_toolbar
+    override fun getToolbarTitle(): String = getString(R.string.assign_qr_title)
+    override fun getInitialStartButtonType(): ButtonType = ButtonType.BACK
+    override fun getInitialEndButtonIconRes(): Int? = R.drawable.ic_legal_toolbar
     override fun onEndButtonClicked() {
         LegalActivity.start(this)
     }
@@ -38,8 +37,8 @@ class AssignVehicleQrActivity : MBToolbarActivity<ActivityAssignVehicleQrBinding
         return AssignVehicleQRContainerViewModel()
     }
 
-    override val contentLayoutRes = R.layout.activity_assign_vehicle_qr
-    override val contentModelId: Int = BR.model
+    override fun getContentLayoutRes() = R.layout.activity_assign_vehicle_qr
+    override fun getContentModelId(): Int = BR.model
 
     class AssignVehicleQRContainerViewModel : ViewModel()
 

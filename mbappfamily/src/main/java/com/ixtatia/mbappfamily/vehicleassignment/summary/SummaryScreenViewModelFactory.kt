@@ -48,11 +48,11 @@ internal class SummaryScreenViewModelFactory(
             stringProvider = AndroidStringProvider(app.resources),
             userLocaleProvider = MBAppFamily.userLocaleProvider(),
             userStateInteractor = UserItemStateInteractorImpl(
-                ixrerexSettings = MBAppFamily.ixrerexSettings(),
+                identitySettings = MBAppFamily.ixrerexSettings(),
                 userProvider = MBAppFamily.userProvider()
             ),
             agreementsStateInteractor = AgreementsItemStateInteractorImpl(
-                codoAcceptanceInteractor = CodoAcceptanceInteractor,
+                check = CodoAcceptanceInteractor,
                 userLocaleProvider = MBAppFamily.userLocaleProvider()
             ),
             accountLinkageStateInteractor = AccountLinkageItemStateInteractorImpl(MBCarKit),

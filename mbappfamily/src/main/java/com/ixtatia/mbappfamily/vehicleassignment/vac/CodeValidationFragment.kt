@@ -7,7 +7,7 @@ import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentCodeValidationBinding
 import com.ixtatia.mbappfamily.utils.extensions.application
-import com.ixtatia.mbappfamily.utils.extensions.createSimpleDialogObserver
+import com.ixtatia.mbappfamily.utils.extensions.simpleTextObserver
 import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
 import com.ixtatia.mbappfamily.vehicleassignment.process.AssignmentMode
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
@@ -46,7 +46,7 @@ class CodeValidationFragment : MBBaseViewModelFragment<FragmentCodeValidationBin
         }
     }
 
-    private fun onErrorEvent(): LiveEventObserver<String> = createSimpleDialogObserver()
+    private fun onErrorEvent(): LiveEventObserver<String> = simpleTextObserver()
 
     companion object {
 

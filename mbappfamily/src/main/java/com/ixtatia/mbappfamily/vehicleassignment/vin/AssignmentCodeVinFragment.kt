@@ -9,7 +9,7 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentCodeIdentificationBinding
 import com.ixtatia.mbappfamily.utils.showInFragment
 import com.ixtatia.mbappfamily.utils.extensions.application
-import com.ixtatia.mbappfamily.utils.extensions.createSimpleDialogObserver
+import com.ixtatia.mbappfamily.utils.extensions.simpleTextObserver
 import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
 import com.ixtatia.mbuikit.components.dialogfragments.DialogRestorer
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
@@ -117,13 +117,13 @@ class AssignmentCodeVinFragment : MBBaseViewModelFragment<FragmentCodeIdentifica
         alreadyAssigned.showInFragment(activity, DIALOG_TAG_ALREADY_ASSIGNED)
     }
 
-    private fun onErrorEvent() = createSimpleDialogObserver(this)
+    private fun onErrorEvent() = simpleTextObserver()
 
     /**
      * Only a true value acts. Hiding the keyboard while progress shows keeps the result visible,
      * and false leaves the keyboard as it is.
      */
     private fun onProgress() = Observer<Boolean> { isShown ->
-        if (isShown) hideKeyboard(this)
+        if (isShown) hideKeyboard()
     }
 }

@@ -1,10 +1,11 @@
 package com.ixtatia.mbappfamily.security.certificatepinning.interactor
 
 import com.ixtatia.mbappfamily.business.MarketUrlGenerator
-import com.ixtatia.mbdeeplinkkit.FamilyAppsService
+import com.ixtatia.mbmobilesdk.service.familyapps.local.FamilyAppsLocalDataSource
+import kotlinx.coroutines.runBlocking
 
 class StoreUrlInteractorImpl(private val packageName: String,
-                             private val familyAppsService: FamilyAppsService,
+                             private val familyAppsService: FamilyAppsLocalDataSource,
                              private val marketUrlGenerator: MarketUrlGenerator) : StoreUrlInteractor {
 
     private var url: String? = null
@@ -22,7 +23,10 @@ class StoreUrlInteractorImpl(private val packageName: String,
      */
     private fun findUrl(): String? = findUrlFromApps() ?: marketUrlGenerator.generateUrl().takeUnless { it.isBlank() }
 
-    private fun findUrlFromApps(): String? = familyAppsService.loadDeepLinks()
+    /**
+     * Reads the cached family apps; runBlocking holds the calling thread until the cache answers.
+     */
+    private fun findUrlFromApps(): String? = runBlocking { familyAppsService.getApps() }
         ?.find { packageName in it.appIdentifiers }
         ?.info?.storeLink?.takeUnless { it.isBlank() }
 

@@ -76,7 +76,7 @@ class ForceAgreementsInteractorImpl(
                 localeSettingsProvider().countryCode, agreements.eula(), agreements.dataProtection())
                 ?: return AsyncResult.Error(ResponseError.requestError(AcceptanceUpdatesNotLoadedError()))
         return agreementsRepository
-                .updateLdssoAgreements(agreementsUpdates, ldssoParameters.appId, ldssoParameters.versionId)
+                .updateLdssoAgreements(agreementsUpdates, ldssoParameters.appId, ldssoParameters.versionId, localeSettingsProvider().locale.format())
                 .onSuccess {
                     // The pending flag is cleared only after the server accepted the update.
                     pendingAgreementsStorage.newLdssoAgreementsAvailable.set(false)
@@ -110,7 +110,7 @@ class ForceAgreementsInteractorImpl(
         callback = null
     }
 
-    private fun notifyLoadingFailedAndClear(error: ResponseError<out RequestError>?) {
+    private fun notifyLoadingFailedAndClear(error: ResponseError<out RequestError>) {
         callback?.onAgreementsLoadingFailed(error)
         callback = null
     }
@@ -121,7 +121,6 @@ class ForceAgreementsInteractorImpl(
 
     private sealed class AgreementsLoadingResult {
         class Success(val agreements: LdssoUserAgreements) : AgreementsLoadingResult()
-        // The error may be null and is passed on unchanged.
-        class Error(val error: ResponseError<out RequestError>?) : AgreementsLoadingResult()
+        class Error(val error: ResponseError<out RequestError>) : AgreementsLoadingResult()
     }
 }

@@ -30,7 +30,7 @@ internal class LdssoDisplayInteractorImpl : LdssoDisplayInteractor {
                 // path is null the result is NoContent, even when HTML content exists.
                 agreement.hasPdf() -> {
                     if (path != null) {
-                        LdssoDisplayInteractor.DisplayContent.Pdf(path = path)
+                        LdssoDisplayInteractor.DisplayContent.Pdf(filePath = path)
                     } else {
                         LdssoDisplayInteractor.DisplayContent.NoContent
                     }
@@ -38,7 +38,7 @@ internal class LdssoDisplayInteractorImpl : LdssoDisplayInteractor {
                 html != null -> {
                     LdssoDisplayInteractor.DisplayContent.Html(
                         content = HtmlUserAgreementContent(
-                            displayName = agreement.displayName,
+                            displayName = agreement.displayName.orEmpty(),
                             htmlContent = html,
                             filePath = path
                         )

@@ -145,9 +145,9 @@ internal class ForceLdssoAgreementsFragment :
                 startActivity(
                     HtmlUserAgreementActivity.getStartIntent(
                         context = ctx,
-                        displayName = it.displayName,
+                        title = it.displayName,
                         htmlContent = it.htmlContent,
-                        filePath = it.filePath
+                        pdfPath = it.filePath
                     )
                 )
             }
@@ -196,8 +196,8 @@ internal class ForceLdssoAgreementsFragment :
         ).run {
             binding.tvDisclaimer.setClickableSpans(
                 text = getString(R.string.login_disclaimer_gtc),
-                actions = this,
-                clickColor = ContextCompat.getColor(context, R.color.mb_accent_primary)
+                taggedClickActions = this,
+                color = ContextCompat.getColor(context, R.color.mb_accent_primary)
             )
         }
     }

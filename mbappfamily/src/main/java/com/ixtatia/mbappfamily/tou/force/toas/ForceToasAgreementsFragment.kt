@@ -93,8 +93,8 @@ class ForceToasAgreementsFragment :
                 withTitle(getString(R.string.profile_logout_title))
                 withMessage(getString(R.string.profile_logout_message))
                 withPositiveButton(
-                    confirmText = getString(R.string.general_yes),
-                    onPositiveClick = {
+                    title = getString(R.string.general_yes),
+                    clickAction = {
                         MBCarKit.sdkInternalTrackingService().trackEvent(ForceToasTrackingEvent.ForceToasLogout)
                         callback?.onShowLogin()
                     }

@@ -14,7 +14,7 @@ internal class AgreementsItemStateInteractorImpl(
     override suspend fun loadAgreementsItemState(): SummaryItemState {
         val userLocaleSettings = userLocaleProvider.userLocaleSettings()
         // Acceptance is checked for the user's current locale and country code.
-        val agreementResult: AsyncResult<Boolean> =
+        val agreementResult =
             check.areCodoAccepted(
                 locale = userLocaleSettings.locale.format(),
                 countryCode = userLocaleSettings.countryCode,

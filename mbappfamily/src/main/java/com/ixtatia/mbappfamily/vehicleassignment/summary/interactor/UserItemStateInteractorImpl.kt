@@ -3,9 +3,9 @@ package com.ixtatia.mbappfamily.vehicleassignment.summary.interactor
 import com.ixtatia.mbappfamily.logic.UserProvider
 import com.ixtatia.mbappfamily.preferences.ixrerex.IdentityVerificationSettings
 import com.ixtatia.mbappfamily.utils.extensions.anyContactChannelAllowed
-import com.ixtatia.mbappfamily.utils.extensions.pinSet
 import com.ixtatia.mbappfamily.vehicleassignment.summary.model.SummaryItemState
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.isPinSet
 
 class UserItemStateInteractorImpl(
     private val identitySettings: IdentityVerificationSettings,
@@ -32,7 +32,7 @@ class UserItemStateInteractorImpl(
         }
 
     private fun pinState(user: User): SummaryItemState =
-        if (user.pinSet) {
+        if (user.isPinSet()) {
             SummaryItemState.COMPLETED
         } else {
             SummaryItemState.DEFAULT

@@ -75,16 +75,16 @@ internal class ToasAgreementsInteractorImpl(
   override suspend fun getAcceptedUpdates(): UserAgreementUpdates? {
     // Null means no agreements are loaded, for example when prepareAgreements has not yet
     // succeeded.
-    val agreements = toasService.agreements ?: return null
-    val acceptedDocumentIds = toasAcceptanceStateHandler.acceptedDocumentIds
+    val agreements = toasService.getAgreements() ?: return null
+    val acceptedDocumentIds = toasAcceptanceStateHandler.getAcceptedDocumentIds()
     // Accepted ids that match no loaded document are dropped. If nothing was accepted, the result
     // holds an empty list, not null.
     val updates = acceptedDocumentIds.mapNotNull { documentId ->
       agreements.getDocumentById(documentId)?.let { toasUserAgreement ->
         UserAgreementUpdate(
-          documentId = toasUserAgreement.documentId,
-          version = toasUserAgreement.documentVersion ?: "",
-          language = toasUserAgreement.documentLocale,
+          userAgreementId = toasUserAgreement.documentId,
+          versionId = toasUserAgreement.documentVersion ?: "",
+          locale = toasUserAgreement.documentLocale,
           accepted = true
         )
       }
