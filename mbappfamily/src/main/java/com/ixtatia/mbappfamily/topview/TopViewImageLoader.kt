@@ -30,7 +30,7 @@ class TopViewImageLoader private constructor(
     private var asynchronousLoadingCallback: () -> Unit = {}
     private var successCallback: () -> Unit = {}
     private var failureCallback: (Throwable) -> Unit = {}
-    private var vehicleComponents: Set<VehicleComponent> = VehicleComponent.all
+    private var vehicleComponents: Set<VehicleComponent> = VehicleComponent.getAll()
 
     /**
      * Parameters for which the TopViewImage should be loaded.

@@ -144,7 +144,7 @@ class TopViewImageProvider constructor(
      */
     suspend fun show() {
         val vehicleStatusListener = VehicleStatusListener(
-            selectedVehiclePreference = selectedVehiclePreference,
+            vinSelector = selectedVehiclePreference,
             foregroundObservable = MBAppFamily.foregroundObservable()
         )
         vehicleStatusListener.observeVehicleChanges(vin, this)
@@ -186,9 +186,9 @@ class TopViewImageProvider constructor(
             // A new loader is created for every render. Orientation and components are read now,
             // so later configure calls apply only to the next render.
             TopViewImageLoader.getNewInstance(
-                imageRepository = vehicleImageRepository,
+                vehicleImageRepository = vehicleImageRepository,
                 scope = scope,
-                featureToggleService = featureService
+                featureService = featureService
             ).load(appContext, vin, vehicleViewState.buildVehicleConfig())
                 .withAsynchronousLoadingListener { scope.launch { asynchronousLoadingCallback() } }
                 .withFailureListener { scope.launch { failureCallback(it) } }

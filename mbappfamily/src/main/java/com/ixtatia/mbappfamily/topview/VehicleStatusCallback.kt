@@ -11,7 +11,7 @@ interface VehicleStatusCallback {
      * @param vehicleStatus will be the updated status for the selected vehicle.
      * @param renderImage Define whether the image should be rendered again or not
      */
-    fun onStatusUpdated(vehicleStatus: VehicleStatus, renderImage: Boolean = true)
+    fun onStatusUpdated(vehicleStatus: VehicleStatus?, renderImage: Boolean = true)
 
     /** Callback for when selected vehicle gets changed in background
      * @param finOrVin the fin or vin for the newly selected vehicle

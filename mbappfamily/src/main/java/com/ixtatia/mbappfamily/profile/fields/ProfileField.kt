@@ -230,15 +230,4 @@ sealed class ProfileField : ProfileVisitable {
         override fun <Params, Result> accept(visitor: ProfileVisitor<Params, Result>, params: Params): Result =
             visitor.visit(this, params)
     }
-
-    /**
-     * The outcome of validating a field's content; [None] means the content is valid.
-     */
-    sealed class ValidationError {
-        object None : ValidationError()
-        class Short(val min: Int) : ValidationError()
-        class Long(val max: Int) : ValidationError()
-        object Invalid : ValidationError()
-        object Mandatory : ValidationError()
-    }
 }

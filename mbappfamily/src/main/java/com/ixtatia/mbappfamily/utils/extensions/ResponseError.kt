@@ -21,8 +21,3 @@ fun ResponseError<*>.printableError() =
             else -> "RequestError: $it"
         }
     }
-
-/**
- * Converts an error of the network kit to a printable string, in the same form as above.
- */
-fun com.ixtatia.mbnetworkkit.rest.error.ResponseError<*>.printableError() = "RequestError: $requestError"

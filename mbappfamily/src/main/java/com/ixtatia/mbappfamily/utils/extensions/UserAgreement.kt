@@ -4,11 +4,8 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.AgreementA
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreement
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementContentType
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdate
-import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdates
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreements
 import com.ixtatia.mbmobilesdk.service.agreements.soe.domain.model.SoeUserAgreement
-import com.ixtatia.mbmobilesdk.service.userdata.domain.model.RegistrationUserAgreementUpdate
-import com.ixtatia.mbmobilesdk.service.userdata.domain.model.RegistrationUserAgreementUpdates
 
 /**
  * True when the user has accepted this agreement.
@@ -42,11 +39,3 @@ fun UserAgreement.hasWebContent(): Boolean = contentType == UserAgreementContent
  * True when the user has accepted every one of these agreements.
  */
 fun List<UserAgreement>.allAccepted(): Boolean = all { it.isAccepted() }
-
-/**
- * The same answers in the form a registration submits them as consent.
- */
-fun UserAgreementUpdates.toRegistrationUserAgreementUpdates(): RegistrationUserAgreementUpdates =
-    RegistrationUserAgreementUpdates(updates.map {
-        RegistrationUserAgreementUpdate(it.userAgreementId, it.versionId, it.locale, it.accepted)
-    })
