@@ -2,6 +2,7 @@ package com.ixtatia.mystore
 
 import com.ixtatia.mbmobilesdk.kit.InMemoryAndroidKeyStore
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import com.google.firebase.FirebaseApp
 import com.ixtatia.stubs.inbox.InboxServerStub
 import com.ixtatia.stubs.login.LoginServerStub
 import com.ixtatia.stubs.store.StoreServerStub
@@ -67,6 +68,8 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val keyStore = sandbox.bootstrappedClass<Any>(InMemoryAndroidKeyStore::class.java)
         val companion = keyStore.getField("Companion").get(null)
         companion.javaClass.getMethod("install").invoke(companion)
+        // Each test starts the app as a new process would: no Firebase apps left from the test before.
+        sandbox.bootstrappedClass<Any>(FirebaseApp::class.java).getMethod("clearInstancesForTest").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

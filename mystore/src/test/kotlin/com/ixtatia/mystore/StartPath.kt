@@ -1,0 +1,125 @@
+package com.ixtatia.mystore
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.ixtatia.mystore.gui.login.LoginActivity
+import com.ixtatia.mystore.gui.main.MainActivity
+import com.ixtatia.mystore.gui.onboarding.OnboardingActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * What a user does with the app from its start, for the tests that run a job through the app as it joins it
+ * (run with [StartRunner]): the launcher, onboarding, the login, taps, and the main looper run in real time,
+ * since the stand-ins answer on their own threads.
+ */
+object StartPath {
+    const val USER = "anna@example.com"
+
+    /** From the first screen [start] (the launcher's, by default), skips onboarding, signs in as [USER] and returns the main screen. */
+    fun toMain(start: Activity = toStart()): MainActivity {
+        val login = if (start is LoginActivity) start else follow(click(start, "Skip")) { it is LoginActivity }
+        val fields = views(login.window.decorView).filterIsInstance<EditText>()
+        fields[0].setText(USER)
+        fields[1].setText("secret")
+        return follow(click(login, login.getString(R.string.login_hint_button))) { it is MainActivity } as MainActivity
+    }
+
+    /** Creates the manifest's providers and the launcher, and follows it to the first screen (onboarding). */
+    fun toStart(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        installProviders(app)
+        return follow(launch(app)) { it is OnboardingActivity || it is LoginActivity }
+    }
+
+    /** Creates the manifest's content providers, as Android does when it starts the app's process. */
+    fun installProviders(app: Application) {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+
+    fun launch(app: Application): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val launcher = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(launcher, intent).setup().get()
+    }
+
+    /** Clicks the nearest clickable view around the shown view whose text is [text], as a touch would. */
+    fun click(activity: Activity, text: String): Activity {
+        val shown = views(activity.window.decorView).filter { it.isShown }
+        var target: View? = shown.firstOrNull { it is TextView && it.text.toString() == text }
+            ?: shown.firstOrNull { it.contentDescription?.toString() == text }
+        assertTrue("no shown '$text' in ${texts(activity)}", target != null)
+        val found = target
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: found!!).performClick()
+        return activity
+    }
+
+    /**
+     * Runs the main looper and creates every activity started from [first] until one is [reached],
+     * for at most [seconds] of real time.
+     */
+    fun follow(first: Activity, seconds: Int = 60, reached: (Activity) -> Boolean): Activity {
+        var current = first
+        settle(seconds) {
+            shadowOf(current).nextStartedActivity?.let { next ->
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<out Activity>
+                current = Robolectric.buildActivity(type, next).setup().get()
+            }
+            reached(current)
+        }
+        assertTrue(current.javaClass.name + ": " + texts(current), reached(current))
+        return current
+    }
+
+    /** Runs the main looper until [done] holds, for at most [seconds] of real time. */
+    fun settle(seconds: Int = 60, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** Writes the screen to target/[name].png and its visible texts to target/[name].txt. */
+    fun write(activity: Activity, name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target/$name.txt").writeText((listOf(activity.javaClass.name) + texts(root)).joinToString("\n", postfix = "\n"))
+    }
+
+    fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+}
