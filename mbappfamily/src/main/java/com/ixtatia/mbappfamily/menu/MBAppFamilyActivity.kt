@@ -84,6 +84,7 @@ open class MBAppFamilyActivity : AppCompatActivity(), MBMenuItemListener, Vehicl
         })
         fillMenu()
         observeModel()
+        appFamilyViewModel.refreshDataCaches()
         if (savedInstanceState == null) replaceContentFragment(getContentFragment())
     }
 

@@ -206,7 +206,7 @@ class VehicleInteractorImpl(
         val selectedGarageVehicle = garageVehicles.firstOrNull { it.finOrVin == selectedFinOrVin } ?: return null
         return Garage.SelectedVehicle(
             index = garageVehicles.indexOf(selectedGarageVehicle),
-            vehicle = selectedGarageVehicle
+            vehicle = selectedGarageVehicle.copy(selected = true)
         )
     }
 
