@@ -41,6 +41,9 @@ object StartPath {
     /** Creates the manifest's providers and the launcher, and follows it to the first screen (onboarding). */
     fun toStart(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        // The installer grants the permissions the manifest requests (all of normal protection).
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*requested.orEmpty())
         installProviders(app)
         return follow(launch(app)) { it is OnboardingActivity || it is LoginActivity }
     }

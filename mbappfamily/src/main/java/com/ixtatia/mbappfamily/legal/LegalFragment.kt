@@ -8,7 +8,9 @@ import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentLegalBinding
 import com.ixtatia.mbappfamily.menu.SupportNavigationCallback
+import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbappfamily.tou.HtmlUserAgreementActivity
+import com.ixtatia.mbappfamily.tou.MBAgreementsActivity
 import com.ixtatia.mbappfamily.tou.custom.HtmlUserAgreementContent
 import com.ixtatia.mbappfamily.utils.AgreementsFileProvider
 import com.ixtatia.mbappfamily.utils.extensions.getPdfIntent
@@ -53,6 +55,7 @@ internal class LegalFragment : MBBaseViewModelFragment<FragmentLegalBinding, Leg
             showPdfEvent.observe(viewLifecycleOwner, onShowPdf())
             showUrlEvent.observe(viewLifecycleOwner, onShowUrl())
             showSupportEvent.observe(viewLifecycleOwner, onShowSupport())
+            showCodoEvent.observe(viewLifecycleOwner, onShowCodo())
             errorEvent.observe(viewLifecycleOwner, simpleTextObserver())
         }
     }
@@ -71,6 +74,10 @@ internal class LegalFragment : MBBaseViewModelFragment<FragmentLegalBinding, Leg
 
     private fun onShowUrl() = LiveEventObserver<String> { url ->
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    private fun onShowCodo() = LiveEventObserver<Unit> {
+        startActivity(MBAgreementsActivity.getStartIntent(requireContext(), AgreementsActivity.Type.CODO))
     }
 
     private fun onShowSupport() = LiveEventObserver<Unit> {

@@ -52,7 +52,7 @@ internal class UserPinActivity :
     override fun onContentBindingCreated(binding: ActivityUserPinBinding) {
         super.onContentBindingCreated(binding)
         // A null or false closeable extra leaves the initial back button in place.
-        if (intent?.getSerializableExtraSafe(ARG_CLOSEABLE, Boolean::class.java) == true) {
+        if (intent?.getBooleanExtra(ARG_CLOSEABLE, false) == true) {
             setStartButtonType(ButtonType.CLOSE)
         }
     }

@@ -1,6 +1,5 @@
 package com.ixtatia.mbappfamily.profile
 
-import android.graphics.BitmapFactory
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
@@ -10,11 +9,14 @@ import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentProfileBinding
 import com.ixtatia.mbappfamily.dialogs.profiledeletion.ProfileDeletionDialogFragment
 import com.ixtatia.mbappfamily.login.ProfileLogoutState
+import com.ixtatia.mbappfamily.profile.bodyheight.BodyHeightActivity
 import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditFragment
+import com.ixtatia.mbappfamily.profile.edit.ProfileEditMode
 import com.ixtatia.mbappfamily.profile.fields.ProfileField
 import com.ixtatia.mbappfamily.profile.fields.ProfileRecyclerViewable
 import com.ixtatia.mbappfamily.profile.layout.ProfileFieldLayoutRule
 import com.ixtatia.mbappfamily.profile.layout.ProfileItemsLayoutCreator
+import com.ixtatia.mbappfamily.profile.picture.ProfilePictureEditorActivity
 import com.ixtatia.mbappfamily.utils.extensions.application
 import com.ixtatia.mbappfamily.utils.extensions.simpleTextObserver
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
@@ -30,11 +32,10 @@ class MBProfileFragment : MBBaseViewModelFragment<FragmentProfileBinding, Profil
     }
 
     /**
-     * Hands the picture the user picked to the view model.
+     * Opens the picture the user picked in the editor, which crops and uploads it.
      */
     private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        val image = uri?.let { requireContext().contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
-        image?.let { viewModel.onImageSelected(it) }
+        uri?.let { startActivity(ProfilePictureEditorActivity.getStartIntent(requireContext(), it)) }
     }
 
     override fun getLayoutRes(): Int = R.layout.fragment_profile
@@ -80,9 +81,15 @@ class MBProfileFragment : MBBaseViewModelFragment<FragmentProfileBinding, Profil
     }
 
     /**
-     * Shows the edit screen in place of this one; back returns here.
+     * Shows the edit screen in place of this one; back returns here. The body height and the
+     * contact channels have screens of their own.
      */
     private fun showEdit(event: ProfileViewModel.UserEditEvent) {
+        when (event.editMode) {
+            is ProfileEditMode.AdaptionValues -> return startActivity(BodyHeightActivity.getStartIntent(requireContext(), event.user))
+            is ProfileEditMode.Communication -> return startActivity(ContactChannelActivity.getStartIntent(requireContext(), event.user, false))
+            else -> Unit
+        }
         val container = (view?.parent as? View)?.id ?: return
         parentFragmentManager.beginTransaction()
             .replace(container, ProfileDynamicEditFragment.newInstance(event.user, event.editMode))

@@ -1,7 +1,6 @@
 package com.ixtatia.mbappfamily.profile
 
 import android.app.Application
-import android.graphics.Bitmap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -23,7 +22,6 @@ import com.ixtatia.mbappfamily.profile.fields.ProfileFieldResolutionStrategy
 import com.ixtatia.mbappfamily.profile.fields.ProfileRecyclerViewable
 import com.ixtatia.mbappfamily.profile.fields.ProfileValueCallback
 import com.ixtatia.mbappfamily.profile.fields.ProfileViewable
-import com.ixtatia.mbappfamily.profile.picture.ProfileImageUploadInteractorImpl
 import com.ixtatia.mbappfamily.utils.extensions.launchStateful
 import com.ixtatia.mbappfamily.utils.provider.ImageProvider
 import com.ixtatia.mbmobilesdk.interactor.profilepicture.ProfilePictureInteractor
@@ -149,19 +147,6 @@ class ProfileViewModel(
 
     fun onSelectImage() {
         selectImageEvent.sendEvent()
-    }
-
-    /**
-     * Uploads the picture the user selected; the new picture arrives through the profile picture
-     * flow.
-     */
-    fun onImageSelected(image: Bitmap) {
-        viewModelScope.launchStateful(progressVisible) {
-            editPictureButtonsClickable.value = false
-            ProfileImageUploadInteractorImpl(MBIngressKit.userDataRepository()).uploadProfileImage(image)
-                .onFailure { errorEvent.sendEvent(errorMessageProvider.defaultErrorMessage(it)) }
-            editPictureButtonsClickable.value = true
-        }
     }
 
     fun onLogoutClicked() {

@@ -58,7 +58,11 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private fun login() {
         val name = userName.text.toString().trim()
-        if (name.isEmpty()) return
+        if (name.isEmpty() || password.text.isEmpty()) {
+            errorText.setText(R.string.generic_error_copy)
+            errorText.visibility = View.VISIBLE
+            return
+        }
         loginButton.isEnabled = false
         errorText.visibility = View.GONE
         lifecycleScope.launch {
