@@ -1,0 +1,128 @@
+package com.ixtatia.mystore
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import com.ixtatia.mbappfamily.tou.AgreementsActivity
+import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import com.ixtatia.mystore.gui.login.LoginActivity
+import com.ixtatia.mystore.gui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+
+/**
+ * The menu's paths after a login: the header's vehicle, legal's CODO entry, the PIN in the
+ * settings, the profile's picture and body height; and the login's answer to an empty field.
+ */
+@RunWith(StartRunner::class)
+@Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MenuPathsTest {
+
+    @Test
+    fun headerShowsTheVehicleRightAfterLogin() {
+        val main = StartPath.toMain()
+        val vehicle = main.findViewById<View>(R.id.vehicle)!!
+        StartPath.settle(20) { vehicle.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, vehicle.visibility)
+    }
+
+    @Test
+    fun legalCodoOpensTheAgreements() {
+        val legal = StartPath.follow(menu().let { StartPath.click(it, it.getString(R.string.menu_legal)) }) { it.javaClass.simpleName == "LegalActivity" }
+        val codo = legal.getString(R.string.legal_codo)
+        StartPath.settle(5) { codo in StartPath.texts(legal) }
+        StartPath.follow(StartPath.click(legal, codo), 15) { it is AgreementsActivity }
+    }
+
+    @Test
+    fun pinIsSetThenChangedAgainstTheCurrentOne() {
+        val main = menu()
+        val pin = main.getString(R.string.settings_pin)
+        StartPath.click(main, main.getString(R.string.menu_settings))
+        main.drawer.closeDrawer(GravityCompat.START, false)
+        StartPath.settle(3) { pin in StartPath.texts(main) }
+        val first = StartPath.follow(StartPath.click(main, pin)) { it.javaClass.simpleName == "UserPinActivity" }
+        savePin(first, old = null, new = "1234")
+        assertDialog(first, R.string.pin_popup_save_success)
+
+        val second = StartPath.follow(StartPath.click(main, pin)) { it.javaClass.simpleName == "UserPinActivity" && it !== first }
+        savePin(second, old = "9999", new = "5678")
+        assertDialog(second, R.string.pin_popup_wrong_pin_title)
+        savePin(second, old = "1234", new = "5678")
+        assertDialog(second, R.string.pin_popup_save_success)
+    }
+
+    @Test
+    fun profileLeadsToBodyHeightAndPictureEditor() {
+        val main = menu()
+        main.drawer.findViewById<View>(R.id.profile)!!.performClick()
+        val bodyHeight = main.getString(R.string.profile_field_body_height)
+        StartPath.settle(8) { bodyHeight in StartPath.texts(main) }
+        StartPath.follow(StartPath.click(main, bodyHeight), 10) { it.javaClass.simpleName == "BodyHeightActivity" }
+
+        main.findViewById<View>(R.id.iv_edit)!!.performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        // The system's picker answers with a picked image.
+        val picked = Uri.parse("content://media/external/images/media/1")
+        val image = ByteArrayOutputStream().also { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(main.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(image.toByteArray()) }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        StartPath.follow(main, 10) { it.javaClass.simpleName == "ProfilePictureEditorActivity" }
+    }
+
+    @Test
+    fun loginWithAnEmptyPasswordShowsTheError() {
+        val start = StartPath.toStart()
+        val login = if (start is LoginActivity) start else StartPath.follow(StartPath.click(start, "Skip")) { it is LoginActivity }
+        val fields = StartPath.views(login.window.decorView).filterIsInstance<EditText>()
+        fields[0].setText(StartPath.USER)
+        StartPath.click(login, login.getString(R.string.login_hint_button))
+        StartPath.settle(2)
+        assertTrue(StartPath.texts(login).toString(), login.getString(R.string.generic_error_copy) in StartPath.texts(login))
+        fields[1].setText("secret")
+        StartPath.follow(StartPath.click(login, login.getString(R.string.login_hint_button))) { it is MainActivity }
+    }
+
+    /** Signs in and opens the menu (its slide is not drawn here, so it opens without animation). */
+    private fun menu(): MainActivity {
+        val main = StartPath.toMain()
+        // The home tab settles first; it takes the content area once the store's data is in.
+        StartPath.settle { "Live Traffic Information" in StartPath.texts(main) }
+        main.drawer.openDrawer(GravityCompat.START, false)
+        StartPath.settle(2)
+        return main
+    }
+
+    private fun savePin(activity: Activity, old: String?, new: String) {
+        ShadowDialog.getLatestDialog()?.dismiss()
+        fun type(id: Int, pin: String) = StartPath.views(activity.findViewById<View>(id)!!).filterIsInstance<EditText>().first().setText(pin)
+        old?.let { type(R.id.edit_pin_old, it) }
+        type(R.id.edit_pin_new, new)
+        type(R.id.edit_pin_confirm, new)
+        StartPath.settle(1)
+        activity.findViewById<View>(R.id.btn_save)!!.performClick()
+        StartPath.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    private fun assertDialog(activity: Activity, title: Int) {
+        val texts = StartPath.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), activity.getString(title) in texts)
+    }
+}
