@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -18,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSigningInfo
 import java.io.File
 import java.time.Duration
 
@@ -41,8 +45,18 @@ object StartPath {
     /** Creates the manifest's providers and the launcher, and follows it to the first screen (onboarding). */
     fun toStart(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        sign(app)
         installProviders(app)
         return follow(launch(app)) { it is OnboardingActivity || it is LoginActivity }
+    }
+
+    /** Gives the app's package a signing certificate, as Android's installer does for every app it installs. */
+    fun sign(app: Application) {
+        val certificate = Signature(app.packageName.toByteArray())
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        info.signingInfo = SigningInfo().also { Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(certificate)) }
+        @Suppress("DEPRECATION")
+        info.signatures = arrayOf(certificate)
     }
 
     /** Creates the manifest's content providers, as Android does when it starts the app's process. */

@@ -5,6 +5,7 @@ import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.google.firebase.FirebaseApp
 import com.ixtatia.stubs.inbox.InboxServerStub
 import com.ixtatia.stubs.login.LoginServerStub
+import com.ixtatia.stubs.payment.PaymentBackendStub
 import com.ixtatia.stubs.store.StoreServerStub
 import com.ixtatia.stubs.user.UserServerStub
 import org.junit.runners.model.FrameworkMethod
@@ -17,7 +18,7 @@ import java.lang.reflect.Method
  * Robolectric's runner with the stand-in servers started on localhost before the app is created.
  * The app reaches them through its own endpoint settings, set here as system properties: the
  * store's service layer and the app's own stage URLs, the sign-in and user/vehicle base URLs and
- * the inbox URL. It also gives the app the host fixtures of mbmobilesdk's tests: the SDK's Room
+ * the inbox URL and the payment service's URL. It also gives the app the host fixtures of mbmobilesdk's tests: the SDK's Room
  * databases open through the framework helper instead of SQLCipher, and its encrypted preferences
  * keep their keys in an in-memory "AndroidKeyStore". Firebase's session client binds its service
  * while the application starts, before a test could hand Robolectric the binder, so its messages
@@ -28,7 +29,8 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private companion object {
         private val login = LoginServerStub()
         private val user = UserServerStub(login)
-        private val store = StoreServerStub(login)
+        private val payment = PaymentBackendStub()
+        private val store = StoreServerStub(login, payment)
         private val inbox = InboxServerStub()
 
         init {
@@ -39,6 +41,8 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             System.setProperty("mbmobilesdk.ciam.url", login.baseUrl())
             System.setProperty("mbmobilesdk.bff.url", user.baseUrl())
             System.setProperty("reachme.url", inbox.baseUrl())
+            System.setProperty("mystore.mpay.url", payment.baseUrl())
+            System.setProperty("ecommerce.mpay.url", payment.baseUrl())
         }
     }
 

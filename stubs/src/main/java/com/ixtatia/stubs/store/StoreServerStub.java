@@ -6,12 +6,14 @@ package com.ixtatia.stubs.store;
 // modes and assets, v4 orders (place, pay, confirm) and v1/checkout/suse subscriptions. Markets, texts
 // and prices come from a small catalogue; carts are kept per user and priced from their entries. An
 // order takes its cart; nothing is ever paid, so only an order that costs nothing (a free trial) is
-// confirmed, and its entries become the vehicle's subscriptions.
+// confirmed, and its entries become the vehicle's subscriptions. The payment vault's add-asset token is
+// an init token of the payment stand-in (com.ixtatia.stubs.payment.PaymentBackendStub), one a user.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixtatia.stubs.login.LoginServerStub;
+import com.ixtatia.stubs.payment.PaymentBackendStub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -64,6 +66,8 @@ public final class StoreServerStub implements AutoCloseable {
 
     private final Gson gson = new Gson();
     private final LoginServerStub login;
+    /** Payment service that issues the users' add-asset tokens; null: tokens nobody issued. */
+    private final PaymentBackendStub payment;
     private final HttpServer server;
     /** Store token → store user id. */
     private final Map<String, String> storeTokens = new ConcurrentHashMap<>();
@@ -74,9 +78,16 @@ public final class StoreServerStub implements AutoCloseable {
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
     /** Store user id → its subscriptions, as the subscription list sends them. */
     private final Map<String, List<JsonObject>> subscriptions = new ConcurrentHashMap<>();
+    /** Store user id → token with which the payment service adds and lists the user's payment assets. */
+    private final Map<String, String> assetTokens = new ConcurrentHashMap<>();
 
     public StoreServerStub(LoginServerStub login) throws IOException {
+        this(login, null);
+    }
+
+    public StoreServerStub(LoginServerStub login, PaymentBackendStub payment) throws IOException {
         this.login = login;
+        this.payment = payment;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             try {
@@ -258,7 +269,8 @@ public final class StoreServerStub implements AutoCloseable {
             send(exchange, 200, gson.toJson(body));
         } else if ("paymentassets".equals(part) && method.equals("GET")) {
             JsonObject vault = new JsonObject();
-            vault.addProperty("addAssetToken", found.assetToken);
+            vault.addProperty("addAssetToken", assetTokens.computeIfAbsent(userId,
+                    u -> payment == null ? UUID.randomUUID().toString() : payment.issueInitToken()));
             JsonObject body = new JsonObject();
             body.add("paymentVault", vault);
             send(exchange, 200, gson.toJson(body));
@@ -472,8 +484,6 @@ public final class StoreServerStub implements AutoCloseable {
     private final class Cart {
         final String code;
         final List<String[]> entries = new ArrayList<>();
-        /** Token with which the payment service adds a payment asset for this cart. */
-        final String assetToken = UUID.randomUUID().toString();
 
         Cart(String code) {
             this.code = code;

@@ -8,10 +8,11 @@ import javax.inject.Inject
 class MPayUrlProviderImpl @Inject constructor(private val stageSelector: StageSelector) : MPayUrlProvider {
     /**
      * The stage is read on every call. The when has no else branch, so adding a stage value breaks
-     * compilation here.
+     * compilation here. The system property mystore.mpay.url, when set, replaces them all (for
+     * example with a payment service on this machine).
      */
     override fun getBaseUrl(): String =
-            when (stageSelector.stage.value) {
+            System.getProperty("mystore.mpay.url") ?: when (stageSelector.stage.value) {
                 ServiceLayerStage.INT,
                 ServiceLayerStage.TEST -> "https://afa.uat.payment.example/"
                 ServiceLayerStage.PROD -> "https://afa.payment.example/"
