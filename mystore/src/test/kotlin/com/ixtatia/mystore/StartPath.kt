@@ -2,7 +2,10 @@ package com.ixtatia.mystore
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
@@ -47,6 +50,7 @@ object StartPath {
         val app = RuntimeEnvironment.getApplication()
         sign(app)
         installProviders(app)
+        bindPaymentServices(app)
         return follow(launch(app)) { it is OnboardingActivity || it is LoginActivity }
     }
 
@@ -57,6 +61,22 @@ object StartPath {
         info.signingInfo = SigningInfo().also { Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(certificate)) }
         @Suppress("DEPRECATION")
         info.signatures = arrayOf(certificate)
+    }
+
+    /**
+     * The payment SDK's status services, created for the app's binds as Android creates a bound service
+     * (Robolectric binds only the services it is handed).
+     */
+    fun bindPaymentServices(app: Application) {
+        // Android tells a connection of a lost service only when its process dies, never on unbind.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES)
+        info.services.orEmpty().filter { it.name.startsWith("com.drasazo.") }.forEach {
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.setupService(Class.forName(it.name) as Class<Service>)
+            val component = ComponentName(app, it.name)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(component), component, service.onBind(Intent()))
+        }
     }
 
     /** Creates the manifest's content providers, as Android does when it starts the app's process. */

@@ -290,7 +290,9 @@ public final class PaymentBackendStub implements AutoCloseable {
             sendTokenizationError(exchange, "InvalidRequestData", "Card data cannot be decrypted");
             return;
         }
-        String number = card.get("number").getAsString();
+        // The card form sends the number as it shows it, in groups split by spaces.
+        String number = card.get("number").getAsString().replace(" ", "");
+        card.addProperty("number", number);
         if (!luhnValid(number)) {
             sendTokenizationError(exchange, "CardPanInvalid", "Card number is invalid");
             return;
