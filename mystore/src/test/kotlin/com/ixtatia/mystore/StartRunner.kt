@@ -43,6 +43,8 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             System.setProperty("reachme.url", inbox.baseUrl())
             System.setProperty("mystore.mpay.url", payment.baseUrl())
             System.setProperty("ecommerce.mpay.url", payment.baseUrl())
+            // For a test's own calls to the payment stand-in (a bank's approval), across the sandbox.
+            System.getProperties()[PaymentBackendStub::class.java.name] = payment
         }
     }
 

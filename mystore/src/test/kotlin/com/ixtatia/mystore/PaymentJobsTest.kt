@@ -1,0 +1,138 @@
+package com.ixtatia.mystore
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.Spinner
+import com.google.android.material.textfield.TextInputLayout
+import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import com.ixtatia.mystore.gui.login.LoginActivity
+import com.ixtatia.mystore.gui.main.MainActivity
+import com.ixtatia.mystore.gui.splash.StartActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import java.net.URLEncoder
+import java.time.Duration
+
+/**
+ * The checkout's payment jobs from the app's start, through the drasazo SDK and the payment stand-in:
+ * the card capture with its 3DS challenge.
+ */
+@RunWith(StartRunner::class)
+@Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PaymentJobsTest {
+
+    @Test
+    fun cardPassesItsThreedsChallengeAndBecomesTheCheckoutsPaymentMethod() {
+        val main = toCheckout()
+        StartPath.click(main, "Add credit card")
+        StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
+        val request = started(main)!!
+        val capture = create(request)
+
+        // A number that fails the check digit is refused by the payment service; the form says so.
+        fillCard(capture, "4111111111111112")
+        waitReal(10) { cardNumberLayout(capture).error != null }
+        assertTrue(StartPath.texts(capture).toString(), cardNumberLayout(capture).error != null)
+
+        fillCard(capture, "4111111111111111")
+        waitReal(15) { shadowOf(capture).peekNextStartedActivity() != null }
+        val challenge = create(started(capture)!!)
+        waitReal(3) { challengePage(challenge) != null }
+        val transaction = challengePage(challenge)!!.substringAfterLast("acs/")
+        waitReal(6) { false }
+        assertTrue("the challenge waits for the bank", !capture.isFinishing)
+
+        authorize(transaction)
+        waitReal(20) { capture.isFinishing }
+        shadowOf(main).receiveResult(request, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
+        StartPath.settle(5) { "**** 1111" in StartPath.texts(main) }
+        StartPath.write(main, "payment-card-added")
+        assertTrue(StartPath.texts(main).toString(), "**** 1111" in StartPath.texts(main))
+    }
+
+    /** From the start to the checkout of a cart holding one monthly product, put in through the app's sales-agent link. */
+    private fun toCheckout(): MainActivity {
+        StartPath.toMain()
+        val fin = "W1K" + String.format("%014d", Math.abs(StartPath.USER.lowercase().hashCode().toLong()))
+        val payload = """{"entries":[{"productId":"NAV-LIVE","vehicleInfo":{"vin":"$fin"}}],"referrer":{"actingId":"agent-7","campaignId":"spring","referrerType":"SALES_AGENT"}}"""
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/de-DE/connect/cart?payload=" + URLEncoder.encode(payload, "UTF-8")))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setClassName(app, StartActivity::class.java.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val start = Robolectric.buildActivity(StartActivity::class.java, link).setup().get()
+        val reached = StartPath.follow(start) { it is MainActivity || it is LoginActivity }
+        val main = reached as? MainActivity ?: StartPath.toMain(reached)
+        // The link's entry is in the cart once the cart tab counts it.
+        StartPath.settle(20) { "1" in StartPath.texts(main) }
+        StartPath.click(main, "Cart")
+        StartPath.settle(10) { "Order now" in StartPath.texts(main) }
+        StartPath.click(main, "Order now")
+        StartPath.settle(20) { "Add credit card" in StartPath.texts(main) }
+        // The payment service's add-asset token comes with the user's payment assets, after the page.
+        StartPath.settle(5)
+        return main
+    }
+
+    private fun started(caller: Activity): Intent? = shadowOf(caller).nextStartedActivity
+
+    private fun create(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun cardNumber(capture: Activity) =
+        StartPath.views(capture.window.decorView).filterIsInstance<EditText>().first { it.id == com.drasazo.android.R.id.cardNumberEditText }
+
+    private fun cardNumberLayout(capture: Activity) =
+        StartPath.views(capture.window.decorView).filterIsInstance<TextInputLayout>().first { it.id == com.drasazo.android.R.id.cardNumberLayout }
+
+    /** Types a card into the SDK's form (holder, number, CVV, expiry November of the year after next) and taps its save button. */
+    private fun fillCard(capture: Activity, number: String) {
+        val fields = StartPath.views(capture.window.decorView).filterIsInstance<EditText>()
+        fields.first { it.id == com.drasazo.android.R.id.name_edit_text }.setText("Anna Berger")
+        cardNumber(capture).setText(number)
+        fields.first { it.id == com.drasazo.android.R.id.cvvEditText }.setText("123")
+        StartPath.views(capture.window.decorView).filterIsInstance<Spinner>().forEach {
+            it.setSelection(if (it.id == com.drasazo.android.R.id.monthSpinner) 11 else 3)
+        }
+        StartPath.settle(1)
+        StartPath.click(capture, "Save")
+    }
+
+    private fun challengePage(challenge: Activity): String? =
+        StartPath.views(challenge.window.decorView).filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
+
+    /** The bank's approval of the challenge: the payment stand-in's own call, made by this test. */
+    private fun authorize(transaction: String) {
+        val payment = System.getProperties()[com.ixtatia.stubs.payment.PaymentBackendStub::class.java.name]!!
+        payment.javaClass.getMethod("authorize", String::class.java).invoke(payment, transaction)
+    }
+
+    /**
+     * Runs the main looper for at most [seconds] of real time, its clock a frame a step, slower than real time:
+     * the SDK polls the payment service from a timer thread in real time and reads the looper's clock for its timeout.
+     */
+    private fun waitReal(seconds: Int, done: () -> Boolean) {
+        val end = System.nanoTime() + seconds * 1_000_000_000L
+        while (System.nanoTime() < end) {
+            // One frame (data binding draws its values on frames), far less than the real time passing.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+}
