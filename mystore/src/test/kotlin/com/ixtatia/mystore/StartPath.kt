@@ -2,8 +2,13 @@ package com.ixtatia.mystore
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
+import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -18,6 +23,8 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSigningInfo
 import java.io.File
 import java.time.Duration
 
@@ -44,8 +51,35 @@ object StartPath {
         // The installer grants the permissions the manifest requests (all of normal protection).
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*requested.orEmpty())
+        sign(app)
         installProviders(app)
+        bindPaymentServices(app)
         return follow(launch(app)) { it is OnboardingActivity || it is LoginActivity }
+    }
+
+    /** Gives the app's package a signing certificate, as Android's installer does for every app it installs. */
+    fun sign(app: Application) {
+        val certificate = Signature(app.packageName.toByteArray())
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        info.signingInfo = SigningInfo().also { Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(certificate)) }
+        @Suppress("DEPRECATION")
+        info.signatures = arrayOf(certificate)
+    }
+
+    /**
+     * The payment SDK's status services, created for the app's binds as Android creates a bound service
+     * (Robolectric binds only the services it is handed).
+     */
+    fun bindPaymentServices(app: Application) {
+        // Android tells a connection of a lost service only when its process dies, never on unbind.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SERVICES)
+        info.services.orEmpty().filter { it.name.startsWith("com.drasazo.") }.forEach {
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.setupService(Class.forName(it.name) as Class<Service>)
+            val component = ComponentName(app, it.name)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent().setComponent(component), component, service.onBind(Intent()))
+        }
     }
 
     /** Creates the manifest's content providers, as Android does when it starts the app's process. */
