@@ -5,6 +5,7 @@ import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.google.firebase.FirebaseApp
 import com.ixtatia.stubs.inbox.InboxServerStub
 import com.ixtatia.stubs.login.LoginServerStub
+import com.ixtatia.stubs.payment.PaymentBackendStub
 import com.ixtatia.stubs.store.StoreServerStub
 import com.ixtatia.stubs.user.UserServerStub
 import org.junit.runners.model.FrameworkMethod
@@ -30,6 +31,7 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         private val user = UserServerStub(login)
         private val store = StoreServerStub(login)
         private val inbox = InboxServerStub()
+        private val payment = PaymentBackendStub()
 
         init {
             for (stage in listOf("prod", "int")) {
@@ -39,6 +41,7 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             System.setProperty("mbmobilesdk.ciam.url", login.baseUrl())
             System.setProperty("mbmobilesdk.bff.url", user.baseUrl())
             System.setProperty("reachme.url", inbox.baseUrl())
+            System.setProperty("ecommerce.mpay.url", payment.baseUrl())
         }
     }
 

@@ -74,6 +74,11 @@ public final class StoreServerStub implements AutoCloseable {
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
     /** Store user id → its subscriptions, as the subscription list sends them. */
     private final Map<String, List<JsonObject>> subscriptions = new ConcurrentHashMap<>();
+    /** Availability, subscription markets and payment assets (StoreSubscriptionsStub). */
+    private final StoreSubscriptionsStub subscriptionRoutes = new StoreSubscriptionsStub(subscriptions, MARKETS,
+            (variant, locale) -> product(productOfVariant(variant), locale));
+    /** The new-car catalogue and its block of v1/home (NcosStub). */
+    private final NcosStub ncos = new NcosStub();
 
     public StoreServerStub(LoginServerStub login) throws IOException {
         this.login = login;
@@ -101,6 +106,11 @@ public final class StoreServerStub implements AutoCloseable {
         Matcher cart = CART.matcher(path);
         Matcher order = ORDER.matcher(path);
         Matcher subscription = SUBSCRIPTION.matcher(path);
+        if (StoreStateStub.answer(exchange, path)
+                || subscriptionRoutes.handle(exchange, path, method, query, storeUser(authorization))
+                || ncos.handle(exchange, path, method, query)) {
+            return;
+        }
         if (path.equals("/v1/token") && method.equals("POST")) {
             String user = login.userForToken(authorization);
             if (user == null) {
@@ -149,6 +159,8 @@ public final class StoreServerStub implements AutoCloseable {
             connect.add("footer", footer);
             JsonObject body = new JsonObject();
             body.add("CONNECT", connect);
+            // The home of a market that sells new cars shows them too.
+            if (MARKETS.getOrDefault(country(locale), List.of()).contains("NCOS")) body.add("NCOS", ncos.home(locale));
             send(exchange, 200, gson.toJson(body));
         } else if (path.startsWith("/v1/assortments/connect/") && method.equals("GET")) {
             String code = path.substring("/v1/assortments/connect/".length());
@@ -188,7 +200,7 @@ public final class StoreServerStub implements AutoCloseable {
                         found.confirmed = true;
                         for (String[] entry : found.entries) {
                             subscriptions.computeIfAbsent(userId, u -> new ArrayList<>())
-                                    .add(subscription(found.code, entry, query.get("locale")));
+                                    .add(subscriptionRoutes.started(subscription(found.code, entry, query.get("locale")), query.get("locale")));
                         }
                     }
                     send(exchange, 200, "{}");
@@ -459,7 +471,7 @@ public final class StoreServerStub implements AutoCloseable {
         return query;
     }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+    static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);

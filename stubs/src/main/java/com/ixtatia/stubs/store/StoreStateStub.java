@@ -1,0 +1,107 @@
+package com.ixtatia.stubs.store;
+
+// Stand-in for the store service layer's answers when the app cannot be used, beside StoreServerStub:
+// the setting `stubs.store.state` (a system property, read when a request comes in, so a run sets it
+// before the app starts) puts the store into one state:
+//   maintenance            every request is answered HTTP 503 (service unavailable);
+//   unsupported-version    every request is refused with the service layer's version error
+//                          (400.1006, error.validation.clientappversion) for the client version it sent;
+//   no-configuration       v1/configurations/{locale} answers an empty configuration (no texts);
+//   configuration-failure  v1/configurations/{locale} fails with HTTP 500;
+//   market-not-supported   v1/assortments and v1/availability say the locale's market is not served.
+// Unset or empty, the store answers as usual.
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.time.Instant;
+import java.util.Locale;
+import java.util.UUID;
+
+final class StoreStateStub {
+
+    /** The system property that selects the state. */
+    static final String STATE = "stubs.store.state";
+
+    private static final Gson GSON = new Gson();
+
+    private StoreStateStub() {
+    }
+
+    /** The selected state, lower case; empty when the store is usable. */
+    static String state() {
+        return System.getProperty(STATE, "").trim().toLowerCase(Locale.ROOT);
+    }
+
+    /** Answers the request as the selected state demands; false when the state leaves it to the store. */
+    static boolean answer(HttpExchange exchange, String path) throws IOException {
+        switch (state()) {
+            case "maintenance":
+                StoreServerStub.send(exchange, 503, error("the store is under maintenance"));
+                return true;
+            case "unsupported-version":
+                StoreServerStub.send(exchange, 400, versionError(exchange.getRequestHeaders().getFirst("clientAppVersion")));
+                return true;
+            case "no-configuration":
+                if (!path.startsWith("/v1/configurations/")) return false;
+                // The configuration's required fields are there, but empty, and there are no texts.
+                JsonObject mpay = new JsonObject();
+                mpay.addProperty("integrationID", "");
+                JsonObject config = new JsonObject();
+                config.add("mpay", mpay);
+                config.addProperty("AndroidPlayStoreLink", "");
+                JsonObject empty = new JsonObject();
+                empty.add("strings", new JsonObject());
+                empty.add("config", config);
+                StoreServerStub.send(exchange, 200, GSON.toJson(empty));
+                return true;
+            case "configuration-failure":
+                if (!path.startsWith("/v1/configurations/")) return false;
+                StoreServerStub.send(exchange, 500, error("configuration could not be read"));
+                return true;
+            case "market-not-supported":
+                if (path.equals("/v1/assortments")) {
+                    StoreServerStub.send(exchange, 404, error("market not supported"));
+                    return true;
+                }
+                if (path.equals("/v1/availability")) {
+                    JsonObject body = new JsonObject();
+                    body.addProperty("available", false);
+                    body.addProperty("maintenance", false);
+                    body.addProperty("marketNotSupported", true);
+                    StoreServerStub.send(exchange, 200, GSON.toJson(body));
+                    return true;
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    /** The service layer's error for a client version it no longer serves, in both forms the clients read. */
+    private static String versionError(String clientVersion) {
+        JsonObject code = new JsonObject();
+        code.addProperty("value", "400.1006");
+        code.addProperty("messageKey", "error.validation.clientappversion");
+        JsonObject message = new JsonObject();
+        message.add("errorCode", code);
+        message.addProperty("message", "client app version " + clientVersion + " is not supported");
+        JsonArray messages = new JsonArray();
+        messages.add(message);
+        JsonObject body = new JsonObject();
+        body.addProperty("applicationName", "store");
+        body.addProperty("message", "client app version " + clientVersion + " is not supported");
+        body.addProperty("exceptionId", UUID.randomUUID().toString());
+        body.addProperty("timestamp", Instant.now().toEpochMilli());
+        body.add("errorMessages", messages);
+        return GSON.toJson(body);
+    }
+
+    /** An error body as the store sends it. */
+    static String error(String message) {
+        return "{\"errors\":[{\"message\":" + GSON.toJson(message) + "}]}";
+    }
+}
