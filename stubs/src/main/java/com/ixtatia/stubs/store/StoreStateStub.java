@@ -8,7 +8,7 @@ package com.ixtatia.stubs.store;
 //                          (400.1006, error.validation.clientappversion) for the client version it sent;
 //   no-configuration       v1/configurations/{locale} answers an empty configuration (no texts);
 //   configuration-failure  v1/configurations/{locale} fails with HTTP 500;
-//   market-not-supported   v1/assortments and v1/availability say the locale's market is not served.
+//   market-not-supported   v1/assortments, v1/availability and v1/home say the locale's market is not served.
 // Unset or empty, the store answers as usual.
 
 import com.google.gson.Gson;
@@ -65,6 +65,15 @@ final class StoreStateStub {
             case "market-not-supported":
                 if (path.equals("/v1/assortments")) {
                     StoreServerStub.send(exchange, 404, error("market not supported"));
+                    return true;
+                }
+                if (path.equals("/v1/home")) {
+                    // No products can be fetched for a market the store does not serve.
+                    JsonObject connect = new JsonObject();
+                    connect.addProperty("fetchingProductsFailed", true);
+                    JsonObject home = new JsonObject();
+                    home.add("CONNECT", connect);
+                    StoreServerStub.send(exchange, 200, GSON.toJson(home));
                     return true;
                 }
                 if (path.equals("/v1/availability")) {
