@@ -1,21 +1,34 @@
 package com.ixtatia.mystore
 
+import android.app.Activity
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.appnotusable.AppNotUsableFragment
 import com.ixtatia.mystore.gui.ecomsubscriptions.EcomActiveSubscriptionsActivity
 import com.ixtatia.mystore.gui.main.MainActivity
 import com.ixtatia.mystore.gui.ncos.catalogue.NcosCatalogueFragment
+import com.ixtatia.sdk.ecommerce.businesslogic.Either
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -29,17 +42,51 @@ import java.time.Duration
 @LooperMode(LooperMode.Mode.PAUSED)
 class StoreStatesAndNcosTest {
 
+    /**
+     * An installed app has a signing certificate, which Robolectric's package manager leaves out;
+     * the payment SDK (the subscriptions' payment assets) hashes it.
+     */
+    @Before
+    fun signingCertificate() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        val signingInfo = ReflectionHelpers.callConstructor(SigningInfo::class.java)
+        shadowOf(signingInfo).setSignatures(arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00")))
+        info.signingInfo = signingInfo
+    }
+
     @Test
-    fun drawerOpensTheActiveSubscriptions() {
+    fun drawerListsTheSubscriptionsTheOrdersCreated() {
         val main = StartPath.toMain()
         StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
+        // A free trial ordered through the app's store client, as the shop's checkout orders it.
+        val order = orderTrial(main, "NAV-LIVE-TRIAL")
         StartPath.click(main, main.getString(com.ixtatia.mbappfamily.R.string.menu_open))
         // The drawer slides in as frames are drawn.
         drawFrames(main) { "Active subscriptions" in StartPath.texts(main) }
         StartPath.click(main, "Active subscriptions")
-        // The store says the market is available, so the screen opens.
+        // The store says the market is available, so the screen opens and lists the order's subscription.
         val subscriptions = StartPath.follow(main, 20) { it is EcomActiveSubscriptionsActivity }
+        StartPath.settle(20) { order in composeTexts(subscriptions) }
         StartPath.write(subscriptions, "active-subscriptions")
+        assertTrue(composeTexts(subscriptions).toString(), order in composeTexts(subscriptions))
+    }
+
+    private fun orderTrial(main: MainActivity, variant: String): String = runBlocking(Dispatchers.IO) {
+        val client = main.ecomClient
+        val fin = client.vehicleInfoProvider.ecomVehicleInfo.value?.finOrVin
+        val cart = (client.getCart(false, true, fin) as Either.Left).value
+        client.addItemToCart(variant, fin, false)
+        val code = (client.placeOrder(null, cart.cartCode) as Either.Left).value.orderCode!!
+        client.confirmOrder(code)
+        code
+    }
+
+    private fun composeTexts(activity: Activity): List<String> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return StartPath.views(activity.window.decorView).filterIsInstance<RootForTest>()
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
     }
 
     @Test
