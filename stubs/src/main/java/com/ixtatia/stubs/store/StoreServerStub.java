@@ -17,6 +17,7 @@ import com.ixtatia.stubs.payment.PaymentBackendStub;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -35,6 +36,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPOutputStream;
 
 public final class StoreServerStub implements AutoCloseable {
 
@@ -80,6 +82,11 @@ public final class StoreServerStub implements AutoCloseable {
     private final Map<String, List<JsonObject>> subscriptions = new ConcurrentHashMap<>();
     /** Store user id → token with which the payment service adds and lists the user's payment assets. */
     private final Map<String, String> assetTokens = new ConcurrentHashMap<>();
+    /** Availability, subscription markets and payment assets (StoreSubscriptionsStub). */
+    private final StoreSubscriptionsStub subscriptionRoutes = new StoreSubscriptionsStub(subscriptions, MARKETS,
+            (variant, locale) -> product(productOfVariant(variant), locale));
+    /** The new-car catalogue and its block of v1/home (NcosStub). */
+    private final NcosStub ncos = new NcosStub();
 
     public StoreServerStub(LoginServerStub login) throws IOException {
         this(login, null);
@@ -112,6 +119,11 @@ public final class StoreServerStub implements AutoCloseable {
         Matcher cart = CART.matcher(path);
         Matcher order = ORDER.matcher(path);
         Matcher subscription = SUBSCRIPTION.matcher(path);
+        if (StoreStateStub.answer(exchange, path)
+                || subscriptionRoutes.handle(exchange, path, method, query, storeUser(authorization))
+                || ncos.handle(exchange, path, method, query)) {
+            return;
+        }
         if (path.equals("/v1/token") && method.equals("POST")) {
             String user = login.userForToken(authorization);
             if (user == null) {
@@ -160,6 +172,8 @@ public final class StoreServerStub implements AutoCloseable {
             connect.add("footer", footer);
             JsonObject body = new JsonObject();
             body.add("CONNECT", connect);
+            // The home of a market that sells new cars shows them too.
+            if (MARKETS.getOrDefault(country(locale), List.of()).contains("NCOS")) body.add("NCOS", ncos.home(locale));
             send(exchange, 200, gson.toJson(body));
         } else if (path.startsWith("/v1/assortments/connect/") && method.equals("GET")) {
             String code = path.substring("/v1/assortments/connect/".length());
@@ -199,7 +213,7 @@ public final class StoreServerStub implements AutoCloseable {
                         found.confirmed = true;
                         for (String[] entry : found.entries) {
                             subscriptions.computeIfAbsent(userId, u -> new ArrayList<>())
-                                    .add(subscription(found.code, entry, query.get("locale")));
+                                    .add(subscriptionRoutes.started(subscription(found.code, entry, query.get("locale")), query.get("locale")));
                         }
                     }
                     send(exchange, 200, "{}");
@@ -471,9 +485,19 @@ public final class StoreServerStub implements AutoCloseable {
         return query;
     }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+    static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
+        // As a web server does, the body goes compressed to a client that accepts gzip.
+        String accepted = exchange.getRequestHeaders().getFirst("Accept-Encoding");
+        if (accepted != null && accepted.contains("gzip")) {
+            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+            try (GZIPOutputStream gzip = new GZIPOutputStream(zipped)) {
+                gzip.write(bytes);
+            }
+            bytes = zipped.toByteArray();
+            exchange.getResponseHeaders().set("Content-Encoding", "gzip");
+        }
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
