@@ -587,7 +587,8 @@ public final class StoreServerStub implements AutoCloseable {
         product.addProperty("productCategoryCode", p[1]);
         product.addProperty("productCategoryName", p[1]);
         product.addProperty("serviceType", "CONNECT_SERVICE");
-        product.addProperty("heroProduct", PACKAGES.containsKey(p[0]));
+        // A package, or a product bundling several services, lists them; a plain one describes its one service.
+        product.addProperty("heroProduct", PACKAGES.containsKey(p[0]) || SERVICES.getOrDefault(p[0], new String[0][]).length > 1);
         product.add("variantOptions", variants);
         product.add("availability", availability);
         product.addProperty("providerIdentification", "Store services, Example Street 1, 10115 Berlin");
