@@ -3,9 +3,11 @@ package com.ixtatia.mystore
 import com.ixtatia.mbmobilesdk.kit.InMemoryAndroidKeyStore
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.google.firebase.FirebaseApp
+import com.ixtatia.stubs.flags.FlagServerStub
 import com.ixtatia.stubs.inbox.InboxServerStub
 import com.ixtatia.stubs.login.LoginServerStub
 import com.ixtatia.stubs.store.StoreServerStub
+import com.ixtatia.stubs.support.SupportServerStub
 import com.ixtatia.stubs.user.UserServerStub
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
@@ -16,10 +18,10 @@ import java.lang.reflect.Method
 /**
  * Robolectric's runner with the stand-in servers started on localhost before the app is created.
  * The app reaches them through its own endpoint settings, set here as system properties: the
- * store's service layer and the app's own stage URLs, the sign-in and user/vehicle base URLs and
- * the inbox URL. It also gives the app the host fixtures of mbmobilesdk's tests: the SDK's Room
- * databases open through the framework helper instead of SQLCipher, and its encrypted preferences
- * keep their keys in an in-memory "AndroidKeyStore". Firebase's session client binds its service
+ * store's service layer and the app's own stage URLs, the sign-in and user/vehicle base URLs, the
+ * inbox URL, the feature flag relay and the support backend. It also gives the app the host
+ * fixtures of mbmobilesdk's tests: the SDK's Room databases open through the framework helper
+ * instead of SQLCipher, and its encrypted preferences keep their keys in an in-memory "AndroidKeyStore". Firebase's session client binds its service
  * while the application starts, before a test could hand Robolectric the binder, so its messages
  * fail on a background thread; the default exception handler below keeps that from ending the JVM.
  */
@@ -30,6 +32,8 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         private val user = UserServerStub(login)
         private val store = StoreServerStub(login)
         private val inbox = InboxServerStub()
+        private val flags = FlagServerStub()
+        private val support = SupportServerStub()
 
         init {
             for (stage in listOf("prod", "int")) {
@@ -39,6 +43,24 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             System.setProperty("mbmobilesdk.ciam.url", login.baseUrl())
             System.setProperty("mbmobilesdk.bff.url", user.baseUrl())
             System.setProperty("reachme.url", inbox.baseUrl())
+            System.setProperty("mbappfamily.flags.url", flags.baseUrl())
+            System.setProperty("mbsupportkit.url", support.baseUrl())
+            // What the servers hold for the user: inbox messages and notifications, read and unread,
+            // the support parts switched on, the bot's help articles and the support numbers.
+            inbox.addMessage("inb-1", "Your April invoice", "2024-04-10T08:30:00.000Z", false)
+            inbox.addMessage("inb-2", "Tyre change reminder", "2024-04-12T09:15:00.000Z", false)
+            inbox.addMessage("inb-3", "Welcome to the store", "2024-03-01T10:00:00.000Z", true)
+            inbox.addNotification("nt-1", "Update installed", "2024-04-11T07:00:00.000Z", true)
+            inbox.addNotification("nt-2", "Charging finished", "2024-04-13T18:45:00.000Z", false)
+            for (flag in listOf("ris-sdk-support-toggle-faq-page", "ris-usa-sdk-support-Show-Only-Message-Support",
+                    "ris-sdk-support-Show-Only-Call-Support")) flags.setFlag(flag, true)
+            support.addArticle("navigation map maps update",
+                "Map updates are installed over the air once a month while the vehicle is parked.")
+            support.addArticle("charging charge cable battery",
+                "Charging stops when the cable is unlocked; check the charging limit set in the app.")
+            for ((country, number) in listOf("GB" to "+44 20 7946 0000", "DE" to "+49 30 901820", "US" to "+1 201 555 0100")) {
+                support.setPhoneNumber(country, number)
+            }
         }
     }
 

@@ -1,22 +1,26 @@
 package com.ixtatia.mbsupportkit.constants
 
 /**
- * The ApiEndpoint class contains the REST API endpoints as Strings
+ * The ApiEndpoint class contains the REST API endpoints as Strings. When the system property
+ * `mbsupportkit.url` is set (e.g. a server on this machine), every region's endpoint is that URL.
  */
 internal object ApiEndpoint {
+
+    private val configuredUrl: String?
+        get() = System.getProperty("mbsupportkit.url")
 
     /**
      * ECE specific URL
      */
-    const val eceUrl = "https://support-eu.vendor.example/"
+    val eceUrl get() = configuredUrl ?: "https://support-eu.vendor.example/"
 
     /**
      * AMAP specific URL
      */
-    const val amapUrl = "https://support-na.vendor.example/"
+    val amapUrl get() = configuredUrl ?: "https://support-na.vendor.example/"
 
     /**
      * AP specific URL
      */
-    const val apUrl = "https://support-na.vendor.example/"
+    val apUrl get() = configuredUrl ?: "https://support-na.vendor.example/"
 }

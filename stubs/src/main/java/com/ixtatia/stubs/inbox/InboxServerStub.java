@@ -1,9 +1,10 @@
 package com.ixtatia.stubs.inbox;
 
 // Stand-in for the inbox and notifications backend mbreachmekit calls (messages, message count,
-// read/unread, delete; notifications, count, read, delete; the user warning attribute). It keeps
-// one user's messages and notifications in memory on localhost; a request without a bearer token
-// is refused with 401, and a path it does not serve answers 404.
+// read/unread, delete, a message's detail and its rendered HTML; notifications, count, read, delete;
+// the user warning attribute). It keeps one user's messages and notifications in memory on
+// localhost; a request without a bearer token is refused with 401, and a path it does not serve
+// answers 404.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -24,6 +25,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 public final class InboxServerStub implements AutoCloseable {
 
     private static final String PREFIX = "/reach-me/api/msg/v1/consumer/";
+    private static final String RENDER_ENGINE_VERSION = "1.0.0";
 
     private final Gson gson = new Gson();
     private final HttpServer server;
@@ -133,6 +135,14 @@ public final class InboxServerStub implements AutoCloseable {
                 return;
             }
             JsonObject message = p.length > 1 ? messages.get(p[1]) : null;
+            if (message != null && p.length == 2 && method.equals("GET")) {
+                send(ex, 200, detail(message));
+                return;
+            }
+            if (message != null && p.length == 3 && p[2].equals("render") && method.equals("GET")) {
+                sendHtml(ex, render(message));
+                return;
+            }
             if (message != null && p.length == 3 && p[2].equals("read") && method.equals("PATCH")) {
                 message.addProperty("read", readBody(ex).get("read").getAsBoolean());
                 send(ex, 204, null);
@@ -191,6 +201,45 @@ public final class InboxServerStub implements AutoCloseable {
         send(ex, 404, null);
     }
 
+    /** A stored message in the detail form: key, metadata and the message with its content. */
+    private static JsonObject detail(JsonObject m) {
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("locale", "en_GB");
+        metadata.addProperty("market", "GB");
+        metadata.add("createdAt", m.get("createdAt"));
+        metadata.add("updatedAt", m.get("createdAt"));
+        metadata.add("read", m.get("read"));
+        metadata.add("folder", m.get("folder"));
+        metadata.addProperty("legalEntity", "Service");
+        JsonObject content = new JsonObject();
+        content.add("attachments", m.get("attachments"));
+        JsonObject message = new JsonObject();
+        message.add("sender", m.get("sender"));
+        message.add("subject", m.get("subject"));
+        message.add("description", m.get("description"));
+        message.add("content", content);
+        message.addProperty("templateKey", "plain");
+        JsonObject body = new JsonObject();
+        body.add("key", m.get("key"));
+        body.add("metadata", metadata);
+        body.add("message", message);
+        return body;
+    }
+
+    /**
+     * The message rendered as an HTML page: its subject as heading, its description as text; once
+     * loaded, the page tells the app's "Android" interface so (messageLoaded).
+     */
+    private static String render(JsonObject m) {
+        return "<html><body onload=\"Android.messageLoaded('" + m.get("key").getAsString() + "')\"><h1>"
+                + escape(m.get("subject").getAsString()) + "</h1><p>"
+                + escape(m.get("description").getAsString()) + "</p></body></html>";
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
     /** The "filter" query, "key=value" pairs joined by ",", as a map. */
     private Map<String, String> filter(HttpExchange ex) {
         Map<String, String> filter = new ConcurrentHashMap<>();
@@ -231,6 +280,17 @@ public final class InboxServerStub implements AutoCloseable {
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", "application/json");
         ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Sends [html] with the version of the render engine that made it as a header. */
+    private void sendHtml(HttpExchange ex, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "text/html");
+        ex.getResponseHeaders().add("Render-Engine-Version", RENDER_ENGINE_VERSION);
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }

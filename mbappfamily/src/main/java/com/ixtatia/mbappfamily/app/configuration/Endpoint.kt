@@ -7,8 +7,9 @@ import com.ixtatia.mbmobilesdk.configuration.EndpointUrlProvider
  *
  * @param baseUrl when set (e.g. "http://127.0.0.1:8080"), every service of this endpoint is served
  * from this one host instead of the hosts of [region] and [stage]; stored with the endpoint selection.
- * Without it, the system properties `mbmobilesdk.bff.url` and `mbmobilesdk.ciam.url` (when set) point
- * the user/vehicle backend and the sign-in service at other hosts, e.g. servers on this machine.
+ * Without it, the system properties `mbmobilesdk.bff.url`, `mbmobilesdk.ciam.url` and `mbappfamily.flags.url`
+ * (when set) point the user/vehicle backend, the sign-in service and the feature flag relay at other
+ * hosts, e.g. servers on this machine.
  */
 data class Endpoint(
     val region: Region,
@@ -29,7 +30,7 @@ data class Endpoint(
 
     override fun authUrl(): String = (baseUrl ?: System.getProperty("mbmobilesdk.ciam.url"))?.trimEnd('/') ?: CiamAuthentication.ciamEndpoint(stage, region)
 
-    fun launchDarklyProxyStreamUrl(): String = baseUrl?.trimEnd('/')
+    fun launchDarklyProxyStreamUrl(): String = (baseUrl ?: System.getProperty("mbappfamily.flags.url"))?.trimEnd('/')
         ?: "https://launchdarkly-relay-proxy-${stage.stageName}.platform${stage.stageSuffix}${region.regionSuffix}.example"
 
     fun launchDarklyEventsUrl(): String = launchDarklyProxyStreamUrl() + "/mobile"

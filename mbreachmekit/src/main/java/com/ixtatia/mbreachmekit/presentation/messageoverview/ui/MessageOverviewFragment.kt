@@ -295,8 +295,9 @@ public class MessageOverviewFragment :
     private fun handleNavigationEvent(event: MessageOverviewSingleEvent.NavigationEvent) {
         when (val destination = event.navigation) {
             is MessagesOverviewNavigation.OpenMessageDetail -> {
-                // The detail screen gets a copy marked as read. The instance held in the state is
-                // left unchanged.
+                // The detail screen gets a copy marked as read; an unread message is marked read
+                // here, in the list and at the backend.
+                if (!destination.message.read) viewModel.onMessageRead(destination.message)
                 val readMessage = destination.message.copy(read = true)
                 navigation().onShowMessage(readMessage)
             }

@@ -107,6 +107,11 @@ class NotificationsFragment : ReachMeFragment<FragmentNotificationsBinding, Noti
                 descriptionText = getString(R.string.inbox__empty_notifications_description_mobile)
                 visibility = View.VISIBLE
                 binding.userWarningNotificationsContainer.visibility = View.GONE
+            } else if (!state.isErrorState()) {
+                // The cached list may be empty before the backend's arrives: the list comes back.
+                visibility = View.GONE
+                binding.ivImageError.visibility = View.GONE
+                binding.userWarningNotificationsContainer.visibility = View.VISIBLE
             }
         }
     }
