@@ -143,7 +143,7 @@ public final class StoreServerStub implements AutoCloseable {
     private final Map<String, String> assetTokens = new ConcurrentHashMap<>();
     /** Availability, subscription markets and payment assets (StoreSubscriptionsStub). */
     private final StoreSubscriptionsStub subscriptionRoutes = new StoreSubscriptionsStub(subscriptions, MARKETS,
-            (variant, locale) -> product(productOfVariant(variant), locale));
+            (variant, locale) -> product(productOfVariant(variant), locale, null));
     /** The new-car catalogue and its block of v1/home (NcosStub). */
     private final NcosStub ncos = new NcosStub();
 
