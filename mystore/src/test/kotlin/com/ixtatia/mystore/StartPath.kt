@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSigningInfo
 import java.io.File
@@ -34,6 +35,18 @@ import java.time.Duration
  * since the stand-ins answer on their own threads.
  */
 object StartPath {
+    /** The activities this test's run of the app created, in order. */
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Ends the activities the app's run created, as the end of its process does: the next test's app starts
+     * with no screen of this one still stopped-but-registered (the menu's observers, for one).
+     */
+    fun end() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+    }
+
     const val USER = "anna@example.com"
 
     /** From the first screen [start] (the launcher's, by default), skips onboarding, signs in as [USER] and returns the main screen. */
@@ -95,7 +108,7 @@ object StartPath {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(launcher, intent).setup().get()
+        return Robolectric.buildActivity(launcher, intent).setup().also { started += it }.get()
     }
 
     /** Clicks the nearest clickable view around the shown view whose text is [text], as a touch would. */
@@ -120,7 +133,7 @@ object StartPath {
             shadowOf(current).nextStartedActivity?.let { next ->
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
-                current = Robolectric.buildActivity(type, next).setup().get()
+                current = Robolectric.buildActivity(type, next).setup().also { started += it }.get()
             }
             reached(current)
         }

@@ -100,4 +100,11 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         sandbox.bootstrappedClass<Any>(FirebaseApp::class.java).getMethod("clearInstancesForTest").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    /** After each test, the app's screens end as with its process (see [StartPath.end]). */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        val path = bootstrappedMethod.declaringClass.classLoader.loadClass(StartPath::class.java.name)
+        path.getMethod("end").invoke(path.getField("INSTANCE").get(null))
+        super.afterTest(method, bootstrappedMethod)
+    }
 }
