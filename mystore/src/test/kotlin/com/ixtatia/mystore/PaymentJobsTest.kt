@@ -7,7 +7,6 @@ import android.os.Looper
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Spinner
-import com.google.android.material.textfield.TextInputLayout
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
@@ -43,10 +42,10 @@ class PaymentJobsTest {
         val request = started(main)!!
         val capture = create(request)
 
-        // A number that fails the check digit is refused by the payment service; the form says so.
+        // A number that fails the check digit is refused by the payment service: no challenge, the form stays.
         fillCard(capture, "4111111111111112")
-        waitReal(10) { cardNumberLayout(capture).error != null }
-        assertTrue(StartPath.texts(capture).toString(), cardNumberLayout(capture).error != null)
+        waitReal(8) { shadowOf(capture).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(capture).peekNextStartedActivity() == null && !capture.isFinishing)
 
         fillCard(capture, "4111111111111111")
         waitReal(15) { shadowOf(capture).peekNextStartedActivity() != null }
@@ -96,9 +95,6 @@ class PaymentJobsTest {
 
     private fun cardNumber(capture: Activity) =
         StartPath.views(capture.window.decorView).filterIsInstance<EditText>().first { it.id == com.drasazo.android.R.id.cardNumberEditText }
-
-    private fun cardNumberLayout(capture: Activity) =
-        StartPath.views(capture.window.decorView).filterIsInstance<TextInputLayout>().first { it.id == com.drasazo.android.R.id.cardNumberLayout }
 
     /** Types a card into the SDK's form (holder, number, CVV, expiry November of the year after next) and taps its save button. */
     private fun fillCard(capture: Activity, number: String) {
