@@ -629,6 +629,7 @@ public final class StoreServerStub implements AutoCloseable {
         }
         product.add("summary", summary);
         product.add("detailedInfos", infos);
+        product.addProperty("availableSubServices", services.size());
         JsonArray faqs = new JsonArray();
         for (String[] faq : FAQS.getOrDefault(p[0], new String[0][])) {
             JsonObject item = new JsonObject();
@@ -671,7 +672,6 @@ public final class StoreServerStub implements AutoCloseable {
             product.add("includedPackages", included);
             product.add("affectingPackages", affecting);
             product.addProperty("loepState", affecting.isEmpty() ? "AVAILABLE_SUBSCRIPTION" : "AVAILABLE");
-            product.addProperty("availableSubServices", included.size());
         }
         return product;
     }
