@@ -1,17 +1,13 @@
 package com.ixtatia.mystore
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.GravityCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
-import com.ixtatia.mystore.gui.main.MainActivity
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,14 +18,14 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
- * The inbox and support jobs from the app's start, with what the inbox, flag and support
- * stand-ins hold for the user (see [StartRunner]).
+ * The inbox jobs from the app's start, with the messages and notifications the inbox stand-in
+ * holds for the user (see [StartRunner]).
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-class InboxSupportTest {
+class InboxJobsTest {
 
     @Test
     fun inboxListsMessagesAndNotifications() {
@@ -55,49 +51,13 @@ class InboxSupportTest {
 
         detail.findViewById<View>(R.id.iv_delete)!!.performClick()
         StartPath.settle(3)
-        StartPath.click(detail, detail.getString(R.string.generic__button_delete))
+        clickInDialog(detail, detail.getString(R.string.generic__button_delete))
         StartPath.settle(10) { detail.isFinishing }
+        assertTrue(detail.isFinishing)
         // Android hands the finished screen's result to the inbox that started it.
         shadowOf(inbox).receiveResult(request, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         StartPath.settle(20) { "Your April invoice" !in StartPath.texts(inbox) }
         assertFalse(StartPath.texts(inbox).toString(), "Your April invoice" in StartPath.texts(inbox))
-    }
-
-    @Test
-    fun supportFaqLeadsToTheBotWhichAnswersEachQuestion() {
-        val main = toSupport()
-        assertTrue(StartPath.texts(main).toString(), "How do I change my password?" in StartPath.texts(main))
-        StartPath.click(main, main.getString(R.string.rssm_faq_go_to_support))
-        StartPath.settle(5) { main.findViewById<View>(R.id.mbet_support_edit_question)?.isShown == true }
-        val field = main.findViewById<EditText>(R.id.mbet_support_edit_question)!!
-        val send = main.findViewById<View>(R.id.mbbtn_ask_question)!!
-        assertFalse(send.isEnabled)
-
-        field.setText("When does the navigation map update?")
-        send.performClick()
-        StartPath.settle(20) { StartPath.texts(main).any { it.startsWith("Map updates") } }
-        assertTrue(StartPath.texts(main).toString(), StartPath.texts(main).any { it.startsWith("Map updates") })
-
-        StartPath.click(main, main.getString(R.string.rssm_bot_yes))
-        StartPath.settle(3) { field.isShown }
-        field.setText("The charging cable does not unlock")
-        send.performClick()
-        StartPath.settle(20) { StartPath.texts(main).any { it.startsWith("Charging stops") } }
-        assertTrue(StartPath.texts(main).toString(), StartPath.texts(main).any { it.startsWith("Charging stops") })
-    }
-
-    @Test
-    fun supportCallPageDialsTheSupportNumber() {
-        val main = toSupport()
-        StartPath.click(main, main.getString(R.string.rssm_faq_go_to_support))
-        StartPath.settle(5) { main.findViewById<ViewPager>(R.id.mb_support_view_pager)?.adapter != null }
-        main.findViewById<ViewPager>(R.id.mb_support_view_pager)!!.currentItem = 1
-        StartPath.settle(5) { main.findViewById<View>(R.id.mbbtn_call_support)?.isEnabled == true }
-        main.findViewById<View>(R.id.mbbtn_call_support)!!.performClick()
-        StartPath.settle(3)
-        val dial = shadowOf(main).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL, dial?.action)
-        assertTrue(dial.data.toString(), dial.data.toString().startsWith("tel:+"))
     }
 
     private fun toInbox(): Activity {
@@ -109,16 +69,12 @@ class InboxSupportTest {
         return inbox
     }
 
-    /** The main screen with the support entry of the menu drawer chosen. */
-    private fun toSupport(): MainActivity {
-        val main = StartPath.toMain()
-        StartPath.settle(5)
-        // The drawer opens without its slide, which needs frames the host does not draw.
-        main.drawer.openDrawer(GravityCompat.START, false)
-        StartPath.settle(2)
-        StartPath.click(main, main.getString(R.string.menu_support))
-        StartPath.settle(10) { main.getString(R.string.rssm_faq_go_to_support) in StartPath.texts(main) }
-        return main
+    /** Clicks the button with [text] in the shown dialog of [activity]. */
+    private fun clickInDialog(activity: Activity, text: String) {
+        val dialog = (activity as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<DialogFragment>().first { it.dialog?.isShowing == true }
+        StartPath.views(dialog.dialog!!.window!!.decorView)
+            .first { it is TextView && it.isShown && it.text.toString() == text }.performClick()
     }
 
     /**
