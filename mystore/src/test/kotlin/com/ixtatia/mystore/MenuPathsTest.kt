@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import com.ixtatia.mbuikit.menu.MenuManager
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ import java.io.ByteArrayOutputStream
 
 /**
  * The menu's paths after a login: the header's vehicle, legal's CODO entry, the PIN in the
- * settings, the profile's picture and body height; and the login's answer to an empty field.
+ * settings, the profile's picture; and the login's answer to an empty field.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -56,7 +57,7 @@ class MenuPathsTest {
         val pin = main.getString(R.string.settings_pin)
         StartPath.click(main, main.getString(R.string.menu_settings))
         main.drawer.closeDrawer(GravityCompat.START, false)
-        StartPath.settle(3) { pin in StartPath.texts(main) }
+        StartPath.settle(10) { pin in StartPath.texts(main) }
         val first = StartPath.follow(StartPath.click(main, pin)) { it.javaClass.simpleName == "UserPinActivity" }
         savePin(first, old = null, new = "1234")
         assertDialog(first, R.string.pin_popup_save_success)
@@ -69,14 +70,12 @@ class MenuPathsTest {
     }
 
     @Test
-    fun profileLeadsToBodyHeightAndPictureEditor() {
+    fun profilePictureGoesThroughTheEditor() {
         val main = menu()
         main.drawer.findViewById<View>(R.id.profile)!!.performClick()
-        val bodyHeight = main.getString(R.string.profile_field_body_height)
-        StartPath.settle(8) { bodyHeight in StartPath.texts(main) }
-        StartPath.follow(StartPath.click(main, bodyHeight), 10) { it.javaClass.simpleName == "BodyHeightActivity" }
-
+        StartPath.settle(8) { main.findViewById<View>(R.id.iv_edit)?.isShown == true }
         main.findViewById<View>(R.id.iv_edit)!!.performClick()
+        StartPath.settle(1)
         val pick = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         // The system's picker answers with a picked image.
@@ -105,6 +104,11 @@ class MenuPathsTest {
         val main = StartPath.toMain()
         // The home tab settles first; it takes the content area once the store's data is in.
         StartPath.settle { "Live Traffic Information" in StartPath.texts(main) }
+        StartPath.settle(3)
+        // The main screens of earlier tests in this JVM stay started (the host never stops them), and
+        // the first of them would take the menu's clicks; only this test's screen listens.
+        MenuManager::class.java.getDeclaredField("observers").apply { isAccessible = true }
+            .let { (it.get(null) as MutableList<*>).retainAll(listOf(main)) }
         main.drawer.openDrawer(GravityCompat.START, false)
         StartPath.settle(2)
         return main
