@@ -1,0 +1,147 @@
+package com.ixtatia.mystore
+
+import android.app.Activity
+import android.widget.EditText
+import android.widget.ImageButton
+import androidx.core.view.GravityCompat
+import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import com.ixtatia.mystore.gui.login.LoginActivity
+import com.ixtatia.mystore.gui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import com.ixtatia.mbappfamily.R as FamilyR
+
+/**
+ * The jobs of the family menu as a user runs them from the start, against the user and
+ * vehicle stand-in: the profile, the legal documents and the force update.
+ */
+@RunWith(StartRunner::class)
+@Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class UserJobsTest {
+
+    private fun toMenu(): MainActivity {
+        val main = StartPath.toMain()
+        StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
+        openDrawer(main)
+        return main
+    }
+
+    private fun openDrawer(main: MainActivity) {
+        StartPath.views(main.toolbar).filterIsInstance<ImageButton>().first { it.isShown }.performClick()
+        StartPath.settle(3) { main.drawer.isDrawerOpen(GravityCompat.START) }
+        // The host draws no frames, so the drawer's slide is finished without its animation.
+        if (!main.drawer.isDrawerOpen(GravityCompat.START)) main.drawer.openDrawer(GravityCompat.START, false)
+        StartPath.settle(1)
+    }
+
+    /** Taps the menu entry or header part with the id [name]. */
+    private fun clickId(activity: Activity, name: String) {
+        activity.findViewById<android.view.View>(activity.resources.getIdentifier(name, "id", activity.packageName))!!.performClick()
+    }
+
+    /** The list row that shows [text]. */
+    private fun row(activity: Activity, text: String): android.view.View {
+        var view: android.view.View = StartPath.views(activity.window.decorView).first { it.isShown && it is android.widget.TextView && it.text.toString() == text }
+        while (view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as android.view.View
+        return view
+    }
+
+    private fun shownEdits(activity: Activity) =
+        StartPath.views(activity.window.decorView).filterIsInstance<EditText>().filter { it.isShown }
+
+    @Test
+    fun profileNamesAreSavedOnceTheRequiredLastNameIsGiven() {
+        val main = toMenu()
+        clickId(main, "profile")
+        StartPath.settle(10) { main.getString(FamilyR.string.profile_field_first_name) in StartPath.texts(main) }
+        row(main, main.getString(FamilyR.string.profile_field_first_name)).performClick()
+        StartPath.settle(5) { shownEdits(main).size >= 2 }
+        val (firstName, lastName) = shownEdits(main)
+        val save = main.findViewById<android.view.View>(FamilyR.id.button_save)!!
+        assertFalse("saved with an empty last name", save.isEnabled)
+
+        firstName.setText("Annika")
+        lastName.setText("Berg")
+        StartPath.settle(1)
+        assertTrue(save.isEnabled)
+        save.performClick()
+        StartPath.settle(10) { "Annika Berg" in StartPath.texts(main) }
+        assertTrue(StartPath.texts(main).toString(), "Annika Berg" in StartPath.texts(main))
+    }
+
+    @Test
+    fun legalListsTermsPrivacyAndImprintAndOpensADocument() {
+        val main = toMenu()
+        val legal = StartPath.follow(main.also { clickId(it, "menu_legal") }, 20) {
+            it.javaClass.simpleName == "LegalActivity"
+        }
+        StartPath.settle(10) { "Imprint" in StartPath.texts(legal) }
+        val texts = StartPath.texts(legal)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Terms of use", "Privacy statement", "Imprint")))
+        StartPath.click(legal, "Privacy statement")
+        StartPath.settle(5) { shadowOf(legal).peekNextStartedActivity() != null }
+        assertEquals(
+            "com.ixtatia.mbappfamily.tou.HtmlUserAgreementActivity",
+            shadowOf(legal).peekNextStartedActivity()?.component?.className
+        )
+    }
+
+    @Test
+    fun forceUpdateOpensOnReturnToTheApp() {
+        // Every activity's controller is kept, so finished ones end as on a device and the user can leave the app and
+        // come back to the main screen.
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        StartPath.installProviders(app)
+        val controllers = mutableListOf<ActivityController<out Activity>>()
+        fun build(intent: android.content.Intent): Activity {
+            @Suppress("UNCHECKED_CAST")
+            val c = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup()
+            controllers += c
+            return c.get()
+        }
+        var current = build(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        fun followTo(reached: (Activity) -> Boolean) {
+            StartPath.settle(60) {
+                shadowOf(current).nextStartedActivity?.let { current = build(it) }
+                reached(current)
+            }
+        }
+        followTo { it.javaClass.simpleName == "OnboardingActivity" || it is LoginActivity }
+        if (current !is LoginActivity) {
+            StartPath.click(current, "Skip")
+            followTo { it is LoginActivity }
+        }
+        val login = current
+        val fields = shownEdits(login)
+        fields[0].setText(StartPath.USER)
+        fields[1].setText("secret")
+        StartPath.click(login, login.getString(R.string.login_hint_button))
+        followTo { it is MainActivity }
+        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        val controller = controllers.last()
+        val main = current as MainActivity
+        StartPath.settle(10) { "Live Traffic Information" in StartPath.texts(main) }
+
+        System.setProperty("stubs.user.forceupdate", "FORCE")
+        try {
+            controller.pause().stop()
+            StartPath.settle(3)
+            controller.restart().start().resume()
+            val update = StartPath.follow(main, 20) { it.javaClass.simpleName == "ForceUpdateActivity" }
+            assertEquals("ForceUpdateActivity", update.javaClass.simpleName)
+        } finally {
+            System.clearProperty("stubs.user.forceupdate")
+        }
+    }
+}
