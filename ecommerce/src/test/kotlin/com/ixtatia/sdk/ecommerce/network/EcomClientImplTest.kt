@@ -28,7 +28,7 @@ class EcomClientImplTest {
     fun loadsTheCatalogueAndAProductInTheAccountLanguage() = runBlocking {
         val client = standIns.client()
 
-        assertEquals(listOf("NAV-LIVE", "REMOTE-ONLINE", "WIFI-HOTSPOT", "CHARGE-PLAN"),
+        assertEquals(listOf("NAV-LIVE", "REMOTE-ONLINE", "WIFI-HOTSPOT", "CHARGE-PLAN", "COMFORT-PLUS"),
             client.loadProducts("VIN1").value().map { it.code })
         assertEquals("Fernzugriff", client.loadProductByCode("REMOTE-ONLINE", "VIN1").value().name)
     }
