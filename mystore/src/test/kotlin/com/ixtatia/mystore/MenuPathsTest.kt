@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
-import com.ixtatia.mbuikit.menu.MenuManager
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -105,10 +104,6 @@ class MenuPathsTest {
         // The home tab settles first; it takes the content area once the store's data is in.
         StartPath.settle { "Live Traffic Information" in StartPath.texts(main) }
         StartPath.settle(3)
-        // The main screens of earlier tests in this JVM stay started (the host never stops them), and
-        // the first of them would take the menu's clicks; only this test's screen listens.
-        MenuManager::class.java.getDeclaredField("observers").apply { isAccessible = true }
-            .let { (it.get(null) as MutableList<*>).retainAll(listOf(main)) }
         main.drawer.openDrawer(GravityCompat.START, false)
         StartPath.settle(2)
         return main
