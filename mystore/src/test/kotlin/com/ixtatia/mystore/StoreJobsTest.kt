@@ -116,6 +116,15 @@ class StoreJobsTest {
     }
 
     @Test
+    fun loepSheetOfAPackageWhoseServicesRunOnAFixedRuntime() {
+        val main = home()
+        details(main, "Comfort", "Komfortpaket")
+        val row = StartPath.views(main.window.decorView).first { it.isShown && (it as? TextView)?.text?.startsWith("Not available until") == true }
+        (row.parent as View).findViewById<View>(R.id.info_icon)!!.performClick()
+        await(main, "Services you already have end on")
+    }
+
+    @Test
     fun searchFindsByNameAndCategory() {
         val main = home()
         tap(main, "Search")

@@ -750,6 +750,7 @@ public final class StoreServerStub implements AutoCloseable {
         address.addProperty("firstName", local.isEmpty() ? "" : Character.toUpperCase(local.charAt(0)) + local.substring(1));
         address.addProperty("lastName", "");
         address.addProperty("email", user);
+        address.addProperty("emailRepeat", user);
         address.add("country", country);
         return address;
     }

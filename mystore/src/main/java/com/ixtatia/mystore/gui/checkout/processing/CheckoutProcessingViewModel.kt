@@ -122,10 +122,10 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
                 }
         )
 
-        // FREE and ASSET_WITHOUT_3DS_FLOW place the order without a 3DS step. The three
-        // hosted-page types all share processForHpp.
+        // FREE and ASSET_WITHOUT_3DS_FLOW place the order without a 3DS step, FREE without a
+        // payment asset. The three hosted-page types all share processForHpp.
         when (processingType) {
-            ProcessingType.FREE -> processForAsset(false)
+            ProcessingType.FREE -> processForAsset(false, withPaymentAsset = false)
             ProcessingType.ASSET -> processForAsset(true)
             ProcessingType.ASSET_WITHOUT_3DS_FLOW -> processForAsset(false)
             ProcessingType.IDEAL -> processForHpp()
@@ -147,9 +147,10 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
         )
     }
 
-    private fun processForAsset(use3dsFlow: Boolean): Job {
+    private fun processForAsset(use3dsFlow: Boolean, withPaymentAsset: Boolean = true): Job {
         return viewModelScope.launch {
-            val result = paymentProvider.placeOrderWithPaymentAsset().await()
+            val result = if (withPaymentAsset) paymentProvider.placeOrderWithPaymentAsset().await()
+                else paymentProvider.placeOrderWithoutPaymentAsset().await()
 
             // This action is recorded whether placing the order succeeded or failed.
             analyticsProvider.onPlaceOrderAction(AnalyticsProvider.PageName.CHECKOUT)

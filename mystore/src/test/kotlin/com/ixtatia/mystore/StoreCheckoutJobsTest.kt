@@ -1,0 +1,153 @@
+package com.ixtatia.mystore
+
+import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import android.webkit.WebView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/**
+ * The checkout's jobs from the app's start, against the store stand-in, on a cart holding a free trial:
+ * the billing address, the legal agreements and the order. The stand-in keeps the user's cart, address
+ * and orders across the tests of this class, so they run in name order and the order comes last.
+ */
+@RunWith(StartRunner::class)
+@Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class StoreCheckoutJobsTest {
+
+    /** Every view of the shown windows (the activity's, sheets above it), top-most window first. */
+    private fun shown(main: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(global) as List<Any>
+        val decors = roots.map { it.javaClass.getMethod("getView").invoke(it) as View }
+            .filter { it === main.window.decorView || (it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) }
+        return decors.reversed().flatMap { StartPath.views(it) }.filter { it.isShown }
+    }
+
+    private fun texts(main: Activity) = shown(main).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun press(main: Activity, text: String) {
+        val view = shown(main).firstOrNull { it is TextView && it.text.startsWith(text) }
+        assertTrue("no '$text' in ${texts(main)}", view != null)
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }!!.performClick()
+        StartPath.settle(2)
+    }
+
+    private fun waitFor(main: Activity, text: String) {
+        StartPath.settle(20) { texts(main).any { it.startsWith(text) } }
+        assertTrue("no '$text' in ${texts(main)}", texts(main).any { it.startsWith(text) })
+    }
+
+    /** From the start to the checkout of the cart, after putting Fernzugriff's free month in if the cart is empty. */
+    private fun toCheckout(): Activity {
+        val main = StartPath.toMain()
+        StartPath.settle(20) { "Popular" in texts(main) }
+        press(main, "Cart")
+        StartPath.settle(10) { texts(main).any { it == "Your cart is empty" || it == "Start free trial" } }
+        if ("Your cart is empty" in texts(main)) {
+            press(main, "Search")
+            shown(main).filterIsInstance<EditText>().first().setText("fernz")
+            waitFor(main, "Fernzugriff")
+            press(main, "Fernzugriff")
+            waitFor(main, "Add to cart")
+            press(main, "Add to cart")
+            press(main, "1 month for 0,00\u00a0€")
+            press(main, "Cart")
+        }
+        press(main, "Start free trial")
+        waitFor(main, "Buy")
+        return main
+    }
+
+    /** Types [text] into the address form's field inside the view with id [field]. */
+    private fun type(main: Activity, field: Int, text: String) {
+        StartPath.views(main.findViewById<View>(field)!!).filterIsInstance<EditText>().first().setText(text)
+        StartPath.settle(1)
+    }
+
+    /** Touches the link [link] of a shown text, as a finger would. */
+    private fun touchLink(main: Activity, link: String) {
+        val view = shown(main).filterIsInstance<TextView>().first { view ->
+            (view.text as? Spanned)?.let { text -> text.getSpans(0, text.length, ClickableSpan::class.java)
+                .any { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == link } } == true
+        }
+        val text = view.text as Spanned
+        val start = text.indexOf(link)
+        val line = view.layout.getLineForOffset(start)
+        val x = view.totalPaddingLeft + view.layout.getPrimaryHorizontal(start) + 2f
+        val y = view.totalPaddingTop + (view.layout.getLineTop(line) + view.layout.getLineBottom(line)) / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        StartPath.settle(3)
+    }
+
+    private fun saveAddress(main: Activity) {
+        type(main, R.id.et_line1, "Example Street 5")
+        type(main, R.id.et_postalcode, "70173")
+        type(main, R.id.et_town, "Stuttgart")
+        press(main, "Save changes")
+        waitFor(main, "Example Street 5\n70173 Stuttgart")
+    }
+
+    @Test
+    fun billingAddressIsSavedOnlyWithEveryRequiredField() {
+        val main = toCheckout()
+        press(main, "Add address")
+        waitFor(main, "Save changes")
+        type(main, R.id.et_line1, "Example Street 5")
+        type(main, R.id.et_postalcode, "")
+        type(main, R.id.et_town, "Stuttgart")
+        assertTrue(texts(main).toString(), "Please check this entry." in texts(main))
+        assertFalse(main.findViewById<View>(R.id.bt_save)!!.isEnabled)
+        saveAddress(main)
+    }
+
+    @Test
+    fun legalAgreementOpensItsDocumentAndIsAccepted() {
+        val main = toCheckout()
+        touchLink(main, "terms and conditions")
+        val page = shadowOf(main.findViewById<WebView>(R.id.webview_legal)!!).lastLoadDataWithBaseURL?.data
+        assertTrue(page.toString(), page!!.contains("Terms and conditions of the store for Germany"))
+        @Suppress("DEPRECATION")
+        main.onBackPressed()
+        waitFor(main, "Buy")
+        val box = shown(main).filterIsInstance<CompoundButton>().single()
+        box.performClick()
+        assertTrue(box.isChecked)
+    }
+
+    @Test
+    fun orderOfAFreeTrialIsConfirmed() {
+        val main = toCheckout()
+        if ("Add address" in texts(main)) {
+            press(main, "Add address")
+            waitFor(main, "Save changes")
+            saveAddress(main)
+        }
+        val buy = shown(main).first { it is TextView && it.text.toString() == "Buy" }
+        assertFalse(buy.isEnabled)
+        shown(main).filterIsInstance<CompoundButton>().single().performClick()
+        assertTrue(buy.isEnabled)
+        press(main, "Buy")
+        waitFor(main, "Thank you for your order")
+    }
+}
