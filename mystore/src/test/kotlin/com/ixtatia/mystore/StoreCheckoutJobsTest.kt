@@ -146,6 +146,7 @@ class StoreCheckoutJobsTest {
         val buy = shown(main).first { it is TextView && it.text.toString() == "Buy" }
         assertFalse(buy.isEnabled)
         shown(main).filterIsInstance<CompoundButton>().single().performClick()
+        StartPath.settle(2)
         assertTrue(buy.isEnabled)
         press(main, "Buy")
         waitFor(main, "Thank you for your order")
