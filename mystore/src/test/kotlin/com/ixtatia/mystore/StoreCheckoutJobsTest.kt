@@ -104,6 +104,7 @@ class StoreCheckoutJobsTest {
         type(main, R.id.et_line1, "Example Street 5")
         type(main, R.id.et_postalcode, "70173")
         type(main, R.id.et_town, "Stuttgart")
+        assertTrue(main.findViewById<View>(R.id.bt_save)!!.isEnabled)
         press(main, "Save changes")
         waitFor(main, "Example Street 5\n70173 Stuttgart")
     }
