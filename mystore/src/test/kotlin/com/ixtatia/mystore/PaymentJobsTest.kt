@@ -7,6 +7,7 @@ import android.os.Looper
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Spinner
+import com.google.android.material.textfield.TextInputLayout
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -61,6 +63,23 @@ class PaymentJobsTest {
         StartPath.settle(5) { "**** 1111" in StartPath.texts(main) }
         StartPath.write(main, "payment-card-added")
         assertTrue(StartPath.texts(main).toString(), "**** 1111" in StartPath.texts(main))
+    }
+
+    @Test
+    fun refusedCardNumbersErrorTextShowsFromItsErrorIcon() {
+        val main = toCheckout()
+        StartPath.click(main, "Add credit card")
+        StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
+        val capture = create(started(main)!!)
+
+        fillCard(capture, "4111111111111112")
+        val layout = StartPath.views(capture.window.decorView).filterIsInstance<TextInputLayout>().first { it.id == com.drasazo.android.R.id.cardNumberLayout }
+        waitReal(8) { layout.isEndIconVisible }
+        // The field is marked red and shows its error icon; a tap on the icon shows the error's text.
+        StartPath.views(layout).first { it.id == com.google.android.material.R.id.text_input_end_icon }.performClick()
+        StartPath.settle(1)
+        StartPath.write(capture, "payment-card-number-refused")
+        assertEquals("The payment data could not be verified. Please check the card number.", ShadowToast.getTextOfLatestToast())
     }
 
     /** From the start to the checkout of a cart holding one monthly product, put in through the app's sales-agent link. */

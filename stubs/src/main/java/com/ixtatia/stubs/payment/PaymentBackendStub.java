@@ -106,11 +106,27 @@ public final class PaymentBackendStub implements AutoCloseable {
         return transactionId;
     }
 
-    /** Creates a PayPal payment (as the host backend would) whose approval page the SDK shows. */
+    /** Starts a card payment (as the host backend would) whose 3DS challenge the SDK shows; its status stays PENDING. */
+    public String startCardPayment() {
+        String transactionId = UUID.randomUUID().toString();
+        transactions.put(transactionId, "PENDING");
+        return transactionId;
+    }
+
+    /**
+     * Creates a PayPal payment (as the host backend would) whose approval page the SDK shows; like a
+     * transaction it stays PENDING until authorised.
+     */
     public String createPayPalPayment(String amount) {
         String paymentId = UUID.randomUUID().toString();
         payPalPayments.put(paymentId, amount);
+        transactions.put(paymentId, "PENDING");
         return paymentId;
+    }
+
+    /** Whether a transaction or PayPal payment was authorised (only a test's own call authorises). */
+    public boolean isAuthorized(String id) {
+        return "AUTHORIZED".equals(transactions.get(id));
     }
 
     /**
@@ -145,7 +161,7 @@ public final class PaymentBackendStub implements AutoCloseable {
         return paymentAuthentications.get(id).get("status").getAsString();
     }
 
-    /** Marks a 3DS transaction as passed (the challenge a test's own call completes). */
+    /** Marks a 3DS transaction, hosted or PayPal payment as passed (what a test's own call completes). */
     public void authorize(String transactionId) {
         transactions.replace(transactionId, "AUTHORIZED");
     }

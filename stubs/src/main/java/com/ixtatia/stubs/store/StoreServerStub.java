@@ -7,9 +7,10 @@ package com.ixtatia.stubs.store;
 // orders (place, pay, confirm) and v1/checkout/suse subscriptions. Markets, texts (texts.properties
 // beside this file) and prices come from a small catalogue; each product's state for a user (available,
 // trial, bought) comes from that user's confirmed orders. Carts and addresses are kept per user; carts are
-// priced from their entries. An order takes its cart; nothing is ever paid, so only an order that costs
-// nothing (a free trial) is confirmed, and its entries become the vehicle's subscriptions. Errors are
-// answered gzip-encoded in the service layer's error form.
+// priced from their entries. An order takes its cart; an order that costs something is paid (and confirmed)
+// only once the payment stand-in has authorised its card payment or PayPal payment, which only a test's
+// own call does; a free one is confirmed as it is. A confirmed order's entries become the vehicle's
+// subscriptions. Errors are answered gzip-encoded in the service layer's error form.
 // The payment vault's add-asset token is an init token of the payment stand-in
 // (com.ixtatia.stubs.payment.PaymentBackendStub), one a user.
 
@@ -335,8 +336,8 @@ public final class StoreServerStub implements AutoCloseable {
                 Order found = orders.get(order.group(2));
                 if (found == null || !found.userId.equals(userId)) {
                     send(exchange, 404, error("order " + order.group(2) + " not found"));
-                } else if (found.total > 0) {
-                    // The payment is never received: paid orders stay unpaid and unconfirmed.
+                } else if (found.total > 0 && (found.paymentId == null || !payment.isAuthorized(found.paymentId))) {
+                    // The payment stand-in has not authorised the order's payment: it stays unpaid and unconfirmed.
                     send(exchange, 402, error("payment for order " + found.code + " not received"));
                 } else {
                     if (order.group(3).equals("confirmation") && !found.confirmed) {
@@ -476,7 +477,17 @@ public final class StoreServerStub implements AutoCloseable {
             orders.put(order.code, order);
             JsonObject result = new JsonObject();
             result.addProperty("orderCode", order.code);
-            if (asset != null) result.addProperty("paymentTransactionId", UUID.randomUUID().toString());
+            if (asset != null && payment == null) {
+                result.addProperty("paymentTransactionId", UUID.randomUUID().toString());
+            } else if (asset != null && "paypal".equals(asset.get("code").getAsString())) {
+                // The payment stand-in's payment, approved on its page and paid once authorised there.
+                order.paymentId = payment.createPayPalPayment(String.format(Locale.ROOT, "%.2f", cart.total()));
+                result.addProperty("paymentId", order.paymentId);
+            } else if (asset != null) {
+                // A card payment waits for its 3DS challenge at the payment stand-in.
+                order.paymentId = payment.startCardPayment();
+                result.addProperty("paymentTransactionId", order.paymentId);
+            }
             send(exchange, 200, gson.toJson(result));
         }
     }
@@ -963,6 +974,8 @@ public final class StoreServerStub implements AutoCloseable {
         final double total;
         LocalDate orderedOn = LocalDate.now();
         boolean confirmed;
+        /** The payment stand-in's transaction or PayPal payment for the order, or null. */
+        String paymentId;
 
         Order(String code, String userId, List<String[]> entries, double total) {
             this.code = code;
