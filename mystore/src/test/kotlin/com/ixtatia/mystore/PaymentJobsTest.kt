@@ -66,6 +66,35 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun secondCardAddedInTheAssetPickerIsListedBesideTheFirst() {
+        val main = toCheckout()
+        StartPath.click(main, "Add credit card")
+        StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
+        val request = started(main)!!
+        val capture = create(request)
+        fillCard(capture, "4111111111111111")
+        waitReal(15) { shadowOf(capture).peekNextStartedActivity() != null }
+        passChallenge(create(started(capture)!!))
+        waitReal(20) { capture.isFinishing }
+        shadowOf(main).receiveResult(request, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
+        StartPath.settle(5) { "**** 1111" in StartPath.texts(main) }
+
+        // The checkout's card opens the SDK's asset picker; its add button takes the second card, challenge and all.
+        var picker = openPicker(main)
+        StartPath.views(picker.window.decorView).first { it.id == com.drasazo.android.R.id.asset_picker_add_payment }.performClick()
+        StartPath.settle(3)
+        fillCard(picker, "5555555555554444")
+        passChallenge(picker)
+        waitReal(20) { picker.isFinishing }
+
+        picker = openPicker(main)
+        waitReal(5) { "\u2022\u2022\u2022\u2022 4444" in StartPath.texts(picker) }
+        StartPath.write(picker, "payment-asset-list")
+        assertTrue(StartPath.texts(picker).toString(),
+            StartPath.texts(picker).containsAll(listOf("VISA", "\u2022\u2022\u2022\u2022 1111", "MasterCard", "\u2022\u2022\u2022\u2022 4444")))
+    }
+
+    @Test
     fun refusedCardNumbersErrorTextShowsFromItsErrorIcon() {
         val main = toCheckout()
         StartPath.click(main, "Add credit card")
@@ -126,6 +155,21 @@ class PaymentJobsTest {
         }
         StartPath.settle(1)
         StartPath.click(capture, "Save")
+    }
+
+    /** The SDK's asset picker, opened from the checkout's selected card, once it lists the user's cards. */
+    private fun openPicker(main: Activity): Activity {
+        StartPath.click(main, "**** 1111")
+        StartPath.settle(5) { shadowOf(main).peekNextStartedActivity() != null }
+        val picker = create(started(main)!!)
+        waitReal(8) { "\u2022\u2022\u2022\u2022 1111" in StartPath.texts(picker) }
+        return picker
+    }
+
+    /** Waits for the 3DS challenge page shown in [page] and has the bank approve it. */
+    private fun passChallenge(page: Activity) {
+        waitReal(15) { challengePage(page) != null }
+        authorize(challengePage(page)!!.substringAfterLast("acs/"))
     }
 
     private fun challengePage(challenge: Activity): String? =
