@@ -39,10 +39,7 @@ class PaymentJobsTest {
     @Test
     fun cardPassesItsThreedsChallengeAndBecomesTheCheckoutsPaymentMethod() {
         val main = toCheckout()
-        StartPath.click(main, "Add credit card")
-        StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
-        val request = started(main)!!
-        val capture = create(request)
+        val (request, capture) = openCapture(main)
 
         // A number that fails the check digit is refused by the payment service: no challenge, the form stays.
         fillCard(capture, "4111111111111112")
@@ -59,8 +56,7 @@ class PaymentJobsTest {
 
         authorize(transaction)
         waitReal(20) { capture.isFinishing }
-        shadowOf(main).receiveResult(request, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
-        StartPath.settle(5) { "**** 1111" in StartPath.texts(main) }
+        returnCard(main, request!!, capture)
         StartPath.write(main, "payment-card-added")
         assertTrue(StartPath.texts(main).toString(), "**** 1111" in StartPath.texts(main))
     }
@@ -68,21 +64,18 @@ class PaymentJobsTest {
     @Test
     fun secondCardAddedInTheAssetPickerIsListedBesideTheFirst() {
         val main = toCheckout()
-        StartPath.click(main, "Add credit card")
-        StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
-        val request = started(main)!!
-        val capture = create(request)
-        fillCard(capture, "4111111111111111")
-        waitReal(15) { shadowOf(capture).peekNextStartedActivity() != null }
-        passChallenge(create(started(capture)!!))
-        waitReal(20) { capture.isFinishing }
-        shadowOf(main).receiveResult(request, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
-        StartPath.settle(5) { "**** 1111" in StartPath.texts(main) }
+        // The stand-ins live as long as the JVM: the user's first card may be saved by a test before.
+        if ("Add credit card" in StartPath.texts(main)) {
+            val (request, capture) = openCapture(main)
+            fillCard(capture, "4111111111111111")
+            waitReal(15) { shadowOf(capture).peekNextStartedActivity() != null }
+            passChallenge(create(started(capture)!!))
+            waitReal(20) { capture.isFinishing }
+            returnCard(main, request!!, capture)
+        }
 
         // The checkout's card opens the SDK's asset picker; its add button takes the second card, challenge and all.
-        var picker = openPicker(main)
-        StartPath.views(picker.window.decorView).first { it.id == com.drasazo.android.R.id.asset_picker_add_payment }.performClick()
-        StartPath.settle(3)
+        var picker = openCapture(main).second
         fillCard(picker, "5555555555554444")
         passChallenge(picker)
         waitReal(20) { picker.isFinishing }
@@ -97,9 +90,7 @@ class PaymentJobsTest {
     @Test
     fun refusedCardNumbersErrorTextShowsFromItsErrorIcon() {
         val main = toCheckout()
-        StartPath.click(main, "Add credit card")
-        StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
-        val capture = create(started(main)!!)
+        val capture = openCapture(main).second
 
         fillCard(capture, "4111111111111112")
         val layout = StartPath.views(capture.window.decorView).filterIsInstance<TextInputLayout>().first { it.id == com.drasazo.android.R.id.cardNumberLayout }
@@ -155,6 +146,29 @@ class PaymentJobsTest {
         }
         StartPath.settle(1)
         StartPath.click(capture, "Save")
+    }
+
+    /**
+     * Taps "Add credit card" in the checkout: the request it starts and the SDK's card capture created from it.
+     * Once the user has a card, the checkout offers adding one in the SDK's asset picker instead: no request, the picker.
+     */
+    private fun openCapture(main: Activity): Pair<Intent?, Activity> {
+        if ("Add credit card" !in StartPath.texts(main)) {
+            val picker = openPicker(main)
+            StartPath.views(picker.window.decorView).first { it.id == com.drasazo.android.R.id.asset_picker_add_payment }.performClick()
+            StartPath.settle(3)
+            return null to picker
+        }
+        StartPath.click(main, "Add credit card")
+        StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
+        val request = started(main)!!
+        return request to create(request)
+    }
+
+    /** Hands the finished card capture's result to the checkout, as Android does, until it shows the card. */
+    private fun returnCard(main: Activity, request: Intent, capture: Activity) {
+        shadowOf(main).receiveResult(request, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
+        StartPath.settle(5) { "**** 1111" in StartPath.texts(main) }
     }
 
     /** The SDK's asset picker, opened from the checkout's selected card, once it lists the user's cards. */
