@@ -7,6 +7,7 @@ import android.os.Looper
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Spinner
+import com.google.android.material.textfield.TextInputLayout
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -37,10 +39,7 @@ class PaymentJobsTest {
     @Test
     fun cardPassesItsThreedsChallengeAndBecomesTheCheckoutsPaymentMethod() {
         val main = toCheckout()
-        StartPath.click(main, "Add credit card")
-        StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
-        val request = started(main)!!
-        val capture = create(request)
+        val (request, capture) = openCapture(main)
 
         // A number that fails the check digit is refused by the payment service: no challenge, the form stays.
         fillCard(capture, "4111111111111112")
@@ -57,10 +56,50 @@ class PaymentJobsTest {
 
         authorize(transaction)
         waitReal(20) { capture.isFinishing }
-        shadowOf(main).receiveResult(request, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
-        StartPath.settle(5) { "**** 1111" in StartPath.texts(main) }
+        returnCard(main, request!!, capture)
         StartPath.write(main, "payment-card-added")
         assertTrue(StartPath.texts(main).toString(), "**** 1111" in StartPath.texts(main))
+    }
+
+    @Test
+    fun secondCardAddedInTheAssetPickerIsListedBesideTheFirst() {
+        val main = toCheckout()
+        // The stand-ins live as long as the JVM: the user's first card may be saved by a test before.
+        if ("Add credit card" in StartPath.texts(main)) {
+            val (request, capture) = openCapture(main)
+            fillCard(capture, "4111111111111111")
+            waitReal(15) { shadowOf(capture).peekNextStartedActivity() != null }
+            passChallenge(create(started(capture)!!))
+            waitReal(20) { capture.isFinishing }
+            returnCard(main, request!!, capture)
+        }
+
+        // The checkout's card opens the SDK's asset picker; its add button takes the second card, challenge and all.
+        var picker = openCapture(main).second
+        fillCard(picker, "5555555555554444")
+        passChallenge(picker)
+        waitReal(20) { picker.isFinishing }
+
+        picker = openPicker(main)
+        waitReal(5) { "\u2022\u2022\u2022\u2022 4444" in StartPath.texts(picker) }
+        StartPath.write(picker, "payment-asset-list")
+        assertTrue(StartPath.texts(picker).toString(),
+            StartPath.texts(picker).containsAll(listOf("VISA", "\u2022\u2022\u2022\u2022 1111", "MasterCard", "\u2022\u2022\u2022\u2022 4444")))
+    }
+
+    @Test
+    fun refusedCardNumbersErrorTextShowsFromItsErrorIcon() {
+        val main = toCheckout()
+        val capture = openCapture(main).second
+
+        fillCard(capture, "4111111111111112")
+        val layout = StartPath.views(capture.window.decorView).filterIsInstance<TextInputLayout>().first { it.id == com.drasazo.android.R.id.cardNumberLayout }
+        waitReal(8) { layout.isEndIconVisible }
+        // The field is marked red and shows its error icon; a tap on the icon shows the error's text.
+        StartPath.views(layout).first { it.id == com.google.android.material.R.id.text_input_end_icon }.performClick()
+        StartPath.settle(1)
+        StartPath.write(capture, "payment-card-number-refused")
+        assertEquals("The payment data could not be verified. Please check the card number.", ShadowToast.getTextOfLatestToast())
     }
 
     /** From the start to the checkout of a cart holding one monthly product, put in through the app's sales-agent link. */
@@ -107,6 +146,44 @@ class PaymentJobsTest {
         }
         StartPath.settle(1)
         StartPath.click(capture, "Save")
+    }
+
+    /**
+     * Taps "Add credit card" in the checkout: the request it starts and the SDK's card capture created from it.
+     * Once the user has a card, the checkout offers adding one in the SDK's asset picker instead: no request, the picker.
+     */
+    private fun openCapture(main: Activity): Pair<Intent?, Activity> {
+        if ("Add credit card" !in StartPath.texts(main)) {
+            val picker = openPicker(main)
+            StartPath.views(picker.window.decorView).first { it.id == com.drasazo.android.R.id.asset_picker_add_payment }.performClick()
+            StartPath.settle(3)
+            return null to picker
+        }
+        StartPath.click(main, "Add credit card")
+        StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
+        val request = started(main)!!
+        return request to create(request)
+    }
+
+    /** Hands the finished card capture's result to the checkout, as Android does, until it shows the card. */
+    private fun returnCard(main: Activity, request: Intent, capture: Activity) {
+        shadowOf(main).receiveResult(request, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
+        StartPath.settle(5) { "**** 1111" in StartPath.texts(main) }
+    }
+
+    /** The SDK's asset picker, opened from the checkout's selected card, once it lists the user's cards. */
+    private fun openPicker(main: Activity): Activity {
+        StartPath.click(main, "**** 1111")
+        StartPath.settle(5) { shadowOf(main).peekNextStartedActivity() != null }
+        val picker = create(started(main)!!)
+        waitReal(8) { "\u2022\u2022\u2022\u2022 1111" in StartPath.texts(picker) }
+        return picker
+    }
+
+    /** Waits for the 3DS challenge page shown in [page] and has the bank approve it. */
+    private fun passChallenge(page: Activity) {
+        waitReal(15) { challengePage(page) != null }
+        authorize(challengePage(page)!!.substringAfterLast("acs/"))
     }
 
     private fun challengePage(challenge: Activity): String? =
