@@ -86,6 +86,24 @@ class LayoutJobsTest {
         }
     }
 
+    @Test
+    fun hiddenContainersHideTheirViews() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.MyStoreTheme) }.setup().get()
+        val metrics = activity.resources.displayMetrics
+        for ((name, hider, member) in HIDDEN_TOGETHER) {
+            val binding = Class.forName("com.ixtatia.mbappfamily.databinding.$name").getMethod("inflate", LayoutInflater::class.java)
+                .invoke(null, LayoutInflater.from(activity))
+            fun view(field: String) = binding.javaClass.getField(field).get(binding) as View
+            val frame = FrameLayout(activity).apply { addView(binding.javaClass.getMethod("getRoot").invoke(binding) as View, FrameLayout.LayoutParams(-1, -1)) }
+            activity.setContentView(frame)
+            assertTrue("$name: $member is not shown", view(member).isShown)
+            view(hider).visibility = View.GONE
+            frame.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+            frame.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+            assertTrue("$name: $member shows while $hider is hidden", !view(member).isShown)
+        }
+    }
+
     private fun rectOf(view: View): Rect {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
@@ -99,6 +117,22 @@ class LayoutJobsTest {
             "ItemFleetInVehicleBinding", "ItemParkingTransactionDayBinding", "FragmentCodoAgreementsBinding",
             "FragmentTanVerificationBinding", "FragmentSubscriptionCancellationBinding", "ItemStageHeaderBinding",
             "ItemStageSelectorBinding"
+        )
+
+        /** A view each binding's code shows and hides through a group or a container, and one view it hides with it. */
+        val HIDDEN_TOGETHER = listOf(
+            Triple("FragmentNatconBinding", "rootMain", "tvHeadline"), Triple("FragmentNatconBinding", "rootIndividual", "recyclerItems"),
+            Triple("FragmentProviderOverviewBinding", "syncStatusContainer", "ivSyncStatus"),
+            Triple("FragmentProviderOverviewBinding", "buttonContainer", "addNewVehicleProfile"),
+            Triple("FragmentUserLocaleBinding", "chooserContainer", "pickerCountry"),
+            Triple("FragmentUserLocaleBinding", "deviceLocaleInfoContainer", "deviceLocaleInfoIconView"),
+            Triple("ActivityFleetSearchBinding", "searchBackground", "editVehiclesInFleetSearch"),
+            Triple("FragmentChargingTransactionsBinding", "groupOverall", "ivBattery"),
+            Triple("FragmentChargingTransactionsBinding", "groupPrivateWallboxCharging", "ivHomeWallboxChargingDot"),
+            Triple("FragmentChargingTransactionsBinding", "cardPublicChargingInfo", "ivPublicChargingDot"),
+            Triple("ActivityUserDetailsBinding", "groupEmail", "tvEmail"), Triple("ActivityUserDetailsBinding", "contactInfoContainer", "tvPhone"),
+            Triple("ActivityVehicleSynchronizationBinding", "groupBottomContainer", "diskFeatureSlimSheet"),
+            Triple("ItemSettingsProfileTransferInfoBinding", "extendedContentGroup", "tvCarsTitle")
         )
     }
 }
