@@ -5,9 +5,14 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ImageButton
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
+import com.ixtatia.mbappfamily.R as FamilyR
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.push.dialog.PushDialogActivity
 import com.ixtatia.mbappfamily.push.model.PushData
@@ -30,7 +35,8 @@ import org.robolectric.annotation.LooperMode
 /**
  * The screens whose layouts were written for the project, as the app shows them at the start example's
  * window size: onboarding's Skip readable while the intro video is missing, the push dialog's title
- * above its body, and the layouts whose bindings failed to inflate or lay out.
+ * above its body, a tapped unit the only one checked, a search suggestion and result taken by a tap, the layouts whose bindings failed to inflate or lay out,
+ * and the views their code hides with a group or a container.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -102,6 +108,56 @@ class LayoutJobsTest {
             frame.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
             assertTrue("$name: $member shows while $hider is hidden", !view(member).isShown)
         }
+    }
+
+    @Test
+    fun unitChoiceChecksOnlyTheTappedUnit() {
+        val main = StartPath.toMain()
+        StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
+        StartPath.views(main.toolbar).filterIsInstance<ImageButton>().first { it.isShown }.performClick()
+        StartPath.settle(3) { main.drawer.isDrawerOpen(GravityCompat.START) }
+        // The host draws no frames, so the drawer's slide is finished without its animation.
+        if (!main.drawer.isDrawerOpen(GravityCompat.START)) main.drawer.openDrawer(GravityCompat.START, false)
+        StartPath.settle(1)
+        StartPath.click(main, main.getString(FamilyR.string.menu_settings))
+        StartPath.settle(3)
+        val units = StartPath.follow(StartPath.click(main, main.getString(FamilyR.string.settings_units)), 20) {
+            it.javaClass.simpleName == "UnitSettingsActivity"
+        }
+        val km = units.findViewById<RadioButton>(FamilyR.id.radio_km)!!
+        val mi = units.findViewById<RadioButton>(FamilyR.id.radio_mi)!!
+        StartPath.settle(5) { km.isChecked }
+        StartPath.click(units, units.getString(FamilyR.string.unit_settings_mi))
+        StartPath.settle(3)
+        assertTrue("km ${km.isChecked}, mi ${mi.isChecked}", mi.isChecked && !km.isChecked)
+    }
+
+    @Test
+    fun searchSuggestionAndResultLeadToDetails() {
+        val main = StartPath.toMain()
+        StartPath.settle { "Popular" in StartPath.texts(main) }
+        StartPath.click(main, "Search")
+        StartPath.settle(10) { StartPath.views(main.window.decorView).any { it is EditText && it.isShown } }
+        // The popular searches show while the search field has the focus.
+        val input = StartPath.views(main.window.decorView).filterIsInstance<EditText>().first { it.isShown }
+        input.requestFocus()
+        StartPath.settle(10) { "WLAN-Hotspot" in StartPath.texts(main) }
+        tapText(main, "WLAN-Hotspot")
+        StartPath.settle(10) { "Popular searches" !in StartPath.texts(main) && "WLAN-Hotspot" in StartPath.texts(main) }
+        assertEquals("WLAN-Hotspot", input.text.toString())
+        tapText(main, "WLAN-Hotspot")
+        StartPath.settle(20) { "Product information" in StartPath.texts(main) }
+        assertTrue(StartPath.texts(main).toString(), "Product information" in StartPath.texts(main))
+    }
+
+    /** Taps the shown text (not an input) as a touch would: the nearest clickable view around it takes it. */
+    private fun tapText(activity: android.app.Activity, text: String) {
+        var target: View? = StartPath.views(activity.window.decorView)
+            .first { it.isShown && it is TextView && it !is EditText && it.text.toString() == text }
+        while (target != null && !target.isClickable) target = target.parent as? View
+        assertTrue("nothing around '$text' takes a tap", target != null)
+        target!!.performClick()
+        StartPath.settle(2)
     }
 
     private fun rectOf(view: View): Rect {
