@@ -2,6 +2,7 @@ package com.ixtatia.mystore.gui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -36,6 +37,9 @@ class PlainWordsTest {
         val main = toMainWithDrawer()
         assertTrue(StartPath.texts(main).toString(), StartPath.texts(main).containsAll(listOf("More apps", "Legal", "Support", "Settings")))
         assertTrue(StartPath.texts(main).toString(), StartPath.texts(main).none { it.startsWith("Menu ") })
+        // The menu's ground is light, so its words are drawn dark enough to read.
+        val legal = StartPath.views(main.drawer).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Legal" }
+        assertTrue(Integer.toHexString(legal.currentTextColor), Color.luminance(legal.currentTextColor) < 0.5f)
     }
 
     @Test
