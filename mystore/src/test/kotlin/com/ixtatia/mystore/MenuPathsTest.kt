@@ -26,7 +26,7 @@ import java.io.ByteArrayOutputStream
 
 /**
  * The menu's paths after a login: the header's vehicle, legal's CODO entry, the PIN in the
- * settings, the profile's picture; and the login's answer to an empty field.
+ * settings, the profile's picture and body height; and the login's answer to an empty field.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -83,6 +83,26 @@ class MenuPathsTest {
         shadowOf(main.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(image.toByteArray()) }
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
         StartPath.follow(main, 10) { it.javaClass.simpleName == "ProfilePictureEditorActivity" }
+    }
+
+    @Test
+    fun bodyHeightIsSavedAndShownInTheProfile() {
+        val main = menu()
+        main.drawer.findViewById<View>(R.id.profile)!!.performClick()
+        val item = main.getString(R.string.profile_body_height_title)
+        StartPath.settle(8) { item in StartPath.texts(main) }
+        val body = StartPath.follow(StartPath.click(main, item)) { it.javaClass.simpleName == "BodyHeightActivity" }
+        StartPath.cover(main)
+        body.findViewById<View>(R.id.btn_plus)!!.performClick()
+        StartPath.settle(1)
+        val height = body.findViewById<TextView>(R.id.tv_value)!!.text.toString().substringBefore(" ")
+        body.findViewById<View>(R.id.btn_save)!!.performClick()
+        StartPath.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertDialog(body, R.string.profile_save_success)
+        ShadowDialog.getLatestDialog().dismiss()
+        StartPath.back(body, main)
+        StartPath.settle(5) { StartPath.texts(main).let { it.getOrNull(it.indexOf(item) + 1) == height } }
+        assertEquals(height, StartPath.texts(main).let { it[it.indexOf(item) + 1] })
     }
 
     @Test

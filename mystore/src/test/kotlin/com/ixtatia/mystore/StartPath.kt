@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
 import com.ixtatia.mystore.gui.onboarding.OnboardingActivity
@@ -140,6 +141,24 @@ object StartPath {
         assertTrue(current.javaClass.name + ": " + texts(current), reached(current))
         return current
     }
+
+    /** [below] goes to the background while a screen the app started covers it, as Android stops it. */
+    fun cover(below: Activity) {
+        controller(below).pause().stop()
+    }
+
+    /** Back on [top]: it finishes and [below] comes to the front again (restart, start, resume), as Android does. */
+    fun back(top: Activity, below: Activity) {
+        (top as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val finished = controller(top)
+        finished.pause()
+        controller(below).restart().start().resume()
+        finished.stop().destroy()
+        started -= finished
+        settle(2)
+    }
+
+    private fun controller(activity: Activity) = started.first { it.get() === activity }
 
     /** Runs the main looper until [done] holds, for at most [seconds] of real time. */
     fun settle(seconds: Int = 60, done: () -> Boolean = { false }) {
