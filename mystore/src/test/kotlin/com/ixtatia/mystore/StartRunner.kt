@@ -49,6 +49,9 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             System.setProperty("ecommerce.mpay.url", payment.baseUrl())
             // For a test's own calls to the payment stand-in (a bank's approval), across the sandbox.
             System.getProperties()[PaymentBackendStub::class.java.name] = payment
+            // For a test's look at what the inbox and support stand-ins hold, across the sandbox.
+            System.getProperties()[InboxServerStub::class.java.name] = inbox
+            System.getProperties()[SupportServerStub::class.java.name] = support
             System.setProperty("mbappfamily.flags.url", flags.baseUrl())
             System.setProperty("mbsupportkit.url", support.baseUrl())
             // What the servers hold for the user: inbox messages and notifications, read and unread,
