@@ -1,6 +1,9 @@
 package com.ixtatia.mystore
 
 import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -8,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import java.time.Duration
 
 /**
  * The inbox jobs from the app's start, with the messages and notifications the inbox stand-in
@@ -58,6 +63,46 @@ class InboxJobsTest {
         shadowOf(inbox).receiveResult(request, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         StartPath.settle(20) { "Your April invoice" !in StartPath.texts(inbox) }
         assertFalse(StartPath.texts(inbox).toString(), "Your April invoice" in StartPath.texts(inbox))
+    }
+
+    @Test
+    fun swipeDeleteIsUndoneOrSentAfterItsDelay() {
+        val inbox = toInbox()
+        swipeLeft(inbox, "Tyre change reminder")
+        StartPath.settle(5) { "Tyre change reminder" !in StartPath.texts(inbox) }
+        StartPath.click(inbox, inbox.getString(R.string.generic__button_undo))
+        StartPath.settle(5) { "Tyre change reminder" in StartPath.texts(inbox) }
+        assertTrue(StartPath.texts(inbox).toString(), "Tyre change reminder" in StartPath.texts(inbox))
+
+        swipeLeft(inbox, "Welcome to the store")
+        // The delete goes to the server once the undo's time (6 s) has passed.
+        StartPath.settle(15) { inboxServer("isRead", "inb-3") == null }
+        assertEquals(null, inboxServer("isRead", "inb-3"))
+        assertEquals(false, inboxServer("isRead", "inb-2"))
+        assertFalse("Welcome to the store" in StartPath.texts(inbox))
+    }
+
+    /** A finger's swipe to the left across the message row with [text]. */
+    private fun swipeLeft(inbox: Activity, text: String) {
+        val list = inbox.findViewById<RecyclerView>(R.id.rv_messages)!!
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in StartPath.texts(it) }
+        val y = row.top + row.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, time: Long) =
+            MotionEvent.obtain(start, time, action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, list.width * 0.9f, start)
+        for (step in 1..12) {
+            touch(MotionEvent.ACTION_MOVE, list.width * (0.9f - step * 0.07f), start + step * 10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+        touch(MotionEvent.ACTION_UP, list.width * 0.06f, start + 130)
+        StartPath.settle(2)
+    }
+
+    /** Calls [method] with [key] on the inbox stand-in the start runs (see [StartRunner]). */
+    private fun inboxServer(method: String, key: String): Any? {
+        val inbox = System.getProperties()[com.ixtatia.stubs.inbox.InboxServerStub::class.java.name]!!
+        return inbox.javaClass.getMethod(method, String::class.java).invoke(inbox, key)
     }
 
     private fun toInbox(): Activity {
