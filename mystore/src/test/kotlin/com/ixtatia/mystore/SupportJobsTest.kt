@@ -1,8 +1,10 @@
 package com.ixtatia.mystore
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.viewpager.widget.ViewPager
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
@@ -31,6 +33,9 @@ class SupportJobsTest {
     fun faqListsItsQuestions() {
         val main = toSupport()
         assertTrue(StartPath.texts(main).toString(), "How do I add a vehicle?" in StartPath.texts(main))
+        // The list starts on the screen, under the headings.
+        val first = StartPath.views(main.window.decorView).first { it is TextView && it.text == "How do I change my password?" }
+        assertTrue(first.getGlobalVisibleRect(Rect()))
     }
 
     @Test
