@@ -49,6 +49,8 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             System.setProperty("ecommerce.mpay.url", payment.baseUrl())
             // For a test's own calls to the payment stand-in (a bank's approval), across the sandbox.
             System.getProperties()[PaymentBackendStub::class.java.name] = payment
+            // For a test's own calls to the user stand-in (a vehicle assigned at the dealer).
+            System.getProperties()[UserServerStub::class.java.name] = user
             System.setProperty("mbappfamily.flags.url", flags.baseUrl())
             System.setProperty("mbsupportkit.url", support.baseUrl())
             // What the servers hold for the user: inbox messages and notifications, read and unread,
@@ -60,6 +62,12 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             inbox.addNotification("nt-2", "Charging finished", "2024-04-13T18:45:00.000Z", false)
             for (flag in listOf("ris-sdk-support-toggle-faq-page", "ris-usa-sdk-support-Show-Only-Message-Support",
                     "ris-sdk-support-Show-Only-Call-Support")) flags.setFlag(flag, true)
+            // The garage's vehicle users, the service detail and its prerequisites wizard switched on; assignment
+            // by VIN and by QR code disabled in no country.
+            for (flag in listOf("ris-sdk-show-garage-user-management", "ris-sdk-show-service-activation-detail",
+                    "ris-sdk-show-service-activation-prerequisites")) flags.setFlag(flag, true)
+            for (variation in listOf("ris-sdk-vehicle-assignment-vin-vac-disabled-countries",
+                    "ris-sdk-vehicle-assignment-qrcode-disable-countries")) flags.setVariation(variation, "{\"countries\": []}")
             support.addArticle("navigation map maps update",
                 "Map updates are installed over the air once a month while the vehicle is parked.")
             support.addArticle("charging charge cable battery",

@@ -2,13 +2,14 @@ package com.ixtatia.stubs.flags;
 
 // Stand-in for the feature flag relay that mbappfamily's feature-toggle service evaluates at
 // (GET /msdk/evalx/contexts/{context}, the context a URL-safe base64 JSON object with a "key"). It
-// answers, on localhost, the flag values set on it, each as {"value": ...}; a request without an
+// answers, on localhost, the flag and variation values set on it, each as {"value": ...}; a request without an
 // "api_key" authorization or with a context that is no JSON object with a key is refused with 400/401.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -44,6 +45,11 @@ public final class FlagServerStub implements AutoCloseable {
     /** Sets the value the flag [key] evaluates to. */
     public void setFlag(String key, boolean value) {
         flags.put(key, new JsonPrimitive(value));
+    }
+
+    /** Sets the value the variation [key] evaluates to, given as JSON (an object such as {"countries": []}). */
+    public void setVariation(String key, String json) {
+        flags.put(key, JsonParser.parseString(json));
     }
 
     private void handle(HttpExchange ex) throws IOException {

@@ -190,7 +190,10 @@ class VehicleInteractorImpl(
             val fleetVehicles = carKit.garageVehiclesFromVehicleInfo(it.bookedVehicles)
             toGarageFleet(it, fleetVehicles)
         }
+        // The stored selection marks its vehicle, so the carousel shows it as active.
+        val selectedFinOrVin = vehicleSelectionInteractor.getSelectedVehicleIdSynchronously()
         val garageVehicles = carKit.garageVehiclesFromVehicleInfo(vehicles.vehicles)
+            .map { it.copy(selected = it.finOrVin == selectedFinOrVin) }
         val garage = Garage(garageVehicles, fleets, null)
         // Mapping never picks a vehicle itself (shouldSelect is false), so loading the garage does
         // not change the stored selection. Only selectVehicleFromGarage does that.
