@@ -31,24 +31,26 @@ import com.ixtatia.mbappfamily.R as FamilyR
 @LooperMode(LooperMode.Mode.PAUSED)
 class UserJobsTest {
 
+    companion object {
+        fun openDrawer(main: MainActivity) {
+            StartPath.views(main.toolbar).filterIsInstance<ImageButton>().first { it.isShown }.performClick()
+            StartPath.settle(3) { main.drawer.isDrawerOpen(GravityCompat.START) }
+            // The host draws no frames, so the drawer's slide is finished without its animation.
+            if (!main.drawer.isDrawerOpen(GravityCompat.START)) main.drawer.openDrawer(GravityCompat.START, false)
+            StartPath.settle(1)
+        }
+
+        /** Taps the menu entry or header part with the id [name]. */
+        fun clickId(activity: Activity, name: String) {
+            activity.findViewById<android.view.View>(activity.resources.getIdentifier(name, "id", activity.packageName))!!.performClick()
+        }
+    }
+
     private fun toMenu(): MainActivity {
         val main = StartPath.toMain()
         StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
         openDrawer(main)
         return main
-    }
-
-    private fun openDrawer(main: MainActivity) {
-        StartPath.views(main.toolbar).filterIsInstance<ImageButton>().first { it.isShown }.performClick()
-        StartPath.settle(3) { main.drawer.isDrawerOpen(GravityCompat.START) }
-        // The host draws no frames, so the drawer's slide is finished without its animation.
-        if (!main.drawer.isDrawerOpen(GravityCompat.START)) main.drawer.openDrawer(GravityCompat.START, false)
-        StartPath.settle(1)
-    }
-
-    /** Taps the menu entry or header part with the id [name]. */
-    private fun clickId(activity: Activity, name: String) {
-        activity.findViewById<android.view.View>(activity.resources.getIdentifier(name, "id", activity.packageName))!!.performClick()
     }
 
     /** The list row that shows [text]. */
