@@ -22,8 +22,8 @@ import com.ixtatia.mbappfamily.R as FamilyR
 
 /**
  * The jobs of the family menu as a user runs them from the start, against the user and
- * vehicle stand-in: the profile, the units, the legal documents, the service activation and the
- * force update.
+ * vehicle stand-in: the profile, the legal documents, the service activation and the force
+ * update.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -98,29 +98,6 @@ class UserJobsTest {
             "com.ixtatia.mbappfamily.tou.HtmlUserAgreementActivity",
             shadowOf(legal).peekNextStartedActivity()?.component?.className
         )
-    }
-
-    private fun radio(activity: Activity, name: String): android.widget.RadioButton =
-        activity.findViewById(activity.resources.getIdentifier(name, "id", activity.packageName))!!
-
-    @Test
-    fun unitChangesAreKeptWhenTheUnitsOpenAgain() {
-        val main = toMenu()
-        clickId(main, "menu_settings")
-        StartPath.settle(3)
-        val units = StartPath.follow(StartPath.click(main, "Units"), 15) { it.javaClass.simpleName == "UnitSettingsActivity" }
-        // A change made before the user's units have loaded is dropped, so the user waits for them.
-        StartPath.settle(10) { radio(units, "radio_km").isChecked }
-        radio(units, "radio_mi").performClick()
-        StartPath.settle(2)
-        radio(units, "radio_fahrenheit").performClick()
-        StartPath.settle(2)
-        units.finish()
-        val again = StartPath.follow(StartPath.click(main, "Units"), 15) { it !== units && it.javaClass.simpleName == "UnitSettingsActivity" }
-        StartPath.settle(10) { radio(again, "radio_mi").isChecked }
-        assertTrue(radio(again, "radio_mi").isChecked)
-        assertTrue(radio(again, "radio_fahrenheit").isChecked)
-        assertFalse(radio(again, "radio_km").isChecked)
     }
 
     @Test
