@@ -22,7 +22,8 @@ import com.ixtatia.mbappfamily.R as FamilyR
 
 /**
  * The jobs of the family menu as a user runs them from the start, against the user and
- * vehicle stand-in: the profile, the legal documents and the force update.
+ * vehicle stand-in: the profile, the legal documents, the service activation and the force
+ * update.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -30,24 +31,26 @@ import com.ixtatia.mbappfamily.R as FamilyR
 @LooperMode(LooperMode.Mode.PAUSED)
 class UserJobsTest {
 
+    companion object {
+        fun openDrawer(main: MainActivity) {
+            StartPath.views(main.toolbar).filterIsInstance<ImageButton>().first { it.isShown }.performClick()
+            StartPath.settle(3) { main.drawer.isDrawerOpen(GravityCompat.START) }
+            // The host draws no frames, so the drawer's slide is finished without its animation.
+            if (!main.drawer.isDrawerOpen(GravityCompat.START)) main.drawer.openDrawer(GravityCompat.START, false)
+            StartPath.settle(1)
+        }
+
+        /** Taps the menu entry or header part with the id [name]. */
+        fun clickId(activity: Activity, name: String) {
+            activity.findViewById<android.view.View>(activity.resources.getIdentifier(name, "id", activity.packageName))!!.performClick()
+        }
+    }
+
     private fun toMenu(): MainActivity {
         val main = StartPath.toMain()
         StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
         openDrawer(main)
         return main
-    }
-
-    private fun openDrawer(main: MainActivity) {
-        StartPath.views(main.toolbar).filterIsInstance<ImageButton>().first { it.isShown }.performClick()
-        StartPath.settle(3) { main.drawer.isDrawerOpen(GravityCompat.START) }
-        // The host draws no frames, so the drawer's slide is finished without its animation.
-        if (!main.drawer.isDrawerOpen(GravityCompat.START)) main.drawer.openDrawer(GravityCompat.START, false)
-        StartPath.settle(1)
-    }
-
-    /** Taps the menu entry or header part with the id [name]. */
-    private fun clickId(activity: Activity, name: String) {
-        activity.findViewById<android.view.View>(activity.resources.getIdentifier(name, "id", activity.packageName))!!.performClick()
     }
 
     /** The list row that shows [text]. */
@@ -95,6 +98,22 @@ class UserJobsTest {
             "com.ixtatia.mbappfamily.tou.HtmlUserAgreementActivity",
             shadowOf(legal).peekNextStartedActivity()?.component?.className
         )
+    }
+
+    @Test
+    fun serviceActivationListsTheGroupsAndOpensAServiceDetail() {
+        val main = toMenu()
+        clickId(main, "vehicle")
+        StartPath.settle(10) { main.findViewById<android.view.View>(FamilyR.id.button_vehicle_services)?.isShown == true }
+        clickId(main, "button_vehicle_services")
+        val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
+        val groups = services.findViewById<androidx.recyclerview.widget.RecyclerView>(FamilyR.id.recycler_groups)!!
+        StartPath.settle(10) { groups.childCount == 2 }
+        StartPath.views(groups.getChildAt(0)).first { it.isClickable }.performClick()
+        StartPath.settle(10) { "Remote door lock" in StartPath.texts(services) }
+        StartPath.click(services, "Remote door lock")
+        StartPath.settle(10) { "Remote door lock." in StartPath.texts(services) }
+        assertTrue(StartPath.texts(services).toString(), "Remote door lock." in StartPath.texts(services))
     }
 
     @Test
