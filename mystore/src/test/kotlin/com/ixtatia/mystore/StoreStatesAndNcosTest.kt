@@ -6,6 +6,8 @@ import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -61,15 +63,44 @@ class StoreStatesAndNcosTest {
         StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
         // A free trial ordered through the app's store client, as the shop's checkout orders it.
         val order = orderTrial(main, "NAV-LIVE-TRIAL")
+        // The store says the market is available, so the screen opens and lists the order's subscription.
+        val subscriptions = openSubscriptions(main)
+        StartPath.settle(20) { order in composeTexts(subscriptions) }
+        StartPath.write(subscriptions, "active-subscriptions")
+        assertTrue(composeTexts(subscriptions).toString(), order in composeTexts(subscriptions))
+    }
+
+    @Test
+    fun subscriptionIsCancelledThroughTheSurvey() {
+        val main = StartPath.toMain()
+        StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
+        orderTrial(main, "NAV-LIVE-TRIAL")
+        val subscriptions = openSubscriptions(main)
+        settleDrawing(subscriptions) { "Manage" in StartPath.texts(subscriptions) }
+        StartPath.click(subscriptions, "Manage")
+        settleDrawing(subscriptions) { "Cancel subscription" in StartPath.texts(subscriptions) }
+        assertTrue(composeTexts(subscriptions).toString(), "Live Traffic Information" in composeTexts(subscriptions))
+        StartPath.click(subscriptions, "Cancel subscription")
+        settleDrawing(subscriptions) { "The price is too high" in StartPath.texts(subscriptions) }
+        StartPath.click(subscriptions, "The price is too high")
+        // The survey sheet's own button, drawn after the detail's one of the same text.
+        var submit: View? = StartPath.views(subscriptions.window.decorView)
+            .last { it.isShown && it is TextView && it.text.toString() == "Cancel subscription" }
+        while (submit != null && !submit.isClickable) submit = submit.parent as? View
+        submit!!.performClick()
+        settleDrawing(subscriptions) { "Subscription cancelled" in composeTexts(subscriptions) }
+        StartPath.write(subscriptions, "subscription-cancelled")
+        // The store confirms to the user's address and keeps the subscription until its trial ends.
+        assertTrue(composeTexts(subscriptions).toString(),
+            composeTexts(subscriptions).any { it.startsWith("We sent a confirmation to anna@example.com.") })
+    }
+
+    private fun openSubscriptions(main: MainActivity): Activity {
         StartPath.click(main, main.getString(com.ixtatia.mbappfamily.R.string.menu_open))
         // The drawer slides in as frames are drawn.
         drawFrames(main) { "Active subscriptions" in StartPath.texts(main) }
         StartPath.click(main, "Active subscriptions")
-        // The store says the market is available, so the screen opens and lists the order's subscription.
-        val subscriptions = StartPath.follow(main, 20) { it is EcomActiveSubscriptionsActivity }
-        StartPath.settle(20) { order in composeTexts(subscriptions) }
-        StartPath.write(subscriptions, "active-subscriptions")
-        assertTrue(composeTexts(subscriptions).toString(), order in composeTexts(subscriptions))
+        return StartPath.follow(main, 20) { it is EcomActiveSubscriptionsActivity }
     }
 
     private fun orderTrial(main: MainActivity, variant: String): String = runBlocking(Dispatchers.IO) {
@@ -126,15 +157,22 @@ class StoreStatesAndNcosTest {
         return main.supportFragmentManager.fragments.flatMap { all(it) }.filter { it.isAdded }
     }
 
+    /** Runs the main looper in real time (the store's answers) while drawing the window, as the sheets open with frames. */
+    private fun settleDrawing(activity: Activity, done: () -> Boolean) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        StartPath.settle(20) { root.draw(Canvas(bitmap)); done() }
+    }
+
     /** Draws the window as the display would, so draw-driven scrollers (the drawer's slide) advance. */
-    private fun drawFrames(main: MainActivity, done: () -> Boolean) {
-        val root = main.window.decorView
+    private fun drawFrames(activity: Activity, done: () -> Boolean) {
+        val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         repeat(60) {
             root.draw(Canvas(bitmap))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
         }
-        assertEquals(StartPath.texts(main).toString(), true, done())
+        assertEquals(StartPath.texts(activity).toString(), true, done())
     }
 }
