@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -131,6 +133,37 @@ class StoreStatesAndNcosTest {
         assertTrue(StartPath.texts(main).toString(), catalogue(main) != null)
         assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" in StartPath.texts(main))
         assertTrue(StartPath.texts(main).toString(), "Tourer 2.0 Hybrid Estate" !in StartPath.texts(main))
+    }
+
+    @Test
+    fun searchCardOpensTheCatalogueAndTheEquipmentFilterNarrowsIt() {
+        val main = StartPath.toMain()
+        StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) }
+        StartPath.click(main, "Search")
+        StartPath.settle(10) { main.getString(R.string.search_card_ncos_title) in StartPath.texts(main) }
+        StartPath.click(main, main.getString(R.string.search_card_ncos_title))
+        StartPath.settle(20) { catalogue(main) != null && "City 1.5 Saloon" in StartPath.texts(main) }
+        StartPath.click(main, "Equipment")
+        StartPath.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        // The free text asks the store for the equipment values that match it.
+        StartPath.views(sheet).filterIsInstance<EditText>().first().setText("Head")
+        StartPath.settle(10) { "Head-up display" in StartPath.texts(sheet) }
+        clickIn(sheet, "Head-up display")
+        // The store names the sheet's button.
+        clickIn(sheet, "Apply")
+        // Two of the six vehicles have it; the cheaper comes first.
+        StartPath.settle(20) { "Tourer 2.0 Hybrid Estate" in StartPath.texts(main) }
+        StartPath.write(main, "ncos-equipment-filtered")
+        assertTrue(StartPath.texts(main).toString(), "Tourer 2.0 Hybrid Estate" in StartPath.texts(main))
+        assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" !in StartPath.texts(main))
+    }
+
+    private fun clickIn(root: View, text: String) {
+        var target: View? = StartPath.views(root).first { it.isShown && it is TextView && it.text.toString() == text }
+        while (target != null && !target.isClickable) target = target.parent as? View
+        target!!.performClick()
+        StartPath.settle(2)
     }
 
     @Test
