@@ -72,32 +72,7 @@ class StoreStatesAndNcosTest {
         assertTrue(composeTexts(subscriptions).toString(), order in composeTexts(subscriptions))
     }
 
-    @Test
-    fun subscriptionIsCancelledThroughTheSurvey() {
-        val main = StartPath.toMain()
-        StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
-        orderTrial(main, "NAV-LIVE-TRIAL")
-        val subscriptions = openSubscriptions(main)
-        settleDrawing(subscriptions) { "Manage" in StartPath.texts(subscriptions) }
-        StartPath.click(subscriptions, "Manage")
-        settleDrawing(subscriptions) { "Cancel subscription" in StartPath.texts(subscriptions) }
-        assertTrue(composeTexts(subscriptions).toString(), "Live Traffic Information" in composeTexts(subscriptions))
-        StartPath.click(subscriptions, "Cancel subscription")
-        settleDrawing(subscriptions) { "The price is too high" in StartPath.texts(subscriptions) }
-        StartPath.click(subscriptions, "The price is too high")
-        // The survey sheet's own button, drawn after the detail's one of the same text.
-        var submit: View? = StartPath.views(subscriptions.window.decorView)
-            .last { it.isShown && it is TextView && it.text.toString() == "Cancel subscription" }
-        while (submit != null && !submit.isClickable) submit = submit.parent as? View
-        submit!!.performClick()
-        settleDrawing(subscriptions) { "Subscription cancelled" in composeTexts(subscriptions) }
-        StartPath.write(subscriptions, "subscription-cancelled")
-        // The store confirms to the user's address and keeps the subscription until its trial ends.
-        assertTrue(composeTexts(subscriptions).toString(),
-            composeTexts(subscriptions).any { it.startsWith("We sent a confirmation to anna@example.com.") })
-    }
-
-    private fun openSubscriptions(main: MainActivity): Activity {
+    internal fun openSubscriptions(main: MainActivity): Activity {
         StartPath.click(main, main.getString(com.ixtatia.mbappfamily.R.string.menu_open))
         // The drawer slides in as frames are drawn.
         drawFrames(main) { "Active subscriptions" in StartPath.texts(main) }
@@ -105,7 +80,7 @@ class StoreStatesAndNcosTest {
         return StartPath.follow(main, 20) { it is EcomActiveSubscriptionsActivity }
     }
 
-    private fun orderTrial(main: MainActivity, variant: String): String = runBlocking(Dispatchers.IO) {
+    internal fun orderTrial(main: MainActivity, variant: String): String = runBlocking(Dispatchers.IO) {
         val client = main.ecomClient
         val fin = client.vehicleInfoProvider.ecomVehicleInfo.value?.finOrVin
         val cart = (client.getCart(false, true, fin) as Either.Left).value
@@ -115,7 +90,7 @@ class StoreStatesAndNcosTest {
         code
     }
 
-    private fun composeTexts(activity: Activity): List<String> {
+    internal fun composeTexts(activity: Activity): List<String> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         return StartPath.views(activity.window.decorView).filterIsInstance<RootForTest>()
             .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -188,13 +163,6 @@ class StoreStatesAndNcosTest {
         fun all(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
             listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
         return main.supportFragmentManager.fragments.flatMap { all(it) }.filter { it.isAdded }
-    }
-
-    /** Runs the main looper in real time (the store's answers) while drawing the window, as the sheets open with frames. */
-    private fun settleDrawing(activity: Activity, done: () -> Boolean) {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        StartPath.settle(20) { root.draw(Canvas(bitmap)); done() }
     }
 
     /** Draws the window as the display would, so draw-driven scrollers (the drawer's slide) advance. */

@@ -1,0 +1,94 @@
+package com.ixtatia.mystore
+
+import android.app.Activity
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import com.ixtatia.mystore.gui.appnotusable.AppNotUsableFragment
+import com.ixtatia.mystore.gui.ecomsubscriptions.EcomActiveSubscriptionsActivity
+import com.ixtatia.mystore.gui.main.MainActivity
+import com.ixtatia.mystore.gui.ncos.catalogue.NcosCatalogueFragment
+import com.ixtatia.sdk.ecommerce.businesslogic.Either
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+/**
+ * A subscription's cancellation from the app's start: the drawer's active subscriptions, the
+ * subscription's detail, the survey and the store's confirmation. A class of its own: the app's
+ * Compose screens are started once a JVM here.
+ */
+@RunWith(StartRunner::class)
+@Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SubscriptionCancellationTest {
+
+    /** The drawer, the trial order and the Compose texts, as the store's other jobs reach them. */
+    private val store = StoreStatesAndNcosTest()
+
+    /** The payment SDK behind the subscriptions hashes the app's signing certificate. */
+    @Before
+    fun signingCertificate() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        val signingInfo = ReflectionHelpers.callConstructor(SigningInfo::class.java)
+        shadowOf(signingInfo).setSignatures(arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00")))
+        info.signingInfo = signingInfo
+    }
+
+    @Test
+    fun subscriptionIsCancelledThroughTheSurvey() {
+        val main = StartPath.toMain()
+        StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
+        store.orderTrial(main, "NAV-LIVE-TRIAL")
+        val subscriptions = store.openSubscriptions(main)
+        settleDrawing(subscriptions) { "Manage" in StartPath.texts(subscriptions) }
+        StartPath.click(subscriptions, "Manage")
+        settleDrawing(subscriptions) { "Cancel subscription" in StartPath.texts(subscriptions) }
+        assertTrue(store.composeTexts(subscriptions).toString(), "Live Traffic Information" in store.composeTexts(subscriptions))
+        StartPath.click(subscriptions, "Cancel subscription")
+        settleDrawing(subscriptions) { "The price is too high" in StartPath.texts(subscriptions) }
+        StartPath.click(subscriptions, "The price is too high")
+        // The survey sheet's own button, drawn after the detail's one of the same text.
+        var submit: View? = StartPath.views(subscriptions.window.decorView)
+            .last { it.isShown && it is TextView && it.text.toString() == "Cancel subscription" }
+        while (submit != null && !submit.isClickable) submit = submit.parent as? View
+        submit!!.performClick()
+        settleDrawing(subscriptions) { "Subscription cancelled" in store.composeTexts(subscriptions) }
+        StartPath.write(subscriptions, "subscription-cancelled")
+        // The store confirms to the user's address and keeps the subscription until its trial ends.
+        assertTrue(store.composeTexts(subscriptions).toString(),
+            store.composeTexts(subscriptions).any { it.startsWith("We sent a confirmation to anna@example.com.") })
+    }
+
+    /** Runs the main looper in real time (the store's answers) while drawing the window, as the sheets open with frames. */
+    private fun settleDrawing(activity: Activity, done: () -> Boolean) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        StartPath.settle(20) { root.draw(Canvas(bitmap)); done() }
+    }
+
+}
