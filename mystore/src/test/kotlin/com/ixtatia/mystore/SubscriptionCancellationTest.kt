@@ -1,39 +1,18 @@
 package com.ixtatia.mystore
 
 import android.app.Activity
-import android.content.pm.Signature
-import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
-import com.ixtatia.mystore.gui.appnotusable.AppNotUsableFragment
-import com.ixtatia.mystore.gui.ecomsubscriptions.EcomActiveSubscriptionsActivity
-import com.ixtatia.mystore.gui.main.MainActivity
-import com.ixtatia.mystore.gui.ncos.catalogue.NcosCatalogueFragment
-import com.ixtatia.sdk.ecommerce.businesslogic.Either
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
-import java.time.Duration
 
 /**
  * A subscription's cancellation from the app's start: the drawer's active subscriptions, the
@@ -51,13 +30,7 @@ class SubscriptionCancellationTest {
 
     /** The payment SDK behind the subscriptions hashes the app's signing certificate. */
     @Before
-    fun signingCertificate() {
-        val app = RuntimeEnvironment.getApplication()
-        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
-        val signingInfo = ReflectionHelpers.callConstructor(SigningInfo::class.java)
-        shadowOf(signingInfo).setSignatures(arrayOf(Signature("30820122300d06092a864886f70d01010105000382010f00")))
-        info.signingInfo = signingInfo
-    }
+    fun signingCertificate() = store.signingCertificate()
 
     @Test
     fun subscriptionIsCancelledThroughTheSurvey() {
