@@ -6,6 +6,9 @@ import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
@@ -61,18 +65,22 @@ class StoreStatesAndNcosTest {
         StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
         // A free trial ordered through the app's store client, as the shop's checkout orders it.
         val order = orderTrial(main, "NAV-LIVE-TRIAL")
-        StartPath.click(main, main.getString(com.ixtatia.mbappfamily.R.string.menu_open))
-        // The drawer slides in as frames are drawn.
-        drawFrames(main) { "Active subscriptions" in StartPath.texts(main) }
-        StartPath.click(main, "Active subscriptions")
         // The store says the market is available, so the screen opens and lists the order's subscription.
-        val subscriptions = StartPath.follow(main, 20) { it is EcomActiveSubscriptionsActivity }
+        val subscriptions = openSubscriptions(main)
         StartPath.settle(20) { order in composeTexts(subscriptions) }
         StartPath.write(subscriptions, "active-subscriptions")
         assertTrue(composeTexts(subscriptions).toString(), order in composeTexts(subscriptions))
     }
 
-    private fun orderTrial(main: MainActivity, variant: String): String = runBlocking(Dispatchers.IO) {
+    internal fun openSubscriptions(main: MainActivity): Activity {
+        StartPath.click(main, main.getString(com.ixtatia.mbappfamily.R.string.menu_open))
+        // The drawer slides in as frames are drawn.
+        drawFrames(main) { "Active subscriptions" in StartPath.texts(main) }
+        StartPath.click(main, "Active subscriptions")
+        return StartPath.follow(main, 20) { it is EcomActiveSubscriptionsActivity }
+    }
+
+    internal fun orderTrial(main: MainActivity, variant: String): String = runBlocking(Dispatchers.IO) {
         val client = main.ecomClient
         val fin = client.vehicleInfoProvider.ecomVehicleInfo.value?.finOrVin
         val cart = (client.getCart(false, true, fin) as Either.Left).value
@@ -82,7 +90,7 @@ class StoreStatesAndNcosTest {
         code
     }
 
-    private fun composeTexts(activity: Activity): List<String> {
+    internal fun composeTexts(activity: Activity): List<String> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         return StartPath.views(activity.window.decorView).filterIsInstance<RootForTest>()
             .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -100,6 +108,37 @@ class StoreStatesAndNcosTest {
         assertTrue(StartPath.texts(main).toString(), catalogue(main) != null)
         assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" in StartPath.texts(main))
         assertTrue(StartPath.texts(main).toString(), "Tourer 2.0 Hybrid Estate" !in StartPath.texts(main))
+    }
+
+    @Test
+    fun searchCardOpensTheCatalogueAndTheEquipmentFilterNarrowsIt() {
+        val main = StartPath.toMain()
+        StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) }
+        StartPath.click(main, "Search")
+        StartPath.settle(10) { main.getString(R.string.search_card_ncos_title) in StartPath.texts(main) }
+        StartPath.click(main, main.getString(R.string.search_card_ncos_title))
+        StartPath.settle(20) { catalogue(main) != null && "City 1.5 Saloon" in StartPath.texts(main) }
+        StartPath.click(main, "Equipment")
+        StartPath.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        // The free text asks the store for the equipment values that match it.
+        StartPath.views(sheet).filterIsInstance<EditText>().first().setText("Head")
+        StartPath.settle(10) { "Head-up display" in StartPath.texts(sheet) }
+        clickIn(sheet, "Head-up display")
+        // The store names the sheet's button.
+        clickIn(sheet, "Apply")
+        // Two of the six vehicles have it; the cheaper comes first.
+        StartPath.settle(20) { "Tourer 2.0 Hybrid Estate" in StartPath.texts(main) }
+        StartPath.write(main, "ncos-equipment-filtered")
+        assertTrue(StartPath.texts(main).toString(), "Tourer 2.0 Hybrid Estate" in StartPath.texts(main))
+        assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" !in StartPath.texts(main))
+    }
+
+    private fun clickIn(root: View, text: String) {
+        var target: View? = StartPath.views(root).first { it.isShown && it is TextView && it.text.toString() == text }
+        while (target != null && !target.isClickable) target = target.parent as? View
+        target!!.performClick()
+        StartPath.settle(2)
     }
 
     @Test
@@ -127,14 +166,14 @@ class StoreStatesAndNcosTest {
     }
 
     /** Draws the window as the display would, so draw-driven scrollers (the drawer's slide) advance. */
-    private fun drawFrames(main: MainActivity, done: () -> Boolean) {
-        val root = main.window.decorView
+    private fun drawFrames(activity: Activity, done: () -> Boolean) {
+        val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         repeat(60) {
             root.draw(Canvas(bitmap))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
         }
-        assertEquals(StartPath.texts(main).toString(), true, done())
+        assertEquals(StartPath.texts(activity).toString(), true, done())
     }
 }
