@@ -34,57 +34,6 @@ import org.robolectric.annotation.LooperMode
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class StoreCheckoutJobsTest {
 
-    /** Every view of the shown windows (the activity's, sheets above it), top-most window first. */
-    private fun shown(main: Activity): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val roots = global.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(global) as List<Any>
-        val decors = roots.map { it.javaClass.getMethod("getView").invoke(it) as View }
-            .filter { it === main.window.decorView || (it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) }
-        return decors.reversed().flatMap { StartPath.views(it) }.filter { it.isShown }
-    }
-
-    private fun texts(main: Activity) = shown(main).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun press(main: Activity, text: String) {
-        val view = shown(main).firstOrNull { it is TextView && it.text.startsWith(text) }
-        assertTrue("no '$text' in ${texts(main)}", view != null)
-        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }!!.performClick()
-        StartPath.settle(2)
-    }
-
-    private fun waitFor(main: Activity, text: String) {
-        StartPath.settle(20) { texts(main).any { it.startsWith(text) } }
-        assertTrue("no '$text' in ${texts(main)}", texts(main).any { it.startsWith(text) })
-    }
-
-    /** From the start to the checkout of the cart, after putting Fernzugriff's free month in if the cart is empty. */
-    private fun toCheckout(): Activity {
-        val main = StartPath.toMain()
-        StartPath.settle(20) { "Popular" in texts(main) }
-        press(main, "Cart")
-        StartPath.settle(10) { texts(main).any { it == "Your cart is empty" || it == "Start free trial" } }
-        if ("Your cart is empty" in texts(main)) {
-            press(main, "Search")
-            shown(main).filterIsInstance<EditText>().first().setText("fernz")
-            waitFor(main, "Fernzugriff")
-            press(main, "Fernzugriff")
-            waitFor(main, "Add to cart")
-            press(main, "Add to cart")
-            press(main, "1 month for 0,00\u00a0€")
-            press(main, "Cart")
-        }
-        press(main, "Start free trial")
-        waitFor(main, "Buy")
-        return main
-    }
-
-    /** Types [text] into the address form's field inside the view with id [field]. */
-    private fun type(main: Activity, field: Int, text: String) {
-        StartPath.views(main.findViewById<View>(field)!!).filterIsInstance<EditText>().first().setText(text)
-        StartPath.settle(1)
-    }
-
     /** Touches the link [link] of a shown text, as a finger would. */
     private fun touchLink(main: Activity, link: String) {
         val view = shown(main).filterIsInstance<TextView>().first { view ->
@@ -100,13 +49,82 @@ class StoreCheckoutJobsTest {
         StartPath.settle(3)
     }
 
-    private fun saveAddress(main: Activity) {
-        type(main, R.id.et_line1, "Example Street 5")
-        type(main, R.id.et_postalcode, "70173")
-        type(main, R.id.et_town, "Stuttgart")
-        assertTrue(main.findViewById<View>(R.id.bt_save)!!.isEnabled)
-        press(main, "Save changes")
-        waitFor(main, "Example Street 5\n70173 Stuttgart")
+    companion object {
+        /** Every view of the shown windows (the activity's, sheets above it), top-most window first. */
+        internal fun shown(main: Activity): List<View> {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            val roots = global.javaClass.getDeclaredField("mRoots").apply { isAccessible = true }.get(global) as List<Any>
+            val decors = roots.map { it.javaClass.getMethod("getView").invoke(it) as View }
+                .filter { it === main.window.decorView || (it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION) }
+            return decors.reversed().flatMap { StartPath.views(it) }.filter { it.isShown }
+        }
+
+        internal fun texts(main: Activity) = shown(main).filterIsInstance<TextView>().map { it.text.toString() }
+
+        internal fun press(main: Activity, text: String) {
+            val view = shown(main).firstOrNull { it is TextView && it.text.startsWith(text) }
+            assertTrue("no '$text' in ${texts(main)}", view != null)
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }!!.performClick()
+            StartPath.settle(2)
+        }
+
+        internal fun waitFor(main: Activity, text: String) {
+            StartPath.settle(20) { texts(main).any { it.startsWith(text) } }
+            assertTrue("no '$text' in ${texts(main)}", texts(main).any { it.startsWith(text) })
+        }
+
+        /** From the start to the checkout of the cart, after putting Fernzugriff's free month in if the cart is empty. */
+        internal fun toCheckout(): Activity {
+            val main = StartPath.toMain()
+            StartPath.settle(20) { "Popular" in texts(main) }
+            press(main, "Cart")
+            StartPath.settle(10) { texts(main).any { it == "Your cart is empty" || it == "Start free trial" } }
+            if ("Your cart is empty" in texts(main)) {
+                press(main, "Search")
+                shown(main).filterIsInstance<EditText>().first().setText("fernz")
+                waitFor(main, "Fernzugriff")
+                press(main, "Fernzugriff")
+                waitFor(main, "Add to cart")
+                press(main, "Add to cart")
+                press(main, "1 month for 0,00\u00a0€")
+                press(main, "Cart")
+            }
+            press(main, "Start free trial")
+            waitFor(main, "Buy")
+            return main
+        }
+
+        /** Types [text] into the address form's field inside the view with id [field]. */
+        internal fun type(main: Activity, field: Int, text: String) {
+            StartPath.views(main.findViewById<View>(field)!!).filterIsInstance<EditText>().first().setText(text)
+            StartPath.settle(1)
+        }
+
+        internal fun saveAddress(main: Activity) {
+            type(main, R.id.et_line1, "Example Street 5")
+            type(main, R.id.et_postalcode, "70173")
+            type(main, R.id.et_town, "Stuttgart")
+            assertTrue(main.findViewById<View>(R.id.bt_save)!!.isEnabled)
+            press(main, "Save changes")
+            waitFor(main, "Example Street 5\n70173 Stuttgart")
+        }
+
+        /** Orders the cart from its checkout [main]: the billing address if there is none, the agreement ticked, Buy. */
+        internal fun order(main: Activity) {
+            if ("Add address" in texts(main)) {
+                press(main, "Add address")
+                waitFor(main, "Save changes")
+                saveAddress(main)
+            }
+            val buy = shown(main).first { it is TextView && it.text.toString() == "Buy" }
+            assertFalse(buy.isEnabled)
+            shown(main).filterIsInstance<CompoundButton>().single().performClick()
+            StartPath.settle(2)
+            assertTrue(buy.isEnabled)
+            press(main, "Buy")
+            waitFor(main, "Thank you for your order")
+        }
     }
 
     @Test
@@ -138,18 +156,6 @@ class StoreCheckoutJobsTest {
 
     @Test
     fun orderOfAFreeTrialIsConfirmed() {
-        val main = toCheckout()
-        if ("Add address" in texts(main)) {
-            press(main, "Add address")
-            waitFor(main, "Save changes")
-            saveAddress(main)
-        }
-        val buy = shown(main).first { it is TextView && it.text.toString() == "Buy" }
-        assertFalse(buy.isEnabled)
-        shown(main).filterIsInstance<CompoundButton>().single().performClick()
-        StartPath.settle(2)
-        assertTrue(buy.isEnabled)
-        press(main, "Buy")
-        waitFor(main, "Thank you for your order")
+        order(toCheckout())
     }
 }

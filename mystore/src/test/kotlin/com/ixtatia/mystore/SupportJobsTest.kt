@@ -21,7 +21,8 @@ import org.robolectric.annotation.LooperMode
 
 /**
  * The support jobs from the app's start: the FAQ, the bot's answers from the support stand-in's
- * articles, the message it keeps and the call page, with the parts [StartRunner] switches on.
+ * articles, the message it keeps, the call page and the feedback after an order's rating, with the
+ * parts [StartRunner] switches on.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -79,6 +80,24 @@ class SupportJobsTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         // The number the support stand-in has for the user's country, Germany.
         assertEquals("+49 30 901820", dial.data!!.schemeSpecificPart)
+    }
+
+    @Test
+    fun feedbackIsSentFromTheRatingAfterAnOrder() {
+        val main = StoreCheckoutJobsTest.toCheckout() as MainActivity
+        StoreCheckoutJobsTest.order(main)
+        // The order's success arms the rating; it shows on the next tab.
+        StoreCheckoutJobsTest.press(main, "Overview")
+        val contact = main.getString(R.string.inapprating_dialog_support_button_title)
+        StoreCheckoutJobsTest.waitFor(main, contact)
+        StoreCheckoutJobsTest.press(main, contact)
+        StartPath.settle(5) { main.findViewById<View>(R.id.mbbtn_ask_question)?.isShown == true }
+        val send = main.findViewById<View>(R.id.mbbtn_ask_question)!!
+        assertFalse(send.isEnabled)
+        ask(main, "The trial started quickly")
+        StoreCheckoutJobsTest.waitFor(main, main.getString(R.string.rssm_success_header))
+        val kept = support().javaClass.getMethod("feedbacks").invoke(support()).toString()
+        assertTrue(kept, "The trial started quickly" in kept)
     }
 
     /** The menu's support entry: the FAQ first. */
