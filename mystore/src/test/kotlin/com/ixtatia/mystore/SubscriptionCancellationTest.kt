@@ -58,7 +58,7 @@ class SubscriptionCancellationTest {
     }
 
     /** Runs the main looper in real time (the store's answers) while drawing the window, as the sheets open with frames. */
-    private fun settleDrawing(activity: Activity, done: () -> Boolean) {
+    internal fun settleDrawing(activity: Activity, done: () -> Boolean) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         StartPath.settle(20) { root.draw(Canvas(bitmap)); done() }

@@ -1,8 +1,6 @@
 package com.ixtatia.mystore
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
@@ -79,10 +77,6 @@ class SubscriptionPaymentChangeTest {
         assertTrue(store.composeTexts(subscriptions).toString(), "\u2022\u2022\u2022\u2022 4444" in store.composeTexts(subscriptions))
     }
 
-    /** Runs the main looper in real time (the store's answers) while drawing the window, as the sheets open with frames. */
-    private fun settleDrawing(activity: Activity, done: () -> Boolean) {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        StartPath.settle(20) { root.draw(Canvas(bitmap)); done() }
-    }
+    /** The window drawn while the main looper runs, as the cancellation's sheets need it. */
+    private fun settleDrawing(activity: Activity, done: () -> Boolean) = SubscriptionCancellationTest().settleDrawing(activity, done)
 }
