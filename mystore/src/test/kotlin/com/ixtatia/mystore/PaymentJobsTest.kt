@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
 import com.google.android.material.textfield.TextInputLayout
@@ -65,14 +66,7 @@ class PaymentJobsTest {
     fun secondCardAddedInTheAssetPickerIsListedBesideTheFirst() {
         val main = toCheckout()
         // The stand-ins live as long as the JVM: the user's first card may be saved by a test before.
-        if ("Add credit card" in StartPath.texts(main)) {
-            val (request, capture) = openCapture(main)
-            fillCard(capture, "4111111111111111")
-            waitReal(15) { shadowOf(capture).peekNextStartedActivity() != null }
-            passChallenge(create(started(capture)!!))
-            waitReal(20) { capture.isFinishing }
-            returnCard(main, request!!, capture)
-        }
+        addFirstCard(main)
 
         // The checkout's card opens the SDK's asset picker; its add button takes the second card, challenge and all.
         var picker = openCapture(main).second
@@ -102,11 +96,40 @@ class PaymentJobsTest {
         assertEquals("The payment data could not be verified. Please check the card number.", ShadowToast.getTextOfLatestToast())
     }
 
-    /** From the start to the checkout of a cart holding one monthly product, put in through the app's sales-agent link. */
-    private fun toCheckout(): MainActivity {
+    @Test
+    fun orderPaidByCardIsConfirmedOnlyOnceItsChallengeIsAuthorised() {
+        val main = toCheckout("WIFI-HOTSPOT")
+        if ("Add address" in StartPath.texts(main)) {
+            StartPath.click(main, "Add address")
+            StartPath.settle(10) { "Save changes" in StartPath.texts(main) }
+            mapOf(R.id.et_line1 to "Example Street 5", R.id.et_postalcode to "70173", R.id.et_town to "Stuttgart").forEach { (field, text) ->
+                StartPath.views(main.findViewById(field)!!).filterIsInstance<EditText>().first().setText(text)
+            }
+            StartPath.settle(1)
+            StartPath.click(main, "Save changes")
+            StartPath.settle(10) { "Buy and pay" in StartPath.texts(main) }
+        }
+        addFirstCard(main)
+        // The card's consent and the terms, then the order: its payment waits for the 3DS challenge of its transaction.
+        StartPath.views(main.window.decorView).filterIsInstance<CompoundButton>().filter { it.isShown && !it.isChecked }.forEach { it.performClick() }
+        StartPath.settle(2)
+        StartPath.click(main, "Buy and pay")
+        StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
+        val challenge = create(started(main)!!)
+        waitReal(6) { false }
+        assertTrue("unpaid, the order waits: ${StartPath.texts(main)}", "Checkout" in StartPath.texts(main) && "Order confirmed" !in StartPath.texts(main))
+
+        passChallenge(challenge)
+        waitReal(20) { "Order confirmed" in StartPath.texts(main) }
+        StartPath.write(main, "payment-order-confirmed")
+        assertTrue(StartPath.texts(main).toString(), "Order confirmed" in StartPath.texts(main))
+    }
+
+    /** From the start to the checkout of a cart holding [product] (one monthly product unless told), put in through the app's sales-agent link. */
+    private fun toCheckout(product: String = "NAV-LIVE"): MainActivity {
         StartPath.toMain()
         val fin = "W1K" + String.format("%014d", Math.abs(StartPath.USER.lowercase().hashCode().toLong()))
-        val payload = """{"entries":[{"productId":"NAV-LIVE","vehicleInfo":{"vin":"$fin"}}],"referrer":{"actingId":"agent-7","campaignId":"spring","referrerType":"SALES_AGENT"}}"""
+        val payload = """{"entries":[{"productId":"$product","vehicleInfo":{"vin":"$fin"}}],"referrer":{"actingId":"agent-7","campaignId":"spring","referrerType":"SALES_AGENT"}}"""
         val app = RuntimeEnvironment.getApplication()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/de-DE/connect/cart?payload=" + URLEncoder.encode(payload, "UTF-8")))
             .addCategory(Intent.CATEGORY_BROWSABLE).setClassName(app, StartActivity::class.java.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -122,6 +145,18 @@ class PaymentJobsTest {
         // The payment service's add-asset token comes with the user's payment assets, after the page.
         StartPath.settle(5)
         return main
+    }
+
+    /** Adds the user's first card, challenge and all, unless the checkout shows one already. */
+    private fun addFirstCard(main: Activity) {
+        if ("Add credit card" in StartPath.texts(main)) {
+            val (request, capture) = openCapture(main)
+            fillCard(capture, "4111111111111111")
+            waitReal(15) { shadowOf(capture).peekNextStartedActivity() != null }
+            passChallenge(create(started(capture)!!))
+            waitReal(20) { capture.isFinishing }
+            returnCard(main, request!!, capture)
+        }
     }
 
     private fun started(caller: Activity): Intent? = shadowOf(caller).nextStartedActivity
