@@ -557,6 +557,8 @@ public final class PaymentBackendStub implements AutoCloseable {
         }
         JsonObject response = new JsonObject();
         response.add("data", gson.toJsonTree(list));
+        // The token the list was asked with: the picker's later calls on its assets (default, delete) carry it.
+        response.addProperty("token", token);
         String defaultId = defaults.get(token);
         response.add("defaultAsset", defaultId == null ? null : withDefaultFlag(token, assets.get(token).get(defaultId)));
         return response;
