@@ -108,7 +108,8 @@ class UserJobsTest {
         clickId(main, "button_vehicle_services")
         val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
         val groups = services.findViewById<androidx.recyclerview.widget.RecyclerView>(FamilyR.id.recycler_groups)!!
-        StartPath.settle(10) { groups.childCount == 2 }
+        StartPath.settle(10) { groups.childCount == 2 && "Remote services" in StartPath.texts(services) }
+        assertTrue(StartPath.texts(services).toString(), StartPath.texts(services).containsAll(listOf("Remote services", "0 of 2 active")))
         StartPath.views(groups.getChildAt(0)).first { it.isClickable }.performClick()
         StartPath.settle(10) { "Remote door lock" in StartPath.texts(services) }
         StartPath.click(services, "Remote door lock")
