@@ -101,6 +101,29 @@ class UserJobsTest {
     }
 
     @Test
+    fun aLegalDocumentsLicenceLinkListsTheOpenSourceLicences() {
+        val main = toMenu()
+        val legal = StartPath.follow(main.also { clickId(it, "menu_legal") }, 20) { it.javaClass.simpleName == "LegalActivity" }
+        StartPath.settle(10) { "Privacy statement" in StartPath.texts(legal) }
+        StartPath.click(legal, "Privacy statement")
+        val document = StartPath.follow(legal, 20) { it.javaClass.simpleName == "HtmlUserAgreementActivity" }
+        val link = "Open source licences"
+        StartPath.settle(10) { StartPath.texts(document).any { link in it } }
+        // The user taps the link in the document's text.
+        val text = StartPath.views(document.window.decorView).filterIsInstance<android.widget.TextView>().first { it.isShown && link in it.text.toString() }
+        val offset = text.text.toString().indexOf(link) + 2
+        val x = text.layout.getPrimaryHorizontal(offset) + text.totalPaddingLeft
+        val line = text.layout.getLineForOffset(offset)
+        val y = (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f + text.totalPaddingTop
+        val time = android.os.SystemClock.uptimeMillis()
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        val licences = StartPath.follow(document, 20) { it.javaClass.simpleName == "LicensesActivity" }
+        StartPath.settle(10) { "Gson, 2.10.1" in StartPath.texts(licences) }
+        assertTrue(StartPath.texts(licences).toString(), "Gson, 2.10.1" in StartPath.texts(licences))
+    }
+
+    @Test
     fun serviceActivationListsTheGroupsAndOpensAServiceDetail() {
         val main = toMenu()
         clickId(main, "vehicle")
