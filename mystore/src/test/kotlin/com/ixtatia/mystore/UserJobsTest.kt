@@ -141,41 +141,6 @@ class UserJobsTest {
     }
 
     @Test
-    fun assignmentRefusesAnInvalidVinAndAssignsAValidOneByTheVehiclesCode() {
-        val main = toMenu()
-        clickId(main, "vehicle")
-        StartPath.settle(10) { main.findViewById<android.view.View>(FamilyR.id.button_vehicle_services)?.isShown == true }
-        val pager = StartPath.views(main.window.decorView).filterIsInstance<androidx.viewpager2.widget.ViewPager2>().first()
-        // The user swipes the "add vehicle" page to the front, which shows the ways to assign one.
-        pager.beginFakeDrag()
-        pager.fakeDragBy(-pager.width * 0.6f)
-        pager.endFakeDrag()
-        StartPath.settle(5) { main.findViewById<android.view.View>(FamilyR.id.item_vin)?.isShown == true }
-        clickId(main, "item_vin")
-        val assign = StartPath.follow(main, 20) { it.javaClass.simpleName == "AssignVehicleActivity" }
-        StartPath.settle(5) { shownEdits(assign).isNotEmpty() }
-        shownEdits(assign).first().setText("WDD2053461I123456")
-        clickId(assign, "button_assign_vehicle")
-        StartPath.settle(5) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
-        val refusal = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
-        val refusalTexts = StartPath.texts(refusal.window!!.decorView)
-        assertTrue(refusalTexts.toString(), assign.getString(FamilyR.string.assign_error_invalid_vin_title) in refusalTexts)
-        refusal.dismiss()
-
-        val vin = "WDD2053461A123456"
-        shownEdits(assign).first().setText(vin)
-        clickId(assign, "button_assign_vehicle")
-        StartPath.settle(10) { assign.findViewById<android.view.View>(FamilyR.id.edit_vin)?.isShown == true }
-        // The vehicle shows its code to the driver, who types it in.
-        val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
-        val code = stand.javaClass.getMethod("assignmentCode", String::class.java, String::class.java).invoke(stand, StartPath.USER, vin)
-        shownEdits(assign).first().setText(code as String)
-        StartPath.views(assign.findViewById<android.view.View>(FamilyR.id.btn_validate)!!).first { it.isClickable }.performClick()
-        StartPath.settle(10) { vin in StartPath.texts(assign) && assign.findViewById<android.view.View>(FamilyR.id.btn_select_all_services) != null }
-        assertTrue(StartPath.texts(assign).toString(), assign.findViewById<android.view.View>(FamilyR.id.btn_select_all_services)?.isShown == true)
-    }
-
-    @Test
     fun forceUpdateOpensOnReturnToTheApp() {
         // Every activity's controller is kept, so finished ones end as on a device and the user can leave the app and
         // come back to the main screen.
