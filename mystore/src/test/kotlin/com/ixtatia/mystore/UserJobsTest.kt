@@ -101,6 +101,29 @@ class UserJobsTest {
     }
 
     @Test
+    fun aLegalDocumentsLicenceLinkListsTheOpenSourceLicences() {
+        val main = toMenu()
+        val legal = StartPath.follow(main.also { clickId(it, "menu_legal") }, 20) { it.javaClass.simpleName == "LegalActivity" }
+        StartPath.settle(10) { "Privacy statement" in StartPath.texts(legal) }
+        StartPath.click(legal, "Privacy statement")
+        val document = StartPath.follow(legal, 20) { it.javaClass.simpleName == "HtmlUserAgreementActivity" }
+        val link = "Open source licences"
+        StartPath.settle(10) { StartPath.texts(document).any { link in it } }
+        // The user taps the link in the document's text.
+        val text = StartPath.views(document.window.decorView).filterIsInstance<android.widget.TextView>().first { it.isShown && link in it.text.toString() }
+        val offset = text.text.toString().indexOf(link) + 2
+        val x = text.layout.getPrimaryHorizontal(offset) + text.totalPaddingLeft
+        val line = text.layout.getLineForOffset(offset)
+        val y = (text.layout.getLineTop(line) + text.layout.getLineBottom(line)) / 2f + text.totalPaddingTop
+        val time = android.os.SystemClock.uptimeMillis()
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        text.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        val licences = StartPath.follow(document, 20) { it.javaClass.simpleName == "LicensesActivity" }
+        StartPath.settle(10) { "Gson, 2.10.1" in StartPath.texts(licences) }
+        assertTrue(StartPath.texts(licences).toString(), "Gson, 2.10.1" in StartPath.texts(licences))
+    }
+
+    @Test
     fun serviceActivationListsTheGroupsAndOpensAServiceDetail() {
         val main = toMenu()
         clickId(main, "vehicle")
@@ -108,7 +131,8 @@ class UserJobsTest {
         clickId(main, "button_vehicle_services")
         val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
         val groups = services.findViewById<androidx.recyclerview.widget.RecyclerView>(FamilyR.id.recycler_groups)!!
-        StartPath.settle(10) { groups.childCount == 2 }
+        StartPath.settle(10) { groups.childCount == 2 && "Remote services" in StartPath.texts(services) }
+        assertTrue(StartPath.texts(services).toString(), StartPath.texts(services).containsAll(listOf("Remote services", "0 of 2 active")))
         StartPath.views(groups.getChildAt(0)).first { it.isClickable }.performClick()
         StartPath.settle(10) { "Remote door lock" in StartPath.texts(services) }
         StartPath.click(services, "Remote door lock")
