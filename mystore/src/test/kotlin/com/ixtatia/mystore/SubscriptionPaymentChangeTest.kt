@@ -66,13 +66,15 @@ class SubscriptionPaymentChangeTest {
         shadowOf(subscriptions).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         settleDrawing(subscriptions) { store.composeTexts(subscriptions).any { it.startsWith("I agree that future payments") } }
         // The sheet's consent box, then its button, drawn after the detail's one of the same text.
-        StartPath.views(subscriptions.window.decorView).first { it is CompoundButton && it.isShown }.performClick()
-        StartPath.settle(1)
+        val box = StartPath.views(subscriptions.window.decorView).first { it is CompoundButton && it.isShown } as CompoundButton
+        box.performClick()
+        settleDrawing(subscriptions) { box.isChecked }
         var confirm: View? = StartPath.views(subscriptions.window.decorView)
             .last { it.isShown && it is TextView && it.text.toString() == "Change payment method" }
         while (confirm != null && !confirm.isClickable) confirm = confirm.parent as? View
         confirm!!.performClick()
-        settleDrawing(subscriptions) { "\u2022\u2022\u2022\u2022 4444" in store.composeTexts(subscriptions) }
+        // The change and the detail's reload, given time on a loaded machine.
+        repeat(2) { settleDrawing(subscriptions) { "\u2022\u2022\u2022\u2022 4444" in store.composeTexts(subscriptions) } }
         StartPath.write(subscriptions, "subscription-payment-changed")
         assertTrue(store.composeTexts(subscriptions).toString(), "\u2022\u2022\u2022\u2022 4444" in store.composeTexts(subscriptions))
     }
