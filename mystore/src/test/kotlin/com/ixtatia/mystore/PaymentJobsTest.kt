@@ -99,21 +99,10 @@ class PaymentJobsTest {
     @Test
     fun orderPaidByCardIsConfirmedOnlyOnceItsChallengeIsAuthorised() {
         val main = toCheckout("WIFI-HOTSPOT")
-        if ("Add address" in StartPath.texts(main)) {
-            StartPath.click(main, "Add address")
-            StartPath.settle(10) { "Save changes" in StartPath.texts(main) }
-            mapOf(R.id.et_line1 to "Example Street 5", R.id.et_postalcode to "70173", R.id.et_town to "Stuttgart").forEach { (field, text) ->
-                StartPath.views(main.findViewById(field)!!).filterIsInstance<EditText>().first().setText(text)
-            }
-            StartPath.settle(1)
-            StartPath.click(main, "Save changes")
-            StartPath.settle(10) { "Buy and pay" in StartPath.texts(main) }
-        }
+        addAddress(main)
         addFirstCard(main)
         // The card's consent and the terms, then the order: its payment waits for the 3DS challenge of its transaction.
-        StartPath.views(main.window.decorView).filterIsInstance<CompoundButton>().filter { it.isShown && !it.isChecked }.forEach { it.performClick() }
-        StartPath.settle(2)
-        StartPath.click(main, "Buy and pay")
+        buy(main)
         StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
         val challenge = create(started(main)!!)
         waitReal(6) { false }
@@ -123,28 +112,6 @@ class PaymentJobsTest {
         waitReal(20) { "Order confirmed" in StartPath.texts(main) }
         StartPath.write(main, "payment-order-confirmed")
         assertTrue(StartPath.texts(main).toString(), "Order confirmed" in StartPath.texts(main))
-    }
-
-    /** From the start to the checkout of a cart holding [product] (one monthly product unless told), put in through the app's sales-agent link. */
-    private fun toCheckout(product: String = "NAV-LIVE"): MainActivity {
-        StartPath.toMain()
-        val fin = "W1K" + String.format("%014d", Math.abs(StartPath.USER.lowercase().hashCode().toLong()))
-        val payload = """{"entries":[{"productId":"$product","vehicleInfo":{"vin":"$fin"}}],"referrer":{"actingId":"agent-7","campaignId":"spring","referrerType":"SALES_AGENT"}}"""
-        val app = RuntimeEnvironment.getApplication()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/de-DE/connect/cart?payload=" + URLEncoder.encode(payload, "UTF-8")))
-            .addCategory(Intent.CATEGORY_BROWSABLE).setClassName(app, StartActivity::class.java.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val start = Robolectric.buildActivity(StartActivity::class.java, link).setup().get()
-        val reached = StartPath.follow(start) { it is MainActivity || it is LoginActivity }
-        val main = reached as? MainActivity ?: StartPath.toMain(reached)
-        // The link's entry is in the cart once the cart tab counts it.
-        StartPath.settle(20) { "1" in StartPath.texts(main) }
-        StartPath.click(main, "Cart")
-        StartPath.settle(10) { "Order now" in StartPath.texts(main) }
-        StartPath.click(main, "Order now")
-        StartPath.settle(20) { "Add credit card" in StartPath.texts(main) }
-        // The payment service's add-asset token comes with the user's payment assets, after the page.
-        StartPath.settle(5)
-        return main
     }
 
     /** Adds the user's first card, challenge and all, unless the checkout shows one already. */
@@ -157,14 +124,6 @@ class PaymentJobsTest {
             waitReal(20) { capture.isFinishing }
             returnCard(main, request!!, capture)
         }
-    }
-
-    private fun started(caller: Activity): Intent? = shadowOf(caller).nextStartedActivity
-
-    private fun create(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     private fun cardNumber(capture: Activity) =
@@ -224,23 +183,76 @@ class PaymentJobsTest {
     private fun challengePage(challenge: Activity): String? =
         StartPath.views(challenge.window.decorView).filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }
 
-    /** The bank's approval of the challenge: the payment stand-in's own call, made by this test. */
-    private fun authorize(transaction: String) {
-        val payment = System.getProperties()[com.ixtatia.stubs.payment.PaymentBackendStub::class.java.name]!!
-        payment.javaClass.getMethod("authorize", String::class.java).invoke(payment, transaction)
-    }
+    companion object {
+        /** Saves the checkout's billing address, unless the store has one already. */
+        internal fun addAddress(main: Activity) {
+            if ("Add address" in StartPath.texts(main)) {
+                StartPath.click(main, "Add address")
+                StartPath.settle(10) { "Save changes" in StartPath.texts(main) }
+                mapOf(R.id.et_line1 to "Example Street 5", R.id.et_postalcode to "70173", R.id.et_town to "Stuttgart").forEach { (field, text) ->
+                    StartPath.views(main.findViewById(field)!!).filterIsInstance<EditText>().first().setText(text)
+                }
+                StartPath.settle(1)
+                StartPath.click(main, "Save changes")
+                StartPath.settle(10) { "Buy and pay" in StartPath.texts(main) }
+            }
+        }
 
-    /**
-     * Runs the main looper for at most [seconds] of real time, its clock a frame a step, slower than real time:
-     * the SDK polls the payment service from a timer thread in real time and reads the looper's clock for its timeout.
-     */
-    private fun waitReal(seconds: Int, done: () -> Boolean) {
-        val end = System.nanoTime() + seconds * 1_000_000_000L
-        while (System.nanoTime() < end) {
-            // One frame (data binding draws its values on frames), far less than the real time passing.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (done()) return
-            Thread.sleep(100)
+        /** Ticks the checkout's unticked boxes (consent, terms) and taps "Buy and pay". */
+        internal fun buy(main: Activity) {
+            StartPath.views(main.window.decorView).filterIsInstance<CompoundButton>().filter { it.isShown && !it.isChecked }.forEach { it.performClick() }
+            StartPath.settle(2)
+            StartPath.click(main, "Buy and pay")
+        }
+
+        /** From the start to the checkout of a cart holding [product] (one monthly product unless told), put in through the app's sales-agent link. */
+        internal fun toCheckout(product: String = "NAV-LIVE"): MainActivity {
+            StartPath.toMain()
+            val fin = "W1K" + String.format("%014d", Math.abs(StartPath.USER.lowercase().hashCode().toLong()))
+            val payload = """{"entries":[{"productId":"$product","vehicleInfo":{"vin":"$fin"}}],"referrer":{"actingId":"agent-7","campaignId":"spring","referrerType":"SALES_AGENT"}}"""
+            val app = RuntimeEnvironment.getApplication()
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/de-DE/connect/cart?payload=" + URLEncoder.encode(payload, "UTF-8")))
+                .addCategory(Intent.CATEGORY_BROWSABLE).setClassName(app, StartActivity::class.java.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            val start = Robolectric.buildActivity(StartActivity::class.java, link).setup().get()
+            val reached = StartPath.follow(start) { it is MainActivity || it is LoginActivity }
+            val main = reached as? MainActivity ?: StartPath.toMain(reached)
+            // The link's entry is in the cart once the cart tab counts it.
+            StartPath.settle(20) { "1" in StartPath.texts(main) }
+            StartPath.click(main, "Cart")
+            StartPath.settle(10) { "Order now" in StartPath.texts(main) }
+            StartPath.click(main, "Order now")
+            StartPath.settle(20) { "Add credit card" in StartPath.texts(main) }
+            // The payment service's add-asset token comes with the user's payment assets, after the page.
+            StartPath.settle(5)
+            return main
+        }
+
+        internal fun started(caller: Activity): Intent? = shadowOf(caller).nextStartedActivity
+
+        internal fun create(intent: Intent): Activity {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            return Robolectric.buildActivity(type, intent).setup().get()
+        }
+
+        /** The approval of a 3DS challenge or PayPal payment (bank or PayPal): the payment stand-in's own call, made by this test. */
+        internal fun authorize(transaction: String) {
+            val payment = System.getProperties()[com.ixtatia.stubs.payment.PaymentBackendStub::class.java.name]!!
+            payment.javaClass.getMethod("authorize", String::class.java).invoke(payment, transaction)
+        }
+
+        /**
+         * Runs the main looper for at most [seconds] of real time, its clock a frame a step, slower than real time:
+         * the SDK polls the payment service from a timer thread in real time and reads the looper's clock for its timeout.
+         */
+        internal fun waitReal(seconds: Int, done: () -> Boolean) {
+            val end = System.nanoTime() + seconds * 1_000_000_000L
+            while (System.nanoTime() < end) {
+                // One frame (data binding draws its values on frames), far less than the real time passing.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                if (done()) return
+                Thread.sleep(100)
+            }
         }
     }
 }
