@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.login.LoginActivity
@@ -79,6 +80,17 @@ class PaymentJobsTest {
         StartPath.write(picker, "payment-asset-list")
         assertTrue(StartPath.texts(picker).toString(),
             StartPath.texts(picker).containsAll(listOf("VISA", "\u2022\u2022\u2022\u2022 1111", "MasterCard", "\u2022\u2022\u2022\u2022 4444")))
+
+        // "Set as default" in the second card's menu (the default, listed first, offers none) lists that card first; then back.
+        val rows = { id: Int -> StartPath.views(picker.window.decorView).filter { it.id == id && it.isShown }.sortedBy { IntArray(2).also(it::getLocationInWindow)[1] } }
+        val first = { (rows(com.drasazo.android.R.id.asset_number)[0] as TextView).text.toString() }
+        for (number in listOf("4444", "1111")) {
+            rows(com.drasazo.android.R.id.asset_menu)[1].performClick()
+            StartPath.settle(2)
+            StoreCheckoutJobsTest.shown(picker).first { it.id == com.drasazo.android.R.id.set_default_or_show_SEPA_details_button }.performClick()
+            waitReal(10) { first() == "\u2022\u2022\u2022\u2022 $number" }
+            assertEquals("\u2022\u2022\u2022\u2022 $number", first())
+        }
     }
 
     @Test
