@@ -83,8 +83,9 @@ class PaymentJobsTest {
 
         // "Set as default" in the second card's menu (the default, listed first, offers none) lists that card first; then back.
         val rows = { id: Int -> StartPath.views(picker.window.decorView).filter { it.id == id && it.isShown }.sortedBy { IntArray(2).also(it::getLocationInWindow)[1] } }
-        val first = { (rows(com.drasazo.android.R.id.asset_number)[0] as TextView).text.toString() }
+        val first = { (rows(com.drasazo.android.R.id.asset_number).firstOrNull() as TextView?)?.text.toString() }
         for (number in listOf("4444", "1111")) {
+            waitReal(10) { rows(com.drasazo.android.R.id.asset_menu).size > 1 }
             rows(com.drasazo.android.R.id.asset_menu)[1].performClick()
             StartPath.settle(2)
             StoreCheckoutJobsTest.shown(picker).first { it.id == com.drasazo.android.R.id.set_default_or_show_SEPA_details_button }.performClick()
@@ -215,6 +216,17 @@ class PaymentJobsTest {
             StartPath.views(main.window.decorView).filterIsInstance<CompoundButton>().filter { it.isShown && !it.isChecked }.forEach { it.performClick() }
             StartPath.settle(2)
             StartPath.click(main, "Buy and pay")
+        }
+
+        /** From the start, orders the one-time Wi-Fi hotspot paid with the checkout's "Pay with [method]", until the SDK opens the payment's page. */
+        internal fun orderPaidWith(method: String): MainActivity {
+            val main = toCheckout("WIFI-HOTSPOT-FIXED")
+            addAddress(main)
+            StartPath.click(main, "Pay with $method")
+            StartPath.settle(5) { "Pay with $method" !in StartPath.texts(main) }
+            buy(main)
+            StartPath.settle(15) { shadowOf(main).peekNextStartedActivity() != null }
+            return main
         }
 
         /** From the start to the checkout of a cart holding [product] (one monthly product unless told), put in through the app's sales-agent link. */

@@ -2,12 +2,10 @@ package com.ixtatia.mystore
 
 import android.webkit.WebView
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
-import com.ixtatia.mystore.PaymentJobsTest.Companion.addAddress
 import com.ixtatia.mystore.PaymentJobsTest.Companion.authorize
-import com.ixtatia.mystore.PaymentJobsTest.Companion.buy
 import com.ixtatia.mystore.PaymentJobsTest.Companion.create
+import com.ixtatia.mystore.PaymentJobsTest.Companion.orderPaidWith
 import com.ixtatia.mystore.PaymentJobsTest.Companion.started
-import com.ixtatia.mystore.PaymentJobsTest.Companion.toCheckout
 import com.ixtatia.mystore.PaymentJobsTest.Companion.waitReal
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,13 +28,8 @@ class PaymentPayPalJobTest {
 
     @Test
     fun orderPaidByPayPalIsConfirmedOnceItsPaymentIsApproved() {
-        val main = toCheckout("WIFI-HOTSPOT-FIXED")
-        addAddress(main)
-        StartPath.click(main, "Pay with PayPal")
-        StartPath.settle(5) { "Pay with your PayPal account." in StartPath.texts(main) }
-        buy(main)
         // The order is placed, then the SDK's approval page opens for the order's PayPal payment.
-        StartPath.settle(15) { shadowOf(main).peekNextStartedActivity() != null }
+        val main = orderPaidWith("PayPal")
         val request = started(main)!!
         val approval = create(request)
         val page = { StartPath.views(approval.window.decorView).filterIsInstance<WebView>().firstOrNull() }

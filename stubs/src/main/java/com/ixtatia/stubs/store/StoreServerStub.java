@@ -8,7 +8,7 @@ package com.ixtatia.stubs.store;
 // beside this file) and prices come from a small catalogue; each product's state for a user (available,
 // trial, bought) comes from that user's confirmed orders. Carts and addresses are kept per user; carts are
 // priced from their entries. An order takes its cart; an order that costs something is paid (and confirmed)
-// only once the payment stand-in has authorised its card payment or PayPal payment, which only a test's
+// only once the payment stand-in has authorised its card, hosted page (iDEAL, in the Netherlands) or PayPal payment, which only a test's
 // own call does; a free one is confirmed as it is. A confirmed order's entries become the vehicle's
 // subscriptions. Errors are answered gzip-encoded in the service layer's error form.
 // The payment vault's add-asset token is an init token of the payment stand-in
@@ -36,6 +36,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Currency;
 import java.util.HashMap;
 import java.util.List;
@@ -53,9 +54,9 @@ public final class StoreServerStub implements AutoCloseable {
 
     /** Country → assortments sold there. */
     private static final Map<String, List<String>> MARKETS = Map.of(
-            "DE", List.of("CONNECT", "NCOS"), "AT", List.of("CONNECT"), "GB", List.of("CONNECT"));
+            "DE", List.of("CONNECT", "NCOS"), "AT", List.of("CONNECT"), "GB", List.of("CONNECT"), "NL", List.of("CONNECT"));
     /** Country → currency of its prices. */
-    private static final Map<String, String> CURRENCIES = Map.of("DE", "EUR", "AT", "EUR", "GB", "GBP");
+    private static final Map<String, String> CURRENCIES = Map.of("DE", "EUR", "AT", "EUR", "GB", "GBP", "NL", "EUR");
     /**
      * Catalogue, most popular first: code, category, German name, English name, monthly price in the market currency,
      * months of the free trial variant (code + TRIAL) or "0" for none, months of the fixed runtime
@@ -101,6 +102,8 @@ public final class StoreServerStub implements AutoCloseable {
     private static final DateTimeFormatter SHORT_DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy");
     /** Payment modes the store accepts, as the payment mode list names them. */
     private static final String[][] PAYMENT_MODES = {{"creditcard", "Credit card"}, {"paypal", "PayPal"}};
+    /** Country → the payment modes it adds, paid on the payment service's hosted payment page. */
+    private static final Map<String, String[][]> HOSTED_PAYMENT_MODES = Map.of("NL", new String[][]{{"iDeal", "iDEAL"}});
     /** Every text the app reads from its text storage, by key (texts.properties beside this class). */
     private static final Properties TEXTS = new Properties();
 
@@ -405,7 +408,7 @@ public final class StoreServerStub implements AutoCloseable {
             send(exchange, 404, error("cart " + cartCode + " not found"));
         } else if ("paymentmodes".equals(part) && method.equals("GET")) {
             JsonArray items = new JsonArray();
-            for (String[] mode : PAYMENT_MODES) {
+            for (String[] mode : concat(PAYMENT_MODES, HOSTED_PAYMENT_MODES.getOrDefault(country(locale), new String[0][]))) {
                 JsonObject item = new JsonObject();
                 item.addProperty("code", mode[0]);
                 item.addProperty("name", mode[1]);
@@ -483,6 +486,10 @@ public final class StoreServerStub implements AutoCloseable {
                 // The payment stand-in's payment, approved on its page and paid once authorised there.
                 order.paymentId = payment.createPayPalPayment(String.format(Locale.ROOT, "%.2f", cart.total()));
                 result.addProperty("paymentId", order.paymentId);
+            } else if (asset != null && isHostedPaymentMode(asset.get("code").getAsString())) {
+                // Paid on the payment stand-in's hosted payment page, once authorised there.
+                order.paymentId = payment.startHostedPayment();
+                result.addProperty("paymentTransactionId", order.paymentId);
             } else if (asset != null) {
                 // A card payment waits for its 3DS challenge at the payment stand-in.
                 order.paymentId = payment.startCardPayment();
@@ -827,6 +834,16 @@ public final class StoreServerStub implements AutoCloseable {
 
     private static Locale toLocale(String locale) {
         return new Locale(language(locale), country(locale));
+    }
+
+    private static String[][] concat(String[][] first, String[][] second) {
+        List<String[]> all = new ArrayList<>(List.of(first));
+        all.addAll(List.of(second));
+        return all.toArray(new String[0][]);
+    }
+
+    private static boolean isHostedPaymentMode(String code) {
+        return HOSTED_PAYMENT_MODES.values().stream().flatMap(Arrays::stream).anyMatch(mode -> mode[0].equals(code));
     }
 
     private static String language(String locale) {
