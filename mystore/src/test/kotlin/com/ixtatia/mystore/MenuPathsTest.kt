@@ -1,9 +1,6 @@
 package com.ixtatia.mystore
 
 import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,17 +13,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 
 /**
  * The menu's paths after a login: the header's vehicle, legal's CODO entry, the PIN in the
- * settings, the profile's picture and body height; and the login's answer to an empty field.
+ * settings, the profile's body height; and the login's answer to an empty field. The profile
+ * picture's job is [ProfilePictureJobTest].
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -66,23 +61,6 @@ class MenuPathsTest {
         assertDialog(second, R.string.pin_popup_wrong_pin_title)
         savePin(second, old = "1234", new = "5678")
         assertDialog(second, R.string.pin_popup_save_success)
-    }
-
-    @Test
-    fun profilePictureGoesThroughTheEditor() {
-        val main = menu()
-        main.drawer.findViewById<View>(R.id.profile)!!.performClick()
-        StartPath.settle(8) { main.findViewById<View>(R.id.iv_edit)?.isShown == true }
-        main.findViewById<View>(R.id.iv_edit)!!.performClick()
-        StartPath.settle(1)
-        val pick = shadowOf(main).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        // The system's picker answers with a picked image.
-        val picked = Uri.parse("content://media/external/images/media/1")
-        val image = ByteArrayOutputStream().also { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(main.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(image.toByteArray()) }
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
-        StartPath.follow(main, 10) { it.javaClass.simpleName == "ProfilePictureEditorActivity" }
     }
 
     @Test

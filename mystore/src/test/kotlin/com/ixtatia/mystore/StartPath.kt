@@ -152,10 +152,20 @@ object StartPath {
         (top as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         val finished = controller(top)
         finished.pause()
-        controller(below).restart().start().resume()
+        // restart() starts the activity too; a second start() would count it twice as started.
+        controller(below).restart().resume()
         finished.stop().destroy()
         started -= finished
         settle(2)
+    }
+
+    /** Home, then the app again from the launcher: [activity] stops and comes to the front again, as Android does. */
+    fun homeAndBack(activity: Activity) {
+        // The screens that finished on the way (start, login, splash) are ended first, as Android ends them.
+        started.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() }; started -= it }
+        cover(activity)
+        settle(1)
+        controller(activity).restart().resume()
     }
 
     private fun controller(activity: Activity) = started.first { it.get() === activity }
