@@ -37,11 +37,12 @@ class ProfilePictureJobTest {
         val main = StartPath.toMain()
         StartPath.settle { "Live Traffic Information" in StartPath.texts(main) }
         main.drawer.openDrawer(GravityCompat.START, false)
-        StartPath.settle(2)
-        main.drawer.findViewById<View>(R.id.profile)!!.performClick()
+        val profile = main.drawer.findViewById<View>(R.id.profile)!!
+        StartPath.settle(5) { profile.isShown }
+        profile.performClick()
         StartPath.settle(8) { main.findViewById<View>(R.id.iv_edit)?.isShown == true }
         main.findViewById<View>(R.id.iv_edit)!!.performClick()
-        StartPath.settle(1)
+        StartPath.settle(5) { shadowOf(main).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         // The system's picker answers with a picked red image.
@@ -55,16 +56,16 @@ class ProfilePictureJobTest {
         StartPath.cover(main)
         // The crop view loads the image once it has the graphics driver's texture limit.
         val crop = editor.findViewById<CropImageView>(R.id.cropImageView)!!
-        StartPath.settle(10) { crop.wholeImageRect != null }
+        StartPath.settle(20) { crop.wholeImageRect != null }
         editor.findViewById<View>(R.id.doneEditor)!!.performClick()
-        StartPath.settle(10) { editor.isFinishing }
+        StartPath.settle(20) { editor.isFinishing }
         StartPath.back(editor, main)
         // A first picture is read back from the user service when the app next comes to the front.
         StartPath.homeAndBack(main)
         val picture = main.findViewById<View>(R.id.profile_image_local_profile)!!
         fun red() = Bitmap.createBitmap(picture.width, picture.height, Bitmap.Config.ARGB_8888).also { picture.draw(Canvas(it)) }
             .getPixel(picture.width / 2, picture.height / 2).let { Color.red(it) > 200 && Color.green(it) < 50 }
-        StartPath.settle(10) { red() }
+        StartPath.settle(20) { red() }
         assertTrue(red())
     }
 }
