@@ -1,18 +1,15 @@
 package com.google.android.gles_jni
 
+// Stand-in for the device's graphics driver behind `EGLContext.getEGL()` (test host only).
+// `javax.microedition.khronos.*` is never loaded into Robolectric's sandbox: `EGLContext` and `EGL10`
+// are loaded by the test's own class loader, and their static parts create these two classes from
+// the test class path instead of the framework's, whose native parts the host lacks.
+
 import java.lang.reflect.Proxy
 import javax.microedition.khronos.egl.EGL10
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.egl.EGLDisplay
 import javax.microedition.khronos.opengles.GL
-
-/*
- * Stands in for the device's graphics driver behind `EGLContext.getEGL()` (test host only).
- *
- * `javax.microedition.khronos.*` is never loaded into Robolectric's sandbox: `EGLContext` and
- * `EGL10` are loaded by the test's own class loader, and their static parts create these two
- * classes from the test class path instead of the framework's, whose native parts the host lacks.
- */
 
 /**
  * Answers what the image cropper asks (display, initialise, configs, a config's attributes,
