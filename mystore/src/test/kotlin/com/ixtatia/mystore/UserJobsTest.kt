@@ -44,13 +44,25 @@ class UserJobsTest {
         fun clickId(activity: Activity, name: String) {
             activity.findViewById<android.view.View>(activity.resources.getIdentifier(name, "id", activity.packageName))!!.performClick()
         }
-    }
 
-    private fun toMenu(): MainActivity {
-        val main = StartPath.toMain()
-        StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
-        openDrawer(main)
-        return main
+        /** Starts the app, signs in and opens the family menu. */
+        fun toMenu(): MainActivity {
+            val main = StartPath.toMain()
+            StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
+            openDrawer(main)
+            return main
+        }
+
+        /** Starts the app, signs in and opens the garage from the family menu. */
+        fun toGarage(): MainActivity {
+            val main = toMenu()
+            clickId(main, "vehicle")
+            StartPath.settle(10) { main.findViewById<android.view.View>(FamilyR.id.button_vehicle_services)?.isShown == true }
+            return main
+        }
+
+        fun shownEdits(activity: Activity) =
+            StartPath.views(activity.window.decorView).filterIsInstance<EditText>().filter { it.isShown }
     }
 
     /** The list row that shows [text]. */
@@ -59,9 +71,6 @@ class UserJobsTest {
         while (view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as android.view.View
         return view
     }
-
-    private fun shownEdits(activity: Activity) =
-        StartPath.views(activity.window.decorView).filterIsInstance<EditText>().filter { it.isShown }
 
     @Test
     fun profileNamesAreSavedOnceTheRequiredLastNameIsGiven() {
@@ -125,9 +134,7 @@ class UserJobsTest {
 
     @Test
     fun serviceActivationListsTheGroupsAndOpensAServiceDetail() {
-        val main = toMenu()
-        clickId(main, "vehicle")
-        StartPath.settle(10) { main.findViewById<android.view.View>(FamilyR.id.button_vehicle_services)?.isShown == true }
+        val main = toGarage()
         clickId(main, "button_vehicle_services")
         val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
         val groups = services.findViewById<androidx.recyclerview.widget.RecyclerView>(FamilyR.id.recycler_groups)!!

@@ -1,0 +1,55 @@
+package com.ixtatia.mystore
+
+import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import com.ixtatia.mbappfamily.R as FamilyR
+
+/**
+ * Assigning a vehicle as a user runs it from the start, against the user and vehicle stand-in. A
+ * class of its own, so it runs in a JVM of its own: the assigned vehicle stays in the stand-in's
+ * state for the user.
+ */
+@RunWith(StartRunner::class)
+@Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class VehicleAssignmentJobTest {
+
+    @Test
+    fun assignmentRefusesAnInvalidVinAndAssignsAValidOneByTheVehiclesCode() {
+        val main = UserJobsTest.toGarage()
+        val pager = StartPath.views(main.window.decorView).filterIsInstance<androidx.viewpager2.widget.ViewPager2>().first()
+        // The user swipes the "add vehicle" page to the front, which shows the ways to assign one.
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-pager.width * 0.6f)
+        pager.endFakeDrag()
+        StartPath.settle(5) { main.findViewById<android.view.View>(FamilyR.id.item_vin)?.isShown == true }
+        UserJobsTest.clickId(main, "item_vin")
+        val assign = StartPath.follow(main, 20) { it.javaClass.simpleName == "AssignVehicleActivity" }
+        StartPath.settle(5) { UserJobsTest.shownEdits(assign).isNotEmpty() }
+        UserJobsTest.shownEdits(assign).first().setText("WDD2053461I123456")
+        UserJobsTest.clickId(assign, "button_assign_vehicle")
+        StartPath.settle(5) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val refusal = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+        val refusalTexts = StartPath.texts(refusal.window!!.decorView)
+        assertTrue(refusalTexts.toString(), assign.getString(FamilyR.string.assign_error_invalid_vin_title) in refusalTexts)
+        refusal.dismiss()
+
+        val vin = "WDD2053461A123456"
+        UserJobsTest.shownEdits(assign).first().setText(vin)
+        UserJobsTest.clickId(assign, "button_assign_vehicle")
+        StartPath.settle(10) { assign.findViewById<android.view.View>(FamilyR.id.btn_validate)?.isShown == true }
+        // The vehicle shows its code to the driver, who types it in.
+        val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
+        val code = stand.javaClass.getMethod("assignmentCode", String::class.java, String::class.java).invoke(stand, StartPath.USER, vin)
+        UserJobsTest.shownEdits(assign).first().setText(code as String)
+        StartPath.views(assign.findViewById<android.view.View>(FamilyR.id.btn_validate)!!).first { it.isClickable }.performClick()
+        StartPath.settle(10) { vin in StartPath.texts(assign) && assign.findViewById<android.view.View>(FamilyR.id.btn_select_all_services) != null }
+        assertTrue(StartPath.texts(assign).toString(), assign.findViewById<android.view.View>(FamilyR.id.btn_select_all_services)?.isShown == true)
+    }
+}

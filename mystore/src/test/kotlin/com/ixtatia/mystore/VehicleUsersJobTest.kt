@@ -1,0 +1,70 @@
+package com.ixtatia.mystore
+
+import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import com.ixtatia.mbappfamily.R as FamilyR
+
+/**
+ * The users of the vehicle as its owner runs the screen from the start, against the user and
+ * vehicle stand-in: inviting a user by QR code and removing the invited one. A class of its own,
+ * so it runs in a JVM of its own: the invitations stay in the stand-in's state for the vehicle.
+ */
+@RunWith(StartRunner::class)
+@Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class VehicleUsersJobTest {
+
+    @Test
+    fun anInvitedUserIsListedAndRemoved() {
+        val main = UserJobsTest.toGarage()
+        UserJobsTest.clickId(main, "button_vehicle_user_management")
+        val users = StartPath.follow(main, 20) { it.javaClass.simpleName == "VehicleUserManagementActivity" }
+        val invited = users.getString(FamilyR.string.user_management_invited_section)
+        StartPath.settle(10) { "1 of 7 profiles in use" in StartPath.texts(users) }
+        assertFalse(StartPath.texts(users).toString(), invited in StartPath.texts(users))
+
+        // The owner adds a user to the vehicle's profile and shows the invitation's QR code.
+        UserJobsTest.clickId(users, "add_new_vehicle_profile")
+        val profiles = StartPath.follow(users, 20) { it.javaClass.simpleName == "LocalProfilesActivity" }
+        StartPath.cover(users)
+        UserJobsTest.clickId(profiles, "btn_next")
+        val qr = StartPath.follow(profiles, 20) { it.javaClass.simpleName == "QrInvitationActivity" }
+        val image = qr.findViewById<android.widget.ImageView>(FamilyR.id.iv_qr_image)!!
+        StartPath.settle(10) { image.drawable != null }
+        assertTrue("no QR code shown", image.drawable != null)
+        UserJobsTest.clickId(qr, "btn_finish")
+        StartPath.settle(3) { qr.isFinishing }
+        StartPath.back(profiles, users)
+        StartPath.settle(10) { invited in StartPath.texts(users) }
+        assertTrue(StartPath.texts(users).toString(), invited in StartPath.texts(users))
+
+        // The owner opens the invited user and removes it.
+        val list = users.findViewById<androidx.recyclerview.widget.RecyclerView>(FamilyR.id.vehicle_users_list)!!
+        val header = (0 until list.childCount).first { invited in StartPath.texts(list.getChildAt(it)) }
+        StartPath.views(list.getChildAt(header + 1)).first { it.isClickable }.performClick()
+        StartPath.settle(3)
+        val asked = shadowOf(users).peekNextStartedActivity()!!
+        val details = StartPath.follow(users, 20) { it.javaClass.simpleName == "UserDetailsActivity" }
+        UserJobsTest.clickId(details, "activity_user_details_part_1")
+        StartPath.settle(3) { details.supportFragmentManagerDialog() != null }
+        StartPath.views(details.supportFragmentManagerDialog()!!.window!!.decorView).first {
+            it.isShown && it.isClickable && it is android.widget.TextView && it.text.toString() == details.getString(FamilyR.string.general_yes)
+        }.performClick()
+        StartPath.settle(10) { details.isFinishing }
+        shadowOf(users).receiveResult(asked, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        StartPath.settle(5) { invited !in StartPath.texts(users) }
+        assertFalse(StartPath.texts(users).toString(), invited in StartPath.texts(users))
+    }
+
+    private fun android.app.Activity.supportFragmentManagerDialog(): android.app.Dialog? =
+        (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().firstOrNull()?.dialog
+}
