@@ -1,6 +1,7 @@
 package com.ixtatia.mystore
 
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,15 +13,17 @@ import org.robolectric.annotation.LooperMode
 import com.ixtatia.mbappfamily.R as FamilyR
 
 /**
- * The users of the vehicle as its owner runs the screen from the start, against the user and
- * vehicle stand-in: inviting a user by QR code and removing the invited one. A class of its own,
- * so it runs in a JVM of its own: the invitations stay in the stand-in's state for the vehicle.
+ * The vehicle's users and services as its owner runs them from the start, against the user and
+ * vehicle stand-in: inviting a user by QR code and removing the invited one; a service that needs
+ * the vehicle's service dealer lists what is missing, and completing it opens the wizard's dealer
+ * search. A class of its own, so it runs in a JVM of its own: the invitations stay in the
+ * stand-in's state for the vehicle.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-class VehicleUsersJobTest {
+class VehicleUsersAndServicesJobTest {
 
     @Test
     fun anInvitedUserIsListedAndRemoved() {
@@ -62,6 +65,31 @@ class VehicleUsersJobTest {
         shadowOf(users).receiveResult(asked, shadowOf(details).resultCode, shadowOf(details).resultIntent)
         StartPath.settle(5) { invited !in StartPath.texts(users) }
         assertFalse(StartPath.texts(users).toString(), invited in StartPath.texts(users))
+    }
+
+    @Test
+    fun aServiceThatNeedsAServiceDealerOpensTheWizardsDealerSearch() {
+        val main = UserJobsTest.toGarage()
+        UserJobsTest.clickId(main, "button_vehicle_services")
+        val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
+        val groups = services.findViewById<androidx.recyclerview.widget.RecyclerView>(FamilyR.id.recycler_groups)!!
+        StartPath.settle(10) { groups.childCount == 2 && "Navigation" in StartPath.texts(services) }
+        val navigation = (0 until groups.childCount).map { groups.getChildAt(it) }.first { "Navigation" in StartPath.texts(it) }
+        StartPath.views(navigation).first { it.isClickable }.performClick()
+        StartPath.settle(10) { "Send to car" in StartPath.texts(services) }
+        StartPath.click(services, "Send to car")
+        val complete = { services.findViewById<android.view.View>(FamilyR.id.btn_complete_prerequisites) }
+        StartPath.settle(10) { complete()?.isShown == true }
+        assertTrue(StartPath.texts(services).toString(), "Service dealer" in StartPath.texts(services))
+
+        complete()!!.performClick()
+        val wizard = StartPath.follow(services, 20) { it.javaClass.simpleName == "ServiceActivationWizardActivity" }
+        val dealers = { wizard.findViewById<androidx.recyclerview.widget.RecyclerView>(FamilyR.id.recycler_merchants)?.adapter?.itemCount }
+        StartPath.settle(10) { dealers() == 4 }
+        UserJobsTest.shownEdits(wizard).first().setText("Stuttgart")
+        StartPath.settle(10) { dealers() == 2 }
+        assertEquals(StartPath.texts(wizard).toString(), 2, dealers())
+        assertTrue(StartPath.texts(wizard).toString(), "Stern Service Stuttgart" in StartPath.texts(wizard))
     }
 
     private fun android.app.Activity.supportFragmentManagerDialog(): android.app.Dialog? =
