@@ -15,9 +15,9 @@ import com.ixtatia.mbappfamily.R as FamilyR
 /**
  * The vehicle's users and services as its owner runs them from the start, against the user and
  * vehicle stand-in: inviting a user by QR code and removing the invited one; a service that needs
- * the vehicle's service dealer lists what is missing, and completing it opens the wizard's dealer
- * search. A class of its own, so it runs in a JVM of its own: the invitations stay in the
- * stand-in's state for the vehicle.
+ * the vehicle's service dealer lists what is missing, and the activation wizard asks for one. A
+ * class of its own, so it runs in a JVM of its own: the invitations stay in the stand-in's state
+ * for the vehicle.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -68,7 +68,7 @@ class VehicleUsersAndServicesJobTest {
     }
 
     @Test
-    fun aServiceThatNeedsAServiceDealerOpensTheWizardsDealerSearch() {
+    fun aServiceThatNeedsAServiceDealerGetsOneInTheWizard() {
         val main = UserJobsTest.toGarage()
         UserJobsTest.clickId(main, "button_vehicle_services")
         val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
@@ -77,19 +77,27 @@ class VehicleUsersAndServicesJobTest {
         val navigation = (0 until groups.childCount).map { groups.getChildAt(it) }.first { "Navigation" in StartPath.texts(it) }
         StartPath.views(navigation).first { it.isClickable }.performClick()
         StartPath.settle(10) { "Send to car" in StartPath.texts(services) }
+        assertTrue(StartPath.texts(services).toString(), "Information missing" in StartPath.texts(services))
         StartPath.click(services, "Send to car")
         val complete = { services.findViewById<android.view.View>(FamilyR.id.btn_complete_prerequisites) }
         StartPath.settle(10) { complete()?.isShown == true }
         assertTrue(StartPath.texts(services).toString(), "Service dealer" in StartPath.texts(services))
 
+        // The wizard asks for the vehicle's service dealer: the user searches, picks one and is done.
         complete()!!.performClick()
         val wizard = StartPath.follow(services, 20) { it.javaClass.simpleName == "ServiceActivationWizardActivity" }
         val dealers = { wizard.findViewById<androidx.recyclerview.widget.RecyclerView>(FamilyR.id.recycler_merchants)?.adapter?.itemCount }
         StartPath.settle(10) { dealers() == 4 }
+        assertTrue(StartPath.texts(wizard).toString(), StartPath.texts(wizard).containsAll(listOf("Step 1 of 1", "Service dealer")))
         UserJobsTest.shownEdits(wizard).first().setText("Stuttgart")
         StartPath.settle(10) { dealers() == 2 }
         assertEquals(StartPath.texts(wizard).toString(), 2, dealers())
-        assertTrue(StartPath.texts(wizard).toString(), "Stern Service Stuttgart" in StartPath.texts(wizard))
+        StartPath.click(wizard, "Stern Service Stuttgart")
+        val done = StartPath.views(wizard.window.decorView).filterIsInstance<com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton>().first { it.isShown }
+        StartPath.settle(3) { done.isEnabled }
+        done.performClick()
+        StartPath.settle(10) { wizard.isFinishing }
+        assertTrue("the wizard is still open", wizard.isFinishing)
     }
 
     private fun android.app.Activity.supportFragmentManagerDialog(): android.app.Dialog? =
