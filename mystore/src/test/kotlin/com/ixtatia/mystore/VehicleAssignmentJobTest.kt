@@ -1,6 +1,7 @@
 package com.ixtatia.mystore
 
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,7 @@ class VehicleAssignmentJobTest {
         StartPath.settle(5) { main.findViewById<android.view.View>(FamilyR.id.item_vin)?.isShown == true }
         UserJobsTest.clickId(main, "item_vin")
         val assign = StartPath.follow(main, 20) { it.javaClass.simpleName == "AssignVehicleActivity" }
+        StartPath.cover(main)
         StartPath.settle(5) { UserJobsTest.shownEdits(assign).isNotEmpty() }
         UserJobsTest.shownEdits(assign).first().setText("WDD2053461I123456")
         UserJobsTest.clickId(assign, "button_assign_vehicle")
@@ -51,5 +53,12 @@ class VehicleAssignmentJobTest {
         StartPath.views(assign.findViewById<android.view.View>(FamilyR.id.btn_validate)!!).first { it.isClickable }.performClick()
         StartPath.settle(10) { vin in StartPath.texts(assign) && assign.findViewById<android.view.View>(FamilyR.id.btn_select_all_services) != null }
         assertTrue(StartPath.texts(assign).toString(), assign.findViewById<android.view.View>(FamilyR.id.btn_select_all_services)?.isShown == true)
+
+        // The user leaves the services for later and finds the vehicle in the garage.
+        UserJobsTest.clickId(assign, "btn_later")
+        StartPath.settle(5) { assign.isFinishing }
+        StartPath.back(assign, main)
+        StartPath.settle(10) { pager.adapter?.itemCount == 3 }
+        assertEquals(3, pager.adapter?.itemCount)
     }
 }
