@@ -1,6 +1,7 @@
 package com.ixtatia.mystore
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.graphics.Bitmap
@@ -150,6 +151,25 @@ class StoreStatesAndNcosTest {
             StartPath.write(main, "maintenance")
             assertTrue(StartPath.texts(main).toString(), notUsable(main) != null)
             assertTrue(StartPath.texts(main).toString(), main.getString(R.string.maintenance_mode_title) in StartPath.texts(main))
+        } finally {
+            System.clearProperty("stubs.store.state")
+        }
+    }
+
+    @Test
+    fun unsupportedVersionSendsTheUserToTheUpdate() {
+        System.setProperty("stubs.store.state", "unsupported-version")
+        try {
+            val main = StartPath.toMain()
+            val title = main.getString(R.string.update_available_title)
+            StartPath.settle(20) { notUsable(main) != null && title in StartPath.texts(main) }
+            StartPath.write(main, "unsupported-version")
+            // Not the maintenance screen's retry: the button opens the app's entry in the store.
+            StartPath.click(main, main.getString(R.string.update_available_button))
+            StartPath.settle(5) { shadowOf(main.application).peekNextStartedActivity() != null }
+            val entry = shadowOf(main.application).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, entry.action)
+            assertTrue(entry.dataString, main.packageName in entry.dataString!!)
         } finally {
             System.clearProperty("stubs.store.state")
         }

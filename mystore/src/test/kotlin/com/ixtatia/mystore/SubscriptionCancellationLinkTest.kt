@@ -33,14 +33,16 @@ class SubscriptionCancellationLinkTest {
         StartPath.settle(10) { main.findViewById<android.view.View>(main.resources.getIdentifier("view_delete_vehicle", "id", main.packageName)) != null }
         UserJobsTest.clickId(main, "view_delete_vehicle")
         val cancellation = StartPath.follow(main, 20) { it.javaClass.simpleName == "SubscriptionCancellationActivity" }
-        StartPath.settle(3)
+        // The link shows once the user's config answers with a cancellation page.
+        val link = cancellation.getString(com.ixtatia.mbappfamily.R.string.subscription_hints_cancel_subscriptions_link)
+        StartPath.settle(20) { link in StartPath.texts(cancellation) }
         StartPath.write(cancellation, "subscription-cancellation-remove-vehicle")
         // A device has a browser for web pages.
         val browser = ComponentName("com.android.browser", "com.android.browser.BrowserActivity")
         shadowOf(cancellation.packageManager).addActivityIfNotPresent(browser)
         shadowOf(cancellation.packageManager).addIntentFilterForActivity(browser,
             IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
-        UserJobsTest.clickId(cancellation, "subscription_cancellation_link_group")
+        StartPath.click(cancellation, link)
         StartPath.settle(5) { shadowOf(cancellation).peekNextStartedActivity() != null }
         val page = shadowOf(cancellation).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)

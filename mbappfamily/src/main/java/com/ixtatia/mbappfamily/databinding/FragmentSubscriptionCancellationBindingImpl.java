@@ -47,10 +47,8 @@ public class FragmentSubscriptionCancellationBindingImpl extends FragmentSubscri
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentSubscriptionCancellationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed fields, so nothing inside the view model is watched.
-        // hasSubscriptionCancellationLink is read only when a view model is set or everything is
-        // invalidated.
-        super(bindingComponent, root, 0
+        // 1 observed field: the view model's hasSubscriptionCancellationLink (flag 6).
+        super(bindingComponent, root, 1
             , (com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (com.ixtatia.mbuikit.widgets.layouts.MBElevatedConstraintLayout) bindings[4]
@@ -125,6 +123,12 @@ public class FragmentSubscriptionCancellationBindingImpl extends FragmentSubscri
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -135,25 +139,30 @@ public class FragmentSubscriptionCancellationBindingImpl extends FragmentSubscri
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelHasSubscriptionCancellationLinkLiveData = null;
         boolean viewModelHasSubscriptionCancellationLink = false;
         float bindingParamFloat = 0;
         int viewModelHasSubscriptionCancellationLinkViewVISIBLEViewGONE = 0;
         com.ixtatia.mbappfamily.subscriptioncancellation.SubscriptionCancellationViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x43L) != 0) {
 
 
 
                 // With a null view model the flag stays false, so the link is hidden.
                 if (viewModel != null) {
                     // read viewModel.hasSubscriptionCancellationLink
-                    viewModelHasSubscriptionCancellationLink = viewModel.getHasSubscriptionCancellationLink();
+                    viewModelHasSubscriptionCancellationLinkLiveData = viewModel.getHasSubscriptionCancellationLink();
+                }
+                updateLiveDataRegistration(0, viewModelHasSubscriptionCancellationLinkLiveData);
+                if (viewModelHasSubscriptionCancellationLinkLiveData != null) {
+                    viewModelHasSubscriptionCancellationLink = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasSubscriptionCancellationLinkLiveData.getValue());
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.hasSubscriptionCancellationLink)
                 viewModelHasSubscriptionCancellationLink = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasSubscriptionCancellationLink);
-            if((dirtyFlags & 0x3L) != 0) {
+            if((dirtyFlags & 0x43L) != 0) {
                 if(viewModelHasSubscriptionCancellationLink) {
                         dirtyFlags |= 0x8L;
                         dirtyFlags |= 0x20L;
@@ -177,10 +186,12 @@ public class FragmentSubscriptionCancellationBindingImpl extends FragmentSubscri
             // callback.
             this.subscriptionCancellationConfirmButton.setOnClickListener(this.confirmClickListener);
             // A click on the group triggers the cancel-link action, and that group is shown only
-            // while a link exists.
+            // while a link exists. A group takes no touches itself, so its link text gets the
+            // same listener.
             this.subscriptionCancellationLinkGroup.setOnClickListener(this.cancelClickListener);
+            this.subscriptionCancellationLink.setOnClickListener(this.cancelClickListener);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x43L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.subscriptionCancellationInfoText, bindingParamFloat);
             this.subscriptionCancellationLinkGroup.setVisibility(viewModelHasSubscriptionCancellationLinkViewVISIBLEViewGONE);
@@ -229,5 +240,6 @@ public class FragmentSubscriptionCancellationBindingImpl extends FragmentSubscri
         flag 3 (0x8L): viewModel.hasSubscriptionCancellationLink ? @dimen/mb_unit_x4 : @dimen/mb_unit_x6
         flag 4 (0x10L): viewModel.hasSubscriptionCancellationLink ? View.VISIBLE : View.GONE
         flag 5 (0x20L): viewModel.hasSubscriptionCancellationLink ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): viewModel.hasSubscriptionCancellationLink
     flag mapping end*/
 }

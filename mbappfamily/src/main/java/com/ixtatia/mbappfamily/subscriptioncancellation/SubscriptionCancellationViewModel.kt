@@ -1,5 +1,6 @@
 package com.ixtatia.mbappfamily.subscriptioncancellation
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixtatia.mbappfamily.subscriptioncancellation.interactor.SubscriptionCancellationInteractor
@@ -22,13 +23,13 @@ class SubscriptionCancellationViewModel(
     val onConfirmAction: MutableLiveEvent<Unit> = MutableLiveEvent()
     /**
      * This stays false until the init coroutine finishes. A failed or null result also leaves it
-     * false, so reads made before then see false.
+     * false; the binding observes it, so the link shows once the user's config has one.
      */
-    var hasSubscriptionCancellationLink = false
+    val hasSubscriptionCancellationLink = MutableLiveData(false)
 
     init {
         viewModelScope.launch {
-            hasSubscriptionCancellationLink = subscriptionCancellationInteractor.hasSubscriptionCancellationLink().getOrNull() ?: false
+            hasSubscriptionCancellationLink.value = subscriptionCancellationInteractor.hasSubscriptionCancellationLink().getOrNull() ?: false
         }
     }
 
