@@ -135,6 +135,26 @@ class StoreStatesAndNcosTest {
         assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" !in StartPath.texts(main))
     }
 
+    @Test
+    fun modelSheetNarrowsTheCatalogueToThePickedModel() {
+        val main = StartPath.toMain()
+        StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) }
+        StartPath.click(main, "Search")
+        StartPath.settle(10) { main.getString(R.string.search_card_ncos_title) in StartPath.texts(main) }
+        StartPath.click(main, main.getString(R.string.search_card_ncos_title))
+        StartPath.settle(20) { catalogue(main) != null && "City 1.5 Saloon" in StartPath.texts(main) }
+        StartPath.click(main, "Model")
+        StartPath.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        // The sheet lists the store's models under its header.
+        StartPath.settle(10) { "Volt" in StartPath.texts(sheet) }
+        clickIn(sheet, "Volt")
+        clickIn(sheet, "Apply")
+        StartPath.settle(20) { "Volt 350 Electric Saloon" in StartPath.texts(main) }
+        StartPath.write(main, "ncos-model-filtered")
+        assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" !in StartPath.texts(main))
+    }
+
     private fun clickIn(root: View, text: String) {
         var target: View? = StartPath.views(root).first { it.isShown && it is TextView && it.text.toString() == text }
         while (target != null && !target.isClickable) target = target.parent as? View
