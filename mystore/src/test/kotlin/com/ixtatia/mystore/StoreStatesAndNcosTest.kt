@@ -1,6 +1,7 @@
 package com.ixtatia.mystore
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.graphics.Bitmap
@@ -134,6 +135,26 @@ class StoreStatesAndNcosTest {
         assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" !in StartPath.texts(main))
     }
 
+    @Test
+    fun modelSheetNarrowsTheCatalogueToThePickedModel() {
+        val main = StartPath.toMain()
+        StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) }
+        StartPath.click(main, "Search")
+        StartPath.settle(10) { main.getString(R.string.search_card_ncos_title) in StartPath.texts(main) }
+        StartPath.click(main, main.getString(R.string.search_card_ncos_title))
+        StartPath.settle(20) { catalogue(main) != null && "City 1.5 Saloon" in StartPath.texts(main) }
+        StartPath.click(main, "Model")
+        StartPath.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        // The sheet lists the store's models under its header.
+        StartPath.settle(10) { "Volt" in StartPath.texts(sheet) }
+        clickIn(sheet, "Volt")
+        clickIn(sheet, "Apply")
+        StartPath.settle(20) { "Volt 350 Electric Saloon" in StartPath.texts(main) }
+        StartPath.write(main, "ncos-model-filtered")
+        assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" !in StartPath.texts(main))
+    }
+
     private fun clickIn(root: View, text: String) {
         var target: View? = StartPath.views(root).first { it.isShown && it is TextView && it.text.toString() == text }
         while (target != null && !target.isClickable) target = target.parent as? View
@@ -150,6 +171,25 @@ class StoreStatesAndNcosTest {
             StartPath.write(main, "maintenance")
             assertTrue(StartPath.texts(main).toString(), notUsable(main) != null)
             assertTrue(StartPath.texts(main).toString(), main.getString(R.string.maintenance_mode_title) in StartPath.texts(main))
+        } finally {
+            System.clearProperty("stubs.store.state")
+        }
+    }
+
+    @Test
+    fun unsupportedVersionSendsTheUserToTheUpdate() {
+        System.setProperty("stubs.store.state", "unsupported-version")
+        try {
+            val main = StartPath.toMain()
+            val title = main.getString(R.string.update_available_title)
+            StartPath.settle(20) { notUsable(main) != null && title in StartPath.texts(main) }
+            StartPath.write(main, "unsupported-version")
+            // Not the maintenance screen's retry: the button opens the app's entry in the store.
+            StartPath.click(main, main.getString(R.string.update_available_button))
+            StartPath.settle(5) { shadowOf(main.application).peekNextStartedActivity() != null }
+            val entry = shadowOf(main.application).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, entry.action)
+            assertTrue(entry.dataString, main.packageName in entry.dataString!!)
         } finally {
             System.clearProperty("stubs.store.state")
         }
