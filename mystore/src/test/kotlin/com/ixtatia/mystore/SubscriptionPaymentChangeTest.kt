@@ -65,12 +65,13 @@ class SubscriptionPaymentChangeTest {
         StartPath.settle(20) { picker.isFinishing }
         shadowOf(subscriptions).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         settleDrawing(subscriptions) { store.composeTexts(subscriptions).any { it.startsWith("I agree that future payments") } }
-        // The sheet's consent box, then its button, drawn after the detail's one of the same text.
+        // The sheet's consent box, then its button: the first of that text after the box, as the detail's button of the
+        // same text may stand before or after the sheet's views.
         val box = StartPath.views(subscriptions.window.decorView).first { it is CompoundButton && it.isShown } as CompoundButton
         box.performClick()
         settleDrawing(subscriptions) { box.isChecked }
-        var confirm: View? = StartPath.views(subscriptions.window.decorView)
-            .last { it.isShown && it is TextView && it.text.toString() == "Change payment method" }
+        var confirm: View? = StartPath.views(subscriptions.window.decorView).dropWhile { it !== box }
+            .first { it.isShown && it is TextView && it.text.toString() == "Change payment method" }
         while (confirm != null && !confirm.isClickable) confirm = confirm.parent as? View
         confirm!!.performClick()
         // The change and the detail's reload, given time on a loaded machine.
