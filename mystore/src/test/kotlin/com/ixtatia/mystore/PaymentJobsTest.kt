@@ -92,6 +92,15 @@ class PaymentJobsTest {
             waitReal(10) { first() == "\u2022\u2022\u2022\u2022 $number" }
             assertEquals("\u2022\u2022\u2022\u2022 $number", first())
         }
+        // "Delete" in the second card's menu, then in its question: the card is gone from the list.
+        waitReal(10) { rows(com.drasazo.android.R.id.asset_menu).size > 1 }
+        rows(com.drasazo.android.R.id.asset_menu)[1].performClick()
+        repeat(2) {
+            StartPath.settle(2)
+            StoreCheckoutJobsTest.shown(picker).first { it.id == com.drasazo.android.R.id.delete_button }.performClick()
+        }
+        waitReal(10) { "\u2022\u2022\u2022\u2022 4444" !in StartPath.texts(picker) && "\u2022\u2022\u2022\u2022 1111" in StartPath.texts(picker) }
+        assertTrue(StartPath.texts(picker).toString(), "\u2022\u2022\u2022\u2022 4444" !in StartPath.texts(picker))
     }
 
     @Test
