@@ -19,6 +19,7 @@ import com.ixtatia.mystore.gui.appnotusable.AppNotUsableFragment
 import com.ixtatia.mystore.gui.ecomsubscriptions.EcomActiveSubscriptionsActivity
 import com.ixtatia.mystore.gui.main.MainActivity
 import com.ixtatia.mystore.gui.ncos.catalogue.NcosCatalogueFragment
+import com.ixtatia.mystore.gui.splash.StartActivity
 import com.ixtatia.sdk.ecommerce.businesslogic.Either
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -190,6 +191,23 @@ class StoreStatesAndNcosTest {
             val entry = shadowOf(main.application).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, entry.action)
             assertTrue(entry.dataString, main.packageName in entry.dataString!!)
+        } finally {
+            System.clearProperty("stubs.store.state")
+        }
+    }
+
+    @Test
+    fun noConfigurationShowsTheStoreNotAvailableAndStartsTheAppAnew() {
+        System.setProperty("stubs.store.state", "no-configuration")
+        try {
+            val main = StartPath.toMain()
+            val title = main.getString(R.string.errorConfigurationHeadline)
+            StartPath.settle(20) { notUsable(main) != null && title in StartPath.texts(main) }
+            StartPath.write(main, "no-configuration")
+            // Neither the update's store entry nor the maintenance's app: "Try again" starts the app anew.
+            StartPath.click(main, main.getString(R.string.errorConfigurationCta))
+            StartPath.settle(5) { shadowOf(main.application).peekNextStartedActivity() != null }
+            assertEquals(StartActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component?.className)
         } finally {
             System.clearProperty("stubs.store.state")
         }
