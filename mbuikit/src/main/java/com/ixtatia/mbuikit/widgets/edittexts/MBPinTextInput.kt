@@ -85,6 +85,7 @@ class MBPinTextInput @JvmOverloads constructor(
         editText.requestFocus(direction, previouslyFocusedRect)
 
     private companion object {
-        const val DEFAULT_INPUT_LENGTH = 4
+        // The code screens set no length and take a code of six digits; the PIN screens set their own.
+        const val DEFAULT_INPUT_LENGTH = 6
     }
 }
