@@ -61,6 +61,31 @@ class UserJobsTest {
             return main
         }
 
+        /** The garage's pages: one a vehicle, the last one "add vehicle". */
+        fun garagePager(main: MainActivity) =
+            StartPath.views(main.window.decorView).filterIsInstance<androidx.viewpager2.widget.ViewPager2>().first()
+
+        /** Starts the app, opens the garage and swipes its "add vehicle" page, which shows the ways to assign one, to the front. */
+        fun toAddVehicle(): MainActivity {
+            val main = toGarage()
+            val pager = garagePager(main)
+            pager.beginFakeDrag()
+            pager.fakeDragBy(-pager.width * 0.6f)
+            pager.endFakeDrag()
+            StartPath.settle(5) { main.findViewById<android.view.View>(FamilyR.id.item_vin)?.isShown == true }
+            return main
+        }
+
+        /** Leaves the assigned vehicle's services for later and answers how many pages the garage then shows. */
+        fun laterToGarage(assign: Activity, main: MainActivity): Int? {
+            clickId(assign, "btn_later")
+            StartPath.settle(5) { assign.isFinishing }
+            StartPath.back(assign, main)
+            val pager = garagePager(main)
+            StartPath.settle(10) { pager.adapter?.itemCount == 3 }
+            return pager.adapter?.itemCount
+        }
+
         fun shownEdits(activity: Activity) =
             StartPath.views(activity.window.decorView).filterIsInstance<EditText>().filter { it.isShown }
     }

@@ -23,13 +23,8 @@ class VehicleAssignmentJobTest {
 
     @Test
     fun assignmentRefusesAnInvalidVinAndAssignsAValidOneByTheVehiclesCode() {
-        val main = UserJobsTest.toGarage()
-        val pager = StartPath.views(main.window.decorView).filterIsInstance<androidx.viewpager2.widget.ViewPager2>().first()
-        // The user swipes the "add vehicle" page to the front, which shows the ways to assign one.
-        pager.beginFakeDrag()
-        pager.fakeDragBy(-pager.width * 0.6f)
-        pager.endFakeDrag()
-        StartPath.settle(5) { main.findViewById<android.view.View>(FamilyR.id.item_vin)?.isShown == true }
+        // The garage's "add vehicle" page shows the ways to assign one.
+        val main = UserJobsTest.toAddVehicle()
         UserJobsTest.clickId(main, "item_vin")
         val assign = StartPath.follow(main, 20) { it.javaClass.simpleName == "AssignVehicleActivity" }
         StartPath.cover(main)
@@ -55,10 +50,6 @@ class VehicleAssignmentJobTest {
         assertTrue(StartPath.texts(assign).toString(), assign.findViewById<android.view.View>(FamilyR.id.btn_select_all_services)?.isShown == true)
 
         // The user leaves the services for later and finds the vehicle in the garage.
-        UserJobsTest.clickId(assign, "btn_later")
-        StartPath.settle(5) { assign.isFinishing }
-        StartPath.back(assign, main)
-        StartPath.settle(10) { pager.adapter?.itemCount == 3 }
-        assertEquals(3, pager.adapter?.itemCount)
+        assertEquals(3, UserJobsTest.laterToGarage(assign, main))
     }
 }

@@ -39,12 +39,7 @@ class VehicleQrAssignmentJobTest {
         // The user allowed the app the camera before (the manifest does not request it).
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
-        val main = UserJobsTest.toGarage()
-        val pager = StartPath.views(main.window.decorView).filterIsInstance<androidx.viewpager2.widget.ViewPager2>().first()
-        pager.beginFakeDrag()
-        pager.fakeDragBy(-pager.width * 0.6f)
-        pager.endFakeDrag()
-        StartPath.settle(5) { main.findViewById<android.view.View>(FamilyR.id.item_qr)?.isShown == true }
+        val main = UserJobsTest.toAddVehicle()
         UserJobsTest.clickId(main, "item_qr")
         val assign = StartPath.follow(main, 20) { it.javaClass.simpleName == "AssignVehicleActivity" }
         StartPath.cover(main)
@@ -73,10 +68,6 @@ class VehicleQrAssignmentJobTest {
         assertTrue(StartPath.texts(assign).toString(), vin in StartPath.texts(assign))
 
         // The user leaves the services for later and finds the vehicle in the garage.
-        UserJobsTest.clickId(assign, "btn_later")
-        StartPath.settle(5) { assign.isFinishing }
-        StartPath.back(assign, main)
-        StartPath.settle(10) { pager.adapter?.itemCount == 3 }
-        assertEquals(3, pager.adapter?.itemCount)
+        assertEquals(3, UserJobsTest.laterToGarage(assign, main))
     }
 }
