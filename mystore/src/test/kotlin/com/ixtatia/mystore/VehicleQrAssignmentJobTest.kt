@@ -36,7 +36,7 @@ class VehicleQrAssignmentJobTest {
     fun aScannedQrCodeAssignsTheVehicleItNames() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
-        // The user allowed the app the camera before (the manifest does not request it).
+        // The user allowed the app the camera the manifest requests.
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
         val main = UserJobsTest.toAddVehicle()
