@@ -114,15 +114,7 @@ class StoreStatesAndNcosTest {
 
     @Test
     fun searchCardOpensTheCatalogueAndTheEquipmentFilterNarrowsIt() {
-        val main = StartPath.toMain()
-        StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) }
-        StartPath.click(main, "Search")
-        StartPath.settle(10) { main.getString(R.string.search_card_ncos_title) in StartPath.texts(main) }
-        StartPath.click(main, main.getString(R.string.search_card_ncos_title))
-        StartPath.settle(20) { catalogue(main) != null && "City 1.5 Saloon" in StartPath.texts(main) }
-        StartPath.click(main, "Equipment")
-        StartPath.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val (main, sheet) = catalogueSheet("Equipment")
         // The free text asks the store for the equipment values that match it.
         StartPath.views(sheet).filterIsInstance<EditText>().first().setText("Head")
         StartPath.settle(10) { "Head-up display" in StartPath.texts(sheet) }
@@ -138,15 +130,7 @@ class StoreStatesAndNcosTest {
 
     @Test
     fun modelSheetNarrowsTheCatalogueToThePickedModel() {
-        val main = StartPath.toMain()
-        StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) }
-        StartPath.click(main, "Search")
-        StartPath.settle(10) { main.getString(R.string.search_card_ncos_title) in StartPath.texts(main) }
-        StartPath.click(main, main.getString(R.string.search_card_ncos_title))
-        StartPath.settle(20) { catalogue(main) != null && "City 1.5 Saloon" in StartPath.texts(main) }
-        StartPath.click(main, "Model")
-        StartPath.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val (main, sheet) = catalogueSheet("Model")
         // The sheet lists the store's models under its header.
         StartPath.settle(10) { "Volt" in StartPath.texts(sheet) }
         clickIn(sheet, "Volt")
@@ -154,6 +138,20 @@ class StoreStatesAndNcosTest {
         StartPath.settle(20) { "Volt 350 Electric Saloon" in StartPath.texts(main) }
         StartPath.write(main, "ncos-model-filtered")
         assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" !in StartPath.texts(main))
+    }
+
+    /** From the start through search's "New vehicles" card to the catalogue, and its filter sheet [filter] opened. */
+    private fun catalogueSheet(filter: String): Pair<MainActivity, View> {
+        val main = StartPath.toMain()
+        StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) }
+        StartPath.click(main, "Search")
+        StartPath.settle(10) { main.getString(R.string.search_card_ncos_title) in StartPath.texts(main) }
+        StartPath.click(main, main.getString(R.string.search_card_ncos_title))
+        StartPath.settle(20) { catalogue(main) != null && "City 1.5 Saloon" in StartPath.texts(main) }
+        StartPath.click(main, filter)
+        StartPath.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        return main to sheet
     }
 
     private fun clickIn(root: View, text: String) {
@@ -165,22 +163,18 @@ class StoreStatesAndNcosTest {
 
     @Test
     fun maintenanceShowsTheNotUsableScreen() {
-        System.setProperty("stubs.store.state", "maintenance")
-        try {
+        inStoreState("maintenance") {
             val main = StartPath.toMain()
             StartPath.settle(20) { notUsable(main) != null && StartPath.texts(main).size > 3 }
             StartPath.write(main, "maintenance")
             assertTrue(StartPath.texts(main).toString(), notUsable(main) != null)
             assertTrue(StartPath.texts(main).toString(), main.getString(R.string.maintenance_mode_title) in StartPath.texts(main))
-        } finally {
-            System.clearProperty("stubs.store.state")
         }
     }
 
     @Test
     fun unsupportedVersionSendsTheUserToTheUpdate() {
-        System.setProperty("stubs.store.state", "unsupported-version")
-        try {
+        inStoreState("unsupported-version") {
             val main = StartPath.toMain()
             val title = main.getString(R.string.update_available_title)
             StartPath.settle(20) { notUsable(main) != null && title in StartPath.texts(main) }
@@ -191,15 +185,12 @@ class StoreStatesAndNcosTest {
             val entry = shadowOf(main.application).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, entry.action)
             assertTrue(entry.dataString, main.packageName in entry.dataString!!)
-        } finally {
-            System.clearProperty("stubs.store.state")
         }
     }
 
     @Test
     fun noConfigurationShowsTheStoreNotAvailableAndStartsTheAppAnew() {
-        System.setProperty("stubs.store.state", "no-configuration")
-        try {
+        inStoreState("no-configuration") {
             val main = StartPath.toMain()
             val title = main.getString(R.string.errorConfigurationHeadline)
             StartPath.settle(20) { notUsable(main) != null && title in StartPath.texts(main) }
@@ -208,6 +199,14 @@ class StoreStatesAndNcosTest {
             StartPath.click(main, main.getString(R.string.errorConfigurationCta))
             StartPath.settle(5) { shadowOf(main.application).peekNextStartedActivity() != null }
             assertEquals(StartActivity::class.java.name, shadowOf(main.application).nextStartedActivity.component?.className)
+        }
+    }
+
+    /** Runs [job] with the store stand-in in [state] (its setting `stubs.store.state`), unset again after it. */
+    private fun inStoreState(state: String, job: () -> Unit) {
+        System.setProperty("stubs.store.state", state)
+        try {
+            job()
         } finally {
             System.clearProperty("stubs.store.state")
         }
