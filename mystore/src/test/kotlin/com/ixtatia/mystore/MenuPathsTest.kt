@@ -2,14 +2,17 @@ package com.ixtatia.mystore
 
 import android.app.Activity
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import com.ixtatia.mbappfamily.subscriptioncancellation.SubscriptionCancellationActivity
 import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,9 +22,9 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The menu's paths after a login: the header's vehicle, legal's CODO entry, the PIN in the
- * settings, the profile's body height; and the login's answer to an empty field. The profile
- * picture's job is [ProfilePictureJobTest].
+ * The menu's paths after a login: the header's vehicle, the vehicle terms accepted through
+ * legal's CODO entry, the PIN in the settings, the profile's body height; and the login's answer
+ * to an empty field. The profile picture's job is [ProfilePictureJobTest].
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -38,12 +41,37 @@ class MenuPathsTest {
     }
 
     @Test
-    fun legalCodoOpensTheAgreements() {
+    fun vehicleTermsAreAcceptedAndReadAcceptedOnTheNextVisit() {
         val legal = StartPath.follow(menu().let { StartPath.click(it, it.getString(R.string.menu_legal)) }) { it.javaClass.simpleName == "LegalActivity" }
+        val first = codo(legal)
+        assertFalse("a new user's vehicle terms are open", box(first).isChecked)
+        // Saved while open, the terms would be rejected: the user is asked to cancel the subscriptions first.
+        first.findViewById<View>(R.id.btn_save)!!.performClick()
+        val cancellation = StartPath.follow(first, 10) { it is SubscriptionCancellationActivity }
+        StartPath.cover(first)
+        StartPath.back(cancellation, first)
+        box(first).performClick()
+        first.findViewById<View>(R.id.btn_save)!!.performClick()
+        StartPath.settle(10) { first.isFinishing }
+        StartPath.back(first, legal)
+
+        val second = codo(legal)
+        StartPath.write(second, "codo-accepted")
+        assertTrue("the accepted terms read accepted", box(second).isChecked)
+    }
+
+    /** Opens the vehicle terms from [legal] and waits for their box. */
+    private fun codo(legal: Activity): Activity {
         val codo = legal.getString(R.string.legal_codo)
         StartPath.settle(5) { codo in StartPath.texts(legal) }
-        StartPath.follow(StartPath.click(legal, codo), 15) { it is AgreementsActivity }
+        val agreements = StartPath.follow(StartPath.click(legal, codo), 15) { it is AgreementsActivity }
+        StartPath.cover(legal)
+        StartPath.settle(10) { StartPath.views(agreements.window.decorView).any { it is CompoundButton && it.isShown } }
+        return agreements
     }
+
+    private fun box(agreements: Activity) =
+        StartPath.views(agreements.window.decorView).filterIsInstance<CompoundButton>().first { it.isShown }
 
     @Test
     fun pinIsSetThenChangedAgainstTheCurrentOne() {
