@@ -82,6 +82,7 @@ class MenuPathsTest {
         StartPath.settle(10) { pin in StartPath.texts(main) }
         val first = StartPath.follow(StartPath.click(main, pin)) { it.javaClass.simpleName == "UserPinActivity" }
         savePin(first, old = null, new = "1234")
+        StartPath.write(first, "pin-first")
         assertDialog(first, R.string.pin_popup_save_success)
 
         val second = StartPath.follow(StartPath.click(main, pin)) { it.javaClass.simpleName == "UserPinActivity" && it !== first }
@@ -140,7 +141,8 @@ class MenuPathsTest {
         fun type(id: Int, pin: String) = StartPath.views(activity.findViewById<View>(id)!!).filterIsInstance<EditText>().first().setText(pin)
         old?.let { type(R.id.edit_pin_old, it) }
         type(R.id.edit_pin_new, new)
-        type(R.id.edit_pin_confirm, new)
+        // The repeat is asked for only when a PIN is set within a vehicle's assignment.
+        assertFalse(activity.findViewById<View>(R.id.edit_pin_confirm)!!.isShown)
         StartPath.settle(1)
         activity.findViewById<View>(R.id.btn_save)!!.performClick()
         StartPath.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true }
