@@ -2,7 +2,7 @@ package com.ixtatia.mbappfamily.menu
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AlertDialog
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
@@ -16,8 +16,10 @@ import com.ixtatia.mbappfamily.databinding.ActivityMbAppFamilyBinding
 import com.ixtatia.mbappfamily.familyapps.MBFamilyAppsActivity
 import com.ixtatia.mbappfamily.legal.MBLegalActivity
 import com.ixtatia.mbappfamily.login.ProfileLogoutState
+import com.ixtatia.mbappfamily.picker.SearchAndPickActivity
 import com.ixtatia.mbappfamily.profile.ProfileCallback
 import com.ixtatia.mbappfamily.profile.ProfileFragment
+import com.ixtatia.mbappfamily.profile.searchAndPickResultReceived
 import com.ixtatia.mbappfamily.profile.edit.PickerEvent
 import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditActivityCallback
 import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditFragment
@@ -148,23 +150,29 @@ open class MBAppFamilyActivity : AppCompatActivity(), MBMenuItemListener, Vehicl
     }
 
     /**
-     * Lists the available values; the picked one goes back to the edit screen.
+     * The value the picker shows for, while it shows.
+     */
+    private var pickerEvent: PickerEvent? = null
+
+    private val valuePicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val (key, value) = searchAndPickResultReceived(result.resultCode, result.data) ?: return@registerForActivityResult
+        val editFragment = currentContentFragment() as? ProfileDynamicEditFragment ?: return@registerForActivityResult
+        when (pickerEvent) {
+            PickerEvent.LANGUAGE_CODE -> editFragment.languageCodeSet(key)
+            PickerEvent.ADDRESS_STATE -> editFragment.addressStateSet(key, value)
+            PickerEvent.ADDRESS_PROVINCE -> editFragment.addressProvinceSet(key, value)
+            PickerEvent.ADDRESS_CITY -> editFragment.addressCitySet(key, value)
+            null -> Unit
+        }
+    }
+
+    /**
+     * Lets the user search and pick one of the available values; the picked one goes back to the
+     * edit screen.
      */
     override fun onShowValuePicker(options: ProfilePickerOptions) {
-        val values = options.filteredValues.toList()
-        AlertDialog.Builder(this)
-            .setTitle(options.title)
-            .setItems(values.map { it.second }.toTypedArray()) { _, which ->
-                val (key, value) = values[which]
-                val editFragment = currentContentFragment() as? ProfileDynamicEditFragment ?: return@setItems
-                when (options.event) {
-                    PickerEvent.LANGUAGE_CODE -> editFragment.languageCodeSet(key)
-                    PickerEvent.ADDRESS_STATE -> editFragment.addressStateSet(key, value)
-                    PickerEvent.ADDRESS_PROVINCE -> editFragment.addressProvinceSet(key, value)
-                    PickerEvent.ADDRESS_CITY -> editFragment.addressCitySet(key, value)
-                }
-            }
-            .show()
+        pickerEvent = options.event
+        valuePicker.launch(SearchAndPickActivity.getStartIntent(this, options.title, options.filteredValues))
     }
 
     override fun onShowCountryDisabled() {

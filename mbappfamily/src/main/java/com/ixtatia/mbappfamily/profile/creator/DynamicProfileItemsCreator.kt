@@ -212,11 +212,14 @@ open class DynamicProfileItemsCreator(
 
     /**
      * A field whose value is picked from a list the host shows; clicking it reports a null value.
+     * A field without selectable values is a text field.
      */
     private fun pickerView(profileField: ProfileField, @StringRes title: Int): ProfileViewable {
         val values = profileField.values
-        val key = profileField.accept(formatter, Unit)
-        val text = if (values.selectableValues.isEmpty()) key else values.getDescription(key)
+        if (values.selectableValues.isEmpty()) {
+            return textView(profileField, title, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+        }
+        val text = values.getDescription(profileField.accept(formatter, Unit))
         val item = if (editable) {
             ProfileEditTextItem(text, stringProvider.getString(title), true, ProfileEditTextItem.Mode.CLICK, InputType.TYPE_NULL, profileField.isMandatory)
         } else {
