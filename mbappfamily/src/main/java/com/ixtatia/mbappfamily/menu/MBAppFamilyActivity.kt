@@ -45,6 +45,15 @@ import com.ixtatia.mbuikit.menu.MenuProvider
 import com.ixtatia.mbuikit.menu.toolbar.AppFamilyToolbar
 import com.ixtatia.mbuikit.menu.toolbar.AppFamilyToolbarView
 import com.ixtatia.mbuikit.menu.toolbar.RunnableDrawerToggle
+import androidx.lifecycle.lifecycleScope
+import com.ixtatia.mbappfamily.implementation.AndroidStringProvider
+import com.ixtatia.mbappfamily.implementation.DefaultErrorMessageProvider
+import com.ixtatia.mbappfamily.pin.MBUserPinActivity
+import com.ixtatia.mbappfamily.pin.PinCategory
+import com.ixtatia.mbappfamily.serviceactivation.MBServiceActivation
+import com.ixtatia.mbappfamily.vehicleassignment.process.AssignmentMode
+import com.ixtatia.mbappfamily.vehicleprofilelist.VehicleUserManagementActivity
+import kotlinx.coroutines.launch
 
 /**
  * The hub of an app of the family: the burger menu with the profile and vehicle header, the
@@ -268,6 +277,58 @@ open class MBAppFamilyActivity : AppCompatActivity(), MBMenuItemListener, Vehicl
         })
         showNewVersionAgreementsEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<Unit> {
             startActivity(NewVersionAgreementsActivity.getStartIntent(this@MBAppFamilyActivity))
+        })
+        observeUniversalDeepLinks()
+    }
+
+    /**
+     * What a pending universal link leads to: the wait while its caches refresh, then the screen
+     * it names, or the reason it cannot be followed. A link that failed, or a login link once
+     * handled, is cleared when the user has seen the answer.
+     */
+    private fun observeUniversalDeepLinks() = with(appFamilyViewModel) {
+        val host = this@MBAppFamilyActivity
+        deepLinkCacheRefreshLoadingEvent.observe(host, LiveEventObserver<Boolean> { loading ->
+            val tag = CacheRefreshDialogFragment::class.java.name
+            val shown = supportFragmentManager.findFragmentByTag(tag) as? CacheRefreshDialogFragment
+            if (loading && shown == null && !supportFragmentManager.isStateSaved) {
+                CacheRefreshDialogFragment().show(supportFragmentManager, tag)
+            } else if (!loading) {
+                shown?.dismissAllowingStateLoss()
+            }
+        })
+        showExternalUrlAssignmentEvent.observe(host, LiveEventObserver<UrlAssignmentEvent> {
+            val mode = if (it.isInitialAssignment) AssignmentMode.REGISTRATION else AssignmentMode.DEFAULT
+            startActivity(MBAssignVehicleActivity.getStartIntent(host, mode, startMode = MBAssignVehicleActivity.StartMode.EXTERNAL_URL,
+                countryCode = it.countryCode, finOrVin = it.finOrVin, externalUrl = it.url))
+        })
+        startServiceActivationEvent.observe(host, LiveEventObserver<MBAppFamilyViewModel.ServiceActivationEvent> {
+            lifecycleScope.launch { MBServiceActivation.startServiceDetail(host, it.vin, it.serviceId, it.activateAll) }
+        })
+        onUserPinEvent.observe(host, LiveEventObserver<Unit> {
+            startActivity(MBUserPinActivity.getStartIntent(host, PinCategory.INITIAL))
+        })
+        onAnyUserUpgradeEvent.observe(host, LiveEventObserver<String> {
+            startActivity(VehicleUserManagementActivity.getStartIntent(host, it))
+        })
+        onQrAssignmentNotPossibleEvent.observe(host, LiveEventObserver<Unit> {
+            showOkayDialog(getString(R.string.assign_instruction_overview_qr_message_no_self_assignment))
+        })
+        userMismatchForUniversalDeepLinkEvent.observe(host, LiveEventObserver<MBAppFamilyViewModel.UserMismatch> {
+            showOkayDialog(getString(R.string.deeplink_user_mismatch, it.linkUserId.orEmpty(), it.loggedInUserId.orEmpty())) {
+                onProcessingDone()
+                clearPendingUniversalDeepLink()
+            }
+        })
+        brokenUniversalDeepLinkDetectedEvent.observe(host, LiveEventObserver<String> { message ->
+            showOkayDialog(message) {
+                onProcessingDone()
+                clearPendingUniversalDeepLink()
+            }
+        })
+        onProceedEvent.observe(host, LiveEventObserver<Unit> { clearPendingUniversalDeepLink() })
+        garageVehiclesLoadedEvent.observe(host, LiveEventObserver<MBAppFamilyViewModel.GarageVehiclesLoadingResult> { result ->
+            result.error?.let { showOkayDialog(DefaultErrorMessageProvider(AndroidStringProvider(resources)).defaultErrorMessage(it)) }
         })
     }
 }
