@@ -107,6 +107,20 @@ class UniversalLinkJobsTest {
     }
 
     @Test
+    fun aLoginLinkOfTheUserIsTakenAndAnUpgradeLinkOpensTheVehiclesUsers() {
+        val main = home()
+        // The signed-in user's login link leaves the user where they are.
+        open(main, pinLink(StartPath.USER).replace("/user-pin-reset", "/login"))
+        StartPath.settle(4)
+        assertTrue(org.robolectric.Shadows.shadowOf(main).peekNextStartedActivity() == null && ShadowDialog.getLatestDialog()?.isShowing != true)
+        val vin = MBCarKit.vehicleSelectionInteractor().getSelectedVehicleIdSynchronously()!!
+        open(main, "https://link.eu.ixtatia.com/manage-user#vin=$vin")
+        val users = StartPath.follow(main, 20) { it.javaClass.simpleName == "VehicleUserManagementActivity" }
+        StartPath.settle(10) { "1 of 7 profiles in use" in StartPath.texts(users) }
+        assertTrue(StartPath.texts(users).toString(), "1 of 7 profiles in use" in StartPath.texts(users))
+    }
+
+    @Test
     fun aBrokenLinkShowsTheCodesError() {
         val main = home()
         // A QR code of another stage, and an invitation of another region.
