@@ -69,6 +69,8 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             // by VIN and by QR code disabled in no country.
             for (flag in listOf("ris-sdk-show-garage-user-management", "ris-sdk-show-service-activation-detail",
                     "ris-sdk-show-service-activation-prerequisites")) flags.setFlag(flag, true)
+            // The account linkage of a service's detail switched on.
+            flags.setFlag("ris-sdk-show-account-linkage", true)
             for (variation in listOf("ris-sdk-vehicle-assignment-vin-vac-disabled-countries",
                     "ris-sdk-vehicle-assignment-qrcode-disable-countries")) flags.setVariation(variation, "{\"countries\": []}")
             support.addArticle("navigation map maps update",
