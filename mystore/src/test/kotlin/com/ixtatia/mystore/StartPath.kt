@@ -159,6 +159,17 @@ object StartPath {
         settle(2)
     }
 
+    /**
+     * The system hands [intent] (a link another app opened) to [activity], a single-task screen that the other app covered:
+     * it comes to the front with the intent (restart, start, new intent, resume), as Android does.
+     */
+    fun deliver(activity: Activity, intent: Intent) {
+        val target = activity.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        assertTrue("$intent reaches $target", target == activity.javaClass.name)
+        controller(activity).restart().newIntent(intent).resume()
+        settle(1)
+    }
+
     /** Home, then the app again from the launcher: [activity] stops and comes to the front again, as Android does. */
     fun homeAndBack(activity: Activity) {
         // The screens that finished on the way (start, login, splash) are ended first, as Android ends them.

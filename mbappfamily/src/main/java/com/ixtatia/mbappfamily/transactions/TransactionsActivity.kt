@@ -106,7 +106,7 @@ class TransactionsActivity : MBToolbarActivity<ActivityTransactionsBinding, Tran
         }
 
         fragment?.run {
-            replaceFragment(containerId, this)
+            this@TransactionsActivity.replaceFragment(containerId, this)
         }
     }
 

@@ -118,7 +118,7 @@ class AccountDetailFragment :
         }.build().apply {
             // This tag must match the one checked in restoreDialog, or the dialog is not rebuilt
             // after recreation.
-            showInFragment(activity, DIALOG_TAG_DELETE_ACCOUNT)
+            showInFragment(this@AccountDetailFragment.activity, DIALOG_TAG_DELETE_ACCOUNT)
         }
     }
 

@@ -114,7 +114,7 @@ internal class DeepLinkHandlerImpl : DeepLinkHandler {
  * handler.
  */
 internal fun FamilyAppInfo.createIntent() = Intent().apply {
-    data = Uri.parse(scheme)
+    data = Uri.parse(this@createIntent.scheme)
 }
 
 internal fun DeepLink.createIntent() = Intent().apply {
