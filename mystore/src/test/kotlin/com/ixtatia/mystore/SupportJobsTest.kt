@@ -1,10 +1,14 @@
 package com.ixtatia.mystore
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.TimePicker
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.viewpager.widget.ViewPager
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
@@ -18,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The support jobs from the app's start: the FAQ, the bot's answers from the support stand-in's
@@ -37,6 +42,43 @@ class SupportJobsTest {
         // The list starts on the screen, under the headings.
         val first = StartPath.views(main.window.decorView).first { it is TextView && it.text == "How do I change my password?" }
         assertTrue(first.getGlobalVisibleRect(Rect()))
+    }
+
+    @Test
+    fun faqAnswerOpensAndClosesFromItsQuestion() {
+        val main = toSupport()
+        val vehicle = "Open the menu, choose Vehicles and add it with its VIN or the QR code in the vehicle."
+        val password = "Open the menu, choose your profile and select Change password."
+        assertFalse(StartPath.texts(main).toString(), vehicle in StartPath.texts(main))
+        StartPath.click(main, "How do I add a vehicle?")
+        StartPath.settle(3) { vehicle in StartPath.texts(main) }
+        assertTrue(StartPath.texts(main).toString(), vehicle in StartPath.texts(main))
+        // One answer at a time: the next question's answer closes the open one; its question again closes it.
+        StartPath.click(main, "How do I change my password?")
+        StartPath.settle(3) { password in StartPath.texts(main) && vehicle !in StartPath.texts(main) }
+        assertTrue(StartPath.texts(main).toString(), password in StartPath.texts(main) && vehicle !in StartPath.texts(main))
+        StartPath.click(main, "How do I change my password?")
+        StartPath.settle(3) { password !in StartPath.texts(main) }
+        assertFalse(StartPath.texts(main).toString(), password in StartPath.texts(main))
+    }
+
+    @Test
+    fun messageIsSentWithTheTimeChosenInItsOptionalRow() {
+        val main = toMessage()
+        StartPath.click(main, main.getString(R.string.rssm_optional_time))
+        StartPath.settle(2) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val pickers = ShadowDialog.getLatestDialog() as AlertDialog
+        pickers.findViewById<DatePicker>(R.id.mb_date_picker)!!.updateDate(2024, 3, 12)
+        pickers.findViewById<TimePicker>(R.id.mb_time_picker)!!.apply { hour = 9; minute = 30 }
+        pickers.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartPath.settle(1)
+        val chosen = main.findViewById<TextView>(R.id.mbtv_selected_time)!!.text.toString()
+        assertTrue(chosen, "2024" in chosen && "30" in chosen)
+
+        ask(main, "Please send me the invoice of my last order again")
+        awaitText(main, main.getString(R.string.rssm_success_header))
+        val kept = support().javaClass.getMethod("mails").invoke(support()).toString()
+        assertTrue(kept, chosen in kept)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ixtatia.mbsupportkit.ui.fragments
 
 import android.content.Intent
 import android.net.Uri
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModel
@@ -9,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbsupportkit.BR
 import com.ixtatia.mbsupportkit.MBSupportKit
 import com.ixtatia.mbsupportkit.R
+import com.ixtatia.mbsupportkit.databinding.DialogSupportDatetimepickerBinding
 import com.ixtatia.mbsupportkit.databinding.FragmentSupportHolderBinding
 import com.ixtatia.mbsupportkit.databinding.FragmentSupportMessageBinding
 import com.ixtatia.mbsupportkit.databinding.FragmentSupportPhoneBinding
@@ -23,6 +25,8 @@ import com.ixtatia.mbuikit.components.fragments.MBBaseMenuFragment
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 import com.ixtatia.mbuikit.utils.extensions.hideKeyboard
+import java.text.DateFormat
+import java.util.Calendar
 
 /**
  * The support screen: the message form and the call part, as the feature provider offers them;
@@ -95,8 +99,27 @@ internal class SupportMessageFragment : MBBaseViewModelFragment<FragmentSupportM
             when (it) {
                 SupportMessageViewModel.HIDE_KEYBOARD -> hideKeyboard()
                 SupportMessageViewModel.DATA_DIALOG -> showDataDialog(this)
+                SupportMessageViewModel.DATE_TIME -> showDateTimeDialog()
             }
         })
+    }
+
+    /** The pickers for when the problem occurred; OK sets the message's date and time. */
+    private fun showDateTimeDialog() {
+        val pickers = DialogSupportDatetimepickerBinding.inflate(layoutInflater)
+        AlertDialog.Builder(requireContext())
+            .setView(pickers.root)
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                val date = pickers.mbDatePicker
+                val time = pickers.mbTimePicker
+                val picked = Calendar.getInstance().apply {
+                    set(date.year, date.month, date.dayOfMonth, time.hour, time.minute, 0)
+                }
+                viewModel.dateTime.value =
+                    DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(picked.time)
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 }
 
