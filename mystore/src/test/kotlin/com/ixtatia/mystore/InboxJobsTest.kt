@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,6 +81,24 @@ class InboxJobsTest {
         assertEquals(null, inboxServer("isRead", "inb-3"))
         assertEquals(false, inboxServer("isRead", "inb-2"))
         assertFalse("Welcome to the store" in StartPath.texts(inbox))
+    }
+
+    @Test
+    fun backButtonLeavesTheNotificationsThenTheInbox() {
+        val inbox = toInbox()
+        val tabs = inbox.findViewById<TabLayout>(R.id.tab_layout)!!
+        StartPath.click(inbox, tab(inbox, R.string.inbox__tab_notifications_title))
+        StartPath.settle(5) { tabs.selectedTabPosition == 1 }
+        val back = inbox.findViewById<View>(R.id.ivBackBt)!!
+        assertTrue(back.isShown && back.height > 0)
+        // Back from the notifications: the messages; back from the messages: the inbox closes.
+        back.performClick()
+        StartPath.settle(5) { tabs.selectedTabPosition == 0 }
+        assertFalse(inbox.isFinishing)
+        assertEquals(0, tabs.selectedTabPosition)
+        back.performClick()
+        StartPath.settle(5) { inbox.isFinishing }
+        assertTrue(inbox.isFinishing)
     }
 
     /** A finger's swipe to the left across the message row with [text]. */

@@ -1,5 +1,6 @@
 package com.ixtatia.mbreachmekit.presentation.inbox.business.state
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixtatia.mbreachmekit.presentation.ReachMeScreen
@@ -28,7 +29,9 @@ internal class InboxStateManager {
         }
         if (newState != state) {
             state = newState
-            observableState.postValue(state)
+            // On the main thread each state is published as it comes, so the close that back gives is
+            // not replaced by the tab selection that follows it before the activity sees it.
+            if (Looper.myLooper() == Looper.getMainLooper()) observableState.value = state else observableState.postValue(state)
         }
     }
 }
