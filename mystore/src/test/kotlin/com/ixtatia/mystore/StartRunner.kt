@@ -58,11 +58,16 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             System.setProperty("mbsupportkit.url", support.baseUrl())
             // What the servers hold for the user: inbox messages and notifications, read and unread,
             // the support parts switched on, the bot's help articles and the support numbers.
-            inbox.addMessage("inb-1", "Your April invoice", "2024-04-10T08:30:00.000Z", false)
-            inbox.addMessage("inb-2", "Tyre change reminder", "2024-04-12T09:15:00.000Z", false)
-            inbox.addMessage("inb-3", "Welcome to the store", "2024-03-01T10:00:00.000Z", true)
-            inbox.addNotification("nt-1", "Update installed", "2024-04-11T07:00:00.000Z", true)
-            inbox.addNotification("nt-2", "Charging finished", "2024-04-13T18:45:00.000Z", false)
+            inbox.addMessage("inb-1", "Your April invoice", "The invoice for your April subscriptions is ready in your account.",
+                "2024-04-10T08:30:00.000Z", false)
+            inbox.addMessage("inb-2", "Tyre change reminder", "Winter is coming: book your tyre change at your service partner.",
+                "2024-04-12T09:15:00.000Z", false)
+            inbox.addMessage("inb-3", "Welcome to the store", "Browse the digital services for your vehicle and try them free of charge.",
+                "2024-03-01T10:00:00.000Z", true)
+            inbox.addNotification("nt-1", "Update installed", "The new software for your vehicle is installed and ready to use.",
+                "2024-04-11T07:00:00.000Z", true)
+            inbox.addNotification("nt-2", "Charging finished", "Your vehicle is charged up to the limit you set.",
+                "2024-04-13T18:45:00.000Z", false)
             for (flag in listOf("ris-sdk-support-toggle-faq-page", "ris-usa-sdk-support-Show-Only-Message-Support",
                     "ris-sdk-support-Show-Only-Call-Support")) flags.setFlag(flag, true)
             // The garage's vehicle users, the service detail and its prerequisites wizard switched on; assignment

@@ -32,9 +32,9 @@ class ReachMeJobsTest {
     @Before
     fun setUp() {
         server = InboxServerStub()
-        server.addMessage("m1", "Welcome", "2024-05-01T10:00:00.000Z", false)
-        server.addMessage("m2", "Service due", "2024-05-02T10:00:00.000Z", true)
-        server.addNotification("n1", "Charging done", "2024-05-03T10:00:00.000Z", false)
+        server.addMessage("m1", "Welcome", "Good to have you here.", "2024-05-01T10:00:00.000Z", false)
+        server.addMessage("m2", "Service due", "Your vehicle is due for its yearly service.", "2024-05-02T10:00:00.000Z", true)
+        server.addNotification("n1", "Charging done", "Your vehicle is fully charged.", "2024-05-03T10:00:00.000Z", false)
         System.setProperty("reachme.url", server.baseUrl())
         val tokenProvider = object : TokenProvider {
             override suspend fun requestToken(callback: TokenProviderCallback) = callback.onTokenReceived("token")

@@ -47,12 +47,12 @@ public final class InboxServerStub implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort() + PREFIX;
     }
 
-    public void addMessage(String key, String subject, String createdAt, boolean read) {
+    public void addMessage(String key, String subject, String description, String createdAt, boolean read) {
         JsonObject m = new JsonObject();
         m.addProperty("key", key);
         m.addProperty("subject", subject);
         m.addProperty("sender", "Service");
-        m.addProperty("description", subject);
+        m.addProperty("description", description);
         m.addProperty("createdAt", createdAt);
         m.addProperty("read", read);
         m.addProperty("folder", "INBOX");
@@ -60,10 +60,10 @@ public final class InboxServerStub implements AutoCloseable {
         messages.put(key, m);
     }
 
-    public void addNotification(String key, String headline, String createdAt, boolean read) {
+    public void addNotification(String key, String headline, String body, String createdAt, boolean read) {
         JsonObject content = new JsonObject();
         content.addProperty("headline", headline);
-        content.addProperty("body", headline);
+        content.addProperty("body", body);
         content.addProperty("sender", "Service");
         content.addProperty("templateKey", "plain");
         JsonObject metadata = new JsonObject();

@@ -268,7 +268,7 @@ public final class StoreServerStub implements AutoCloseable {
             }
             connect.addProperty("fetchingProductsFailed", false);
             JsonObject footer = new JsonObject();
-            footer.addProperty("legalText", items.size() + " / " + currency(locale).getCurrencyCode());
+            footer.addProperty("legalText", "Prices in " + currency(locale).getCurrencyCode() + ". " + TEXTS.getProperty("legalTaxInformation"));
             connect.add("footer", footer);
             JsonObject body = new JsonObject();
             body.add("CONNECT", connect);
