@@ -67,25 +67,34 @@ class VehicleUsersAndServicesJobTest {
         assertFalse(StartPath.texts(users).toString(), invited in StartPath.texts(users))
     }
 
+    companion object {
+        /**
+         * Opens the Navigation service [service] from the garage, which lists the data it still needs (the
+         * [missing] titles), and starts the wizard from it: answers the services screen and the wizard.
+         */
+        fun toWizard(service: String, vararg missing: String): Pair<android.app.Activity, android.app.Activity> {
+            val main = UserJobsTest.toGarage()
+            UserJobsTest.clickId(main, "button_vehicle_services")
+            val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
+            val groups = services.findViewById<androidx.recyclerview.widget.RecyclerView>(FamilyR.id.recycler_groups)!!
+            StartPath.settle(10) { groups.childCount == 2 && "Navigation" in StartPath.texts(services) }
+            val navigation = (0 until groups.childCount).map { groups.getChildAt(it) }.first { "Navigation" in StartPath.texts(it) }
+            StartPath.views(navigation).first { it.isClickable }.performClick()
+            StartPath.settle(10) { service in StartPath.texts(services) }
+            assertTrue(StartPath.texts(services).toString(), "Information missing" in StartPath.texts(services))
+            StartPath.click(services, service)
+            val complete = { services.findViewById<android.view.View>(FamilyR.id.btn_complete_prerequisites) }
+            StartPath.settle(10) { complete()?.isShown == true }
+            assertTrue(StartPath.texts(services).toString(), StartPath.texts(services).containsAll(missing.toList()))
+            complete()!!.performClick()
+            return services to StartPath.follow(services, 20) { it.javaClass.simpleName == "ServiceActivationWizardActivity" }
+        }
+    }
+
     @Test
     fun aServiceThatNeedsAServiceDealerGetsOneInTheWizard() {
-        val main = UserJobsTest.toGarage()
-        UserJobsTest.clickId(main, "button_vehicle_services")
-        val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
-        val groups = services.findViewById<androidx.recyclerview.widget.RecyclerView>(FamilyR.id.recycler_groups)!!
-        StartPath.settle(10) { groups.childCount == 2 && "Navigation" in StartPath.texts(services) }
-        val navigation = (0 until groups.childCount).map { groups.getChildAt(it) }.first { "Navigation" in StartPath.texts(it) }
-        StartPath.views(navigation).first { it.isClickable }.performClick()
-        StartPath.settle(10) { "Send to car" in StartPath.texts(services) }
-        assertTrue(StartPath.texts(services).toString(), "Information missing" in StartPath.texts(services))
-        StartPath.click(services, "Send to car")
-        val complete = { services.findViewById<android.view.View>(FamilyR.id.btn_complete_prerequisites) }
-        StartPath.settle(10) { complete()?.isShown == true }
-        assertTrue(StartPath.texts(services).toString(), "Service dealer" in StartPath.texts(services))
-
+        val wizard = toWizard("Send to car", "Service dealer").second
         // The wizard asks for the vehicle's service dealer: the user searches, picks one and is done.
-        complete()!!.performClick()
-        val wizard = StartPath.follow(services, 20) { it.javaClass.simpleName == "ServiceActivationWizardActivity" }
         val dealers = { wizard.findViewById<androidx.recyclerview.widget.RecyclerView>(FamilyR.id.recycler_merchants)?.adapter?.itemCount }
         StartPath.settle(10) { dealers() == 4 }
         assertTrue(StartPath.texts(wizard).toString(), StartPath.texts(wizard).containsAll(listOf("Step 1 of 1", "Service dealer")))
