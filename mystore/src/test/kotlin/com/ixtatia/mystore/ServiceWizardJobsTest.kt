@@ -1,17 +1,21 @@
 package com.ixtatia.mystore
 
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import com.ixtatia.mbappfamily.R as FamilyR
 
 /**
  * The activation wizard's other steps, each run from a service's detail against the user and vehicle
- * stand-in: the step's answer goes to the stand-in, which then no longer lists the data as missing.
+ * stand-in: the step's answer goes to the stand-in, which then no longer lists the data as missing and
+ * activates the service. Each job in a class of its own, so it runs in a JVM of its own: the services
+ * are fetched anew when the app comes to the front, which the process's lifecycle tells only its first app.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -19,19 +23,68 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class ServiceWizardJobsTest {
 
+    companion object {
+        /**
+         * Once the [wizard] closes, the user goes back to the group's services and leaves the app and comes back
+         * (the services are fetched anew when the app comes to the front): answers the status [service] then shows.
+         */
+        fun statusAfter(wizard: android.app.Activity, services: android.app.Activity, service: String): String? {
+            StartPath.settle(10) { wizard.isFinishing }
+            assertTrue("the wizard is still open", wizard.isFinishing)
+            StartPath.back(wizard, services)
+            (services as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            StartPath.homeAndBack(services)
+            val status = { StartPath.texts(services).let { it.getOrNull(it.indexOf(service) + 1) } }
+            StartPath.settle(10) { status() == "Active" }
+            return status()
+        }
+
+        /** The wizard's shown "next"/"done" button. */
+        fun next(wizard: android.app.Activity) =
+            StartPath.views(wizard.window.decorView).filterIsInstance<com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton>().first { it.isShown }
+
+        /** Whether the dialog shown last is showing [text]. */
+        fun dialogShowing(text: String): Boolean =
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { text in StartPath.texts(it.window!!.decorView) } == true
+
+        /** The shown input of the verification code. */
+        fun codeInput(wizard: android.app.Activity) = wizard.findViewById<android.view.View>(FamilyR.id.verification_tan)
+            ?.takeIf { it.isShown }?.let { StartPath.views(it).filterIsInstance<android.widget.EditText>().firstOrNull() }
+
+        /** The code the user and vehicle stand-in sent to [subject]. */
+        fun code(subject: String): String {
+            val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
+            return stand.javaClass.getMethod("verificationCode", String::class.java, String::class.java).invoke(stand, StartPath.USER, subject) as String
+        }
+    }
+
     @Test
-    fun aServiceThatNeedsACommunicationPreferenceGetsTheChosenChannel() {
-        val (services, wizard) = VehicleUsersAndServicesJobTest.toWizard("Traffic alerts", "Communication preference")
-        StartPath.settle(10) { "anna@example.com" in StartPath.texts(wizard) }
-        StartPath.write(wizard, "wizard-communication")
-        val next = StartPath.views(wizard.window.decorView).filterIsInstance<com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton>().first { it.isShown }
-        assertFalse("next is enabled with no channel chosen", next.isEnabled)
-        val box = StartPath.views(wizard.window.decorView).filterIsInstance<android.widget.CompoundButton>().first { it.isShown }
-        box.performClick()
-        StartPath.settle(3) { next.isEnabled }
-        next.performClick()
-        StartPath.settle(10) { wizard.isFinishing }
-        assertTrue("the wizard is still open", wizard.isFinishing)
-        StartPath.write(services, "wizard-communication-done")
+    fun aServiceThatNeedsAnEmailAndAMobileNumberGetsBothVerified() {
+        val (services, wizard) = VehicleUsersAndServicesJobTest.toWizard("Destination concierge", "E-mail address", "Mobile phone number")
+        StartPath.settle(10) { UserJobsTest.shownEdits(wizard).isNotEmpty() }
+        val mail = "anna.berg@example.com"
+        UserJobsTest.shownEdits(wizard).first().setText(mail)
+        StartPath.settle(1)
+        StartPath.click(wizard, "Next")
+        StartPath.settle(10) { codeInput(wizard) != null }
+        codeInput(wizard)!!.setText(code(mail))
+        StartPath.settle(10) { "Step 2 of 2" in StartPath.texts(wizard) }
+        val number = "+491701112233"
+        UserJobsTest.shownEdits(wizard).first().setText(number)
+        StartPath.settle(1)
+        StartPath.click(wizard, "Next")
+        StartPath.settle(10) { codeInput(wizard) != null }
+        StartPath.write(wizard, "wizard-phone-code")
+        // A wrong code is refused, and the code sent then verifies the number.
+        val sent = code(number)
+        codeInput(wizard)!!.setText(sent.map { if (it == '9') '0' else it + 1 }.joinToString(""))
+        val wrong = wizard.getString(FamilyR.string.login_error_wrong_tan)
+        StartPath.settle(10) { dialogShowing(wrong) }
+        assertTrue(dialogShowing(wrong))
+        StartPath.views(ShadowDialog.getLatestDialog().window!!.decorView)
+            .first { it.isShown && it is android.widget.TextView && it.text.toString() == wizard.getString(FamilyR.string.general_ok) }.performClick()
+        StartPath.settle(1)
+        codeInput(wizard)!!.setText(sent)
+        assertEquals("Active", statusAfter(wizard, services, "Destination concierge"))
     }
 }

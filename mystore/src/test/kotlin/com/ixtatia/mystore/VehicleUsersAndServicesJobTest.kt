@@ -76,6 +76,7 @@ class VehicleUsersAndServicesJobTest {
             val main = UserJobsTest.toGarage()
             UserJobsTest.clickId(main, "button_vehicle_services")
             val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
+            StartPath.cover(main)
             val groups = services.findViewById<androidx.recyclerview.widget.RecyclerView>(FamilyR.id.recycler_groups)!!
             StartPath.settle(10) { groups.childCount == 2 && "Navigation" in StartPath.texts(services) }
             val navigation = (0 until groups.childCount).map { groups.getChildAt(it) }.first { "Navigation" in StartPath.texts(it) }
@@ -87,7 +88,9 @@ class VehicleUsersAndServicesJobTest {
             StartPath.settle(10) { complete()?.isShown == true }
             assertTrue(StartPath.texts(services).toString(), StartPath.texts(services).containsAll(missing.toList()))
             complete()!!.performClick()
-            return services to StartPath.follow(services, 20) { it.javaClass.simpleName == "ServiceActivationWizardActivity" }
+            val wizard = StartPath.follow(services, 20) { it.javaClass.simpleName == "ServiceActivationWizardActivity" }
+            StartPath.cover(services)
+            return services to wizard
         }
     }
 
