@@ -47,6 +47,13 @@ class ServiceWizardJobsTest {
         fun dialogShowing(text: String): Boolean =
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { text in StartPath.texts(it.window!!.decorView) } == true
 
+        /** Taps [button] in the dialog shown last. */
+        fun confirmDialog(button: String) {
+            StartPath.views(ShadowDialog.getLatestDialog().window!!.decorView)
+                .first { it.isShown && it is android.widget.TextView && it.text.toString() == button }.performClick()
+            StartPath.settle(1)
+        }
+
         /** The shown input of the verification code. */
         fun codeInput(wizard: android.app.Activity) = wizard.findViewById<android.view.View>(FamilyR.id.verification_tan)
             ?.takeIf { it.isShown }?.let { StartPath.views(it).filterIsInstance<android.widget.EditText>().firstOrNull() }
@@ -81,9 +88,7 @@ class ServiceWizardJobsTest {
         val wrong = wizard.getString(FamilyR.string.login_error_wrong_tan)
         StartPath.settle(10) { dialogShowing(wrong) }
         assertTrue(dialogShowing(wrong))
-        StartPath.views(ShadowDialog.getLatestDialog().window!!.decorView)
-            .first { it.isShown && it is android.widget.TextView && it.text.toString() == wizard.getString(FamilyR.string.general_ok) }.performClick()
-        StartPath.settle(1)
+        confirmDialog(wizard.getString(FamilyR.string.general_ok))
         codeInput(wizard)!!.setText(sent)
         assertEquals("Active", statusAfter(wizard, services, "Destination concierge"))
     }

@@ -170,6 +170,17 @@ object StartPath {
 
     private fun controller(activity: Activity) = started.first { it.get() === activity }
 
+    /**
+     * A link the system hands to the app (a web page's redirect): it resolves through the manifest's intent
+     * filters to [activity], which, running, gets it as a new intent.
+     */
+    fun deliver(activity: Activity, intent: Intent) {
+        val taker = activity.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        assertTrue("$intent goes to $taker", taker == activity.javaClass.name)
+        controller(activity).newIntent(intent)
+        settle(2)
+    }
+
     /** Runs the main looper until [done] holds, for at most [seconds] of real time. */
     fun settle(seconds: Int = 60, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + seconds * 1000L
