@@ -167,7 +167,7 @@ object StartPath {
         val target = activity.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         assertTrue("$intent reaches $target", target == activity.javaClass.name)
         controller(activity).restart().newIntent(intent).resume()
-        settle(1)
+        settle(2)
     }
 
     /** Home, then the app again from the launcher: [activity] stops and comes to the front again, as Android does. */
