@@ -1,7 +1,6 @@
 package com.ixtatia.mystore
 
 import android.app.Activity
-import android.widget.EditText
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
@@ -56,8 +55,7 @@ class GarageJobTest {
             StartPath.click(current, "Skip")
             followTo { it is LoginActivity }
         }
-        StartPath.views(current.window.decorView).filterIsInstance<EditText>().let { it[0].setText(user); it[1].setText("secret") }
-        StartPath.click(current, current.getString(R.string.login_hint_button))
+        StartPath.signIn(current, user)
         // With two vehicles the app asks which one to use first.
         followTo { it.javaClass.simpleName == "VehicleChooserActivity" }
         StartPath.click(current, "Continue")

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
-import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The menu's paths after a login: the header's vehicle, legal's CODO entry, the PIN in the
- * settings, the profile's body height; and the login's answer to an empty field. The profile
+ * settings, the profile's body height. The login's steps are [LoginJobsTest]; the profile
  * picture's job is [ProfilePictureJobTest].
  */
 @RunWith(StartRunner::class)
@@ -81,19 +80,6 @@ class MenuPathsTest {
         StartPath.back(body, main)
         StartPath.settle(5) { StartPath.texts(main).let { it.getOrNull(it.indexOf(item) + 1) == height } }
         assertEquals(height, StartPath.texts(main).let { it[it.indexOf(item) + 1] })
-    }
-
-    @Test
-    fun loginWithAnEmptyPasswordShowsTheError() {
-        val start = StartPath.toStart()
-        val login = if (start is LoginActivity) start else StartPath.follow(StartPath.click(start, "Skip")) { it is LoginActivity }
-        val fields = StartPath.views(login.window.decorView).filterIsInstance<EditText>()
-        fields[0].setText(StartPath.USER)
-        StartPath.click(login, login.getString(R.string.login_hint_button))
-        StartPath.settle(2)
-        assertTrue(StartPath.texts(login).toString(), login.getString(R.string.generic_error_copy) in StartPath.texts(login))
-        fields[1].setText("secret")
-        StartPath.follow(StartPath.click(login, login.getString(R.string.login_hint_button))) { it is MainActivity }
     }
 
     /** Signs in and opens the menu (its slide is not drawn here, so it opens without animation). */

@@ -53,11 +53,56 @@ object StartPath {
     /** From the first screen [start] (the launcher's, by default), skips onboarding, signs in as [USER] and returns the main screen. */
     fun toMain(start: Activity = toStart()): MainActivity {
         val login = if (start is LoginActivity) start else follow(click(start, "Skip")) { it is LoginActivity }
-        val fields = views(login.window.decorView).filterIsInstance<EditText>()
-        fields[0].setText(USER)
-        fields[1].setText("secret")
-        return follow(click(login, login.getString(R.string.login_hint_button))) { it is MainActivity } as MainActivity
+        return follow(signIn(login)) { it is MainActivity } as MainActivity
     }
+
+    /**
+     * Signs in on [login] as [user]: the user id, "next", the TAN the sign-in stand-in sent to it, and the
+     * tracking question of a first sign-in. A user who is still signed in goes straight on.
+     */
+    fun signIn(login: Activity, user: String = USER): Activity {
+        settle(20) { login.isFinishing || shownEdit(login) != null }
+        if (login.isFinishing) return login
+        enterUserId(login, user)
+        enterTan(login, tan(user))
+        return afterTan(login)
+    }
+
+    /** Once the TAN is accepted: answers the tracking question of a first sign-in, until [login] is done. */
+    fun afterTan(login: Activity): Activity {
+        val yes = login.getString(com.ixtatia.mbappfamily.R.string.general_yes)
+        settle(30) { login.isFinishing || dialogButton(yes) != null }
+        dialogButton(yes)?.performClick()
+        settle(10) { login.isFinishing }
+        return login
+    }
+
+    /** Types [user] into the login's user id step and presses "next"; returns once the TAN step shows. */
+    fun enterUserId(login: Activity, user: String) {
+        shownEdit(login)!!.setText(user)
+        settle(1)
+        // The loading button hands its click listener to the button inside it.
+        views(login.findViewById<View>(R.id.btn_next)!!).first { it.hasOnClickListeners() }.performClick()
+        settle(30) { login.findViewById<View>(R.id.edit_tan)?.isShown == true }
+    }
+
+    /** Types [tan] into the TAN step, which goes on with its last digit. */
+    fun enterTan(login: Activity, tan: String) {
+        views(login.findViewById<View>(R.id.edit_tan)!!).filterIsInstance<EditText>().first().setText(tan)
+        settle(2)
+    }
+
+    /** The TAN the sign-in stand-in last sent to [user], as the user reads it in the mail or text message. */
+    fun tan(user: String = USER): String {
+        val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
+        return stand.javaClass.getMethod("tan", String::class.java).invoke(stand, user) as String
+    }
+
+    /** The shown button of the latest dialog whose text is [text], or null. */
+    fun dialogButton(text: String): View? = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        ?.let { views(it.window!!.decorView) }?.firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
+
+    private fun shownEdit(activity: Activity) = views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown }
 
     /** Creates the manifest's providers and the launcher, and follows it to the first screen (onboarding). */
     fun toStart(): Activity {

@@ -197,11 +197,7 @@ class UserJobsTest {
             StartPath.click(current, "Skip")
             followTo { it is LoginActivity }
         }
-        val login = current
-        val fields = shownEdits(login)
-        fields[0].setText(StartPath.USER)
-        fields[1].setText("secret")
-        StartPath.click(login, login.getString(R.string.login_hint_button))
+        StartPath.signIn(current)
         followTo { it is MainActivity }
         controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         val controller = controllers.last()

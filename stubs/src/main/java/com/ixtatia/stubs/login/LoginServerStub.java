@@ -1,8 +1,11 @@
 package com.ixtatia.stubs.login;
 
 // Stand-in for the sign-in service (the CIAM OAuth endpoint mbmobilesdk's login calls): password and
-// refresh-token grants on as/token.oauth2 and as/revoke_token.oauth2. It accepts the user it is given
-// and issues tokens; the user and store stand-ins ask it whose token a request carries.
+// refresh-token grants on as/token.oauth2 and as/revoke_token.oauth2. It keeps the user ids that have an
+// account (anna@example.com and ben@example.com from the start, and every one registered through the user
+// stand-in) and the TAN last sent to a user id (the user stand-in's v1/login sends it); the password grant
+// accepts that TAN once, for a user id with an account, and issues tokens. The user and store stand-ins
+// ask it whose token a request carries.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -17,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -31,11 +35,39 @@ public final class LoginServerStub implements AutoCloseable {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     /** Refresh token → user name. */
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** User id → the TAN last sent to it. */
+    private final Map<String, String> tans = new ConcurrentHashMap<>();
+    /** The user ids that have an account. */
+    private final Set<String> accounts = ConcurrentHashMap.newKeySet();
 
     public LoginServerStub() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/as/", this::handle);
         server.start();
+        accounts.add("anna@example.com");
+        accounts.add("ben@example.com");
+    }
+
+    /** Whether the user id (an e-mail address or a mobile number) has an account. */
+    public boolean hasAccount(String userId) {
+        return accounts.contains(userId.trim().toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** Gives the user id an account (a registration). */
+    public void addAccount(String userId) {
+        accounts.add(userId.trim().toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** Sends the user id a new six-digit TAN, which replaces the one sent before, and returns it. */
+    public String sendTan(String userId) {
+        String tan = String.format("%06d", Math.floorMod((userId + System.nanoTime()).hashCode(), 1_000_000));
+        tans.put(userId.trim().toLowerCase(java.util.Locale.ROOT), tan);
+        return tan;
+    }
+
+    /** The TAN last sent to the user id and not yet used, or null (what the user reads in the mail or text message). */
+    public String tan(String userId) {
+        return tans.get(userId.trim().toLowerCase(java.util.Locale.ROOT));
     }
 
     /** Base URL of the sign-in service, ending in "/". */
@@ -59,12 +91,18 @@ public final class LoginServerStub implements AutoCloseable {
             String grant = form.getOrDefault("grant_type", "");
             if (grant.equals("password")) {
                 String user = form.getOrDefault("username", "").trim();
-                // The client sends "<nonce>:<password>"; only a password part is required.
+                // The client sends "<nonce>:<TAN>"; the TAN last sent to the user is accepted once. The
+                // descriptions carry the sign-in service's error ids (1000 invalid credentials, 1005 wrong TAN).
                 String password = form.getOrDefault("password", "");
                 String secret = password.substring(password.indexOf(':') + 1);
-                if (user.isEmpty() || secret.isEmpty()) {
-                    send(exchange, 400, error("invalid_grant", "user name and password are required"));
+                String key = user.toLowerCase(java.util.Locale.ROOT);
+                String tan = tans.get(key);
+                if (user.isEmpty() || !accounts.contains(key) || tan == null) {
+                    send(exchange, 400, error("invalid_grant", "1000: invalid credentials"));
+                } else if (!tan.equals(secret.trim())) {
+                    send(exchange, 400, error("invalid_grant", "1005: one time password incorrect"));
                 } else {
+                    tans.remove(key);
                     send(exchange, 200, issue(user));
                 }
             } else if (grant.equals("refresh_token")) {
