@@ -36,6 +36,7 @@ class GarageJobTest {
         stand.javaClass.getMethod("assignVehicle", String::class.java, String::class.java, String::class.java)
             .invoke(stand, user, "WDD22222222222222", "E")
         val app = org.robolectric.RuntimeEnvironment.getApplication()
+        StartPath.grant(app)
         StartPath.sign(app)
         StartPath.installProviders(app)
         val controllers = mutableListOf<ActivityController<out Activity>>()

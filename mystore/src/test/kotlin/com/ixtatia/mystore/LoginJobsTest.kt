@@ -20,7 +20,8 @@ import com.ixtatia.mbappfamily.R as FamilyR
 
 /**
  * The login's steps from the app's start: a user id and the TAN the sign-in stand-in sent to it (a wrong
- * one refused), a signed-in user's next start and link, and a sign-in after the profile's logout.
+ * one refused), the registration of a user id without an account, a signed-in user's next start and
+ * link, and a sign-in after the profile's logout.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -31,8 +32,7 @@ class LoginJobsTest {
     @Test
     fun aWrongTanIsRefusedAndTheSentOneSignsIn() {
         val user = "ben@example.com"
-        val start = StartPath.toStart()
-        val login = if (start is LoginActivity) start else StartPath.follow(StartPath.click(start, "Skip")) { it is LoginActivity }
+        val login = StartPath.toLogin()
         StartPath.enterUserId(login, user)
         val tan = StartPath.tan(user)
         StartPath.enterTan(login, tan.map { if (it == '9') '0' else it + 1 }.joinToString(""))
@@ -40,11 +40,25 @@ class LoginJobsTest {
         StartPath.settle(10) { StartPath.dialogButton(wrong) != null }
         StartPath.dialogButton(login.getString(FamilyR.string.general_ok))!!.performClick()
         StartPath.enterTan(login, tan)
-        val main = StartPath.follow(StartPath.afterTan(login)) { it is MainActivity } as MainActivity
-        UserJobsTest.openDrawer(main)
-        UserJobsTest.clickId(main, "profile")
-        StartPath.settle(10) { user in StartPath.texts(main) }
-        assertTrue(StartPath.texts(main).toString(), user in StartPath.texts(main))
+        profileShows(StartPath.follow(StartPath.afterTan(login)) { it is MainActivity } as MainActivity, user)
+    }
+
+    @Test
+    fun aNewUserIdRegistersWithItsAgreementsAndSignsIn() {
+        val user = "carla@example.com"
+        val login = StartPath.toLogin()
+        StartPath.enterUserId(login, user)
+        // The user id has no account: its country and language, then the terms of access to accept.
+        StartPath.settle(20) { login.findViewById<View>(FamilyR.id.picker_country)?.isShown == true }
+        StartPath.press(login, FamilyR.id.btn_next)
+        val boxes = { StartPath.views(login.window.decorView).filterIsInstance<android.widget.CheckBox>().filter { it.isShown } }
+        StartPath.settle(20) { boxes().isNotEmpty() }
+        boxes().filter { !it.isChecked }.forEach { it.performClick() }
+        StartPath.settle(1)
+        StartPath.press(login, FamilyR.id.btn_register)
+        StartPath.settle(20) { login.findViewById<View>(FamilyR.id.edit_tan)?.isShown == true }
+        StartPath.enterTan(login, StartPath.tan(user))
+        profileShows(StartPath.follow(StartPath.afterTan(login)) { it is MainActivity } as MainActivity, user)
     }
 
     @Test
@@ -71,5 +85,13 @@ class LoginJobsTest {
         StartPath.views(main.findViewById<View>(FamilyR.id.btn_logout)!!).first { it.hasOnClickListeners() }.performClick()
         val login = StartPath.follow(main) { it is LoginActivity }
         StartPath.follow(StartPath.signIn(login)) { it is MainActivity }
+    }
+
+    /** The signed-in user's profile, opened from the menu, shows the user id [user]. */
+    private fun profileShows(main: MainActivity, user: String) {
+        UserJobsTest.openDrawer(main)
+        UserJobsTest.clickId(main, "profile")
+        StartPath.settle(10) { user in StartPath.texts(main) }
+        assertTrue(StartPath.texts(main).toString(), user in StartPath.texts(main))
     }
 }

@@ -51,10 +51,11 @@ object StartPath {
     const val USER = "anna@example.com"
 
     /** From the first screen [start] (the launcher's, by default), skips onboarding, signs in as [USER] and returns the main screen. */
-    fun toMain(start: Activity = toStart()): MainActivity {
-        val login = if (start is LoginActivity) start else follow(click(start, "Skip")) { it is LoginActivity }
-        return follow(signIn(login)) { it is MainActivity } as MainActivity
-    }
+    fun toMain(start: Activity = toStart()): MainActivity = follow(signIn(toLogin(start))) { it is MainActivity } as MainActivity
+
+    /** From the first screen [start] (the launcher's, by default), skips onboarding and returns the login. */
+    fun toLogin(start: Activity = toStart()): Activity =
+        if (start is LoginActivity) start else follow(click(start, "Skip")) { it is LoginActivity }
 
     /**
      * Signs in on [login] as [user]: the user id, "next", the TAN the sign-in stand-in sent to it, and the
@@ -77,13 +78,19 @@ object StartPath {
         return login
     }
 
-    /** Types [user] into the login's user id step and presses "next"; returns once the TAN step shows. */
+    /** Types [user] into the login's user id step and presses "next"; returns once the next step shows. */
     fun enterUserId(login: Activity, user: String) {
         shownEdit(login)!!.setText(user)
         settle(1)
-        // The loading button hands its click listener to the button inside it.
-        views(login.findViewById<View>(R.id.btn_next)!!).first { it.hasOnClickListeners() }.performClick()
-        settle(30) { login.findViewById<View>(R.id.edit_tan)?.isShown == true }
+        press(login, R.id.btn_next)
+        settle(30) { login.findViewById<View>(R.id.input_edit_user)?.isShown != true }
+        settle(1)
+    }
+
+    /** Presses the shown button [id] (a loading button hands its click listener to the button inside it). */
+    fun press(activity: Activity, id: Int) {
+        val button = views(activity.window.decorView).first { it.id == id && it.isShown }
+        views(button).first { it.hasOnClickListeners() }.performClick()
     }
 
     /** Types [tan] into the TAN step, which goes on with its last digit. */
@@ -107,13 +114,17 @@ object StartPath {
     /** Creates the manifest's providers and the launcher, and follows it to the first screen (onboarding). */
     fun toStart(): Activity {
         val app = RuntimeEnvironment.getApplication()
-        // The installer grants the permissions the manifest requests (all of normal protection).
-        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
-        shadowOf(app).grantPermissions(*requested.orEmpty())
+        grant(app)
         sign(app)
         installProviders(app)
         bindPaymentServices(app)
         return follow(launch(app)) { it is OnboardingActivity || it is LoginActivity }
+    }
+
+    /** The installer grants the permissions the manifest requests (all of normal protection). */
+    fun grant(app: Application) {
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        shadowOf(app).grantPermissions(*requested.orEmpty())
     }
 
     /** Gives the app's package a signing certificate, as Android's installer does for every app it installs. */

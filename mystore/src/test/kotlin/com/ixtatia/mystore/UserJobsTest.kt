@@ -177,6 +177,7 @@ class UserJobsTest {
         // Every activity's controller is kept, so finished ones end as on a device and the user can leave the app and
         // come back to the main screen.
         val app = org.robolectric.RuntimeEnvironment.getApplication()
+        StartPath.grant(app)
         StartPath.installProviders(app)
         val controllers = mutableListOf<ActivityController<out Activity>>()
         fun build(intent: android.content.Intent): Activity {

@@ -15,7 +15,9 @@ import com.ixtatia.mbappfamily.login.model.LoginData
 import com.ixtatia.mbappfamily.login.tan.TanVerificationFragment
 import com.ixtatia.mbappfamily.profile.locale.UserLocaleSettings
 import com.ixtatia.mbappfamily.registration.LoginUser
+import com.ixtatia.mbappfamily.registration.RegistrationFragment
 import com.ixtatia.mbappfamily.registration.RegistrationOption
+import com.ixtatia.mbappfamily.registration.locale.UserLocaleLoginFragment
 import com.ixtatia.mbappfamily.utils.extensions.showOkayDialog
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdates
@@ -144,11 +146,11 @@ abstract class MBLoginActivity : MBBaseViewModelActivity<ActivityMbLoginBinding,
     override fun onShowLoginSupport() = Unit
 
     override fun onShowLocaleSelection(user: LoginUser) {
-        showCredentials(user.user, null)
+        replaceFragment(R.id.login_content_container, UserLocaleLoginFragment.newInstance(user), TAG_LOCALE_FRAGMENT, addToBackStack = true)
     }
 
     override fun onShowRegistration(user: LoginUser) {
-        showCredentials(user.user, null)
+        replaceFragment(R.id.login_content_container, RegistrationFragment.newInstance(user), TAG_REGISTRATION_FRAGMENT, addToBackStack = true)
     }
 
     override fun onShowLogin(user: LoginUser?, allowedRegistrationOption: RegistrationOption?) {
@@ -184,6 +186,8 @@ abstract class MBLoginActivity : MBBaseViewModelActivity<ActivityMbLoginBinding,
     private companion object {
         const val TAG_CREDENTIALS_FRAGMENT = "tag.login.credentials"
         const val TAG_TAN_FRAGMENT = "tag.login.tan"
+        const val TAG_LOCALE_FRAGMENT = "tag.login.locale"
+        const val TAG_REGISTRATION_FRAGMENT = "tag.login.registration"
         const val TAG_TRACKING_DIALOG = "tag.login.tracking"
     }
 }

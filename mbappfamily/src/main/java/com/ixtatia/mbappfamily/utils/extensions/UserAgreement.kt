@@ -4,8 +4,11 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.AgreementA
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreement
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementContentType
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdate
+import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreementUpdates
 import com.ixtatia.mbmobilesdk.service.agreements.shared.domain.model.UserAgreements
 import com.ixtatia.mbmobilesdk.service.agreements.soe.domain.model.SoeUserAgreement
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.RegistrationUserAgreementUpdate
+import com.ixtatia.mbmobilesdk.service.userdata.domain.model.RegistrationUserAgreementUpdates
 
 /**
  * True when the user has accepted this agreement.
@@ -39,3 +42,9 @@ fun UserAgreement.hasWebContent(): Boolean = contentType == UserAgreementContent
  * True when the user has accepted every one of these agreements.
  */
 fun List<UserAgreement>.allAccepted(): Boolean = all { it.isAccepted() }
+
+/**
+ * The answers of these agreement updates in the form the registration sends them as its consent.
+ */
+fun UserAgreementUpdates.toRegistrationUserAgreementUpdates(): RegistrationUserAgreementUpdates =
+    RegistrationUserAgreementUpdates(updates.map { RegistrationUserAgreementUpdate(it.userAgreementId, it.versionId, it.locale, it.accepted) })
