@@ -177,6 +177,7 @@ class UserJobsTest {
         // Every activity's controller is kept, so finished ones end as on a device and the user can leave the app and
         // come back to the main screen.
         val app = org.robolectric.RuntimeEnvironment.getApplication()
+        StartPath.grant(app)
         StartPath.installProviders(app)
         val controllers = mutableListOf<ActivityController<out Activity>>()
         fun build(intent: android.content.Intent): Activity {
@@ -197,11 +198,7 @@ class UserJobsTest {
             StartPath.click(current, "Skip")
             followTo { it is LoginActivity }
         }
-        val login = current
-        val fields = shownEdits(login)
-        fields[0].setText(StartPath.USER)
-        fields[1].setText("secret")
-        StartPath.click(login, login.getString(R.string.login_hint_button))
+        StartPath.signIn(current)
         followTo { it is MainActivity }
         controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         val controller = controllers.last()
