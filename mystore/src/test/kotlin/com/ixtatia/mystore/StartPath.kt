@@ -11,6 +11,7 @@ import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import androidx.activity.ComponentActivity
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
 import com.ixtatia.mystore.gui.onboarding.OnboardingActivity
+import com.ixtatia.mystore.gui.vehiclechooser.VehicleChooserActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -56,11 +58,16 @@ object StartPath {
         val fields = views(login.window.decorView).filterIsInstance<EditText>()
         fields[0].setText(USER)
         fields[1].setText("secret")
-        return follow(click(login, login.getString(R.string.login_hint_button))) { it is MainActivity } as MainActivity
+        val next = follow(click(login, login.getString(R.string.login_hint_button))) { it is MainActivity || it is VehicleChooserActivity }
+        // A user with more than one vehicle is asked first which one to use; "Continue" takes the one shown.
+        return (if (next is VehicleChooserActivity) follow(click(next, "Continue")) { it is MainActivity } else next) as MainActivity
     }
 
-    /** Creates the manifest's providers and the launcher, and follows it to the first screen (onboarding). */
-    fun toStart(): Activity {
+    /**
+     * Creates the manifest's providers and the launcher, and follows it to the first screen (onboarding);
+     * with a [link], the activity whose intent filter takes the link starts instead, as when the user opens it.
+     */
+    fun toStart(link: String? = null): Activity {
         val app = RuntimeEnvironment.getApplication()
         // The installer grants the permissions the manifest requests (all of normal protection).
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
@@ -68,7 +75,7 @@ object StartPath {
         sign(app)
         installProviders(app)
         bindPaymentServices(app)
-        return follow(launch(app)) { it is OnboardingActivity || it is LoginActivity }
+        return follow(launch(app, link)) { it is OnboardingActivity || it is LoginActivity }
     }
 
     /** Gives the app's package a signing certificate, as Android's installer does for every app it installs. */
@@ -105,8 +112,10 @@ object StartPath {
         }
     }
 
-    fun launch(app: Application): Activity {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    fun launch(app: Application, link: String? = null): Activity {
+        val intent = if (link == null) app.packageManager.getLaunchIntentForPackage(app.packageName)!! else
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+                .let { it.setClassName(app, app.packageManager.resolveActivity(it, 0)!!.activityInfo.name) }
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(launcher, intent).setup().also { started += it }.get()

@@ -81,18 +81,23 @@ class StoreCheckoutJobsTest {
             press(main, "Cart")
             StartPath.settle(10) { texts(main).any { it == "Your cart is empty" || it == "Start free trial" } }
             if ("Your cart is empty" in texts(main)) {
-                press(main, "Search")
-                shown(main).filterIsInstance<EditText>().first().setText("fernz")
-                waitFor(main, "Fernzugriff")
-                press(main, "Fernzugriff")
-                waitFor(main, "Add to cart")
-                press(main, "Add to cart")
-                press(main, "1 month for 0,00\u00a0€")
+                addToCart(main, "fernz", "Fernzugriff", "1 month for 0,00\u00a0€")
                 press(main, "Cart")
             }
             press(main, "Start free trial")
             waitFor(main, "Buy")
             return main
+        }
+
+        /** Finds the product [name] by searching for [query] and puts its runtime [runtime] into the cart. */
+        internal fun addToCart(main: Activity, query: String, name: String, runtime: String) {
+            press(main, "Search")
+            shown(main).filterIsInstance<EditText>().first().setText(query)
+            waitFor(main, name)
+            press(main, name)
+            waitFor(main, "Add to cart")
+            press(main, "Add to cart")
+            press(main, runtime)
         }
 
         /** Types [text] into the address form's field inside the view with id [field]. */

@@ -7,6 +7,7 @@ import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,6 +22,7 @@ import com.ixtatia.mystore.gui.main.MainActivity
 import com.ixtatia.mystore.gui.ncos.catalogue.NcosCatalogueFragment
 import com.ixtatia.mystore.gui.splash.StartActivity
 import com.ixtatia.sdk.ecommerce.businesslogic.Either
+import io.apptik.widget.MultiSlider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -140,6 +142,47 @@ class StoreStatesAndNcosTest {
         assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" !in StartPath.texts(main))
     }
 
+    @Test
+    fun priceAndPowerSlidersNarrowTheCatalogueAndRemoveClearsThem() {
+        // The list is sorted by price, cheapest first; the stand-in's prices run from 38.000 € to 73.000 €.
+        val (main, price) = catalogueSheet("Price")
+        drag(price, 0, 50000, 38000..73000)
+        clickIn(price, "Apply")
+        StartPath.settle(20) { "Sprint 2.0 Coupé" in StartPath.texts(main) }
+        assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" !in StartPath.texts(main))
+        // Power from 160 kW: the 155 kW coupé goes, the 230 kW estate is the cheapest left.
+        val power = sheet(main, "Power (kW)")
+        drag(power, 0, 160, 110..230)
+        clickIn(power, "Apply")
+        StartPath.settle(20) { "Tourer 2.0 Hybrid Estate" in StartPath.texts(main) }
+        StartPath.write(main, "ncos-sliders")
+        assertTrue(StartPath.texts(main).toString(), "Sprint 2.0 Coupé" !in StartPath.texts(main))
+        // A touch that leaves the price where it is changes nothing.
+        val again = sheet(main, "Price · 1")
+        drag(again, 0, 50000, 38000..73000)
+        clickIn(again, "Apply")
+        StartPath.settle(5)
+        assertTrue(StartPath.texts(main).toString(), "Tourer 2.0 Hybrid Estate" in StartPath.texts(main))
+        clickIn(sheet(main, "Power (kW)"), "Delete")
+        StartPath.settle(20) { "Sprint 2.0 Coupé" in StartPath.texts(main) }
+        clickIn(sheet(main, "Price · 1"), "Delete")
+        StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) }
+        assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" in StartPath.texts(main))
+    }
+
+    /** Drags the thumb [thumb] of the sheet's slider, whose scale is [scale], to [value] with a finger. */
+    private fun drag(sheet: View, thumb: Int, value: Int, scale: IntRange) {
+        val slider = StartPath.views(sheet).filterIsInstance<MultiSlider>().single()
+        fun x(v: Int) = slider.paddingLeft + (v - scale.first).toFloat() / (scale.last - scale.first) * (slider.width - slider.paddingLeft - slider.paddingRight)
+        val from = x(slider.getThumb(thumb).value)
+        val y = slider.height / 2f
+        val moves = (0..10).map { from + (x(value) - from) * it / 10 }
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, y, 0))
+        moves.forEach { slider.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, it, y, 0)) }
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, moves.last(), y, 0))
+        StartPath.settle(2)
+    }
+
     /** From the start through search's "New vehicles" card to the catalogue, and its filter sheet [filter] opened. */
     private fun catalogueSheet(filter: String): Pair<MainActivity, View> {
         val main = StartPath.toMain()
@@ -148,10 +191,15 @@ class StoreStatesAndNcosTest {
         StartPath.settle(10) { main.getString(R.string.search_card_ncos_title) in StartPath.texts(main) }
         StartPath.click(main, main.getString(R.string.search_card_ncos_title))
         StartPath.settle(20) { catalogue(main) != null && "City 1.5 Saloon" in StartPath.texts(main) }
+        return main to sheet(main, filter)
+    }
+
+    /** Opens the catalogue's filter sheet [filter] and answers its window. */
+    private fun sheet(main: MainActivity, filter: String): View {
+        val before = ShadowDialog.getLatestDialog()
         StartPath.click(main, filter)
-        StartPath.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        return main to sheet
+        StartPath.settle(5) { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
+        return ShadowDialog.getLatestDialog().window!!.decorView
     }
 
     private fun clickIn(root: View, text: String) {

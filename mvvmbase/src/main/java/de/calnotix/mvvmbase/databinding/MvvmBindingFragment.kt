@@ -61,6 +61,16 @@ abstract class MvvmBindingFragment<VM, B : ViewDataBinding>(@LayoutRes private v
         onViewModelLoaded(viewModel)
     }
 
+    /**
+     * The view's pending bindings are applied as the fragment starts, before the view model's held
+     * events reach [onEvent], so an event sent with a bound value (a selected tab) meets the view
+     * that shows it.
+     */
+    override fun onStart() {
+        super.onStart()
+        binding?.executePendingBindings()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding?.unbind()

@@ -2678,7 +2678,7 @@ public final class DaggerMyStoreApplication_HiltComponents_SingletonC {
             @Override
             public VehicleChooserViewModel invoke(SavedStateHandle savedStateHandle,
                 List<VehicleInfo> vehicleInfos) {
-              return new VehicleChooserViewModel(savedStateHandle, vehicleInfos, singletonCImpl.vehicleProvider.get(), singletonCImpl.userSettingsStoreProvider.get(), singletonCImpl.analyticsProvider.get());
+              return new VehicleChooserViewModel(savedStateHandle, vehicleInfos, singletonCImpl.vehicleProvider.get(), singletonCImpl.userSettingsStoreProvider.get(), singletonCImpl.analyticsProvider.get(), singletonCImpl.cartProvider.get());
             }
           };
 

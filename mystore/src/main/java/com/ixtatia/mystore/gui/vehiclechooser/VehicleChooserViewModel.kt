@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleSegment
 import com.ixtatia.mystore.businesslogic.analytics.AnalyticsProvider
+import com.ixtatia.mystore.businesslogic.cart.CartProvider
 import com.ixtatia.mystore.businesslogic.user.UserSettingsStore
 import com.ixtatia.mystore.businesslogic.vehicles.VehicleProvider
 
@@ -28,6 +29,7 @@ class VehicleChooserViewModel @AssistedInject constructor(
     val vehicleProvider: VehicleProvider,
     val userSettingsStore: UserSettingsStore,
     val analyticsProvider: AnalyticsProvider,
+    val cartProvider: CartProvider,
 ) : BaseStateSavingViewModel(savedStateHandle) {
 
 
@@ -53,6 +55,8 @@ class VehicleChooserViewModel @AssistedInject constructor(
 
     private fun updateVehicleSelection(vehicleInfo: VehicleInfo) {
         vehicleProvider.selectVehicle(vehicleInfo)
+        // The cart fetched at the start belongs to no vehicle; the chosen one's cart replaces it.
+        cartProvider.onVehicleChanged()
         analyticsProvider.onVehicleChooserVehicleSelectedAction()
         eventChannel(VehicleChooserEvent.ShowHome)
     }

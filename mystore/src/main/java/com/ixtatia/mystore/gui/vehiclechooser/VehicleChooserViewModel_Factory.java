@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.ixtatia.mbmobilesdk.service.vehicleinfo.domain.model.VehicleInfo;
 import com.ixtatia.mystore.businesslogic.analytics.AnalyticsProvider;
+import com.ixtatia.mystore.businesslogic.cart.CartProvider;
 import com.ixtatia.mystore.businesslogic.user.UserSettingsStore;
 import com.ixtatia.mystore.businesslogic.vehicles.VehicleProvider;
 
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Builds view models from two parts: the saved state and vehicle list come from the caller, and
- * the other three dependencies come from providers.
+ * the other four dependencies come from providers.
  */
 public final class VehicleChooserViewModel_Factory {
   private final Provider<VehicleProvider> vehicleProvider;
@@ -22,27 +23,31 @@ public final class VehicleChooserViewModel_Factory {
 
   private final Provider<AnalyticsProvider> analyticsProvider;
 
+  private final Provider<CartProvider> cartProvider;
+
   public VehicleChooserViewModel_Factory(Provider<VehicleProvider> vehicleProvider,
       Provider<UserSettingsStore> userSettingsStoreProvider,
-      Provider<AnalyticsProvider> analyticsProvider) {
+      Provider<AnalyticsProvider> analyticsProvider, Provider<CartProvider> cartProvider) {
     this.vehicleProvider = vehicleProvider;
     this.userSettingsStoreProvider = userSettingsStoreProvider;
     this.analyticsProvider = analyticsProvider;
+    this.cartProvider = cartProvider;
   }
 
   /**
-   * All three providers are queried on every call, so each view model gets whatever instances they
+   * All four providers are queried on every call, so each view model gets whatever instances they
    * hand out at that moment.
    */
   public VehicleChooserViewModel get(SavedStateHandle state, List<VehicleInfo> vehicles) {
-    return newInstance(state, vehicles, vehicleProvider.get(), userSettingsStoreProvider.get(), analyticsProvider.get());
+    return newInstance(state, vehicles, vehicleProvider.get(), userSettingsStoreProvider.get(), analyticsProvider.get(), cartProvider.get());
   }
 
   public static VehicleChooserViewModel_Factory create(
       javax.inject.Provider<VehicleProvider> vehicleProvider,
       javax.inject.Provider<UserSettingsStore> userSettingsStoreProvider,
-      javax.inject.Provider<AnalyticsProvider> analyticsProvider) {
-    return new VehicleChooserViewModel_Factory(vehicleProvider, userSettingsStoreProvider, analyticsProvider);
+      javax.inject.Provider<AnalyticsProvider> analyticsProvider,
+      javax.inject.Provider<CartProvider> cartProvider) {
+    return new VehicleChooserViewModel_Factory(vehicleProvider, userSettingsStoreProvider, analyticsProvider, cartProvider);
   }
 
   /**
@@ -51,7 +56,8 @@ public final class VehicleChooserViewModel_Factory {
    */
   public static VehicleChooserViewModel newInstance(SavedStateHandle state,
       List<VehicleInfo> vehicles, VehicleProvider vehicleProvider,
-      UserSettingsStore userSettingsStore, AnalyticsProvider analyticsProvider) {
-    return new VehicleChooserViewModel(state, vehicles, vehicleProvider, userSettingsStore, analyticsProvider);
+      UserSettingsStore userSettingsStore, AnalyticsProvider analyticsProvider,
+      CartProvider cartProvider) {
+    return new VehicleChooserViewModel(state, vehicles, vehicleProvider, userSettingsStore, analyticsProvider, cartProvider);
   }
 }

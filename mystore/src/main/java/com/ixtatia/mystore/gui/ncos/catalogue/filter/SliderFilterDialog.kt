@@ -1,5 +1,6 @@
 package com.ixtatia.mystore.gui.ncos.catalogue.filter
 
+import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mystore.R
 import com.ixtatia.mystore.databinding.DialogNcosFilterSliderBinding
@@ -30,6 +31,12 @@ class SliderFilterDialog : Hilt_SliderFilterDialog<SliderFilterViewModel, Dialog
     override fun onBindingCreated(binding: DialogNcosFilterSliderBinding) {
         super.onBindingCreated(binding)
         binding.lifecycle = viewLifecycleOwner.lifecycle
+        // The range is confirmed when the finger leaves the slider, as the other sheets confirm a
+        // value when it is tapped; the slider takes the touch first, so its last value is set.
+        binding.slider.setOnTouchListener { slider, event ->
+            if (event.actionMasked == MotionEvent.ACTION_UP) slider.post { viewModel.onFilterSelected() }
+            false
+        }
     }
 
     override fun onEvent(event: Event) {
