@@ -163,11 +163,11 @@ class StoreStatesAndNcosTest {
         clickIn(again, "Apply")
         StartPath.settle(5)
         assertTrue(StartPath.texts(main).toString(), "Tourer 2.0 Hybrid Estate" in StartPath.texts(main))
-        clickIn(sheet(main, "Power (kW)"), "Delete")
+        clickIn(sheet(main, "Power (kW) · 1"), "Delete")
         StartPath.settle(20) { "Sprint 2.0 Coupé" in StartPath.texts(main) }
         clickIn(sheet(main, "Price · 1"), "Delete")
-        StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) }
-        assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" in StartPath.texts(main))
+        StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) && "Price" in StartPath.texts(main) }
+        assertTrue(StartPath.texts(main).toString(), "Price" in StartPath.texts(main) && "Power (kW)" in StartPath.texts(main))
     }
 
     /** Drags the thumb [thumb] of the sheet's slider, whose scale is [scale], to [value] with a finger. */

@@ -202,7 +202,14 @@ final class NcosStub {
             range.addProperty("min", min / step * step);
             range.addProperty("max", (max + step - 1) / step * step);
             range.addProperty("step", step);
-            facets.add(facet(facet[0], facet[1], new JsonArray(), range, ++priority));
+            // The range the query sets on this facet is its one value, selected, with the vehicles it takes.
+            JsonArray applied = new JsonArray();
+            for (String[] f : filters) {
+                if (!f[0].equalsIgnoreCase(facet[0])) continue;
+                int count = (int) List.of(VEHICLES).stream().filter(predicate(f[0], f[1])).count();
+                applied.add(facetValue(f[1], f[1], count, true));
+            }
+            facets.add(facet(facet[0], facet[1], applied, range, ++priority));
         }
         List<String[]> withOtherFilters = new ArrayList<>();
         for (String[] v : VEHICLES) if (matches(v, filters, EQUIPMENT_FACET)) withOtherFilters.add(v);
