@@ -11,6 +11,7 @@ import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import androidx.activity.ComponentActivity
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
 import com.ixtatia.mystore.gui.onboarding.OnboardingActivity
+import com.ixtatia.mystore.gui.vehiclechooser.VehicleChooserActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -51,7 +53,11 @@ object StartPath {
     const val USER = "anna@example.com"
 
     /** From the first screen [start] (the launcher's, by default), skips onboarding, signs in as [USER] and returns the main screen. */
-    fun toMain(start: Activity = toStart()): MainActivity = follow(signIn(toLogin(start))) { it is MainActivity } as MainActivity
+    fun toMain(start: Activity = toStart()): MainActivity {
+        val next = follow(signIn(toLogin(start))) { it is MainActivity || it is VehicleChooserActivity }
+        // A user with more than one vehicle is asked first which one to use; "Continue" takes the one shown.
+        return (if (next is VehicleChooserActivity) follow(click(next, "Continue")) { it is MainActivity } else next) as MainActivity
+    }
 
     /** From the first screen [start] (the launcher's, by default), skips onboarding and returns the login. */
     fun toLogin(start: Activity = toStart()): Activity =
@@ -111,14 +117,17 @@ object StartPath {
 
     private fun shownEdit(activity: Activity) = views(activity.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown }
 
-    /** Creates the manifest's providers and the launcher, and follows it to the first screen (onboarding). */
-    fun toStart(): Activity {
+    /**
+     * Creates the manifest's providers and the launcher, and follows it to the first screen (onboarding);
+     * with a [link], the activity whose intent filter takes the link starts instead, as when the user opens it.
+     */
+    fun toStart(link: String? = null): Activity {
         val app = RuntimeEnvironment.getApplication()
         grant(app)
         sign(app)
         installProviders(app)
         bindPaymentServices(app)
-        return follow(launch(app)) { it is OnboardingActivity || it is LoginActivity }
+        return follow(launch(app, link)) { it is OnboardingActivity || it is LoginActivity }
     }
 
     /** The installer grants the permissions the manifest requests (all of normal protection). */
@@ -161,8 +170,10 @@ object StartPath {
         }
     }
 
-    fun launch(app: Application): Activity {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    fun launch(app: Application, link: String? = null): Activity {
+        val intent = if (link == null) app.packageManager.getLaunchIntentForPackage(app.packageName)!! else
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+                .let { it.setClassName(app, app.packageManager.resolveActivity(it, 0)!!.activityInfo.name) }
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(launcher, intent).setup().also { started += it }.get()
