@@ -21,14 +21,35 @@ import com.ixtatia.mbappfamily.R as FamilyR
 @LooperMode(LooperMode.Mode.PAUSED)
 class VehicleAssignmentJobTest {
 
+    companion object {
+        /** The garage's "add vehicle" page shows the ways to assign one: opens the assignment by VIN (the garage, the assignment). */
+        fun toAssign(): Pair<com.ixtatia.mystore.gui.main.MainActivity, android.app.Activity> {
+            val main = UserJobsTest.toAddVehicle()
+            UserJobsTest.clickId(main, "item_vin")
+            val assign = StartPath.follow(main, 20) { it.javaClass.simpleName == "AssignVehicleActivity" }
+            StartPath.cover(main)
+            StartPath.settle(5) { UserJobsTest.shownEdits(assign).isNotEmpty() }
+            return main to assign
+        }
+
+        /** Assigns [vin] on the assignment screen [assign] by the code the vehicle shows, up to its services. */
+        fun assignByCode(assign: android.app.Activity, vin: String) {
+            UserJobsTest.shownEdits(assign).first().setText(vin)
+            UserJobsTest.clickId(assign, "button_assign_vehicle")
+            StartPath.settle(10) { assign.findViewById<android.view.View>(FamilyR.id.btn_validate)?.isShown == true }
+            // The vehicle shows its code to the driver, who types it in.
+            val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
+            val code = stand.javaClass.getMethod("assignmentCode", String::class.java, String::class.java).invoke(stand, StartPath.USER, vin)
+            UserJobsTest.shownEdits(assign).first().setText(code as String)
+            StartPath.views(assign.findViewById<android.view.View>(FamilyR.id.btn_validate)!!).first { it.isClickable }.performClick()
+            StartPath.settle(10) { vin in StartPath.texts(assign) && assign.findViewById<android.view.View>(FamilyR.id.btn_select_all_services) != null }
+            assertTrue(StartPath.texts(assign).toString(), assign.findViewById<android.view.View>(FamilyR.id.btn_select_all_services)?.isShown == true)
+        }
+    }
+
     @Test
     fun assignmentRefusesAnInvalidVinAndAssignsAValidOneByTheVehiclesCode() {
-        // The garage's "add vehicle" page shows the ways to assign one.
-        val main = UserJobsTest.toAddVehicle()
-        UserJobsTest.clickId(main, "item_vin")
-        val assign = StartPath.follow(main, 20) { it.javaClass.simpleName == "AssignVehicleActivity" }
-        StartPath.cover(main)
-        StartPath.settle(5) { UserJobsTest.shownEdits(assign).isNotEmpty() }
+        val (main, assign) = toAssign()
         UserJobsTest.shownEdits(assign).first().setText("WDD2053461I123456")
         UserJobsTest.clickId(assign, "button_assign_vehicle")
         StartPath.settle(5) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -37,17 +58,7 @@ class VehicleAssignmentJobTest {
         assertTrue(refusalTexts.toString(), assign.getString(FamilyR.string.assign_error_invalid_vin_title) in refusalTexts)
         refusal.dismiss()
 
-        val vin = "WDD2053461A123456"
-        UserJobsTest.shownEdits(assign).first().setText(vin)
-        UserJobsTest.clickId(assign, "button_assign_vehicle")
-        StartPath.settle(10) { assign.findViewById<android.view.View>(FamilyR.id.btn_validate)?.isShown == true }
-        // The vehicle shows its code to the driver, who types it in.
-        val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
-        val code = stand.javaClass.getMethod("assignmentCode", String::class.java, String::class.java).invoke(stand, StartPath.USER, vin)
-        UserJobsTest.shownEdits(assign).first().setText(code as String)
-        StartPath.views(assign.findViewById<android.view.View>(FamilyR.id.btn_validate)!!).first { it.isClickable }.performClick()
-        StartPath.settle(10) { vin in StartPath.texts(assign) && assign.findViewById<android.view.View>(FamilyR.id.btn_select_all_services) != null }
-        assertTrue(StartPath.texts(assign).toString(), assign.findViewById<android.view.View>(FamilyR.id.btn_select_all_services)?.isShown == true)
+        assignByCode(assign, "WDD2053461A123456")
 
         // The user leaves the services for later and finds the vehicle in the garage.
         assertEquals(3, UserJobsTest.laterToGarage(assign, main))

@@ -1,0 +1,66 @@
+package com.ixtatia.mystore
+
+import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import com.ixtatia.mbappfamily.R as FamilyR
+
+/**
+ * A vehicle assigned by its code has trust level 2, so activating its services asks for the owner's identity
+ * check; the dealer search, the check's provider, shows where the user verifies in person. Once the dealer has
+ * checked the user (the stand-in's call), the services activate without it. A class of its own, so it runs in
+ * a JVM of its own: the vehicle and the verification stay in the stand-in's state for the user.
+ */
+@RunWith(StartRunner::class)
+@Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ServiceIdentityCheckJobTest {
+
+    @Test
+    fun servicesNeedingAnIdentityCheckActivateOnceTheDealerVerifiedTheUser() {
+        val assign = VehicleAssignmentJobTest.toAssign().second
+        VehicleAssignmentJobTest.assignByCode(assign, "WDD2053461A654321")
+        val sent = { ServiceWizardJobsTest.dialogShowing(assign.getString(FamilyR.string.activate_services_success_hint)) }
+        val activate = { UserJobsTest.clickId(assign, "btn_select_all_services"); StartPath.settle(10) { sent() }; sent() }
+        assertTrue("activation not sent", activate())
+        ServiceWizardJobsTest.confirmDialog(assign.getString(FamilyR.string.general_ok))
+        val asked = shadowOf(assign).peekNextStartedActivity()
+        val hint = StartPath.follow(assign, 20) { it.javaClass.simpleName == "IdentityCheckHintActivity" }
+        StartPath.cover(assign)
+        val start = hint.findViewById<android.view.View>(FamilyR.id.start)!!
+        StartPath.settle(10) { !start.isEnabled && hint.findViewById<android.view.View>(FamilyR.id.checkbox_accept)!!.isShown }
+        // Without the consent the check does not start.
+        assertFalse(start.isEnabled)
+        hint.findViewById<android.view.View>(FamilyR.id.checkbox_accept)!!.performClick()
+        StartPath.settle(3) { start.isEnabled }
+        start.performClick()
+        StartPath.settle(5) { shadowOf(hint).peekNextStartedActivity() != null }
+        val searched = shadowOf(hint).peekNextStartedActivity()
+        val dealers = StartPath.follow(hint, 20) { it.javaClass.simpleName == "SearchMerchantActivity" }
+        StartPath.cover(hint)
+        StartPath.settle(10) { StartPath.views(dealers.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().any { (it.adapter?.itemCount ?: 0) > 0 } }
+        StartPath.write(dealers, "identity-check-dealers")
+        // The user goes to a dealer instead: the check ends unfinished here, and the dealer verifies the user in person.
+        StartPath.back(dealers, hint)
+        shadowOf(hint).receiveResult(searched, shadowOf(dealers).resultCode, shadowOf(dealers).resultIntent)
+        StartPath.settle(3) { hint.isFinishing }
+        StartPath.back(hint, assign)
+        shadowOf(assign).receiveResult(asked, shadowOf(hint).resultCode, shadowOf(hint).resultIntent)
+        StartPath.settle(5)
+        // The dealer checks the user's identity in person; activating the services then asks for no check.
+        val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
+        stand.javaClass.getMethod("verifyAtDealer", String::class.java).invoke(stand, StartPath.USER)
+        assertTrue("activation not sent again", activate())
+        ServiceWizardJobsTest.confirmDialog(assign.getString(FamilyR.string.general_ok))
+        StartPath.settle(5)
+        val next = generateSequence { shadowOf(assign).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(next.toString(), next.none { it == hint.javaClass.name })
+    }
+}
