@@ -37,7 +37,9 @@ class StoreStandIns : AutoCloseable {
     }
 
     fun client(user: String = "ada", vin: String = "VIN1"): EcomClientImpl {
-        val form = FormBody.Builder().add("grant_type", "password").add("username", user).add("password", "n:pw").build()
+        // The sign-in stand-in takes the TAN it sent to a user id with an account.
+        login.addAccount(user)
+        val form = FormBody.Builder().add("grant_type", "password").add("username", user).add("password", "n:" + login.sendTan(user)).build()
         val signIn = OkHttpClient().newCall(Request.Builder().url(login.baseUrl() + "as/token.oauth2").post(form).build())
             .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["access_token"].asString }
         val connectivityManager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
