@@ -1,5 +1,7 @@
 package com.ixtatia.mystore
 
+import android.widget.CompoundButton
+import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,8 +15,8 @@ import com.ixtatia.mbappfamily.R as FamilyR
 
 /**
  * A vehicle assigned by its code has trust level 2, so activating its services asks for the owner's identity
- * check; the dealer search, the check's provider, shows where the user verifies in person. Once the dealer has
- * checked the user (the stand-in's call), the services activate without it. A class of its own, so it runs in
+ * check (after the vehicle terms, which a new user accepts first); the dealer search, the check's provider, shows
+ * where the user verifies in person. Once the dealer has checked the user (the stand-in's call), the services activate without it. A class of its own, so it runs in
  * a JVM of its own: the vehicle and the verification stay in the stand-in's state for the user.
  */
 @RunWith(StartRunner::class)
@@ -31,6 +33,17 @@ class ServiceIdentityCheckJobTest {
         val activate = { UserJobsTest.clickId(assign, "btn_select_all_services"); StartPath.settle(10) { sent() }; sent() }
         assertTrue("activation not sent", activate())
         ServiceWizardJobsTest.confirmDialog(assign.getString(FamilyR.string.general_ok))
+        // A new user's vehicle terms come first; once they are accepted, the identity check follows.
+        val terms = shadowOf(assign).peekNextStartedActivity()
+        val codo = StartPath.follow(assign, 20) { it is AgreementsActivity }
+        StartPath.cover(assign)
+        StartPath.settle(10) { StartPath.views(codo.window.decorView).any { it is CompoundButton && it.isShown } }
+        StartPath.views(codo.window.decorView).filterIsInstance<CompoundButton>().first { it.isShown }.performClick()
+        codo.findViewById<android.view.View>(FamilyR.id.btn_save)!!.performClick()
+        StartPath.settle(10) { codo.isFinishing }
+        StartPath.back(codo, assign)
+        shadowOf(assign).receiveResult(terms, shadowOf(codo).resultCode, shadowOf(codo).resultIntent)
+        StartPath.settle(5) { shadowOf(assign).peekNextStartedActivity() != null }
         val asked = shadowOf(assign).peekNextStartedActivity()
         val hint = StartPath.follow(assign, 20) { it.javaClass.simpleName == "IdentityCheckHintActivity" }
         StartPath.cover(assign)
