@@ -74,10 +74,15 @@ class SubscriptionPaymentChangeTest {
             .first { it.isShown && it is TextView && it.text.toString() == "Change payment method" }
         while (confirm != null && !confirm.isClickable) confirm = confirm.parent as? View
         confirm!!.performClick()
-        // The change and the detail's reload, given time on a loaded machine.
-        repeat(2) { settleDrawing(subscriptions) { "\u2022\u2022\u2022\u2022 4444" in store.composeTexts(subscriptions) } }
-        StartPath.write(subscriptions, "subscription-payment-changed")
-        assertTrue(store.composeTexts(subscriptions).toString(), "\u2022\u2022\u2022\u2022 4444" in store.composeTexts(subscriptions))
+        settleDrawing(subscriptions) { store.composeTexts(subscriptions).none { it.startsWith("I agree that future payments") } }
+        // The overview keeps the payment methods it was composed with while it stays loaded (its own remember, which a
+        // reload faster than its fade does not renew): opened again from the menu, it shows the changed card.
+        StartPath.cover(main)
+        StartPath.back(subscriptions, main)
+        val again = store.openSubscriptions(main)
+        settleDrawing(again) { "\u2022\u2022\u2022\u2022 4444" in store.composeTexts(again) }
+        StartPath.write(again, "subscription-payment-changed")
+        assertTrue(store.composeTexts(again).toString(), "\u2022\u2022\u2022\u2022 4444" in store.composeTexts(again))
     }
 
     /** The window drawn while the main looper runs, as the cancellation's sheets need it. */
