@@ -21,10 +21,6 @@ import com.ixtatia.mbappfamily.R as FamilyR
 @LooperMode(LooperMode.Mode.PAUSED)
 class ProfileVerificationJobTest {
 
-    /** Whether the dialog shown last is showing [text]. */
-    private fun dialogShowing(text: String): Boolean =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { text in StartPath.texts(it.window!!.decorView) } == true
-
     @Test
     fun aChangedMobileNumberIsVerifiedWithTheSentCodeAfterAWrongOne() {
         val main = UserJobsTest.toMenu()
@@ -45,8 +41,8 @@ class ProfileVerificationJobTest {
         val pin = StartPath.views(verification.window.decorView).filterIsInstance<EditText>().first { it.isShown }
         pin.setText(code.map { if (it == '9') '0' else it + 1 }.joinToString(""))
         val wrong = verification.getString(FamilyR.string.login_error_wrong_tan)
-        StartPath.settle(10) { dialogShowing(wrong) }
-        assertTrue(dialogShowing(wrong))
+        StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(wrong) }
+        assertTrue(ServiceWizardJobsTest.dialogShowing(wrong))
         val ok = verification.getString(FamilyR.string.general_ok)
         StartPath.views(ShadowDialog.getLatestDialog().window!!.decorView)
             .first { it.isShown && it is android.widget.TextView && it.text.toString() == ok }.performClick()
@@ -54,7 +50,7 @@ class ProfileVerificationJobTest {
 
         pin.setText(code)
         val verified = verification.getString(FamilyR.string.verification_success_phone, number)
-        StartPath.settle(10) { dialogShowing(verified) }
-        assertTrue(StartPath.texts(ShadowDialog.getLatestDialog().window!!.decorView).toString(), dialogShowing(verified))
+        StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(verified) }
+        assertTrue(StartPath.texts(ShadowDialog.getLatestDialog().window!!.decorView).toString(), ServiceWizardJobsTest.dialogShowing(verified))
     }
 }

@@ -49,8 +49,7 @@ class ServiceWizardJobsTest {
 
         /** Taps [button] in the dialog shown last. */
         fun confirmDialog(button: String) {
-            StartPath.views(ShadowDialog.getLatestDialog().window!!.decorView)
-                .first { it.isShown && it is android.widget.TextView && it.text.toString() == button }.performClick()
+            StartPath.dialogButton(button)!!.performClick()
             StartPath.settle(1)
         }
 

@@ -70,12 +70,10 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 "2024-04-13T18:45:00.000Z", false)
             for (flag in listOf("ris-sdk-support-toggle-faq-page", "ris-usa-sdk-support-Show-Only-Message-Support",
                     "ris-sdk-support-Show-Only-Call-Support")) flags.setFlag(flag, true)
-            // The garage's vehicle users, the service detail and its prerequisites wizard switched on; assignment
-            // by VIN and by QR code disabled in no country.
+            // The garage's vehicle users, the service detail, its prerequisites wizard and its account linkage switched
+            // on; assignment by VIN and by QR code disabled in no country.
             for (flag in listOf("ris-sdk-show-garage-user-management", "ris-sdk-show-service-activation-detail",
-                    "ris-sdk-show-service-activation-prerequisites")) flags.setFlag(flag, true)
-            // The account linkage of a service's detail switched on.
-            flags.setFlag("ris-sdk-show-account-linkage", true)
+                    "ris-sdk-show-service-activation-prerequisites", "ris-sdk-show-account-linkage")) flags.setFlag(flag, true)
             for (variation in listOf("ris-sdk-vehicle-assignment-vin-vac-disabled-countries",
                     "ris-sdk-vehicle-assignment-qrcode-disable-countries")) flags.setVariation(variation, "{\"countries\": []}")
             support.addArticle("navigation map maps update",

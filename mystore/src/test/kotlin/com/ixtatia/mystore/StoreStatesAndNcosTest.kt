@@ -146,20 +146,20 @@ class StoreStatesAndNcosTest {
     fun priceAndPowerSlidersNarrowTheCatalogueAndRemoveClearsThem() {
         // The list is sorted by price, cheapest first; the stand-in's prices run from 38.000 € to 73.000 €.
         val (main, price) = catalogueSheet("Price")
-        drag(price, 0, 50000, 38000..73000)
+        drag(price, 50000, 38000..73000)
         clickIn(price, "Apply")
         StartPath.settle(20) { "Sprint 2.0 Coupé" in StartPath.texts(main) }
         assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" !in StartPath.texts(main))
         // Power from 160 kW: the 155 kW coupé goes, the 230 kW estate is the cheapest left.
         val power = sheet(main, "Power (kW)")
-        drag(power, 0, 160, 110..230)
+        drag(power, 160, 110..230)
         clickIn(power, "Apply")
         StartPath.settle(20) { "Tourer 2.0 Hybrid Estate" in StartPath.texts(main) }
         StartPath.write(main, "ncos-sliders")
         assertTrue(StartPath.texts(main).toString(), "Sprint 2.0 Coupé" !in StartPath.texts(main))
         // A touch that leaves the price where it is changes nothing.
         val again = sheet(main, "Price · 1")
-        drag(again, 0, 50000, 38000..73000)
+        drag(again, 50000, 38000..73000)
         clickIn(again, "Apply")
         StartPath.settle(5)
         assertTrue(StartPath.texts(main).toString(), "Tourer 2.0 Hybrid Estate" in StartPath.texts(main))
@@ -170,11 +170,11 @@ class StoreStatesAndNcosTest {
         assertTrue(StartPath.texts(main).toString(), "Price" in StartPath.texts(main) && "Power (kW)" in StartPath.texts(main))
     }
 
-    /** Drags the thumb [thumb] of the sheet's slider, whose scale is [scale], to [value] with a finger. */
-    private fun drag(sheet: View, thumb: Int, value: Int, scale: IntRange) {
+    /** Drags the first thumb of the sheet's slider, whose scale is [scale], to [value] with a finger. */
+    private fun drag(sheet: View, value: Int, scale: IntRange) {
         val slider = StartPath.views(sheet).filterIsInstance<MultiSlider>().single()
         fun x(v: Int) = slider.paddingLeft + (v - scale.first).toFloat() / (scale.last - scale.first) * (slider.width - slider.paddingLeft - slider.paddingRight)
-        val from = x(slider.getThumb(thumb).value)
+        val from = x(slider.getThumb(0).value)
         val y = slider.height / 2f
         val moves = (0..10).map { from + (x(value) - from) * it / 10 }
         slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, y, 0))

@@ -40,9 +40,7 @@ class SearchAndPickActivity : AppCompatActivity() {
         title = intent.getStringExtra(ARG_TITLE)
         // After recreation the fragment manager has restored the picker already.
         if (savedInstanceState != null) return
-        val keys = intent.getStringArrayExtra(ARG_KEYS).orEmpty()
-        val values = intent.getStringArrayExtra(ARG_VALUES).orEmpty()
-        replaceFragment(binding.contentContainer.id, SearchAndPickFragment.newInstance(keys.zip(values).toMap()))
+        replaceFragment(binding.contentContainer.id, SearchAndPickFragment().apply { arguments = intent.extras })
     }
 
     /**

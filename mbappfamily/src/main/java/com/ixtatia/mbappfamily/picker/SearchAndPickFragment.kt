@@ -1,6 +1,5 @@
 package com.ixtatia.mbappfamily.picker
 
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
@@ -16,12 +15,9 @@ import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 internal class SearchAndPickFragment : MBBaseViewModelFragment<FragmentSearchAndPickBinding, SearchAndPickViewModel>() {
 
     companion object {
+        // The names under which SearchAndPickActivity is started with the values: its extras are this fragment's arguments.
         private const val ARG_KEYS = "arg.search.pick.keys"
         private const val ARG_VALUES = "arg.search.pick.values"
-
-        fun newInstance(values: Map<String, String>) = SearchAndPickFragment().apply {
-            arguments = bundleOf(ARG_KEYS to values.keys.toTypedArray(), ARG_VALUES to values.values.toTypedArray())
-        }
     }
 
     override fun getLayoutRes(): Int = R.layout.fragment_search_and_pick

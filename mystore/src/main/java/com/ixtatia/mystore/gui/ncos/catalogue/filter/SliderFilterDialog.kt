@@ -32,7 +32,7 @@ class SliderFilterDialog : Hilt_SliderFilterDialog<SliderFilterViewModel, Dialog
         super.onBindingCreated(binding)
         binding.lifecycle = viewLifecycleOwner.lifecycle
         // The range is confirmed when the finger leaves the slider, as the other sheets confirm a
-        // value when it is tapped; the slider takes the touch first, so its last value is set.
+        // value when it is tapped; posted, so that the slider has handled that touch and set its last value.
         binding.slider.setOnTouchListener { slider, event ->
             if (event.actionMasked == MotionEvent.ACTION_UP) slider.post { viewModel.onFilterSelected() }
             false
