@@ -350,6 +350,8 @@ class PaymentFlowsTest {
         val service = Robolectric.setupService(FetchHppTransactionService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, FetchHppTransactionService::class.java), service.onBind(null))
+        // Android calls onServiceDisconnected only when the service's process dies, not when the flow unbinds it.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
         val activity = hostActivity()
         var paid: TransactionQueryParam? = null
         DrasaZo(baseUri).hppFlowController().show(
