@@ -13,6 +13,7 @@ package com.ixtatia.stubs.store;
 // subscriptions. Errors are answered gzip-encoded in the service layer's error form.
 // The payment vault's add-asset token is an init token of the payment stand-in
 // (com.ixtatia.stubs.payment.PaymentBackendStub), one a user.
+// A market that is not in the catalogue is answered as one the store does not serve (StoreStateStub).
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -54,9 +55,10 @@ public final class StoreServerStub implements AutoCloseable {
 
     /** Country → assortments sold there. */
     private static final Map<String, List<String>> MARKETS = Map.of(
-            "DE", List.of("CONNECT", "NCOS"), "AT", List.of("CONNECT"), "GB", List.of("CONNECT"), "NL", List.of("CONNECT"));
+            "DE", List.of("CONNECT", "NCOS"), "AT", List.of("CONNECT"), "GB", List.of("CONNECT"), "NL", List.of("CONNECT"),
+            "US", List.of("CONNECT"));
     /** Country → currency of its prices. */
-    private static final Map<String, String> CURRENCIES = Map.of("DE", "EUR", "AT", "EUR", "GB", "GBP", "NL", "EUR");
+    private static final Map<String, String> CURRENCIES = Map.of("DE", "EUR", "AT", "EUR", "GB", "GBP", "NL", "EUR", "US", "USD");
     /**
      * Catalogue, most popular first: code, category, German name, English name, monthly price in the market currency,
      * months of the free trial variant (code + TRIAL) or "0" for none, months of the fixed runtime
@@ -182,7 +184,9 @@ public final class StoreServerStub implements AutoCloseable {
         Matcher cart = CART.matcher(path);
         Matcher order = ORDER.matcher(path);
         Matcher subscription = SUBSCRIPTION.matcher(path);
-        if (StoreStateStub.answer(exchange, path)
+        // The market a call is about: the configuration's locale, else the locale the query names.
+        String market = country(path.startsWith("/v1/configurations/") ? path.substring("/v1/configurations/".length()) : query.get("locale"));
+        if (StoreStateStub.answer(exchange, path, MARKETS.containsKey(market))
                 || subscriptionRoutes.handle(exchange, path, method, query, storeUser(authorization))
                 || ncos.handle(exchange, path, method, query)) {
             return;
@@ -214,19 +218,9 @@ public final class StoreServerStub implements AutoCloseable {
             body.addProperty("userId", userId);
             send(exchange, 200, gson.toJson(body));
         } else if (path.equals("/v1/assortments") && method.equals("GET")) {
-            List<String> assortments = MARKETS.get(country(query.get("locale")));
-            if (assortments == null) {
-                send(exchange, 404, error("market not supported"));
-            } else {
-                send(exchange, 200, gson.toJson(assortments));
-            }
+            send(exchange, 200, gson.toJson(MARKETS.get(market)));
         } else if (path.startsWith("/v1/configurations/") && method.equals("GET")) {
-            String locale = path.substring("/v1/configurations/".length());
-            if (!MARKETS.containsKey(country(locale))) {
-                send(exchange, 404, error("no configuration for " + locale));
-            } else {
-                send(exchange, 200, gson.toJson(configuration(locale)));
-            }
+            send(exchange, 200, gson.toJson(configuration(path.substring("/v1/configurations/".length()))));
         } else if (path.equals("/v1/home") && method.equals("GET")) {
             if (storeUser(authorization) == null) {
                 send(exchange, 401, error("store token not valid"));
@@ -288,7 +282,7 @@ public final class StoreServerStub implements AutoCloseable {
         } else if (path.startsWith("/v1/assortments/connect/") && method.equals("GET")) {
             String code = path.substring("/v1/assortments/connect/".length());
             String[] p = findProduct(code);
-            if (p == null || !MARKETS.containsKey(country(query.get("locale")))) {
+            if (p == null) {
                 send(exchange, 404, error("unknown product " + code));
             } else {
                 send(exchange, 200, gson.toJson(product(p, query.get("locale"), storeUser(authorization))));
@@ -542,7 +536,6 @@ public final class StoreServerStub implements AutoCloseable {
     /** The market's products, named in the locale's language, priced in its currency, in the user's state. */
     private JsonArray products(String locale, String userId) {
         JsonArray products = new JsonArray();
-        if (!MARKETS.containsKey(country(locale))) return products;
         for (String[] p : PRODUCTS) products.add(product(p, locale, userId));
         return products;
     }

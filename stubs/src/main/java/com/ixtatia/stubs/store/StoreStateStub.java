@@ -8,8 +8,11 @@ package com.ixtatia.stubs.store;
 //                          (400.1006, error.validation.clientappversion) for the client version it sent;
 //   no-configuration       v1/configurations/{locale} answers an empty configuration (no texts);
 //   configuration-failure  v1/configurations/{locale} fails with HTTP 500;
-//   market-not-supported   v1/assortments, v1/availability and v1/home say the locale's market is not served.
-// Unset or empty, the store answers as usual.
+//   market-not-supported   every call about the locale's market says it is not served: v1/assortments(/...) and
+//                          v1/configurations/{locale} answer 404, v1/availability says the market is not
+//                          supported and v1/home that no products could be fetched.
+// Unset or empty, the store answers as usual. A market the store does not list (StoreServerStub's MARKETS) is
+// answered as in market-not-supported, in every state but the first two.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -36,8 +39,11 @@ final class StoreStateStub {
         return System.getProperty(STATE, "").trim().toLowerCase(Locale.ROOT);
     }
 
-    /** Answers the request as the selected state demands; false when the state leaves it to the store. */
-    static boolean answer(HttpExchange exchange, String path) throws IOException {
+    /**
+     * Answers the request as the selected state demands, or as for a market the store does not serve when the
+     * locale's market is not [listed]; false when it is left to the store.
+     */
+    static boolean answer(HttpExchange exchange, String path, boolean listed) throws IOException {
         switch (state()) {
             case "maintenance":
                 StoreServerStub.send(exchange, 503, error("the store is under maintenance"));
@@ -46,7 +52,7 @@ final class StoreStateStub {
                 StoreServerStub.send(exchange, 400, versionError(exchange.getRequestHeaders().getFirst("clientAppVersion")));
                 return true;
             case "no-configuration":
-                if (!path.startsWith("/v1/configurations/")) return false;
+                if (!path.startsWith("/v1/configurations/")) break;
                 // The configuration's required fields are there, but empty, and there are no texts.
                 JsonObject mpay = new JsonObject();
                 mpay.addProperty("integrationID", "");
@@ -59,35 +65,38 @@ final class StoreStateStub {
                 StoreServerStub.send(exchange, 200, GSON.toJson(empty));
                 return true;
             case "configuration-failure":
-                if (!path.startsWith("/v1/configurations/")) return false;
+                if (!path.startsWith("/v1/configurations/")) break;
                 StoreServerStub.send(exchange, 500, error("configuration could not be read"));
                 return true;
             case "market-not-supported":
-                if (path.equals("/v1/assortments")) {
-                    StoreServerStub.send(exchange, 404, error("market not supported"));
-                    return true;
-                }
-                if (path.equals("/v1/home")) {
-                    // No products can be fetched for a market the store does not serve.
-                    JsonObject connect = new JsonObject();
-                    connect.addProperty("fetchingProductsFailed", true);
-                    JsonObject home = new JsonObject();
-                    home.add("CONNECT", connect);
-                    StoreServerStub.send(exchange, 200, GSON.toJson(home));
-                    return true;
-                }
-                if (path.equals("/v1/availability")) {
-                    JsonObject body = new JsonObject();
-                    body.addProperty("available", false);
-                    body.addProperty("maintenance", false);
-                    body.addProperty("marketNotSupported", true);
-                    StoreServerStub.send(exchange, 200, GSON.toJson(body));
-                    return true;
-                }
-                return false;
+                return notServed(exchange, path);
             default:
-                return false;
+                break;
         }
+        return !listed && notServed(exchange, path);
+    }
+
+    /** Answers a call about a market the store does not serve; false for calls about no market. */
+    private static boolean notServed(HttpExchange exchange, String path) throws IOException {
+        if (path.equals("/v1/home")) {
+            // No products can be fetched for a market the store does not serve.
+            JsonObject connect = new JsonObject();
+            connect.addProperty("fetchingProductsFailed", true);
+            JsonObject home = new JsonObject();
+            home.add("CONNECT", connect);
+            StoreServerStub.send(exchange, 200, GSON.toJson(home));
+        } else if (path.equals("/v1/availability")) {
+            JsonObject body = new JsonObject();
+            body.addProperty("available", false);
+            body.addProperty("maintenance", false);
+            body.addProperty("marketNotSupported", true);
+            StoreServerStub.send(exchange, 200, GSON.toJson(body));
+        } else if (path.startsWith("/v1/assortments") || path.startsWith("/v1/configurations/")) {
+            StoreServerStub.send(exchange, 404, error("market not supported"));
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /** The service layer's error for a client version it no longer serves, in both forms the clients read. */
