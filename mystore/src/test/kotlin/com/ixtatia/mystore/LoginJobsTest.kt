@@ -44,12 +44,25 @@ class LoginJobsTest {
     }
 
     @Test
-    fun aNewUserIdRegistersWithItsAgreementsAndSignsIn() {
+    fun aNewUserIdRegistersInItsCountryAndLanguageWithItsAgreementsAndSignsIn() {
         val user = "carla@example.com"
         val login = StartPath.toLogin()
         StartPath.enterUserId(login, user)
         // The user id has no account: its country and language, then the terms of access to accept.
         StartPath.settle(20) { login.findViewById<View>(FamilyR.id.picker_country)?.isShown == true }
+        StartPath.click(login, "United States")
+        StartPath.settle(1)
+        val countries = login.findViewById<View>(FamilyR.id.picker_country)!!
+        // The user turns the country wheel up four times (a tap above its middle each), to the Netherlands.
+        repeat(4) {
+            val t = android.os.SystemClock.uptimeMillis()
+            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+                countries.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, countries.width / 2f, countries.height / 8f, 0))
+            }
+            // The wheel turns as the screen is drawn.
+            repeat(2) { StartPath.settle(1); StartPath.write(login, "registration-locale") }
+        }
+        assertTrue(StartPath.texts(login).toString(), StartPath.texts(login).containsAll(listOf("Netherlands", "Nederlands")))
         StartPath.press(login, FamilyR.id.btn_next)
         val boxes = { StartPath.views(login.window.decorView).filterIsInstance<android.widget.CheckBox>().filter { it.isShown } }
         StartPath.settle(20) { boxes().isNotEmpty() }
@@ -58,7 +71,7 @@ class LoginJobsTest {
         StartPath.press(login, FamilyR.id.btn_register)
         StartPath.settle(20) { login.findViewById<View>(FamilyR.id.edit_tan)?.isShown == true }
         StartPath.enterTan(login, StartPath.tan(user))
-        profileShows(StartPath.follow(StartPath.afterTan(login)) { it is MainActivity } as MainActivity, user)
+        profileShows(StartPath.follow(StartPath.afterTan(login)) { it is MainActivity } as MainActivity, user, "NL", "nl")
     }
 
     @Test
@@ -87,11 +100,11 @@ class LoginJobsTest {
         StartPath.follow(StartPath.signIn(login)) { it is MainActivity }
     }
 
-    /** The signed-in user's profile, opened from the menu, shows the user id [user]. */
-    private fun profileShows(main: MainActivity, user: String) {
+    /** The signed-in user's profile, opened from the menu, shows the user id [user] and the [values]. */
+    private fun profileShows(main: MainActivity, user: String, vararg values: String) {
         UserJobsTest.openDrawer(main)
         UserJobsTest.clickId(main, "profile")
-        StartPath.settle(10) { user in StartPath.texts(main) }
-        assertTrue(StartPath.texts(main).toString(), user in StartPath.texts(main))
+        StartPath.settle(10) { StartPath.texts(main).containsAll(values.toList() + user) }
+        assertTrue(StartPath.texts(main).toString(), StartPath.texts(main).containsAll(values.toList() + user))
     }
 }

@@ -3,6 +3,8 @@ package com.ixtatia.mystore
 import android.widget.CompoundButton
 import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import com.ixtatia.mystore.gui.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +18,7 @@ import com.ixtatia.mbappfamily.R as FamilyR
 /**
  * A vehicle assigned by its code has trust level 2, so activating its services asks for the owner's identity
  * check (after the vehicle terms, which a new user accepts first); the dealer search, the check's provider, shows
- * where the user verifies in person. Once the dealer has checked the user (the stand-in's call), the services activate without it. A class of its own, so it runs in
+ * where the user verifies in person. The services wait, activating, until the dealer has checked the user (the stand-in's call), then they are active. A class of its own, so it runs in
  * a JVM of its own: the vehicle and the verification stay in the stand-in's state for the user.
  */
 @RunWith(StartRunner::class)
@@ -27,8 +29,9 @@ class ServiceIdentityCheckJobTest {
 
     @Test
     fun servicesNeedingAnIdentityCheckActivateOnceTheDealerVerifiedTheUser() {
-        val assign = VehicleAssignmentJobTest.toAssign().second
-        VehicleAssignmentJobTest.assignByCode(assign, "WDD2053461A654321")
+        val (main, assign) = VehicleAssignmentJobTest.toAssign()
+        val vin = "WDD2053461A654321"
+        VehicleAssignmentJobTest.assignByCode(assign, vin)
         val sent = { ServiceWizardJobsTest.dialogShowing(assign.getString(FamilyR.string.activate_services_success_hint)) }
         val activate = { UserJobsTest.clickId(assign, "btn_select_all_services"); StartPath.settle(10) { sent() }; sent() }
         assertTrue("activation not sent", activate())
@@ -67,13 +70,34 @@ class ServiceIdentityCheckJobTest {
         StartPath.back(hint, assign)
         shadowOf(assign).receiveResult(asked, shadowOf(hint).resultCode, shadowOf(hint).resultIntent)
         StartPath.settle(5)
-        // The dealer checks the user's identity in person; activating the services then asks for no check.
+        // The user leaves the services and the summary for later: the services wait for the identity check.
+        repeat(2) { UserJobsTest.clickId(assign, "btn_later"); StartPath.settle(5) { assign.isFinishing } }
+        StartPath.back(assign, main)
+        // The garage asked the system for the location: the host shows no such dialog, the request stays unanswered.
+        generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        val pending = main.getString(FamilyR.string.activate_services_pending_active)
+        assertEquals(listOf("Remote door lock", pending, "Vehicle status", pending), remoteServices(main, vin).takeLast(4))
+        // The dealer checks the user's identity in person: the services are active.
         val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
         stand.javaClass.getMethod("verifyAtDealer", String::class.java).invoke(stand, StartPath.USER)
-        assertTrue("activation not sent again", activate())
-        ServiceWizardJobsTest.confirmDialog(assign.getString(FamilyR.string.general_ok))
-        StartPath.settle(5)
-        val next = generateSequence { shadowOf(assign).nextStartedActivity }.map { it.component?.className }.toList()
-        assertTrue(next.toString(), next.none { it == hint.javaClass.name })
+        val active = main.getString(FamilyR.string.services_activated)
+        assertEquals(listOf("Remote door lock", active, "Vehicle status", active), remoteServices(main, vin).takeLast(4))
+    }
+
+    /** Opens the services of the vehicle [vin] from a link to them and answers what their Remote services group shows. */
+    private fun remoteServices(main: MainActivity, vin: String): List<String> {
+        UniversalLinkJobsTest.open(main, "https://link.eu.ixtatia.com/service-activation?vin=$vin")
+        val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
+        StartPath.cover(main)
+        StartPath.settle(10) { "Remote services" in StartPath.texts(services) }
+        StartPath.click(services, "Remote services")
+        StartPath.settle(10) { "Remote door lock" in StartPath.texts(services) }
+        StartPath.write(services, "identity-check-services")
+        val shown = StartPath.texts(services)
+        // Back to the groups, and back to the garage.
+        (services as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        StartPath.settle(2)
+        StartPath.back(services, main)
+        return shown
     }
 }

@@ -27,29 +27,40 @@ class UniversalLinkAssignmentJobTest {
     @Test
     fun qrCodeLinksWithFullAndRestrictedAccessAssignTheirVehicles() {
         val main = home()
-        for ((host, vin) in listOf("assignment-qr.eu" to "WDD2053461A700001", "assignment-qr-user.eu" to "WDD2053461A700002")) {
-            open(main, qrLink(host, vin))
+        // The full access link makes the user the vehicle's owner, its assignment ends on the summary; the restricted
+        // one a user, not the owner, its assignment on the vehicle's services, which the user only looks at.
+        for ((link, end) in listOf(qrLink("assignment-qr.eu", "WDD2053461A700001") to "btn_later",
+                qrLink("assignment-qr-user.eu", "WDD2053461A700002") to "recycler_groups")) {
+            open(main, link)
             val assign = StartPath.follow(main, 20) { it.javaClass.simpleName == "AssignVehicleActivity" }
             StartPath.cover(main)
             val proceed = { assign.findViewById<View>(FamilyR.id.btn_continue) }
             StartPath.settle(10) { proceed()?.isShown == true }
-            StartPath.write(assign, "universal-link-$vin")
+            StartPath.write(assign, "universal-link-$end")
             assertTrue(StartPath.texts(assign).toString(), assign.getString(FamilyR.string.vehicle_detected_title) in StartPath.texts(assign))
             proceed()!!.performClick()
-            // The assignment ends on its summary, which shows the vehicle added.
-            val done = { assign.findViewById<View>(FamilyR.id.btn_later) }
+            val done = { assign.findViewById<View>(assign.resources.getIdentifier(end, "id", assign.packageName)) }
             StartPath.settle(10) { done()?.isShown == true }
-            StartPath.write(assign, "universal-link-$vin-summary")
-            done()!!.performClick()
+            StartPath.write(assign, "universal-link-$end-end")
+            assertTrue(StartPath.texts(assign).toString(), done()?.isShown == true)
+            UserJobsTest.clickId(assign, if (end == "btn_later") end else "iv_btn_start")
             StartPath.settle(5) { assign.isFinishing }
             assertTrue(StartPath.texts(assign).toString(), assign.isFinishing)
             StartPath.back(assign, main)
         }
-        // Both vehicles are in the garage now, beside the user's own one.
+        // Both vehicles are in the garage now, beside the user's own one; only the owned one offers its users to manage.
         UserJobsTest.openDrawer(main)
         UserJobsTest.clickId(main, "vehicle")
-        val pager = { UserJobsTest.garagePager(main).adapter?.itemCount }
-        StartPath.settle(10) { pager() == 4 }
-        assertEquals(4, pager())
+        StartPath.settle(10) { UserJobsTest.garagePager(main).adapter?.itemCount == 4 }
+        val pager = UserJobsTest.garagePager(main)
+        assertEquals(4, pager.adapter?.itemCount)
+        val users = (1..2).map {
+            pager.beginFakeDrag()
+            pager.fakeDragBy(-pager.width * 0.6f)
+            pager.endFakeDrag()
+            StartPath.settle(3)
+            main.findViewById<View>(FamilyR.id.button_vehicle_user_management)?.isShown == true
+        }
+        assertEquals(listOf(true, false), users)
     }
 }

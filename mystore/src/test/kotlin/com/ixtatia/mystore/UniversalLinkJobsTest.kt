@@ -86,8 +86,11 @@ class UniversalLinkJobsTest {
     }
 
     @Test
-    fun aServiceActivationLinkOpensItsService() {
+    fun aServiceActivationLinkOpensItsServiceAndOneOfAnUnknownVehicleSaysWhyItCannot() {
         val main = home()
+        // A vehicle that is not in the account: the link tells why it can't be followed.
+        open(main, "https://link.eu.ixtatia.com/service-activation?vin=WDD2053461A700009&serviceId=1")
+        confirm(main, main.getString(FamilyR.string.deeplink_unknown_car_service_activation_error))
         val vin = MBCarKit.vehicleSelectionInteractor().getSelectedVehicleIdSynchronously()!!
         for ((service, shown) in listOf(1 to "Remote door lock", 3 to "Live traffic information")) {
             open(main, "https://link.eu.ixtatia.com/service-activation?vin=$vin&serviceId=$service")

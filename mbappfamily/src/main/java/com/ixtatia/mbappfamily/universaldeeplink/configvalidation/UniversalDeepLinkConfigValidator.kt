@@ -68,13 +68,9 @@ internal sealed class UniversalDeepLinkConfigValidator {
             else -> null
         }
 
-        /**
-         * With requiresVehicleOwnership false this always returns true, even when no matching
-         * vehicle is found.
-         */
         private suspend fun vehicleExistsInAccount(vin: String?): Boolean {
-            val vehicle = getVehicle(vin)
-            if (vehicle?.isOwner == true) {
+            val vehicle = getVehicle(vin) ?: return false
+            if (vehicle.isOwner) {
                 return true
             }
 
