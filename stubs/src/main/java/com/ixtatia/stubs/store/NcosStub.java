@@ -188,9 +188,11 @@ final class NcosStub {
             List<String[]> others = new ArrayList<>();
             for (String[] v : VEHICLES) if (matches(v, filters, facet[0])) others.add(v);
             JsonArray values = new JsonArray();
+            // A colour group's name is its colour key, which the app draws as a swatch; the chip shows its code.
+            boolean colour = facet[0].equals("color_group");
             countValues(others, Integer.parseInt(facet[2])).forEach((value, count) ->
-                    values.add(facetValue(value, Integer.parseInt(facet[2]) == 1 ? value : label(value), count,
-                            isSelected(filters, facet[0], value))));
+                    values.add(facetValue(colour ? label(value) : value, Integer.parseInt(facet[2]) == 1 || colour ? value : label(value),
+                            count, isSelected(filters, facet[0], value))));
             facets.add(facet(facet[0], facet[1], values, null, ++priority));
         }
         for (String[] facet : SLIDER_FACETS) {
