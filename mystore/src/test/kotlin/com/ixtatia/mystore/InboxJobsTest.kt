@@ -101,36 +101,10 @@ class InboxJobsTest {
         assertTrue(inbox.isFinishing)
     }
 
-    /** A finger's swipe to the left across the message row with [text]. */
-    private fun swipeLeft(inbox: Activity, text: String) {
-        val list = inbox.findViewById<RecyclerView>(R.id.rv_messages)!!
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in StartPath.texts(it) }
-        val y = row.top + row.height / 2f
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float, time: Long) =
-            MotionEvent.obtain(start, time, action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
-        touch(MotionEvent.ACTION_DOWN, list.width * 0.9f, start)
-        for (step in 1..12) {
-            touch(MotionEvent.ACTION_MOVE, list.width * (0.9f - step * 0.07f), start + step * 10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
-        touch(MotionEvent.ACTION_UP, list.width * 0.06f, start + 130)
-        StartPath.settle(2)
-    }
-
     /** Calls [method] with [key] on the inbox stand-in the start runs (see [StartRunner]). */
     private fun inboxServer(method: String, key: String): Any? {
         val inbox = System.getProperties()[com.ixtatia.stubs.inbox.InboxServerStub::class.java.name]!!
         return inbox.javaClass.getMethod(method, String::class.java).invoke(inbox, key)
-    }
-
-    private fun toInbox(): Activity {
-        val main = StartPath.toMain()
-        StartPath.settle(30) { main.window.decorView.findViewWithTag<View>("unreadInboxIcon") != null }
-        main.window.decorView.findViewWithTag<View>("unreadInboxIcon").performClick()
-        val inbox = StartPath.follow(main, 20) { it.javaClass.simpleName == "MyStoreInboxActivity" }
-        StartPath.settle(30) { "Tyre change reminder" in StartPath.texts(inbox) }
-        return inbox
     }
 
     /** Clicks the button with [text] in the shown dialog of [activity]. */
@@ -153,14 +127,42 @@ class InboxJobsTest {
         android.javaClass.getMethod("messageLoaded", String::class.java).invoke(android, "")
     }
 
-    /** The shown text of the tab titled [title] (with its unread count, if any). */
-    private fun tab(activity: Activity, title: Int): String =
-        StartPath.texts(activity).first { it.startsWith(activity.getString(title)) }
-
     /** The click area of the shown message row with [text]. */
     private fun row(activity: Activity, text: String): View {
         val list = activity.findViewById<RecyclerView>(R.id.rv_messages)!!
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in StartPath.texts(it) }
         return StartPath.views(row).firstOrNull { it.hasOnClickListeners() && it !is TextView } ?: row
+    }
+
+    companion object {
+        internal fun toInbox(): Activity {
+            val main = StartPath.toMain()
+            StartPath.settle(30) { main.window.decorView.findViewWithTag<View>("unreadInboxIcon") != null }
+            main.window.decorView.findViewWithTag<View>("unreadInboxIcon").performClick()
+            val inbox = StartPath.follow(main, 20) { it.javaClass.simpleName == "MyStoreInboxActivity" }
+            StartPath.settle(30) { "Tyre change reminder" in StartPath.texts(inbox) }
+            return inbox
+        }
+
+        /** A finger's swipe to the left across the row with [text] of the shown list [id] (the messages, unless told). */
+        internal fun swipeLeft(inbox: Activity, text: String, id: Int = R.id.rv_messages) {
+            val list = StartPath.views(inbox.window.decorView).first { it.id == id && it.isShown } as RecyclerView
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in StartPath.texts(it) }
+            val y = row.top + row.height / 2f
+            val start = SystemClock.uptimeMillis()
+            fun touch(action: Int, x: Float, time: Long) =
+                MotionEvent.obtain(start, time, action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
+            touch(MotionEvent.ACTION_DOWN, list.width * 0.9f, start)
+            for (step in 1..12) {
+                touch(MotionEvent.ACTION_MOVE, list.width * (0.9f - step * 0.07f), start + step * 10)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            }
+            touch(MotionEvent.ACTION_UP, list.width * 0.06f, start + 130)
+            StartPath.settle(2)
+        }
+
+        /** The shown text of the tab titled [title] (with its unread count, if any). */
+        internal fun tab(activity: Activity, title: Int): String =
+            StartPath.texts(activity).first { it.startsWith(activity.getString(title)) }
     }
 }

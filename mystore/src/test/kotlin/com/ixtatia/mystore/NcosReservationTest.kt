@@ -29,7 +29,7 @@ class NcosReservationTest {
     @Test
     fun vehicleDetailReservesThroughToTheConfirmation() {
         val main = StartPath.toMain()
-        StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) }
+        StoreStatesAndNcosTest.scrollTo(main, "City 1.5 Saloon")
         StartPath.click(main, "City 1.5 Saloon")
         StartPath.settle(20) { shown(main, R.id.cardview_ncos_result) }
         main.findViewById<View>(R.id.cardview_ncos_result)!!.performClick()

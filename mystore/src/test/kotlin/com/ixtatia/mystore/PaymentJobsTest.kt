@@ -2,11 +2,13 @@ package com.ixtatia.mystore
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
@@ -84,6 +86,9 @@ class PaymentJobsTest {
         // "Set as default" in the second card's menu (the default, listed first, offers none) lists that card first; then back.
         val rows = { id: Int -> StartPath.views(picker.window.decorView).filter { it.id == id && it.isShown }.sortedBy { IntArray(2).also(it::getLocationInWindow)[1] } }
         val first = { (rows(com.drasazo.android.R.id.asset_number).firstOrNull() as TextView?)?.text.toString() }
+        // Each card's brand is drawn, in a colour of its own.
+        val logos = rows(com.drasazo.android.R.id.asset_icon).map { PlaceholderArtJobsTest.centre((it as ImageView).drawable) }
+        assertTrue(logos.toString(), logos.size == 2 && logos.all { Color.alpha(it) > 0 } && logos[0] != logos[1])
         for (number in listOf("4444", "1111")) {
             waitReal(10) { rows(com.drasazo.android.R.id.asset_menu).size > 1 }
             rows(com.drasazo.android.R.id.asset_menu)[1].performClick()

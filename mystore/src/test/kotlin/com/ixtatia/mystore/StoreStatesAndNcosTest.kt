@@ -15,6 +15,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.appnotusable.AppNotUsableFragment
 import com.ixtatia.mystore.gui.ecomsubscriptions.EcomActiveSubscriptionsActivity
@@ -104,7 +105,7 @@ class StoreStatesAndNcosTest {
     @Test
     fun homeTeaserOpensTheNewCarCatalogue() {
         val main = StartPath.toMain()
-        StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) }
+        scrollTo(main, "City 1.5 Saloon")
         StartPath.click(main, "City 1.5 Saloon")
         // The teaser's query selects the model: one of the stand-in's six vehicles.
         StartPath.settle(20) { catalogue(main) != null && "Sprint 2.0 Coupé" !in StartPath.texts(main) && "Model · 1" in StartPath.texts(main) }
@@ -186,7 +187,7 @@ class StoreStatesAndNcosTest {
     /** From the start through search's "New vehicles" card to the catalogue, and its filter sheet [filter] opened. */
     private fun catalogueSheet(filter: String): Pair<MainActivity, View> {
         val main = StartPath.toMain()
-        StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) }
+        StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
         StartPath.click(main, "Search")
         StartPath.settle(10) { main.getString(R.string.search_card_ncos_title) in StartPath.texts(main) }
         StartPath.click(main, main.getString(R.string.search_card_ncos_title))
@@ -268,6 +269,19 @@ class StoreStatesAndNcosTest {
         fun all(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> =
             listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
         return main.supportFragmentManager.fragments.flatMap { all(it) }.filter { it.isAdded }
+    }
+
+    companion object {
+        /** Scrolls the home's list down, a third of its height at a time, until it shows [text] (ten times at most). */
+        internal fun scrollTo(main: Activity, text: String) {
+            StartPath.settle(20) { StartPath.texts(main).size > 3 }
+            val list = StartPath.views(main.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.maxBy { it.height }
+            repeat(10) {
+                if (text in StartPath.texts(main)) return
+                list.scrollBy(0, list.height / 3)
+                StartPath.settle(1)
+            }
+        }
     }
 
     /** Draws the window as the display would, so draw-driven scrollers (the drawer's slide) advance. */
