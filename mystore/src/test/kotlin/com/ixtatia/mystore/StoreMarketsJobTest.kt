@@ -42,7 +42,7 @@ class StoreMarketsJobTest {
         // Ben's account takes its market from the setting at his first sign-in.
         val main = StartPath.follow(StartPath.signIn(StartPath.toLogin(), "ben@example.com")) { it is MainActivity }
         val shown = { StartPath.texts(main).containsAll(listOf("New: monthly subscriptions", "Prices in USD. All prices include VAT.")) }
-        StartPath.settle(20) { shown() }
+        StoreStatesAndNcosTest.scrollTo(main, "Prices in USD. All prices include VAT.")
         StartPath.write(main, "store-home-us")
         assertTrue(StartPath.texts(main).toString(), shown())
     }
