@@ -42,7 +42,7 @@ class StoreVehicleCartTest {
         waitFor(main, "0,00\u00a0€* · 3 months")
         press(main, "Edit")
         StartPath.click(main, "Remove")
-        StartPath.settle(10) { "1 service" in texts(main) }
+        StartPath.settle(10) { "1 service" in texts(main) && "WLAN-Hotspot" !in texts(main) }
         assertTrue(texts(main).toString(), "WLAN-Hotspot" !in texts(main) && "Live Traffic Information" in texts(main))
 
         // The other vehicle, set as active in the garage, has a cart of its own.
