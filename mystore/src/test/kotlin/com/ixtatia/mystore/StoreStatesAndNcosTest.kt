@@ -125,7 +125,7 @@ class StoreStatesAndNcosTest {
         // The store names the sheet's button.
         clickIn(sheet, "Apply")
         // Two of the six vehicles have it; the cheaper comes first.
-        StartPath.settle(20) { "Tourer 2.0 Hybrid Estate" in StartPath.texts(main) }
+        StartPath.settle(20) { "Tourer 2.0 Hybrid Estate" in StartPath.texts(main) && "City 1.5 Saloon" !in StartPath.texts(main) }
         StartPath.write(main, "ncos-equipment-filtered")
         assertTrue(StartPath.texts(main).toString(), "Tourer 2.0 Hybrid Estate" in StartPath.texts(main))
         assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" !in StartPath.texts(main))
@@ -138,7 +138,7 @@ class StoreStatesAndNcosTest {
         StartPath.settle(10) { "Volt" in StartPath.texts(sheet) }
         clickIn(sheet, "Volt")
         clickIn(sheet, "Apply")
-        StartPath.settle(20) { "Volt 350 Electric Saloon" in StartPath.texts(main) }
+        StartPath.settle(20) { "Volt 350 Electric Saloon" in StartPath.texts(main) && "City 1.5 Saloon" !in StartPath.texts(main) }
         StartPath.write(main, "ncos-model-filtered")
         assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" !in StartPath.texts(main))
     }
@@ -149,13 +149,13 @@ class StoreStatesAndNcosTest {
         val (main, price) = catalogueSheet("Price")
         drag(price, 50000, 38000..73000)
         clickIn(price, "Apply")
-        StartPath.settle(20) { "Sprint 2.0 Coupé" in StartPath.texts(main) }
+        StartPath.settle(20) { "Sprint 2.0 Coupé" in StartPath.texts(main) && "City 1.5 Saloon" !in StartPath.texts(main) }
         assertTrue(StartPath.texts(main).toString(), "City 1.5 Saloon" !in StartPath.texts(main))
         // Power from 160 kW: the 155 kW coupé goes, the 230 kW estate is the cheapest left.
         val power = sheet(main, "Power (kW)")
         drag(power, 160, 110..230)
         clickIn(power, "Apply")
-        StartPath.settle(20) { "Tourer 2.0 Hybrid Estate" in StartPath.texts(main) }
+        StartPath.settle(20) { "Tourer 2.0 Hybrid Estate" in StartPath.texts(main) && "Sprint 2.0 Coupé" !in StartPath.texts(main) }
         StartPath.write(main, "ncos-sliders")
         assertTrue(StartPath.texts(main).toString(), "Sprint 2.0 Coupé" !in StartPath.texts(main))
         // A touch that leaves the price where it is changes nothing.
