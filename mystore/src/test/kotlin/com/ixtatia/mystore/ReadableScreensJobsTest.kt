@@ -39,48 +39,12 @@ class ReadableScreensJobsTest {
         return upper.height > 0 && a[1] + upper.height <= b[1]
     }
 
-    /**
-     * Activates every service of the vehicle on [assign], which asks for the identity check: answers its hint and the
-     * intent that opened it (a new user's vehicle terms are accepted first).
-     */
-    private fun toHint(assign: Activity): Pair<Activity, Intent> {
-        UserJobsTest.clickId(assign, "btn_select_all_services")
-        StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(assign.getString(R.string.activate_services_success_hint)) }
-        ServiceWizardJobsTest.confirmDialog(assign.getString(R.string.general_ok))
-        while (true) {
-            StartPath.settle(5) { shadowOf(assign).peekNextStartedActivity() != null }
-            val asked = shadowOf(assign).peekNextStartedActivity()
-            val next = StartPath.follow(assign, 20) { it !== assign }
-            StartPath.cover(assign)
-            if (next !is AgreementsActivity) return next to asked
-            StartPath.settle(10) { StartPath.views(next.window.decorView).any { it is CompoundButton && it.isShown } }
-            StartPath.views(next.window.decorView).filterIsInstance<CompoundButton>().first { it.isShown }.performClick()
-            next.findViewById<View>(R.id.btn_save)!!.performClick()
-            StartPath.settle(10) { next.isFinishing }
-            StartPath.back(next, assign)
-            shadowOf(assign).receiveResult(asked, shadowOf(next).resultCode, shadowOf(next).resultIntent)
-        }
-    }
-
     @Test
     fun identityCheckHintIsReadLeftForLaterAndStarted() {
-        val main = UserJobsTest.toGarage()
-        val pager = UserJobsTest.garagePager(main)
-        // The garage's last page adds a vehicle.
-        while (pager.currentItem < pager.adapter!!.itemCount - 1) {
-            pager.beginFakeDrag()
-            pager.fakeDragBy(-pager.width * 0.6f)
-            pager.endFakeDrag()
-            StartPath.settle(2)
-        }
-        StartPath.settle(5) { main.findViewById<View>(R.id.item_vin)?.isShown == true }
-        UserJobsTest.clickId(main, "item_vin")
-        val assign = StartPath.follow(main, 20) { it.javaClass.simpleName == "AssignVehicleActivity" }
-        StartPath.cover(main)
-        StartPath.settle(5) { UserJobsTest.shownEdits(assign).isNotEmpty() }
+        val assign = VehicleAssignmentJobTest.toAssign().second
         VehicleAssignmentJobTest.assignByCode(assign, "WDD2053461A654321")
 
-        val (hint, asked) = toHint(assign)
+        val (hint, asked) = toHint(assign, true)
         StartPath.settle(10) { hint.findViewById<View>(R.id.checkbox_accept)!!.isShown }
         StartPath.write(hint, "identity-check-hint")
         val texts = listOf(R.string.verification_home_headline, R.string.verification_home_description,
@@ -93,7 +57,7 @@ class ReadableScreensJobsTest {
         shadowOf(assign).receiveResult(asked, shadowOf(hint).resultCode, shadowOf(hint).resultIntent)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(hint).resultCode)
 
-        val again = toHint(assign).first
+        val again = toHint(assign, false).first
         StartPath.settle(10) { again.findViewById<View>(R.id.checkbox_accept)!!.isShown }
         again.findViewById<View>(R.id.checkbox_accept)!!.performClick()
         StartPath.settle(1)
@@ -201,5 +165,35 @@ class ReadableScreensJobsTest {
         val saved = { !save.isShown && StartPath.texts(main).containsAll(listOf(city, "Berlin", country, "Germany")) }
         StartPath.settle(10) { saved() }
         assertTrue(StartPath.texts(main).toString(), saved())
+    }
+
+    companion object {
+        /**
+         * Activates every service of the vehicle on [assign], which asks for the identity check: answers its hint and
+         * the intent that opened it. A new user's vehicle [terms] come first, and are accepted.
+         */
+        internal fun toHint(assign: Activity, terms: Boolean): Pair<Activity, Intent> {
+            val sent = assign.getString(R.string.activate_services_success_hint)
+            UserJobsTest.clickId(assign, "btn_select_all_services")
+            StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(sent) }
+            assertTrue("activation not sent", ServiceWizardJobsTest.dialogShowing(sent))
+            ServiceWizardJobsTest.confirmDialog(assign.getString(R.string.general_ok))
+            if (terms) {
+                val asked = shadowOf(assign).peekNextStartedActivity()
+                val codo = StartPath.follow(assign, 20) { it is AgreementsActivity }
+                StartPath.cover(assign)
+                StartPath.settle(10) { StartPath.views(codo.window.decorView).any { it is CompoundButton && it.isShown } }
+                StartPath.views(codo.window.decorView).filterIsInstance<CompoundButton>().first { it.isShown }.performClick()
+                codo.findViewById<View>(R.id.btn_save)!!.performClick()
+                StartPath.settle(10) { codo.isFinishing }
+                StartPath.back(codo, assign)
+                shadowOf(assign).receiveResult(asked, shadowOf(codo).resultCode, shadowOf(codo).resultIntent)
+            }
+            StartPath.settle(5) { shadowOf(assign).peekNextStartedActivity() != null }
+            val asked = shadowOf(assign).peekNextStartedActivity()
+            val hint = StartPath.follow(assign, 20) { it.javaClass.simpleName == "IdentityCheckHintActivity" }
+            StartPath.cover(assign)
+            return hint to asked
+        }
     }
 }

@@ -1,12 +1,9 @@
 package com.ixtatia.mystore
 
-import android.widget.CompoundButton
-import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -32,24 +29,8 @@ class ServiceIdentityCheckJobTest {
         val (main, assign) = VehicleAssignmentJobTest.toAssign()
         val vin = "WDD2053461A654321"
         VehicleAssignmentJobTest.assignByCode(assign, vin)
-        val sent = { ServiceWizardJobsTest.dialogShowing(assign.getString(FamilyR.string.activate_services_success_hint)) }
-        val activate = { UserJobsTest.clickId(assign, "btn_select_all_services"); StartPath.settle(10) { sent() }; sent() }
-        assertTrue("activation not sent", activate())
-        ServiceWizardJobsTest.confirmDialog(assign.getString(FamilyR.string.general_ok))
         // A new user's vehicle terms come first; once they are accepted, the identity check follows.
-        val terms = shadowOf(assign).peekNextStartedActivity()
-        val codo = StartPath.follow(assign, 20) { it is AgreementsActivity }
-        StartPath.cover(assign)
-        StartPath.settle(10) { StartPath.views(codo.window.decorView).any { it is CompoundButton && it.isShown } }
-        StartPath.views(codo.window.decorView).filterIsInstance<CompoundButton>().first { it.isShown }.performClick()
-        codo.findViewById<android.view.View>(FamilyR.id.btn_save)!!.performClick()
-        StartPath.settle(10) { codo.isFinishing }
-        StartPath.back(codo, assign)
-        shadowOf(assign).receiveResult(terms, shadowOf(codo).resultCode, shadowOf(codo).resultIntent)
-        StartPath.settle(5) { shadowOf(assign).peekNextStartedActivity() != null }
-        val asked = shadowOf(assign).peekNextStartedActivity()
-        val hint = StartPath.follow(assign, 20) { it.javaClass.simpleName == "IdentityCheckHintActivity" }
-        StartPath.cover(assign)
+        val (hint, asked) = ReadableScreensJobsTest.toHint(assign, true)
         val start = hint.findViewById<android.view.View>(FamilyR.id.start)!!
         StartPath.settle(10) { !start.isEnabled && hint.findViewById<android.view.View>(FamilyR.id.checkbox_accept)!!.isShown }
         // Without the consent the check does not start.

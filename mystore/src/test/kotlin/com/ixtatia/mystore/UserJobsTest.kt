@@ -69,9 +69,12 @@ class UserJobsTest {
         fun toAddVehicle(): MainActivity {
             val main = toGarage()
             val pager = garagePager(main)
-            pager.beginFakeDrag()
-            pager.fakeDragBy(-pager.width * 0.6f)
-            pager.endFakeDrag()
+            while (pager.currentItem < pager.adapter!!.itemCount - 1) {
+                pager.beginFakeDrag()
+                pager.fakeDragBy(-pager.width * 0.6f)
+                pager.endFakeDrag()
+                StartPath.settle(2)
+            }
             StartPath.settle(5) { main.findViewById<android.view.View>(FamilyR.id.item_vin)?.isShown == true }
             return main
         }
