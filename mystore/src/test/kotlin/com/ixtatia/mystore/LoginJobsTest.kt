@@ -53,16 +53,15 @@ class LoginJobsTest {
         StartPath.click(login, "United States")
         StartPath.settle(1)
         val countries = login.findViewById<View>(FamilyR.id.picker_country)!!
-        // The user turns the country wheel up four times (a tap above its middle each), to the Netherlands.
-        repeat(4) {
-            val t = android.os.SystemClock.uptimeMillis()
-            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-                countries.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, countries.width / 2f, countries.height / 8f, 0))
-            }
-            // The wheel turns as the screen is drawn.
-            repeat(2) { StartPath.settle(1); StartPath.write(login, "registration-locale") }
+        // The wheel stands at the country the row above reads; the user turns it down once (a tap below its
+        // middle), past its last entry to its first, Austria.
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            countries.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, countries.width / 2f, countries.height * 7 / 8f, 0))
         }
-        assertTrue(StartPath.texts(login).toString(), StartPath.texts(login).containsAll(listOf("Netherlands", "Nederlands")))
+        // The wheel turns as the screen is drawn.
+        repeat(2) { StartPath.settle(1); StartPath.write(login, "registration-locale") }
+        assertTrue(StartPath.texts(login).toString(), StartPath.texts(login).containsAll(listOf("Austria", "Deutsch")))
         StartPath.press(login, FamilyR.id.btn_next)
         val boxes = { StartPath.views(login.window.decorView).filterIsInstance<android.widget.CheckBox>().filter { it.isShown } }
         StartPath.settle(20) { boxes().isNotEmpty() }
@@ -71,7 +70,7 @@ class LoginJobsTest {
         StartPath.press(login, FamilyR.id.btn_register)
         StartPath.settle(20) { login.findViewById<View>(FamilyR.id.edit_tan)?.isShown == true }
         StartPath.enterTan(login, StartPath.tan(user))
-        profileShows(StartPath.follow(StartPath.afterTan(login)) { it is MainActivity } as MainActivity, user, "NL", "nl")
+        profileShows(StartPath.follow(StartPath.afterTan(login)) { it is MainActivity } as MainActivity, user, "AT", "de")
     }
 
     @Test

@@ -31,6 +31,11 @@ class ModelNumberPicker @JvmOverloads constructor(
 
     private var onChangeListener: OnChangeListener? = null
 
+    /**
+     * The display value asked for by [setInitialSelection], kept for items that come later.
+     */
+    private var initialSelection: String? = null
+
     init {
         setOnValueChangedListener { _, _, newVal ->
             items.getOrNull(newVal)?.let { onChangeListener?.onChange(it) }
@@ -38,7 +43,7 @@ class ModelNumberPicker @JvmOverloads constructor(
     }
 
     /**
-     * Replaces the offered models; the first one is selected.
+     * Replaces the offered models; the one asked for by [setInitialSelection] is selected, else the first.
      */
     fun setItems(items: List<Pickable>) {
         this.items = items
@@ -47,13 +52,14 @@ class ModelNumberPicker @JvmOverloads constructor(
         minValue = 0
         maxValue = (items.size - 1).coerceAtLeast(0)
         displayedValues = items.takeIf { it.isNotEmpty() }?.map { it.displayValue() }?.toTypedArray()
-        value = 0
+        value = items.indexOfFirst { it.displayValue() == initialSelection }.coerceAtLeast(0)
     }
 
     /**
-     * Selects the model with the given display value, if one is offered.
+     * Selects the model with the given display value, if one is offered now or by a later [setItems].
      */
     fun setInitialSelection(displayValue: String?) {
+        initialSelection = displayValue
         val index = items.indexOfFirst { it.displayValue() == displayValue }
         if (index >= 0) value = index
     }
