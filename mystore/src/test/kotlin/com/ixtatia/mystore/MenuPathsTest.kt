@@ -1,15 +1,20 @@
 package com.ixtatia.mystore
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbappfamily.subscriptioncancellation.SubscriptionCancellationActivity
 import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.main.MainActivity
+import com.ixtatia.stubs.user.UserServerStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +26,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The menu's paths after a login: the header's vehicle, the vehicle terms accepted through
+ * The menu's paths after a login: the header's vehicle and its picture, another after the switch, the vehicle terms accepted through
  * legal's CODO entry, the PIN in the settings, the profile's body height. The login's steps are
  * [LoginJobsTest]; the profile picture's job is [ProfilePictureJobTest].
  */
@@ -32,11 +37,42 @@ import org.robolectric.shadows.ShadowDialog
 class MenuPathsTest {
 
     @Test
-    fun headerShowsTheVehicleRightAfterLogin() {
+    fun headerShowsTheVehicleAndItsPictureRightAfterLoginAndTheOtherOneAfterTheSwitch() {
+        // A second vehicle of the user's, assigned at the dealer before the user signs in.
+        val stand = System.getProperties()[UserServerStub::class.java.name]!!
+        stand.javaClass.getMethod("assignVehicle", String::class.java, String::class.java, String::class.java)
+            .invoke(stand, StartPath.USER, "WDD22222222222222", "E")
         val main = StartPath.toMain()
         val vehicle = main.findViewById<View>(R.id.vehicle)!!
-        StartPath.settle(20) { vehicle.visibility == View.VISIBLE }
+        UserJobsTest.openDrawer(main)
+        val placeholder = BitmapFactory.decodeResource(main.resources, R.drawable.img_vehicle_placeholder)
+            .let { it.getPixel(it.width / 2, it.height / 2) }
+        StartPath.settle(20) { vehicle.visibility == View.VISIBLE && picture(main) !in listOf(0, placeholder) }
+        StartPath.write(main, "header-picture")
         assertEquals(View.VISIBLE, vehicle.visibility)
+        val first = picture(main)
+        assertTrue("the vehicle's own picture", first !in listOf(0, placeholder))
+
+        // The other vehicle, set as active in the garage, shows its own picture.
+        UserJobsTest.clickId(main, "vehicle")
+        main.drawer.closeDrawer(GravityCompat.START, false)
+        StartPath.settle(10) { UserJobsTest.garagePager(main).adapter?.itemCount == 3 }
+        val garage = UserJobsTest.garagePager(main)
+        garage.setCurrentItem(1, false)
+        StartPath.settle(2)
+        (garage.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        UserJobsTest.openDrawer(main)
+        StartPath.settle(20) { picture(main) !in listOf(0, placeholder, first) }
+        StartPath.write(main, "header-picture-switched")
+        assertTrue("the other vehicle's picture", picture(main) !in listOf(0, placeholder, first))
+    }
+
+    /** The colour in the middle of the header's vehicle picture, as drawn (0 while it is blank). */
+    private fun picture(main: MainActivity): Int {
+        val image = main.findViewById<View>(R.id.header_vehicle_image)!!
+        if (image.width == 0 || image.height == 0) return 0
+        val bitmap = Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888).also { image.draw(Canvas(it)) }
+        return bitmap.getPixel(image.width / 2, image.height / 2)
     }
 
     @Test

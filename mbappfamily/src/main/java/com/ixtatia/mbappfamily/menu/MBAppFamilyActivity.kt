@@ -273,6 +273,7 @@ open class MBAppFamilyActivity : AppCompatActivity(), MBMenuItemListener, Vehicl
             }
         })
         vehicleSelectedEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<VehicleInfo> { onVehicleSelected(it) })
+        vehicleImage.observe(this@MBAppFamilyActivity) { binding.profileMenuHeader.vehicleImage = it }
         logoutEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<Boolean> { onLogout(it) })
         showForceUpdateEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<String> { storeUrl ->
             startActivity(MBForceUpdateActivity.getStartIntent(this@MBAppFamilyActivity, storeUrl))

@@ -1,6 +1,7 @@
 package com.ixtatia.mbappfamily.views
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
@@ -63,6 +64,15 @@ class MBProfileMenuHeader @JvmOverloads constructor(
         set(value) {
             field = value
             binding.textBaumuster.text = value
+        }
+
+    /**
+     * The selected vehicle's picture, as encoded image bytes.
+     */
+    var vehicleImage: ByteArray? = null
+        set(value) {
+            field = value
+            binding.headerVehicleImage.setImageBitmap(value?.let { BitmapFactory.decodeByteArray(it, 0, it.size) })
         }
 
     /**
