@@ -15,6 +15,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.appnotusable.AppNotUsableFragment
@@ -164,7 +165,9 @@ class StoreStatesAndNcosTest {
         clickIn(again, "Apply")
         StartPath.settle(5)
         assertTrue(StartPath.texts(main).toString(), "Tourer 2.0 Hybrid Estate" in StartPath.texts(main))
-        clickIn(sheet(main, "Power (kW) · 1"), "Delete")
+        val set = sheet(main, "Power (kW) · 1")
+        assertTrue(readable(set, "Delete"))
+        clickIn(set, "Delete")
         StartPath.settle(20) { "Sprint 2.0 Coupé" in StartPath.texts(main) }
         clickIn(sheet(main, "Price · 1"), "Delete")
         StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) && "Price" in StartPath.texts(main) }
@@ -201,6 +204,14 @@ class StoreStatesAndNcosTest {
         StartPath.click(main, filter)
         StartPath.settle(5) { ShadowDialog.getLatestDialog().let { it !== before && it?.isShowing == true } }
         return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    /** Whether the sheet's [text] stands out from the sheet drawn beside it, at its view's end (contrast 4.5:1 at least). */
+    private fun readable(sheet: View, text: String): Boolean {
+        val view = StartPath.views(sheet).first { it.isShown && it is TextView && it.text.toString() == text } as TextView
+        val bitmap = Bitmap.createBitmap(sheet.width, sheet.height, Bitmap.Config.ARGB_8888).also { sheet.draw(Canvas(it)) }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        return ColorUtils.calculateContrast(view.currentTextColor, bitmap.getPixel(at[0] + view.width - 2, at[1] + view.height / 2)) >= 4.5
     }
 
     private fun clickIn(root: View, text: String) {
