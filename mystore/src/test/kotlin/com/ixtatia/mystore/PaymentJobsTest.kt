@@ -89,6 +89,9 @@ class PaymentJobsTest {
         // Each card's brand is drawn, in a colour of its own.
         val logos = rows(com.drasazo.android.R.id.asset_icon).map { PlaceholderArtJobsTest.centre((it as ImageView).drawable) }
         assertTrue(logos.toString(), logos.size == 2 && logos.all { Color.alpha(it) > 0 } && logos[0] != logos[1])
+        // Each card's menu button shows its icon.
+        val menus = rows(com.drasazo.android.R.id.asset_menu)
+        assertTrue(menus.size == 2 && menus.all { PlaceholderArtJobsTest.shows((it as ImageView).drawable) })
         for (number in listOf("4444", "1111")) {
             waitReal(10) { rows(com.drasazo.android.R.id.asset_menu).size > 1 }
             rows(com.drasazo.android.R.id.asset_menu)[1].performClick()
