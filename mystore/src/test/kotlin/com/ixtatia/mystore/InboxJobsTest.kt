@@ -91,6 +91,8 @@ class InboxJobsTest {
         StartPath.settle(5) { tabs.selectedTabPosition == 1 }
         val back = inbox.findViewById<View>(R.id.ivBackBt)!!
         assertTrue(back.isShown && back.height > 0)
+        // The toolbar's second button, the feature flags' of QA builds, stays hidden.
+        assertFalse(inbox.findViewById<View>(R.id.ivActionButton2)!!.isShown)
         // Back from the notifications: the messages; back from the messages: the inbox closes.
         back.performClick()
         StartPath.settle(5) { tabs.selectedTabPosition == 0 }
