@@ -23,9 +23,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
- * Screens read as a user reads them, from the app's start: the identity check's hint, the force update, the
- * summary after a QR code's assignment, the support's confirmation of a sent message and the address editor's
- * country. Each shows its texts, laid out one below or beside the other.
+ * Screens read as a user reads them, from the app's start: the identity check's hint, the force update, an assigned
+ * vehicle's services page, the summary after a QR code's assignment, the support's confirmation of a sent message and
+ * the address editor's country. Each shows its texts, laid out one below or beside the other.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -96,6 +96,24 @@ class ReadableScreensJobsTest {
     }
 
     @Test
+    fun servicesPageIsReadAndChooseIndividuallyOpensTheServiceGroups() {
+        val assign = VehicleAssignmentJobTest.toAssign().second
+        VehicleAssignmentJobTest.assignByCode(assign, "WDD2053461A654322")
+        val buttons = listOf(R.id.btn_select_all_services, R.id.btn_activate_individually, R.id.btn_later).map { assign.findViewById<TextView>(it)!! }
+        // The user scrolls down to the buttons.
+        buttons.first().requestRectangleOnScreen(android.graphics.Rect(0, 0, buttons.first().width, buttons.first().height * 3))
+        StartPath.settle(1)
+        StartPath.write(assign, "services-page")
+        assertEquals(listOf(R.string.activate_services_activate_all_services_button_title, R.string.activate_services_choose_individually,
+            R.string.missing_data_wizard_button_later).map { assign.getString(it) }, buttons.filter { it.isShown && it.height > 0 }.map { it.text.toString() })
+        StartPath.click(assign, assign.getString(R.string.activate_services_choose_individually))
+        val groups = { assign.findViewById<View>(R.id.recycler_groups)?.isShown == true }
+        StartPath.settle(10) { groups() }
+        StartPath.write(assign, "services-groups")
+        assertTrue(StartPath.texts(assign).toString(), groups())
+    }
+
+    @Test
     fun summaryAfterAQrCodeAssignmentIsReadRowByRow() {
         val main = UniversalLinkJobsTest.home()
         UniversalLinkJobsTest.open(main, UniversalLinkJobsTest.qrLink("assignment-qr.eu", "WDD2053461A700001"))
@@ -116,6 +134,18 @@ class ReadableScreensJobsTest {
             "${title.text}: ${description.text}"
         }
         assertTrue(read.toString(), "Add vehicle: Completed" in read)
+
+        // The user scrolls the summary to its last row and its Later button, and leaves it.
+        val later = assign.findViewById<TextView>(R.id.btn_later)!!
+        val onScreen = { view: View -> android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height } }
+        assertTrue(!onScreen(later))
+        assign.findViewById<android.widget.ScrollView>(R.id.scroll_root)!!.fullScroll(View.FOCUS_DOWN)
+        StartPath.settle(3) { onScreen(rows.last()) && onScreen(later) }
+        StartPath.write(assign, "qr-assignment-summary-end")
+        assertTrue(StartPath.texts(assign).toString(), onScreen(rows.last()) && onScreen(later))
+        StartPath.click(assign, assign.getString(R.string.missing_data_wizard_button_later))
+        StartPath.settle(5) { assign.isFinishing }
+        assertTrue(assign.isFinishing)
     }
 
     @Test
@@ -174,7 +204,7 @@ class ReadableScreensJobsTest {
          */
         internal fun toHint(assign: Activity, terms: Boolean): Pair<Activity, Intent> {
             val sent = assign.getString(R.string.activate_services_success_hint)
-            UserJobsTest.clickId(assign, "btn_select_all_services")
+            StartPath.click(assign, assign.getString(R.string.activate_services_activate_all_services_button_title))
             StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(sent) }
             assertTrue("activation not sent", ServiceWizardJobsTest.dialogShowing(sent))
             ServiceWizardJobsTest.confirmDialog(assign.getString(R.string.general_ok))

@@ -81,7 +81,7 @@ class UserJobsTest {
 
         /** Leaves the assigned vehicle's services for later and answers how many pages the garage then shows. */
         fun laterToGarage(assign: Activity, main: MainActivity): Int? {
-            clickId(assign, "btn_later")
+            StartPath.click(assign, assign.getString(FamilyR.string.missing_data_wizard_button_later))
             StartPath.settle(5) { assign.isFinishing }
             StartPath.back(assign, main)
             val pager = garagePager(main)
