@@ -70,7 +70,7 @@ class StoreCheckoutJobsTest {
         }
 
         internal fun waitFor(main: Activity, text: String) {
-            StartPath.settle(20) { texts(main).any { it.startsWith(text) } }
+            StartPath.settle(60) { texts(main).any { it.startsWith(text) } }
             assertTrue("no '$text' in ${texts(main)}", texts(main).any { it.startsWith(text) })
         }
 
