@@ -51,6 +51,9 @@ class ServiceIdentityCheckJobTest {
         StartPath.back(hint, assign)
         shadowOf(assign).receiveResult(asked, shadowOf(hint).resultCode, shadowOf(hint).resultIntent)
         StartPath.settle(5)
+        // The accepted vehicle terms confirmed the assignment again, which the user stand-in answered as the first time.
+        assertFalse(ServiceWizardJobsTest.dialogShowing(assign.getString(FamilyR.string.general_error_msg)))
+        StartPath.write(assign, "identity-check-later")
         // The user leaves the services and the summary for later: the services wait for the identity check.
         repeat(2) { UserJobsTest.clickId(assign, "btn_later"); StartPath.settle(5) { assign.isFinishing } }
         StartPath.back(assign, main)

@@ -71,12 +71,16 @@ class AgreementsActivity : AppCompatActivity(), MBAgreementsCallback {
         // After recreation the fragment manager has restored the agreements fragment already.
         if (savedInstanceState != null) return
 
+        val isAssignment = intent.getBooleanExtra(ARG_IS_ASSIGNMENT, false)
         when (type) {
+            // Terms answered outside an assignment (the services' activation, the legal page) tell the
+            // completion coordinator, which asks the backend for a next step only within a flow it runs;
+            // the default one would confirm the vehicle assignment it holds a second time.
             Type.CODO -> replaceFragment(
                 containerViewId = R.id.content_container,
                 fragment = CodoAgreementsFragment.newInstance(
-                    startMode = AssignmentMode.DEFAULT,
-                    isAssignment = intent.getBooleanExtra(ARG_IS_ASSIGNMENT, false)
+                    startMode = if (isAssignment) AssignmentMode.DEFAULT else AssignmentMode.COMPLETION,
+                    isAssignment = isAssignment
                 )
             )
             // NatCon is loaded for the user's current country and locale.
