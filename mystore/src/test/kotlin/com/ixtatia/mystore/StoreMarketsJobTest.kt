@@ -5,6 +5,7 @@ import com.ixtatia.mystore.gui.main.MainActivity
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,11 +50,21 @@ class StoreMarketsJobTest {
 
     @Test
     fun homeOfAMarketNotServedSaysTheStoreIsNotAvailable() = withProperty("stubs.store.state", "market-not-supported") {
-        val main = StartPath.toMain()
-        val title = main.getString(R.string.errorConfigurationHeadline)
-        StartPath.settle(20) { title in StartPath.texts(main) }
-        StartPath.write(main, "store-home-market-not-supported")
-        assertTrue(StartPath.texts(main).toString(), title in StartPath.texts(main))
+        // The clients print an error body they cannot parse (Moshi's "Required value ... missing").
+        val printed = java.io.ByteArrayOutputStream()
+        val err = System.err
+        System.setErr(java.io.PrintStream(printed, true))
+        try {
+            val main = StartPath.toMain()
+            val title = main.getString(R.string.errorConfigurationHeadline)
+            StartPath.settle(20) { title in StartPath.texts(main) }
+            StartPath.write(main, "store-home-market-not-supported")
+            assertTrue(StartPath.texts(main).toString(), title in StartPath.texts(main))
+        } finally {
+            System.setErr(err)
+            err.print(printed)
+        }
+        assertFalse(printed.toString(), "Required value" in printed.toString())
     }
 
     /** Runs [job] with the system property [name] (a stand-in's setting) set to [value], cleared after it. */

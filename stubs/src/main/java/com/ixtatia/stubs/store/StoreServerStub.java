@@ -186,7 +186,7 @@ public final class StoreServerStub implements AutoCloseable {
         Matcher subscription = SUBSCRIPTION.matcher(path);
         // The market a call is about: the configuration's locale, else the locale the query names.
         String market = country(path.startsWith("/v1/configurations/") ? path.substring("/v1/configurations/".length()) : query.get("locale"));
-        if (StoreStateStub.answer(exchange, path, MARKETS.containsKey(market))
+        if (StoreStateStub.answer(exchange, path, market, MARKETS.containsKey(market))
                 || subscriptionRoutes.handle(exchange, path, method, query, storeUser(authorization))
                 || ncos.handle(exchange, path, method, query)) {
             return;

@@ -9,8 +9,9 @@ package com.ixtatia.stubs.store;
 //   no-configuration       v1/configurations/{locale} answers an empty configuration (no texts);
 //   configuration-failure  v1/configurations/{locale} fails with HTTP 500;
 //   market-not-supported   every call about the locale's market says it is not served: v1/assortments(/...) and
-//                          v1/configurations/{locale} answer 404, v1/availability says the market is not
-//                          supported and v1/home that no products could be fetched.
+//                          v1/configurations/{locale} answer 404 (the service layer's error naming the market),
+//                          v1/availability says the market is not supported and v1/home that no products
+//                          could be fetched.
 // Unset or empty, the store answers as usual. A market the store does not list (StoreServerStub's MARKETS) is
 // answered as in market-not-supported, in every state but the first two.
 
@@ -43,7 +44,7 @@ final class StoreStateStub {
      * Answers the request as the selected state demands, or as for a market the store does not serve when the
      * locale's market is not [listed]; false when it is left to the store.
      */
-    static boolean answer(HttpExchange exchange, String path, boolean listed) throws IOException {
+    static boolean answer(HttpExchange exchange, String path, String market, boolean listed) throws IOException {
         switch (state()) {
             case "maintenance":
                 StoreServerStub.send(exchange, 503, error("the store is under maintenance"));
@@ -69,15 +70,15 @@ final class StoreStateStub {
                 StoreServerStub.send(exchange, 500, error("configuration could not be read"));
                 return true;
             case "market-not-supported":
-                return notServed(exchange, path);
+                return notServed(exchange, path, market);
             default:
                 break;
         }
-        return !listed && notServed(exchange, path);
+        return !listed && notServed(exchange, path, market);
     }
 
     /** Answers a call about a market the store does not serve; false for calls about no market. */
-    private static boolean notServed(HttpExchange exchange, String path) throws IOException {
+    private static boolean notServed(HttpExchange exchange, String path, String market) throws IOException {
         if (path.equals("/v1/home")) {
             // No products can be fetched for a market the store does not serve.
             JsonObject connect = new JsonObject();
@@ -92,7 +93,7 @@ final class StoreStateStub {
             body.addProperty("marketNotSupported", true);
             StoreServerStub.send(exchange, 200, GSON.toJson(body));
         } else if (path.startsWith("/v1/assortments") || path.startsWith("/v1/configurations/")) {
-            StoreServerStub.send(exchange, 404, error("market not supported"));
+            StoreServerStub.send(exchange, 404, serviceError("404", "error.market.notsupported", "market " + market + " is not supported"));
         } else {
             return false;
         }
@@ -101,17 +102,22 @@ final class StoreStateStub {
 
     /** The service layer's error for a client version it no longer serves, in both forms the clients read. */
     private static String versionError(String clientVersion) {
+        return serviceError("400.1006", "error.validation.clientappversion", "client app version " + clientVersion + " is not supported");
+    }
+
+    /** A service layer's error of the code [value] and [messageKey], in both forms the clients read. */
+    private static String serviceError(String value, String messageKey, String text) {
         JsonObject code = new JsonObject();
-        code.addProperty("value", "400.1006");
-        code.addProperty("messageKey", "error.validation.clientappversion");
+        code.addProperty("value", value);
+        code.addProperty("messageKey", messageKey);
         JsonObject message = new JsonObject();
         message.add("errorCode", code);
-        message.addProperty("message", "client app version " + clientVersion + " is not supported");
+        message.addProperty("message", text);
         JsonArray messages = new JsonArray();
         messages.add(message);
         JsonObject body = new JsonObject();
         body.addProperty("applicationName", "store");
-        body.addProperty("message", "client app version " + clientVersion + " is not supported");
+        body.addProperty("message", text);
         body.addProperty("exceptionId", UUID.randomUUID().toString());
         body.addProperty("timestamp", Instant.now().toEpochMilli());
         body.add("errorMessages", messages);
