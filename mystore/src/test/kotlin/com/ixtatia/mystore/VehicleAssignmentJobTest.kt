@@ -1,10 +1,15 @@
 package com.ixtatia.mystore
 
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import android.view.View
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -19,6 +24,7 @@ import com.ixtatia.mbappfamily.R as FamilyR
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 class VehicleAssignmentJobTest {
 
     companion object {
@@ -62,5 +68,59 @@ class VehicleAssignmentJobTest {
 
         // The user leaves the services for later and finds the vehicle in the garage.
         assertEquals(3, UserJobsTest.laterToGarage(assign, main))
+    }
+
+    @Test
+    fun servicesOfAVehicleAssignedByVinAreActivatedOneByOne() {
+        val (main, assign) = toAssign()
+        // The dealer checked the user's identity before: the vehicle's code makes the user a trusted owner.
+        val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
+        stand.javaClass.getMethod("verifyAtDealer", String::class.java).invoke(stand, StartPath.USER)
+        val vin = "WDD2053461A246810"
+        assignByCode(assign, vin)
+        UserJobsTest.clickId(assign, "btn_later")
+        StartPath.settle(5) { assign.isFinishing }
+        StartPath.back(assign, main)
+        UniversalLinkJobsTest.open(main, "https://link.eu.ixtatia.com/service-activation?vin=$vin")
+        val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
+        StartPath.cover(main)
+        StartPath.settle(10) { "Remote services" in StartPath.texts(services) }
+        StartPath.click(services, "Remote services")
+        StartPath.settle(10) { "Remote door lock" in StartPath.texts(services) }
+        val sent = services.getString(FamilyR.string.activate_services_success_hint)
+        for (service in listOf("Remote door lock", "Vehicle status")) {
+            val list = services.findViewById<RecyclerView>(FamilyR.id.recycler_services)!!
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { service in StartPath.texts(it) }
+            StartPath.views(row).filterIsInstance<CompoundButton>().first().performClick()
+            StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(sent) }
+            ServiceWizardJobsTest.confirmDialog(services.getString(FamilyR.string.general_ok))
+            if (service == "Remote door lock") {
+                // A new user's vehicle terms come first, and are accepted.
+                val asked = shadowOf(services).peekNextStartedActivity()
+                val codo = StartPath.follow(services, 20) { it is AgreementsActivity }
+                StartPath.cover(services)
+                StartPath.settle(10) { StartPath.views(codo.window.decorView).any { it is CompoundButton && it.isShown } }
+                StartPath.views(codo.window.decorView).filterIsInstance<CompoundButton>().first { it.isShown }.performClick()
+                codo.findViewById<View>(FamilyR.id.btn_save)!!.performClick()
+                StartPath.settle(10) { codo.isFinishing }
+                StartPath.back(codo, services)
+                shadowOf(services).receiveResult(asked, shadowOf(codo).resultCode, shadowOf(codo).resultIntent)
+            }
+            StartPath.settle(5)
+        }
+        // Back to the groups and the garage; the services opened anew show them active.
+        (services as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        StartPath.settle(2)
+        StartPath.back(services, main)
+        UniversalLinkJobsTest.open(main, "https://link.eu.ixtatia.com/service-activation?vin=$vin")
+        val again = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" && it !== services }
+        StartPath.cover(main)
+        StartPath.settle(10) { "Remote services" in StartPath.texts(again) }
+        StartPath.click(again, "Remote services")
+        val active = again.getString(FamilyR.string.services_activated)
+        val shown = listOf("Remote door lock", active, "Vehicle status", active)
+        StartPath.settle(10) { StartPath.texts(again).takeLast(4) == shown }
+        StartPath.write(again, "assignment-services-one-by-one")
+        assertEquals(shown, StartPath.texts(again).takeLast(4))
     }
 }
