@@ -198,6 +198,19 @@ class ReadableScreensJobsTest {
     }
 
     companion object {
+        /** Accepts the vehicle terms that [below] opened, and hands their answer back to it. */
+        internal fun acceptTerms(below: Activity) {
+            val asked = shadowOf(below).peekNextStartedActivity()
+            val codo = StartPath.follow(below, 20) { it is AgreementsActivity }
+            StartPath.cover(below)
+            StartPath.settle(10) { StartPath.views(codo.window.decorView).any { it is CompoundButton && it.isShown } }
+            StartPath.views(codo.window.decorView).filterIsInstance<CompoundButton>().first { it.isShown }.performClick()
+            codo.findViewById<View>(R.id.btn_save)!!.performClick()
+            StartPath.settle(10) { codo.isFinishing }
+            StartPath.back(codo, below)
+            shadowOf(below).receiveResult(asked, shadowOf(codo).resultCode, shadowOf(codo).resultIntent)
+        }
+
         /**
          * Activates every service of the vehicle on [assign], which asks for the identity check: answers its hint and
          * the intent that opened it. A new user's vehicle [terms] come first, and are accepted.
@@ -208,17 +221,7 @@ class ReadableScreensJobsTest {
             StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(sent) }
             assertTrue("activation not sent", ServiceWizardJobsTest.dialogShowing(sent))
             ServiceWizardJobsTest.confirmDialog(assign.getString(R.string.general_ok))
-            if (terms) {
-                val asked = shadowOf(assign).peekNextStartedActivity()
-                val codo = StartPath.follow(assign, 20) { it is AgreementsActivity }
-                StartPath.cover(assign)
-                StartPath.settle(10) { StartPath.views(codo.window.decorView).any { it is CompoundButton && it.isShown } }
-                StartPath.views(codo.window.decorView).filterIsInstance<CompoundButton>().first { it.isShown }.performClick()
-                codo.findViewById<View>(R.id.btn_save)!!.performClick()
-                StartPath.settle(10) { codo.isFinishing }
-                StartPath.back(codo, assign)
-                shadowOf(assign).receiveResult(asked, shadowOf(codo).resultCode, shadowOf(codo).resultIntent)
-            }
+            if (terms) acceptTerms(assign)
             StartPath.settle(5) { shadowOf(assign).peekNextStartedActivity() != null }
             val asked = shadowOf(assign).peekNextStartedActivity()
             val hint = StartPath.follow(assign, 20) { it.javaClass.simpleName == "IdentityCheckHintActivity" }

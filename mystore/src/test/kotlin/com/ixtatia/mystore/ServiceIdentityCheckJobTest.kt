@@ -1,5 +1,6 @@
 package com.ixtatia.mystore
 
+import android.app.Activity
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -70,12 +71,7 @@ class ServiceIdentityCheckJobTest {
 
     /** Opens the services of the vehicle [vin] from a link to them and answers what their Remote services group shows. */
     private fun remoteServices(main: MainActivity, vin: String): List<String> {
-        UniversalLinkJobsTest.open(main, "https://link.eu.ixtatia.com/service-activation?vin=$vin")
-        val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
-        StartPath.cover(main)
-        StartPath.settle(10) { "Remote services" in StartPath.texts(services) }
-        StartPath.click(services, "Remote services")
-        StartPath.settle(10) { "Remote door lock" in StartPath.texts(services) }
+        val services = openRemoteServices(main, vin)
         StartPath.write(services, "identity-check-services")
         val shown = StartPath.texts(services)
         // Back to the groups, and back to the garage.
@@ -83,5 +79,18 @@ class ServiceIdentityCheckJobTest {
         StartPath.settle(2)
         StartPath.back(services, main)
         return shown
+    }
+
+    companion object {
+        /** Opens the services of the vehicle [vin] from a link to them, at their Remote services group. */
+        internal fun openRemoteServices(main: MainActivity, vin: String, first: Activity? = null): Activity {
+            UniversalLinkJobsTest.open(main, "https://link.eu.ixtatia.com/service-activation?vin=$vin")
+            val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" && it !== first }
+            StartPath.cover(main)
+            StartPath.settle(10) { "Remote services" in StartPath.texts(services) }
+            StartPath.click(services, "Remote services")
+            StartPath.settle(10) { "Remote door lock" in StartPath.texts(services) }
+            return services
+        }
     }
 }

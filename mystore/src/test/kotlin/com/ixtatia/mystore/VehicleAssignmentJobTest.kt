@@ -1,15 +1,12 @@
 package com.ixtatia.mystore
 
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
-import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
-import com.ixtatia.mbappfamily.tou.AgreementsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -81,12 +78,7 @@ class VehicleAssignmentJobTest {
         UserJobsTest.clickId(assign, "btn_later")
         StartPath.settle(5) { assign.isFinishing }
         StartPath.back(assign, main)
-        UniversalLinkJobsTest.open(main, "https://link.eu.ixtatia.com/service-activation?vin=$vin")
-        val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
-        StartPath.cover(main)
-        StartPath.settle(10) { "Remote services" in StartPath.texts(services) }
-        StartPath.click(services, "Remote services")
-        StartPath.settle(10) { "Remote door lock" in StartPath.texts(services) }
+        val services = ServiceIdentityCheckJobTest.openRemoteServices(main, vin)
         val sent = services.getString(FamilyR.string.activate_services_success_hint)
         for (service in listOf("Remote door lock", "Vehicle status")) {
             val list = services.findViewById<RecyclerView>(FamilyR.id.recycler_services)!!
@@ -94,29 +86,15 @@ class VehicleAssignmentJobTest {
             StartPath.views(row).filterIsInstance<CompoundButton>().first().performClick()
             StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(sent) }
             ServiceWizardJobsTest.confirmDialog(services.getString(FamilyR.string.general_ok))
-            if (service == "Remote door lock") {
-                // A new user's vehicle terms come first, and are accepted.
-                val asked = shadowOf(services).peekNextStartedActivity()
-                val codo = StartPath.follow(services, 20) { it is AgreementsActivity }
-                StartPath.cover(services)
-                StartPath.settle(10) { StartPath.views(codo.window.decorView).any { it is CompoundButton && it.isShown } }
-                StartPath.views(codo.window.decorView).filterIsInstance<CompoundButton>().first { it.isShown }.performClick()
-                codo.findViewById<View>(FamilyR.id.btn_save)!!.performClick()
-                StartPath.settle(10) { codo.isFinishing }
-                StartPath.back(codo, services)
-                shadowOf(services).receiveResult(asked, shadowOf(codo).resultCode, shadowOf(codo).resultIntent)
-            }
+            // A new user's vehicle terms come first, and are accepted.
+            if (service == "Remote door lock") ReadableScreensJobsTest.acceptTerms(services)
             StartPath.settle(5)
         }
         // Back to the groups and the garage; the services opened anew show them active.
         (services as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         StartPath.settle(2)
         StartPath.back(services, main)
-        UniversalLinkJobsTest.open(main, "https://link.eu.ixtatia.com/service-activation?vin=$vin")
-        val again = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" && it !== services }
-        StartPath.cover(main)
-        StartPath.settle(10) { "Remote services" in StartPath.texts(again) }
-        StartPath.click(again, "Remote services")
+        val again = ServiceIdentityCheckJobTest.openRemoteServices(main, vin, services)
         val active = again.getString(FamilyR.string.services_activated)
         val shown = listOf("Remote door lock", active, "Vehicle status", active)
         StartPath.settle(10) { StartPath.texts(again).takeLast(4) == shown }
