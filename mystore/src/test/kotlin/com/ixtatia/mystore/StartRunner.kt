@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 /**
  * Robolectric's runner with the stand-in servers started on localhost before the app is created.
  * The app reaches them through its own endpoint settings, set here as system properties: the
- * store's service layer and the app's own stage URLs, the sign-in and user/vehicle base URLs, the
+ * store's service layer and the app's own stage URLs, the sign-in and user/vehicle base URLs, the push channel, the
  * inbox URL, the payment service's URL, the feature flag relay and the support backend. It also gives the app
  * the host fixtures of mbmobilesdk's tests: the SDK's Room databases open through the framework helper
  * instead of SQLCipher, and its encrypted preferences keep their keys in an in-memory "AndroidKeyStore". Firebase's session client binds its service
@@ -44,6 +44,7 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             }
             System.setProperty("mbmobilesdk.ciam.url", login.baseUrl())
             System.setProperty("mbmobilesdk.bff.url", user.baseUrl())
+            System.setProperty("mbmobilesdk.socket.url", user.socketUrl())
             System.setProperty("reachme.url", inbox.baseUrl())
             System.setProperty("mystore.mpay.url", payment.baseUrl())
             System.setProperty("ecommerce.mpay.url", payment.baseUrl())
