@@ -16,8 +16,9 @@ import com.ixtatia.mbappfamily.R as FamilyR
 /**
  * A vehicle assigned by its code has trust level 2, so activating its services asks for the owner's identity
  * check (after the vehicle terms, which a new user accepts first); the dealer search, the check's provider, shows
- * where the user verifies in person. The services wait, activating, until the dealer has checked the user (the stand-in's call), then they are active. A class of its own, so it runs in
- * a JVM of its own: the vehicle and the verification stay in the stand-in's state for the user.
+ * where the user verifies in person. The services wait, activating, until the dealer has checked the user (the
+ * stand-in's call); then the services screen the user is reading shows them active, without a reload. A class of its
+ * own, so it runs in a JVM of its own: the vehicle and the verification stay in the stand-in's state for the user.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -60,25 +61,20 @@ class ServiceIdentityCheckJobTest {
         StartPath.back(assign, main)
         // The garage asked the system for the location: the host shows no such dialog, the request stays unanswered.
         generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        // The garage's services entry leads an owner whose trust level does not suffice to the pairing, not to the
+        // services: the user opens them from their service activation link and reads them pending.
+        val services = openRemoteServices(main, vin)
+        val shown = { StartPath.texts(services).takeLast(4) }
         val pending = main.getString(FamilyR.string.activate_services_pending_active)
-        assertEquals(listOf("Remote door lock", pending, "Vehicle status", pending), remoteServices(main, vin).takeLast(4))
-        // The dealer checks the user's identity in person: the services are active.
+        StartPath.settle(10) { shown() == listOf("Remote door lock", pending, "Vehicle status", pending) }
+        assertEquals(listOf("Remote door lock", pending, "Vehicle status", pending), shown())
+        // The dealer checks the user's identity in person: the services the user is reading turn active, pushed.
         val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
         stand.javaClass.getMethod("verifyAtDealer", String::class.java).invoke(stand, StartPath.USER)
         val active = main.getString(FamilyR.string.services_activated)
-        assertEquals(listOf("Remote door lock", active, "Vehicle status", active), remoteServices(main, vin).takeLast(4))
-    }
-
-    /** Opens the services of the vehicle [vin] from a link to them and answers what their Remote services group shows. */
-    private fun remoteServices(main: MainActivity, vin: String): List<String> {
-        val services = openRemoteServices(main, vin)
+        StartPath.settle(20) { shown() == listOf("Remote door lock", active, "Vehicle status", active) }
         StartPath.write(services, "identity-check-services")
-        val shown = StartPath.texts(services)
-        // Back to the groups, and back to the garage.
-        (services as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        StartPath.settle(2)
-        StartPath.back(services, main)
-        return shown
+        assertEquals(listOf("Remote door lock", active, "Vehicle status", active), shown())
     }
 
     companion object {
