@@ -68,37 +68,39 @@ class VehicleAssignmentJobTest {
     }
 
     @Test
-    fun servicesOfAVehicleAssignedByVinAreActivatedOneByOne() {
-        val (main, assign) = toAssign()
+    fun servicesOfAVehicleAssignedByVinAreListedByGroupAndOneSwitchedOnReadsActive() {
         // The dealer checked the user's identity before: the vehicle's code makes the user a trusted owner.
         val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
         stand.javaClass.getMethod("verifyAtDealer", String::class.java).invoke(stand, StartPath.USER)
+        val assign = toAssign().second
         val vin = "WDD2053461A246810"
         assignByCode(assign, vin)
-        UserJobsTest.clickId(assign, "btn_later")
-        StartPath.settle(5) { assign.isFinishing }
-        StartPath.back(assign, main)
-        val services = ServiceIdentityCheckJobTest.openRemoteServices(main, vin)
-        val sent = services.getString(FamilyR.string.activate_services_success_hint)
-        for (service in listOf("Remote door lock", "Vehicle status")) {
-            val list = services.findViewById<RecyclerView>(FamilyR.id.recycler_services)!!
-            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { service in StartPath.texts(it) }
-            StartPath.views(row).filterIsInstance<CompoundButton>().first().performClick()
-            StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(sent) }
-            ServiceWizardJobsTest.confirmDialog(services.getString(FamilyR.string.general_ok))
-            // A new user's vehicle terms come first, and are accepted.
-            if (service == "Remote door lock") ReadableScreensJobsTest.acceptTerms(services)
-            StartPath.settle(5)
-        }
-        // Back to the groups and the garage; the services opened anew show them active.
-        (services as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        StartPath.settle(2)
-        StartPath.back(services, main)
-        val again = ServiceIdentityCheckJobTest.openRemoteServices(main, vin, services)
-        val active = again.getString(FamilyR.string.services_activated)
-        val shown = listOf("Remote door lock", active, "Vehicle status", active)
-        StartPath.settle(10) { StartPath.texts(again).takeLast(4) == shown }
-        StartPath.write(again, "assignment-services-one-by-one")
-        assertEquals(shown, StartPath.texts(again).takeLast(4))
+        // "Choose individually" lists the vehicle's service groups, each with how many of its services are active.
+        StartPath.click(assign, assign.getString(FamilyR.string.activate_services_choose_individually))
+        val groups = listOf("Remote services", assign.getString(FamilyR.string.service_groups_amount_activated, 0, 2),
+            "Navigation", assign.getString(FamilyR.string.service_groups_amount_activated, 0, 5))
+        StartPath.settle(10) { StartPath.texts(assign).filter { it in groups } == groups }
+        assertEquals(groups, StartPath.texts(assign).filter { it in groups })
+        StartPath.click(assign, "Remote services")
+        val (active, inactive) = listOf(FamilyR.string.services_activated, FamilyR.string.services_disabled).map { assign.getString(it) }
+        val services = { StartPath.texts(assign).takeLast(4) }
+        StartPath.settle(10) { services() == listOf("Remote door lock", inactive, "Vehicle status", inactive) }
+        // Remote door lock switched on: the activation is sent, and the push of the vehicle's new statuses shows it active.
+        val list = assign.findViewById<RecyclerView>(FamilyR.id.recycler_services)!!
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Remote door lock" in StartPath.texts(it) }
+        StartPath.views(row).filterIsInstance<CompoundButton>().first().performClick()
+        val switched = listOf("Remote door lock", active, "Vehicle status", inactive)
+        StartPath.settle(10) { services() == switched }
+        StartPath.write(assign, "assignment-service-active")
+        assertEquals(switched, services())
+        // Still the same screen, under the hint that the activation was sent; the vehicle terms follow, then the summary.
+        val sent = assign.getString(FamilyR.string.activate_services_success_hint)
+        assertTrue(ServiceWizardJobsTest.dialogShowing(sent))
+        ServiceWizardJobsTest.confirmDialog(assign.getString(FamilyR.string.general_ok))
+        ReadableScreensJobsTest.acceptTerms(assign)
+        val summary = listOf(FamilyR.string.service_summary_service_activation, FamilyR.string.service_summary_completed_partially).map { assign.getString(it) }
+        StartPath.settle(10) { StartPath.texts(assign).windowed(2).contains(summary) }
+        StartPath.write(assign, "assignment-service-summary")
+        assertTrue(StartPath.texts(assign).toString(), StartPath.texts(assign).windowed(2).contains(summary))
     }
 }
