@@ -1,10 +1,13 @@
 package com.ixtatia.mystore
 
+import android.app.Activity
 import android.view.View
+import android.widget.CompoundButton
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.UniversalLinkJobsTest.Companion.home
 import com.ixtatia.mystore.UniversalLinkJobsTest.Companion.open
 import com.ixtatia.mystore.UniversalLinkJobsTest.Companion.qrLink
+import com.ixtatia.mystore.gui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,13 +27,9 @@ import com.ixtatia.mbappfamily.R as FamilyR
 @LooperMode(LooperMode.Mode.PAUSED)
 class UniversalLinkAssignmentJobTest {
 
-    @Test
-    fun qrCodeLinksWithFullAndRestrictedAccessAssignTheirVehicles() {
-        val main = home()
-        // The full access link makes the user the vehicle's owner, its assignment ends on the summary; the restricted
-        // one a user, not the owner, its assignment on the vehicle's services, which the user only looks at.
-        for ((link, end) in listOf(qrLink("assignment-qr.eu", "WDD2053461A700001") to "btn_later",
-                qrLink("assignment-qr-user.eu", "WDD2053461A700002") to "recycler_groups")) {
+    companion object {
+        /** Opens the QR code's [link] from [main], confirms the vehicle found and returns the assignment once its view [end] shows. */
+        fun assign(main: MainActivity, link: String, end: String): Activity {
             open(main, link)
             val assign = StartPath.follow(main, 20) { it.javaClass.simpleName == "AssignVehicleActivity" }
             StartPath.cover(main)
@@ -43,6 +42,18 @@ class UniversalLinkAssignmentJobTest {
             StartPath.settle(10) { done()?.isShown == true }
             StartPath.write(assign, "universal-link-$end-end")
             assertTrue(StartPath.texts(assign).toString(), done()?.isShown == true)
+            return assign
+        }
+    }
+
+    @Test
+    fun qrCodeLinksWithFullAndRestrictedAccessAssignTheirVehicles() {
+        val main = home()
+        // The full access link makes the user the vehicle's owner, its assignment ends on the summary; the restricted
+        // one a user, not the owner, its assignment on the vehicle's services, which the user only looks at.
+        for ((link, end) in listOf(qrLink("assignment-qr.eu", "WDD2053461A700001") to "btn_later",
+                qrLink("assignment-qr-user.eu", "WDD2053461A700002") to "recycler_groups")) {
+            val assign = assign(main, link, end)
             UserJobsTest.clickId(assign, if (end == "btn_later") end else "iv_btn_start")
             StartPath.settle(5) { assign.isFinishing }
             assertTrue(StartPath.texts(assign).toString(), assign.isFinishing)
@@ -62,5 +73,21 @@ class UniversalLinkAssignmentJobTest {
             main.findViewById<View>(FamilyR.id.button_vehicle_user_management)?.isShown == true
         }
         assertEquals(listOf(true, false), users)
+    }
+
+    @Test
+    fun aRestrictedQrCodeLinksVehicleListsItsServicesReadOnly() {
+        // Ben, whose garage the other test does not count, signs in and opens the restricted link.
+        val main = StartPath.toMain(StartPath.signIn(StartPath.toLogin(), "ben@example.com"))
+        StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
+        val assign = assign(main, qrLink("assignment-qr-user.eu", "WDD2053461A700003"), "recycler_groups")
+        // The push after the assignment fills the vehicle's services; the user opens a group and only reads it.
+        StartPath.settle(10) { "Remote services" in StartPath.texts(assign) }
+        StartPath.click(assign, "Remote services")
+        val shown = listOf("Remote door lock", "Vehicle status")
+        StartPath.settle(10) { StartPath.texts(assign).containsAll(shown) }
+        StartPath.write(assign, "universal-link-restricted-services")
+        assertTrue(StartPath.texts(assign).toString(), StartPath.texts(assign).containsAll(shown))
+        assertEquals(emptyList<View>(), StartPath.views(assign.window.decorView).filter { it is CompoundButton && it.isShown })
     }
 }

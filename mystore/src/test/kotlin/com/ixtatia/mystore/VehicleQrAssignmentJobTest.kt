@@ -32,8 +32,20 @@ import com.ixtatia.mbappfamily.R as FamilyR
 @LooperMode(LooperMode.Mode.PAUSED)
 class VehicleQrAssignmentJobTest {
 
+    /** The camera's preview hands [reader] one frame that shows [link] as a QR code. */
+    private fun show(reader: QRCodeReaderView, link: String) {
+        val camera = QRCodeReaderView::class.java.getDeclaredField("mCameraManager").apply { isAccessible = true }.get(reader)
+        val size = camera.javaClass.getMethod("getPreviewSize").invoke(camera) as android.graphics.Point
+        val code = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, size.x, size.y)
+        val frame = ByteArray(size.x * size.y * 3 / 2) { 128.toByte() }
+        for (y in 0 until size.y) for (x in 0 until size.x) {
+            frame[y * size.x + x] = if (code[x, y]) 16 else 235.toByte()
+        }
+        reader.onPreviewFrame(frame, null)
+    }
+
     @Test
-    fun aScannedQrCodeAssignsTheVehicleItNames() {
+    fun aScannedQrCodeAssignsTheVehicleItNamesWhichTheGarageShowsAssigned() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         // The user allowed the app the camera the manifest requests.
@@ -54,20 +66,27 @@ class VehicleQrAssignmentJobTest {
         reader.surfaceCreated(holder)
         reader.surfaceChanged(holder, android.graphics.ImageFormat.NV21, reader.width, reader.height)
         StartPath.settle(1)
-        val camera = QRCodeReaderView::class.java.getDeclaredField("mCameraManager").apply { isAccessible = true }.get(reader)
-        val size = camera.javaClass.getMethod("getPreviewSize").invoke(camera) as android.graphics.Point
+        // A code that names no vehicle is refused; the user confirms and scans the vehicle's code.
+        show(reader, "http://localhost/assign/none")
+        val refused = assign.getString(FamilyR.string.general_error_msg)
+        StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(refused) }
+        assertTrue(ServiceWizardJobsTest.dialogShowing(refused))
+        ServiceWizardJobsTest.confirmDialog(assign.getString(FamilyR.string.general_ok))
         val vin = "WDD2053461A654321"
-        val code = QRCodeWriter().encode("http://localhost/assign/$vin", BarcodeFormat.QR_CODE, size.x, size.y)
-        val frame = ByteArray(size.x * size.y * 3 / 2) { 128.toByte() }
-        for (y in 0 until size.y) for (x in 0 until size.x) {
-            frame[y * size.x + x] = if (code[x, y]) 16 else 235.toByte()
-        }
-        reader.onPreviewFrame(frame, null)
+        show(reader, "http://localhost/assign/$vin")
         // The code names the vehicle; the stand-in assigns it and the app goes on to its services.
         StartPath.settle(10) { vin in StartPath.texts(assign) && assign.findViewById<android.view.View>(FamilyR.id.btn_later)?.isShown == true }
         assertTrue(StartPath.texts(assign).toString(), vin in StartPath.texts(assign))
 
-        // The user leaves the services for later and finds the vehicle in the garage.
+        // The user leaves the services for later; the garage shows the vehicle assigned once the backend tells the app of it.
         assertEquals(3, UserJobsTest.laterToGarage(assign, main))
+        val pager = UserJobsTest.garagePager(main)
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-pager.width * 0.6f)
+        pager.endFakeDrag()
+        val assigned = { StartPath.texts(main).let { "MS 4321" in it && main.getString(FamilyR.string.selector_status_pairing) !in it } }
+        StartPath.settle(10) { assigned() }
+        StartPath.write(main, "qr-assignment-garage")
+        assertTrue(StartPath.texts(main).toString(), assigned())
     }
 }
