@@ -1,27 +1,42 @@
 package com.ixtatia.mystore
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.NumberPicker
+import android.widget.TextView
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
 import com.ixtatia.mystore.gui.splash.StartActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.net.URLEncoder
+import java.time.Duration
+import kotlin.math.abs
 import com.ixtatia.mbappfamily.R as FamilyR
 
 /**
  * The login's steps from the app's start: a user id and the TAN the sign-in stand-in sent to it (a wrong
- * one refused), the registration of a user id without an account, a signed-in user's next start and
- * link, and a sign-in after the profile's logout.
+ * one refused), the registration of a user id without an account (its country and language step read and
+ * used with either wheel open), a signed-in user's next start and link, and a sign-in after the profile's logout.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -46,31 +61,36 @@ class LoginJobsTest {
     @Test
     fun aNewUserIdRegistersInItsCountryAndLanguageWithItsAgreementsAndSignsIn() {
         val user = "carla@example.com"
-        val login = StartPath.toLogin()
-        StartPath.enterUserId(login, user)
-        // The user id has no account: its country and language, then the terms of access to accept.
-        StartPath.settle(20) { login.findViewById<View>(FamilyR.id.picker_country)?.isShown == true }
-        StartPath.click(login, "United States")
-        StartPath.settle(1)
-        val countries = login.findViewById<View>(FamilyR.id.picker_country)!!
-        // The wheel stands at the country the row above reads; the user turns it down once (a tap below its
-        // middle), past its last entry to its first, Austria.
-        val t = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            countries.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, countries.width / 2f, countries.height * 7 / 8f, 0))
-        }
-        // The wheel turns as the screen is drawn.
-        repeat(2) { StartPath.settle(1); StartPath.write(login, "registration-locale") }
-        assertTrue(StartPath.texts(login).toString(), StartPath.texts(login).containsAll(listOf("Austria", "Deutsch")))
-        StartPath.press(login, FamilyR.id.btn_next)
-        val boxes = { StartPath.views(login.window.decorView).filterIsInstance<android.widget.CheckBox>().filter { it.isShown } }
-        StartPath.settle(20) { boxes().isNotEmpty() }
-        boxes().filter { !it.isChecked }.forEach { it.performClick() }
-        StartPath.settle(1)
-        StartPath.press(login, FamilyR.id.btn_register)
-        StartPath.settle(20) { login.findViewById<View>(FamilyR.id.edit_tan)?.isShown == true }
-        StartPath.enterTan(login, StartPath.tan(user))
-        profileShows(StartPath.follow(StartPath.afterTan(login)) { it is MainActivity } as MainActivity, user, "AT", "de")
+        val login = toLocaleStep(user)
+        // The wheel stands at the country the row above reads; the user turns it down once, past its last entry to
+        // its first, Austria, whose language is German.
+        turnWheel(login, FamilyR.id.picker_country, 1)
+        StartPath.write(login, "registration-locale")
+        // Below the step's headline, each row's label and value, scrolled to where needed beside the open wheel.
+        assertTrue(StartPath.texts(login).toString(), login.getString(FamilyR.string.user_locale_headline) in StartPath.texts(login))
+        val read = listOf(FamilyR.id.location_title, FamilyR.id.tv_selected_country, FamilyR.id.language_title, FamilyR.id.tv_selected_language)
+            .flatMap { reach(login, it) }
+        val (country, language) = login.getString(FamilyR.string.profile_country) to login.getString(FamilyR.string.profile_field_language_code)
+        assertEquals(listOf(country, "Austria", language, "Deutsch"), read)
+        registerFromLocaleStep(login, user, "AT", "de")
+    }
+
+    @Test
+    fun aNewUserIdPicksItsLanguageOnTheOpenWheelWithEveryRowAboveNext() {
+        val user = "daan@example.com"
+        val login = toLocaleStep(user)
+        // From the United States, three entries back up the wheel: the Netherlands, whose language is Dutch.
+        turnWheel(login, FamilyR.id.picker_country, -3)
+        assertTrue(StartPath.texts(login).toString(), StartPath.texts(login).containsAll(listOf("Netherlands", "Nederlands")))
+        // The language row opens its wheel (and closes the country's); every row is read whole above the Next bar.
+        StartPath.click(login, "Nederlands")
+        StartPath.settle(5) { login.findViewById<View>(FamilyR.id.picker_language)?.isShown == true }
+        val read = listOf(FamilyR.id.location_title, FamilyR.id.tv_selected_country, FamilyR.id.language_title,
+            FamilyR.id.tv_selected_language, FamilyR.id.picker_language).flatMap { reach(login, it) }
+        StartPath.write(login, "registration-locale-language")
+        val (country, language) = login.getString(FamilyR.string.profile_country) to login.getString(FamilyR.string.profile_field_language_code)
+        assertEquals(listOf(country, "Netherlands", language, "Nederlands", "Nederlands"), read)
+        registerFromLocaleStep(login, user, "NL", "nl")
     }
 
     @Test
@@ -97,6 +117,77 @@ class LoginJobsTest {
         StartPath.views(main.findViewById<View>(FamilyR.id.btn_logout)!!).first { it.hasOnClickListeners() }.performClick()
         val login = StartPath.follow(main) { it is LoginActivity }
         StartPath.follow(StartPath.signIn(login)) { it is MainActivity }
+    }
+
+    /** From the app's start, the user id [user] without an account and "Next": the country and language step, its country wheel opened. */
+    private fun toLocaleStep(user: String): Activity {
+        val login = StartPath.toLogin()
+        StartPath.enterUserId(login, user)
+        StartPath.settle(20) { login.findViewById<TextView>(FamilyR.id.tv_selected_country)?.takeIf { it.isShown }?.text == "United States" }
+        StartPath.click(login, "United States")
+        StartPath.settle(5) { login.findViewById<View>(FamilyR.id.picker_country)?.isShown == true }
+        return login
+    }
+
+    /** Turns the open wheel [id] by [steps] entries, one tap each: below its middle onward, above it back. */
+    private fun turnWheel(login: Activity, id: Int, steps: Int) {
+        val wheel = login.findViewById<NumberPicker>(id)!!
+        val root = login.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(abs(steps)) {
+            val t = SystemClock.uptimeMillis()
+            val y = if (steps > 0) wheel.height * 7 / 8f else wheel.height / 8f
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, action, wheel.width / 2f, y, 0))
+            }
+            // The wheel turns as the screen is drawn.
+            repeat(10) { root.draw(canvas); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        }
+        StartPath.settle(1)
+    }
+
+    /**
+     * Scrolls the step's rows, as the user does, until the row [id] shows whole (as far as the room between the headline
+     * and the Next bar allows) and nothing of the Next bar lies over it; returns its texts, read there.
+     */
+    private fun reach(login: Activity, id: Int): List<String> {
+        val row = login.findViewById<View>(id)!!
+        val scroll = login.findViewById<View>(FamilyR.id.scroll_chooser)!!
+        fun rect(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        val below = rect(row).bottom.coerceAtMost(rect(row).top + rect(scroll).height()) - rect(scroll).bottom
+        scroll.scrollBy(0, if (below > 0) below else (rect(row).top - rect(scroll).top).coerceAtMost(0))
+        StartPath.settle(1)
+        val shown = Rect().also { row.getGlobalVisibleRect(it) }
+        val next = rect(login.findViewById(FamilyR.id.next_container)!!)
+        assertTrue("${login.resources.getResourceEntryName(id)}: $shown in ${rect(scroll)}, Next at $next",
+            shown.height() == row.height.coerceAtMost(rect(scroll).height()) && shown.bottom <= next.top && StartPath.texts(row).isNotEmpty())
+        return StartPath.texts(row)
+    }
+
+    /**
+     * On the country and language step: the consent's words read beside its box, ticked; "Next", the terms of access
+     * accepted, "Register" and the TAN sent to [user]; the profile then shows [user], [country] and [language].
+     */
+    private fun registerFromLocaleStep(login: Activity, user: String, country: String, language: String) {
+        val consent = login.findViewById<TextView>(FamilyR.id.tv_consent_disclaimer)!!
+        assertTrue(consent.isShown && consent.text.toString() == login.getString(FamilyR.string.user_locale_privacy_consent))
+        val box = login.findViewById<CompoundButton>(FamilyR.id.checkbox)!!
+        box.performClick()
+        StartPath.settle(1) { box.isChecked }
+        assertTrue(box.isChecked)
+        StartPath.press(login, FamilyR.id.btn_next)
+        // The terms of access: "Register" stays disabled until their boxes are ticked.
+        val terms = { StartPath.views(login.window.decorView).filterIsInstance<CheckBox>().filter { it.isShown } }
+        StartPath.settle(20) { login.findViewById<View>(FamilyR.id.btn_register)?.isShown == true && terms().isNotEmpty() }
+        val register = login.findViewById<View>(FamilyR.id.btn_register)!!
+        assertTrue(StartPath.texts(login).toString(), !register.isEnabled)
+        terms().filter { !it.isChecked }.forEach { it.performClick() }
+        StartPath.settle(5) { register.isEnabled }
+        assertTrue(StartPath.texts(login).toString(), register.isEnabled)
+        StartPath.press(login, FamilyR.id.btn_register)
+        StartPath.settle(20) { login.findViewById<View>(FamilyR.id.edit_tan)?.isShown == true }
+        StartPath.enterTan(login, StartPath.tan(user))
+        profileShows(StartPath.follow(StartPath.afterTan(login)) { it is MainActivity } as MainActivity, user, country, language)
     }
 
     /** The signed-in user's profile, opened from the menu, shows the user id [user] and the [values]. */
