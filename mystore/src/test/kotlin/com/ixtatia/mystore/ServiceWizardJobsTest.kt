@@ -33,6 +33,9 @@ class ServiceWizardJobsTest {
             assertTrue("the wizard is still open", wizard.isFinishing)
             StartPath.back(wizard, services)
             (services as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            // Where the pushed statuses closed the group's services first, the services page shows: the user opens the group.
+            StartPath.settle(2)
+            if (services.getString(FamilyR.string.activate_services_choose_individually) in StartPath.texts(services)) StartPath.click(services, "Navigation")
             StartPath.homeAndBack(services)
             val status = { StartPath.texts(services).let { it.getOrNull(it.indexOf(service) + 1) } }
             StartPath.settle(10) { status() == "Active" }

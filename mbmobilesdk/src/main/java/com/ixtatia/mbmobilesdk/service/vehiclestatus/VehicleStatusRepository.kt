@@ -9,8 +9,10 @@ import com.ixtatia.mbmobilesdk.service.vehiclestatus.business.CarMessageNotifica
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.domain.model.VehicleUpdate
 import com.ixtatia.mbmobilesdk.service.vehiclestatus.local.VehicleStatusLocalDataSource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Keeps the vehicle status that arrives on the socket: each update is merged into the stored
@@ -41,10 +43,10 @@ class VehicleStatusRepository internal constructor(
         event.vehicleUpdates.forEach { (finOrVin, vepUpdate) ->
             val oldStatus = localData.read(finOrVin).firstOrNull()
             val updatedStatus = localData.save(finOrVin, vepUpdate).firstOrNull() ?: return@forEach
-            // Only the selected vehicle is shown, so only its changes reach the observers.
-            // The observers run in [scope], so a slow observer does not hold up the next update.
+            // Only the selected vehicle is shown, so only its changes reach the observers, on the main thread
+            // (they set view state); launched in [scope], so a slow observer does not hold up the next update.
             if (finOrVin == selectedVin) {
-                scope.launch { stateNotificator.notifyChanges(oldStatus.takeUnless { vepUpdate.full_update }, updatedStatus) }
+                scope.launch(Dispatchers.Main) { stateNotificator.notifyChanges(oldStatus.takeUnless { vepUpdate.full_update }, updatedStatus) }
             }
         }
         eventConsumer.acknowledgeEvent(event.acknowledgement)
@@ -55,11 +57,11 @@ class VehicleStatusRepository internal constructor(
     }
 
     /**
-     * After another vehicle was selected, its stored status is told to every observer as new.
+     * After another vehicle was selected, its stored status is told to every observer as new, on the main thread.
      */
     private suspend fun notifySelectedVehicle() {
         val finOrVin = selectedVehicleStorage.selectedVehicleId() ?: return
-        localData.read(finOrVin).firstOrNull()?.let { stateNotificator.notifyChanges(null, it) }
+        localData.read(finOrVin).firstOrNull()?.let { withContext(Dispatchers.Main) { stateNotificator.notifyChanges(null, it) } }
     }
 
 }
