@@ -23,8 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
- * Screens read as a user reads them, from the app's start: the identity check's hint, the force update, an assigned
- * vehicle's services page, the summary after a QR code's assignment, the support's confirmation of a sent message and
+ * Screens read as a user reads them, from the app's start: the identity check's hint, the force update,
+ * the summary after a QR code's assignment, the support's confirmation of a sent message and
  * the address editor's country. Each shows its texts, laid out one below or beside the other.
  */
 @RunWith(StartRunner::class)
@@ -93,24 +93,6 @@ class ReadableScreensJobsTest {
         val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
         assertEquals(Intent.ACTION_VIEW, entry.action)
         assertEquals(stand.javaClass.getMethod("baseUrl").invoke(stand).toString() + "store", entry.dataString)
-    }
-
-    @Test
-    fun servicesPageIsReadAndChooseIndividuallyOpensTheServiceGroups() {
-        val assign = VehicleAssignmentJobTest.toAssign().second
-        VehicleAssignmentJobTest.assignByCode(assign, "WDD2053461A654322")
-        val buttons = listOf(R.id.btn_select_all_services, R.id.btn_activate_individually, R.id.btn_later).map { assign.findViewById<TextView>(it)!! }
-        // The user scrolls down to the buttons.
-        buttons.first().requestRectangleOnScreen(android.graphics.Rect(0, 0, buttons.first().width, buttons.first().height * 3))
-        StartPath.settle(1)
-        StartPath.write(assign, "services-page")
-        assertEquals(listOf(R.string.activate_services_activate_all_services_button_title, R.string.activate_services_choose_individually,
-            R.string.missing_data_wizard_button_later).map { assign.getString(it) }, buttons.filter { it.isShown && it.height > 0 }.map { it.text.toString() })
-        StartPath.click(assign, assign.getString(R.string.activate_services_choose_individually))
-        val groups = { assign.findViewById<View>(R.id.recycler_groups)?.isShown == true }
-        StartPath.settle(10) { groups() }
-        StartPath.write(assign, "services-groups")
-        assertTrue(StartPath.texts(assign).toString(), groups())
     }
 
     @Test

@@ -79,9 +79,9 @@ class ServiceIdentityCheckJobTest {
 
     companion object {
         /** Opens the services of the vehicle [vin] from a link to them, at their Remote services group. */
-        internal fun openRemoteServices(main: MainActivity, vin: String, first: Activity? = null): Activity {
+        internal fun openRemoteServices(main: MainActivity, vin: String): Activity {
             UniversalLinkJobsTest.open(main, "https://link.eu.ixtatia.com/service-activation?vin=$vin")
-            val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" && it !== first }
+            val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
             StartPath.cover(main)
             StartPath.settle(10) { "Remote services" in StartPath.texts(services) }
             StartPath.click(services, "Remote services")

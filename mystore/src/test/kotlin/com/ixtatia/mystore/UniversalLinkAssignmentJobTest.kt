@@ -50,10 +50,22 @@ class UniversalLinkAssignmentJobTest {
     fun qrCodeLinksWithFullAndRestrictedAccessAssignTheirVehicles() {
         val main = home()
         // The full access link makes the user the vehicle's owner, its assignment ends on the summary; the restricted
-        // one a user, not the owner, its assignment on the vehicle's services, which the user only looks at.
+        // one a user, not the owner, its assignment on the vehicle's services, which the user only reads (no switch).
         for ((link, end) in listOf(qrLink("assignment-qr.eu", "WDD2053461A700001") to "btn_later",
                 qrLink("assignment-qr-user.eu", "WDD2053461A700002") to "recycler_groups")) {
             val assign = assign(main, link, end)
+            if (end == "recycler_groups") {
+                // The push after the assignment fills the vehicle's services; the user opens a group and only reads it.
+                StartPath.settle(10) { "Remote services" in StartPath.texts(assign) }
+                StartPath.click(assign, "Remote services")
+                val shown = listOf("Remote door lock", "Vehicle status")
+                StartPath.settle(10) { StartPath.texts(assign).containsAll(shown) }
+                StartPath.write(assign, "universal-link-restricted-services")
+                assertTrue(StartPath.texts(assign).toString(), StartPath.texts(assign).containsAll(shown))
+                assertEquals(emptyList<View>(), StartPath.views(assign.window.decorView).filter { it is CompoundButton && it.isShown })
+                (assign as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                StartPath.settle(10) { assign.findViewById<View>(FamilyR.id.iv_btn_start)?.isShown == true }
+            }
             UserJobsTest.clickId(assign, if (end == "btn_later") end else "iv_btn_start")
             StartPath.settle(5) { assign.isFinishing }
             assertTrue(StartPath.texts(assign).toString(), assign.isFinishing)
@@ -73,21 +85,5 @@ class UniversalLinkAssignmentJobTest {
             main.findViewById<View>(FamilyR.id.button_vehicle_user_management)?.isShown == true
         }
         assertEquals(listOf(true, false), users)
-    }
-
-    @Test
-    fun aRestrictedQrCodeLinksVehicleListsItsServicesReadOnly() {
-        // Ben, whose garage the other test does not count, signs in and opens the restricted link.
-        val main = StartPath.toMain(StartPath.signIn(StartPath.toLogin(), "ben@example.com"))
-        StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
-        val assign = assign(main, qrLink("assignment-qr-user.eu", "WDD2053461A700003"), "recycler_groups")
-        // The push after the assignment fills the vehicle's services; the user opens a group and only reads it.
-        StartPath.settle(10) { "Remote services" in StartPath.texts(assign) }
-        StartPath.click(assign, "Remote services")
-        val shown = listOf("Remote door lock", "Vehicle status")
-        StartPath.settle(10) { StartPath.texts(assign).containsAll(shown) }
-        StartPath.write(assign, "universal-link-restricted-services")
-        assertTrue(StartPath.texts(assign).toString(), StartPath.texts(assign).containsAll(shown))
-        assertEquals(emptyList<View>(), StartPath.views(assign.window.decorView).filter { it is CompoundButton && it.isShown })
     }
 }

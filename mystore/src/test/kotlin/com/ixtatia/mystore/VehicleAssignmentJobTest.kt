@@ -75,6 +75,14 @@ class VehicleAssignmentJobTest {
         val assign = toAssign().second
         val vin = "WDD2053461A246810"
         assignByCode(assign, vin)
+        // The services page's three buttons, scrolled to, read in order.
+        val buttons = listOf(FamilyR.id.btn_select_all_services, FamilyR.id.btn_activate_individually, FamilyR.id.btn_later)
+            .map { assign.findViewById<android.widget.TextView>(it)!! }
+        buttons.first().requestRectangleOnScreen(android.graphics.Rect(0, 0, buttons.first().width, buttons.first().height * 3))
+        StartPath.settle(1)
+        StartPath.write(assign, "services-page")
+        assertEquals(listOf(FamilyR.string.activate_services_activate_all_services_button_title, FamilyR.string.activate_services_choose_individually,
+            FamilyR.string.missing_data_wizard_button_later).map { assign.getString(it) }, buttons.filter { it.isShown && it.height > 0 }.map { it.text.toString() })
         // "Choose individually" lists the vehicle's service groups, each with how many of its services are active.
         StartPath.click(assign, assign.getString(FamilyR.string.activate_services_choose_individually))
         val groups = listOf("Remote services", assign.getString(FamilyR.string.service_groups_amount_activated, 0, 2),
