@@ -33,21 +33,32 @@ class VehicleUsersAndServicesJobTest {
         val invited = users.getString(FamilyR.string.user_management_invited_section)
         StartPath.settle(10) { "1 of 7 profiles in use" in StartPath.texts(users) }
         assertFalse(StartPath.texts(users).toString(), invited in StartPath.texts(users))
+        assertTrue(StartPath.texts(users).toString(), users.getString(FamilyR.string.user_management_main_user) in StartPath.texts(users))
 
         // The owner adds a user to the vehicle's profile and shows the invitation's QR code.
         UserJobsTest.clickId(users, "add_new_vehicle_profile")
         val profiles = StartPath.follow(users, 20) { it.javaClass.simpleName == "LocalProfilesActivity" }
         StartPath.cover(users)
-        UserJobsTest.clickId(profiles, "btn_next")
+        val next = profiles.getString(FamilyR.string.verification_btn_next)
+        assertTrue(StartPath.texts(profiles).toString(), StartPath.texts(profiles).containsAll(listOf(
+            profiles.getString(FamilyR.string.user_management_local_profiles_title),
+            profiles.getString(FamilyR.string.user_management_local_profiles_description), next)))
+        StartPath.click(profiles, next)
         val qr = StartPath.follow(profiles, 20) { it.javaClass.simpleName == "QrInvitationActivity" }
         val image = qr.findViewById<android.widget.ImageView>(FamilyR.id.iv_qr_image)!!
         StartPath.settle(10) { image.drawable != null }
         assertTrue("no QR code shown", image.drawable != null)
-        UserJobsTest.clickId(qr, "btn_finish")
+        val finish = qr.getString(FamilyR.string.user_management_qr_invite_button_finish)
+        assertTrue(StartPath.texts(qr).toString(), StartPath.texts(qr).containsAll(listOf(
+            qr.getString(FamilyR.string.user_management_qr_invite_title),
+            qr.getString(FamilyR.string.user_management_qr_invite_description), finish)))
+        StartPath.write(qr, "vehicle-users-qr-invitation")
+        StartPath.click(qr, finish)
         StartPath.settle(3) { qr.isFinishing }
         StartPath.back(profiles, users)
         StartPath.settle(10) { invited in StartPath.texts(users) }
         assertTrue(StartPath.texts(users).toString(), invited in StartPath.texts(users))
+        StartPath.write(users, "vehicle-users-invited")
 
         // The owner opens the invited user and removes it.
         val list = users.findViewById<androidx.recyclerview.widget.RecyclerView>(FamilyR.id.vehicle_users_list)!!
