@@ -116,6 +116,10 @@ class ReadableScreensJobsTest {
             "${title.text}: ${description.text}"
         }
         assertTrue(read.toString(), "Add vehicle: Completed" in read)
+        // Its heading and text open the summary, above its rows.
+        val heading = listOf(R.id.tv_container_summary_title, R.id.tv_container_summary_description).map { assign.findViewById<TextView>(it)!! }
+        assertEquals(listOf(R.string.summary_container_title, R.string.summary_container_description).map { assign.getString(it) }, heading.map { it.text.toString() })
+        assertTrue(above(heading[0], heading[1]) && above(heading[1], rows.first()))
 
         // The user scrolls the summary to its last row and its Later button, and leaves it.
         val later = assign.findViewById<TextView>(R.id.btn_later)!!

@@ -28,16 +28,23 @@ import com.ixtatia.mbappfamily.R as FamilyR
 class UniversalLinkAssignmentJobTest {
 
     companion object {
-        /** Opens the QR code's [link] from [main], confirms the vehicle found and returns the assignment once its view [end] shows. */
-        fun assign(main: MainActivity, link: String, end: String): Activity {
+        /** Opens the QR code's [link] from [main] and returns the assignment once its vehicle found shows, read top to bottom. */
+        fun found(main: MainActivity, link: String, name: String): Activity {
             open(main, link)
             val assign = StartPath.follow(main, 20) { it.javaClass.simpleName == "AssignVehicleActivity" }
             StartPath.cover(main)
-            val proceed = { assign.findViewById<View>(FamilyR.id.btn_continue) }
-            StartPath.settle(10) { proceed()?.isShown == true }
-            StartPath.write(assign, "universal-link-$end")
-            assertTrue(StartPath.texts(assign).toString(), assign.getString(FamilyR.string.vehicle_detected_title) in StartPath.texts(assign))
-            proceed()!!.performClick()
+            StartPath.settle(10) { assign.findViewById<View>(FamilyR.id.btn_continue)?.isShown == true }
+            StartPath.write(assign, "universal-link-$name")
+            val words = listOf(FamilyR.string.vehicle_detected_title, FamilyR.string.vehicle_detected_heading, FamilyR.string.vehicle_detected_description,
+                FamilyR.string.vehicle_assignment_continue_button, FamilyR.string.vehicle_assignment_cancel_button).map { assign.getString(it) }
+            assertEquals(words, StartPath.texts(assign).filter { it in words })
+            return assign
+        }
+
+        /** Opens the QR code's [link] from [main], continues on the vehicle found and returns the assignment once its view [end] shows. */
+        fun assign(main: MainActivity, link: String, end: String): Activity {
+            val assign = found(main, link, end)
+            StartPath.click(assign, assign.getString(FamilyR.string.vehicle_assignment_continue_button))
             val done = { assign.findViewById<View>(assign.resources.getIdentifier(end, "id", assign.packageName)) }
             StartPath.settle(10) { done()?.isShown == true }
             StartPath.write(assign, "universal-link-$end-end")
@@ -49,6 +56,15 @@ class UniversalLinkAssignmentJobTest {
     @Test
     fun qrCodeLinksWithFullAndRestrictedAccessAssignTheirVehicles() {
         val main = home()
+        // A vehicle found is cancelled: the user confirms leaving, and the link's vehicle is not added.
+        val cancelled = found(main, qrLink("assignment-qr.eu", "WDD2053461A700003"), "cancel")
+        StartPath.click(cancelled, cancelled.getString(FamilyR.string.vehicle_assignment_cancel_button))
+        val leave = cancelled.getString(FamilyR.string.subuser_vehicle_assignment_cancel_title)
+        StartPath.settle(5) { ServiceWizardJobsTest.dialogShowing(leave) }
+        ServiceWizardJobsTest.confirmDialog(cancelled.getString(FamilyR.string.general_yes))
+        StartPath.settle(5) { cancelled.isFinishing }
+        assertTrue(StartPath.texts(cancelled).toString(), cancelled.isFinishing)
+        StartPath.back(cancelled, main)
         // The full access link makes the user the vehicle's owner, its assignment ends on the summary; the restricted
         // one a user, not the owner, its assignment on the vehicle's services, which the user only reads (no switch).
         for ((link, end) in listOf(qrLink("assignment-qr.eu", "WDD2053461A700001") to "btn_later",
@@ -71,7 +87,7 @@ class UniversalLinkAssignmentJobTest {
             assertTrue(StartPath.texts(assign).toString(), assign.isFinishing)
             StartPath.back(assign, main)
         }
-        // Both vehicles are in the garage now, beside the user's own one; only the owned one offers its users to manage.
+        // Both vehicles are in the garage now, beside the user's own one (not the cancelled one); only the owned one offers its users to manage.
         UserJobsTest.openDrawer(main)
         UserJobsTest.clickId(main, "vehicle")
         StartPath.settle(10) { UserJobsTest.garagePager(main).adapter?.itemCount == 4 }

@@ -53,15 +53,50 @@ class VehicleAssignmentJobTest {
     @Test
     fun assignmentRefusesAnInvalidVinAndAssignsAValidOneByTheVehiclesCode() {
         val (main, assign) = toAssign()
+        // Each step reads, top to bottom, its title, its text or steps, its field (by its hint) and its buttons.
+        fun read(vararg ids: Int) = ids.map { assign.getString(it) }.let { words -> StartPath.texts(assign).filter { it in words } to words }
+        val hint = { UserJobsTest.shownEdits(assign).single().hint.toString() }
+        val vinEntry = read(FamilyR.string.assign_overview_vin_title, FamilyR.string.assign_vin_subtitle, FamilyR.string.vehicle_assignment_continue_button)
+        StartPath.write(assign, "assignment-vin-entry")
+        assertEquals(vinEntry.second, vinEntry.first)
+        assertEquals(assign.getString(FamilyR.string.assign_vin_label), hint())
         UserJobsTest.shownEdits(assign).first().setText("WDD2053461I123456")
-        UserJobsTest.clickId(assign, "button_assign_vehicle")
+        StartPath.click(assign, assign.getString(FamilyR.string.vehicle_assignment_continue_button))
         StartPath.settle(5) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
         val refusal = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
         val refusalTexts = StartPath.texts(refusal.window!!.decorView)
         assertTrue(refusalTexts.toString(), assign.getString(FamilyR.string.assign_error_invalid_vin_title) in refusalTexts)
         refusal.dismiss()
 
-        assignByCode(assign, "WDD2053461A123456")
+        val vin = "WDD2053461A123456"
+        UserJobsTest.shownEdits(assign).first().setText(vin)
+        StartPath.click(assign, assign.getString(FamilyR.string.vehicle_assignment_continue_button))
+        StartPath.settle(10) { assign.findViewById<android.view.View>(FamilyR.id.btn_validate)?.isShown == true }
+        val codeEntry = read(FamilyR.string.assign_code_title, FamilyR.string.assign_code_text, FamilyR.string.assign_qr_info_mainuser_step1,
+            FamilyR.string.assign_code_step2, FamilyR.string.assign_code_step3, FamilyR.string.assign_code_confirm, FamilyR.string.assign_code_request_new)
+        StartPath.write(assign, "assignment-code-entry")
+        assertEquals(codeEntry.second, codeEntry.first)
+        assertEquals(assign.getString(FamilyR.string.assign_code_hint), hint())
+        // A wrong code is refused; the user confirms and types the code the vehicle shows.
+        val confirm = assign.getString(FamilyR.string.assign_code_confirm)
+        UserJobsTest.shownEdits(assign).first().setText("XXXXXX")
+        StartPath.click(assign, confirm)
+        val refused = assign.getString(FamilyR.string.general_error_msg)
+        StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(refused) }
+        assertTrue(ServiceWizardJobsTest.dialogShowing(refused))
+        ServiceWizardJobsTest.confirmDialog(assign.getString(FamilyR.string.general_ok))
+        val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
+        val code = stand.javaClass.getMethod("assignmentCode", String::class.java, String::class.java).invoke(stand, StartPath.USER, vin)
+        UserJobsTest.shownEdits(assign).first().setText(code as String)
+        StartPath.settle(1) { confirm in StartPath.texts(assign) }
+        StartPath.click(assign, confirm)
+        StartPath.settle(10) { vin in StartPath.texts(assign) && assign.findViewById<android.view.View>(FamilyR.id.btn_select_all_services)?.isShown == true }
+        // The services page names the vehicle added, its VIN and the services to activate above its buttons.
+        val services = read(FamilyR.string.assign_no_connect_title, FamilyR.string.assign_vin_label, FamilyR.string.activate_services_headline,
+            FamilyR.string.activate_services_description, FamilyR.string.activate_services_activate_all_services_button_title)
+        StartPath.write(assign, "assignment-services-headings")
+        assertEquals(services.second, services.first)
+        assertTrue(StartPath.texts(assign).toString(), vin in StartPath.texts(assign))
 
         // The user leaves the services for later and finds the vehicle in the garage.
         assertEquals(3, UserJobsTest.laterToGarage(assign, main))
