@@ -64,6 +64,11 @@ class AppFamilyJobsTest {
         StartPath.write(charging, "charging-transactions")
         assertTrue(StartPath.texts(charging).toString(),
             StartPath.texts(charging).containsAll(listOf("€30.25", "72.5 kWh", "City Charge Hafen", "Wallbox at home")))
+        // Each figure of the month stands under its title: the total, public charging and the wallbox at home.
+        val titles = listOf(FamilyR.string.transaction_charging_total_title, FamilyR.string.transaction_public_charging_title,
+            FamilyR.string.transaction_public_charging_stations_title, FamilyR.string.transaction_private_charging_title,
+            FamilyR.string.transaction_private_wallbox_charging_title, FamilyR.string.transaction_charging_disclaimer).map { charging.getString(it) }
+        assertTrue(StartPath.texts(charging).toString(), StartPath.texts(charging).containsAll(titles))
 
         // The public charging's info icon leads to the charging legal texts.
         charging.findViewById<View>(FamilyR.id.iv_public_charging_legal)!!.performClick()
@@ -129,7 +134,7 @@ class AppFamilyJobsTest {
             StartPath.settle(5) { result in StartPath.texts(linkage) }
             assertTrue(StartPath.texts(linkage).toString(), result in StartPath.texts(linkage))
             if (answer == "allow") StartPath.write(linkage, "account-linked")
-            linkage.findViewById<View>(FamilyR.id.btn_continue)!!.performClick()
+            StartPath.click(linkage, linkage.getString(FamilyR.string.agreements_btn_continue))
         }
 
         // The linked account is removed again, once the user confirms it.

@@ -135,13 +135,18 @@ class MenuPathsTest {
         StartPath.settle(8) { item in StartPath.texts(main) }
         val body = StartPath.follow(StartPath.click(main, item)) { it.javaClass.simpleName == "BodyHeightActivity" }
         StartPath.cover(main)
+        // The header, the slider's heading and ends, and the note on sharing stand above and below the value.
+        val labels = listOf(R.string.profile_body_height_description, R.string.profile_body_height_slider_title,
+            R.string.profile_body_height_settings_description).map { body.getString(it) } + listOf("145", "220")
+        assertTrue(StartPath.texts(body).toString(), StartPath.texts(body).containsAll(labels))
         body.findViewById<View>(R.id.btn_plus)!!.performClick()
         StartPath.settle(1)
         val height = body.findViewById<TextView>(R.id.tv_value)!!.text.toString().substringBefore(" ")
-        body.findViewById<View>(R.id.btn_save)!!.performClick()
+        StartPath.click(body, body.getString(R.string.profile_body_height_save))
         StartPath.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertDialog(body, R.string.profile_save_success)
         ShadowDialog.getLatestDialog().dismiss()
+        StartPath.write(body, "body-height")
         StartPath.back(body, main)
         StartPath.settle(5) { StartPath.texts(main).let { it.getOrNull(it.indexOf(item) + 1) == height } }
         assertEquals(height, StartPath.texts(main).let { it[it.indexOf(item) + 1] })

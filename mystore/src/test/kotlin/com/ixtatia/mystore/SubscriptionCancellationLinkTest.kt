@@ -36,6 +36,8 @@ class SubscriptionCancellationLinkTest {
         // The link shows once the user's config answers with a cancellation page.
         val link = cancellation.getString(com.ixtatia.mbappfamily.R.string.subscription_hints_cancel_subscriptions_link)
         StartPath.settle(20) { link in StartPath.texts(cancellation) }
+        val title = cancellation.getString(com.ixtatia.mbappfamily.R.string.subscription_hints_cancel_subscriptions_title)
+        assertTrue(StartPath.texts(cancellation).toString(), title in StartPath.texts(cancellation))
         StartPath.write(cancellation, "subscription-cancellation-remove-vehicle")
         // A device has a browser for web pages.
         val browser = ComponentName("com.android.browser", "com.android.browser.BrowserActivity")
