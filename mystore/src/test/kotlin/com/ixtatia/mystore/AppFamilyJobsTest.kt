@@ -61,6 +61,8 @@ class AppFamilyJobsTest {
         MBTransactionsActivity.showChargingTransactions(main)
         val charging = StartPath.follow(main, 20) { it.javaClass.simpleName == "TransactionsActivity" }
         StartPath.settle(10) { "Wallbox at home" in StartPath.texts(charging) }
+        // The user scrolls down to the cards of public and private charging.
+        charging.findViewById<View>(FamilyR.id.card_public_charging_info)!!.let { (it.parent.parent as View).scrollTo(0, it.top) }
         StartPath.write(charging, "charging-transactions")
         assertTrue(StartPath.texts(charging).toString(),
             StartPath.texts(charging).containsAll(listOf("€30.25", "72.5 kWh", "City Charge Hafen", "Wallbox at home")))
