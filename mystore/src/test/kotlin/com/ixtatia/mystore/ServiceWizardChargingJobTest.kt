@@ -26,6 +26,7 @@ class ServiceWizardChargingJobTest {
 
     @Test
     fun aServiceThatNeedsAChargingContractGetsOneSignedUp() {
+        ServiceWizardJobsTest.termsAccepted()
         val (services, wizard) = VehicleUsersAndServicesJobTest.toWizard("Charging station search", "Charging contract")
         val terms = "I accept the terms of the charging contract for the vehicle"
         StartPath.settle(10) { StartPath.texts(wizard).any { it.startsWith(terms) } }

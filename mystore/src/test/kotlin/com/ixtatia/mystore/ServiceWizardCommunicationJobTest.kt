@@ -18,6 +18,7 @@ class ServiceWizardCommunicationJobTest {
 
     @Test
     fun aServiceThatNeedsACommunicationPreferenceGetsTheChosenChannel() {
+        ServiceWizardJobsTest.termsAccepted()
         val (services, wizard) = VehicleUsersAndServicesJobTest.toWizard("Traffic alerts", "Communication preference")
         StartPath.settle(10) { "anna@example.com" in StartPath.texts(wizard) }
         val next = ServiceWizardJobsTest.next(wizard)

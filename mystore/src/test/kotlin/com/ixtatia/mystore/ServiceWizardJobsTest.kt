@@ -42,6 +42,15 @@ class ServiceWizardJobsTest {
             return status()
         }
 
+        /**
+         * The user accepted the vehicle terms before, outside the app (the user stand-in's call): the activation the
+         * wizard's service sends waits for no terms, only for the vehicle's confirmation.
+         */
+        fun termsAccepted() {
+            val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
+            stand.javaClass.getMethod("acceptVehicleTerms", String::class.java).invoke(stand, StartPath.USER)
+        }
+
         /** The wizard's shown "next"/"done" button. */
         fun next(wizard: android.app.Activity) =
             StartPath.views(wizard.window.decorView).filterIsInstance<com.ixtatia.mbuikit.widgets.buttons.MBPrimaryButton>().first { it.isShown }
@@ -69,6 +78,7 @@ class ServiceWizardJobsTest {
 
     @Test
     fun aServiceThatNeedsAnEmailAndAMobileNumberGetsBothVerified() {
+        termsAccepted()
         val (services, wizard) = VehicleUsersAndServicesJobTest.toWizard("Destination concierge", "E-mail address", "Mobile phone number")
         StartPath.settle(10) { UserJobsTest.shownEdits(wizard).isNotEmpty() }
         val mail = "anna.berg@example.com"

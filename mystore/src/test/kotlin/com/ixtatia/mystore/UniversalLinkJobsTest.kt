@@ -9,6 +9,7 @@ import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,6 +107,18 @@ class UniversalLinkJobsTest {
         val groups = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
         StartPath.settle(10) { "Navigation" in StartPath.texts(groups) }
         assertTrue(StartPath.texts(groups).toString(), "Navigation" in StartPath.texts(groups))
+        // There, Vehicle status switched on, the hint answered and the new user's vehicle terms accepted: the vehicle's
+        // confirmation is pushed, and the row reads Active without leaving the screen.
+        StartPath.cover(main)
+        StartPath.click(groups, "Remote services")
+        StartPath.settle(10) { "Vehicle status" in StartPath.texts(groups) }
+        ServiceActivationPushJobTest.switch(groups, "Vehicle status")
+        ServiceActivationPushJobTest.termsAsked(groups)
+        ReadableScreensJobsTest.acceptTerms(groups)
+        val active = groups.getString(FamilyR.string.services_activated)
+        StartPath.settle(15) { ServiceActivationPushJobTest.status(groups, "Vehicle status") == active }
+        StartPath.write(groups, "universal-link-service-active")
+        assertEquals(active, ServiceActivationPushJobTest.status(groups, "Vehicle status"))
     }
 
     @Test

@@ -90,16 +90,17 @@ class VehicleAssignmentJobTest {
         StartPath.settle(10) { StartPath.texts(assign).filter { it in groups } == groups }
         assertEquals(groups, StartPath.texts(assign).filter { it in groups })
         StartPath.click(assign, "Remote services")
-        val (active, inactive) = listOf(FamilyR.string.services_activated, FamilyR.string.services_disabled).map { assign.getString(it) }
+        val inactive = assign.getString(FamilyR.string.services_disabled)
         val services = { StartPath.texts(assign).takeLast(4) }
         StartPath.settle(10) { services() == listOf("Remote door lock", inactive, "Vehicle status", inactive) }
-        // Remote door lock switched on: the activation is sent, and the push of the vehicle's new statuses shows it active.
+        // Remote door lock switched on: the activation is sent, and the push of the vehicle's new statuses shows it
+        // activating, while the new user's vehicle terms stand open.
         val list = assign.findViewById<RecyclerView>(FamilyR.id.recycler_services)!!
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Remote door lock" in StartPath.texts(it) }
         StartPath.views(row).filterIsInstance<CompoundButton>().first().performClick()
-        val switched = listOf("Remote door lock", active, "Vehicle status", inactive)
+        val switched = listOf("Remote door lock", assign.getString(FamilyR.string.activate_services_pending_active), "Vehicle status", inactive)
         StartPath.settle(10) { services() == switched }
-        StartPath.write(assign, "assignment-service-active")
+        StartPath.write(assign, "assignment-service-pending")
         assertEquals(switched, services())
         // Still the same screen, under the hint that the activation was sent; the vehicle terms follow, then the summary.
         val sent = assign.getString(FamilyR.string.activate_services_success_hint)
