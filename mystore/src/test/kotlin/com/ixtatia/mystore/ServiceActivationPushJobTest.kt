@@ -64,8 +64,9 @@ class ServiceActivationPushJobTest {
         StartPath.back(cancellation, codo)
         shadowOf(codo).receiveResult(rejecting, shadowOf(cancellation).resultCode, shadowOf(cancellation).resultIntent)
         StartPath.settle(10) { codo.isFinishing }
-        StartPath.back(codo, services)
+        // The answer reaches the services as they come to the front again.
         shadowOf(services).receiveResult(asked, shadowOf(codo).resultCode, shadowOf(codo).resultIntent)
+        StartPath.back(codo, services)
     }
 
     @Test
@@ -83,7 +84,8 @@ class ServiceActivationPushJobTest {
         switch(services, "Remote door lock")
         termsAsked(services)
         rejectTerms(services)
-        StartPath.settle(8)
+        StartPath.settle(10) { status(services, "Remote door lock") == inactive }
+        StartPath.settle(3)
         assertEquals(inactive, status(services, "Remote door lock"))
         // On again, the terms accepted this time: the vehicle's confirmation is pushed and the row reads Active.
         switch(services, "Remote door lock")
