@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
@@ -48,7 +49,7 @@ class LoginJobsTest {
     fun aWrongTanIsRefusedAndTheSentOneSignsIn() {
         val user = "ben@example.com"
         val login = StartPath.toLogin()
-        StartPath.enterUserId(login, user)
+        enterUserIdReadingTheSteps(login, user)
         val tan = StartPath.tan(user)
         StartPath.enterTan(login, tan.map { if (it == '9') '0' else it + 1 }.joinToString(""))
         val wrong = login.getString(FamilyR.string.login_error_wrong_tan)
@@ -66,6 +67,9 @@ class LoginJobsTest {
         // its first, Austria, whose language is German.
         turnWheel(login, FamilyR.id.picker_country, 1)
         StartPath.write(login, "registration-locale")
+        // The rows' arrows and the hint's icon are drawn.
+        listOf(FamilyR.id.iv_arrow_country, FamilyR.id.iv_arrow_language, FamilyR.id.device_locale_info_icon_view)
+            .forEach { assertTrue(login.resources.getResourceEntryName(it), login.findViewById<ImageView>(it)!!.drawable != null) }
         // Below the step's headline, each row's label and value, scrolled to where needed beside the open wheel.
         assertTrue(StartPath.texts(login).toString(), login.getString(FamilyR.string.user_locale_headline) in StartPath.texts(login))
         val read = listOf(FamilyR.id.location_title, FamilyR.id.tv_selected_country, FamilyR.id.language_title, FamilyR.id.tv_selected_language)
@@ -116,7 +120,25 @@ class LoginJobsTest {
         StartPath.settle(10) { main.findViewById<View>(FamilyR.id.btn_logout)?.isShown == true }
         StartPath.views(main.findViewById<View>(FamilyR.id.btn_logout)!!).first { it.hasOnClickListeners() }.performClick()
         val login = StartPath.follow(main) { it is LoginActivity }
-        StartPath.follow(StartPath.signIn(login)) { it is MainActivity }
+        enterUserIdReadingTheSteps(login, StartPath.USER)
+        StartPath.enterTan(login, StartPath.tan())
+        StartPath.follow(StartPath.afterTan(login)) { it is MainActivity }
+    }
+
+    /**
+     * On the login's user id step, the caption above the field and the consent's words beside its box read; the user id
+     * [user] and "Next": the TAN step reads its headline and the one above the hint for a code not received.
+     */
+    private fun enterUserIdReadingTheSteps(login: Activity, user: String) {
+        val words = listOf(FamilyR.string.login_caption, FamilyR.string.verification_terms_popup_chekbox_title).map(login::getString)
+        StartPath.settle(20) { StartPath.texts(login).containsAll(words) }
+        StartPath.write(login, "login-user-id")
+        assertTrue(StartPath.texts(login).toString(), StartPath.texts(login).containsAll(words))
+        StartPath.enterUserId(login, user)
+        val headlines = listOf(FamilyR.string.verification_title, FamilyR.string.login_tan_not_received_headline).map(login::getString)
+        StartPath.settle(10) { StartPath.texts(login).containsAll(headlines) }
+        StartPath.write(login, "login-tan")
+        assertTrue(StartPath.texts(login).toString(), StartPath.texts(login).containsAll(headlines))
     }
 
     /** From the app's start, the user id [user] without an account and "Next": the country and language step, its country wheel opened. */
@@ -181,6 +203,9 @@ class LoginJobsTest {
         StartPath.settle(20) { login.findViewById<View>(FamilyR.id.btn_register)?.isShown == true && terms().isNotEmpty() }
         val register = login.findViewById<View>(FamilyR.id.btn_register)!!
         assertTrue(StartPath.texts(login).toString(), !register.isEnabled)
+        // The legend of the terms' "*" reads above Register.
+        assertTrue(StartPath.texts(login).toString(), login.getString(FamilyR.string.agreements_mandatory) in StartPath.texts(login))
+        StartPath.write(login, "registration-terms")
         terms().filter { !it.isChecked }.forEach { it.performClick() }
         StartPath.settle(5) { register.isEnabled }
         assertTrue(StartPath.texts(login).toString(), register.isEnabled)

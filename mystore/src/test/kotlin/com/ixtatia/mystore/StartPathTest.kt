@@ -37,6 +37,9 @@ class StartPathTest {
 
         val start = StartPath.toStart()
         StartPath.write(start, "start-screen")
+        // The onboarding's welcome reads its title and subtitle above "Skip".
+        val welcome = listOf(R.string.onboarding_step1_headline, R.string.onboarding_step1_copy).map(start::getString)
+        assertTrue(StartPath.texts(start).toString(), StartPath.texts(start).containsAll(welcome))
 
         val main = StartPath.toMain(start)
         StartPath.settle { FIRST_PRODUCT in StartPath.texts(main) }

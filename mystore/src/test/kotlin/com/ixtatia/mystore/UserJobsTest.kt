@@ -129,6 +129,10 @@ class UserJobsTest {
         StartPath.settle(10) { "Imprint" in StartPath.texts(legal) }
         val texts = StartPath.texts(legal)
         assertTrue(texts.toString(), texts.containsAll(listOf("Terms of use", "Privacy statement", "Imprint")))
+        // The version number stands below its caption.
+        val caption = legal.getString(FamilyR.string.rssm_mail_item_appversion)
+        assertEquals(texts.toString(), texts.indexOf(caption) + 1, texts.indexOf(legal.findViewById<android.widget.TextView>(FamilyR.id.app_version_number)!!.text.toString()))
+        StartPath.write(legal, "legal")
         StartPath.click(legal, "Privacy statement")
         StartPath.settle(5) { shadowOf(legal).peekNextStartedActivity() != null }
         assertEquals(
