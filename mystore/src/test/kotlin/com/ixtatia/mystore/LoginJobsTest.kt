@@ -67,15 +67,15 @@ class LoginJobsTest {
         // its first, Austria, whose language is German.
         turnWheel(login, FamilyR.id.picker_country, 1)
         StartPath.write(login, "registration-locale")
-        // The rows' arrows and the hint's icon are drawn.
-        listOf(FamilyR.id.iv_arrow_country, FamilyR.id.iv_arrow_language, FamilyR.id.device_locale_info_icon_view)
-            .forEach { assertTrue(login.resources.getResourceEntryName(it), login.findViewById<ImageView>(it)!!.drawable != null) }
         // Below the step's headline, each row's label and value, scrolled to where needed beside the open wheel.
         assertTrue(StartPath.texts(login).toString(), login.getString(FamilyR.string.user_locale_headline) in StartPath.texts(login))
         val read = listOf(FamilyR.id.location_title, FamilyR.id.tv_selected_country, FamilyR.id.language_title, FamilyR.id.tv_selected_language)
             .flatMap { reach(login, it) }
         val (country, language) = login.getString(FamilyR.string.profile_country) to login.getString(FamilyR.string.profile_field_language_code)
         assertEquals(listOf(country, "Austria", language, "Deutsch"), read)
+        // The rows' arrows are drawn, and the icon of the device-settings hint (which a registration does not show).
+        listOf(FamilyR.id.iv_arrow_country, FamilyR.id.iv_arrow_language, FamilyR.id.device_locale_info_icon_view)
+            .forEach { assertTrue(login.resources.getResourceEntryName(it), login.findViewById<ImageView>(it)!!.drawable != null) }
         registerFromLocaleStep(login, user, "AT", "de")
     }
 
