@@ -40,6 +40,13 @@ class NcosReservationTest {
         // The vehicle's price and its monthly rate, as the store's financing computes them.
         StartPath.settle(20) { on<NcosPaymentOptionsFragment>(main) && "38.900,00 €" in StartPath.texts(main) }
         assertTrue(StartPath.texts(main).toString(), StartPath.texts(main).any { it.startsWith("804,67") })
+        assertTrue(StartPath.texts(main).toString(), "Payment option" in StartPath.texts(main))
+        // Each option's "Show details" line opens its details; a second tap on the open line opens no second sheet.
+        StartPath.click(main, "Show details")
+        StartPath.click(main, "Show details")
+        details(main, "Buy", "Pay the full price at the dealer.")
+        main.findViewById<View>(R.id.tv_finance_details)!!.performClick()
+        details(main, "Finance", "Pay in monthly rates.")
         StartPath.click(main, "Finance")
         StartPath.settle(5) { shown(main, R.id.bt_reservation_overview) }
         main.findViewById<View>(R.id.bt_reservation_overview)!!.performClick()
@@ -47,7 +54,18 @@ class NcosReservationTest {
         StartPath.click(main, "Reserve")
         StartPath.settle(20) { on<NcosConfirmationFragment>(main) }
         StartPath.write(main, "ncos-reservation-confirmation")
-        assertTrue(StartPath.texts(main).toString(), on<NcosConfirmationFragment>(main))
+        assertTrue(StartPath.texts(main).toString(), on<NcosConfirmationFragment>(main) && StartPath.texts(main).containsAll(listOf(
+            "Your vehicle is reserved", "Thank you for your reservation. Your dealer will contact you about the next steps.", "Next steps")))
+    }
+
+    /** The details sheet on top shows [title] and [copy], once; its close mark closes it. */
+    private fun details(main: MainActivity, title: String, copy: String) {
+        StartPath.settle(5) { StoreCheckoutJobsTest.texts(main).take(2) == listOf(title, copy) }
+        assertTrue(StoreCheckoutJobsTest.texts(main).toString(), StoreCheckoutJobsTest.texts(main).take(2) == listOf(title, copy))
+        val close = StoreCheckoutJobsTest.shown(main).filter { it.id == R.id.iv_close }
+        assertTrue(close.size == 1)
+        close.single().performClick()
+        StartPath.settle(2)
     }
 
     private fun shown(main: MainActivity, id: Int) = main.findViewById<View>(id)?.isShown == true

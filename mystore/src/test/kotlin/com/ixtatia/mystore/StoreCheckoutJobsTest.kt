@@ -142,6 +142,12 @@ class StoreCheckoutJobsTest {
         type(main, R.id.et_town, "Stuttgart")
         assertTrue(texts(main).toString(), "Please check this entry." in texts(main))
         assertFalse(main.findViewById<View>(R.id.bt_save)!!.isEnabled)
+        // The privacy statement stands above "Save changes".
+        val statement = main.findViewById<TextView>(R.id.tv_privacy_collection_statement)!!
+        main.findViewById<View>(R.id.scrollview)!!.scrollTo(0, statement.top)
+        StartPath.settle(1)
+        StartPath.write(main, "billing-address-statement")
+        assertTrue(texts(main).toString(), main.getString(R.string.billing_edit_privacy_collection_statement) in texts(main))
         saveAddress(main)
     }
 
