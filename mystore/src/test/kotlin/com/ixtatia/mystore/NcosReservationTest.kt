@@ -56,6 +56,11 @@ class NcosReservationTest {
         StartPath.write(main, "ncos-reservation-confirmation")
         assertTrue(StartPath.texts(main).toString(), on<NcosConfirmationFragment>(main) && StartPath.texts(main).containsAll(listOf(
             "Your vehicle is reserved", "Thank you for your reservation. Your dealer will contact you about the next steps.", "Next steps")))
+        // It reads top to bottom: the headline, its copy, "Next steps", then the pages and their indicator.
+        val confirmation = fragments(main.supportFragmentManager.fragments).first { it is NcosConfirmationFragment }.requireView()
+        val tops = listOf(R.id.tv_headline, R.id.tv_copy, R.id.headline_carousel, R.id.vp_next_steps, R.id.pageIndicator)
+            .map { id -> IntArray(2).also { confirmation.findViewById<View>(id)!!.getLocationOnScreen(it) }[1] }
+        assertTrue(tops.toString(), tops.zipWithNext().all { (above, below) -> above < below })
     }
 
     /** The details sheet on top shows [title] and [copy], once; its close mark closes it. */

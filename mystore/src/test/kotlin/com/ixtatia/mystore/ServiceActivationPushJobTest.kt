@@ -33,14 +33,13 @@ class ServiceActivationPushJobTest {
         /** The status the row of [service] reads. */
         internal fun status(services: Activity, service: String) = StartPath.texts(services).let { it.getOrNull(it.indexOf(service) + 1) }
 
-        /** Switches [service] on or off and answers the hint that the change was sent with its OK. */
-        internal fun switch(services: Activity, service: String) {
+        /** Switches [service] on or off and answers the hint that the change was sent, reading [hint], with its OK. */
+        internal fun switch(services: Activity, service: String, hint: String = services.getString(FamilyR.string.activate_services_success_hint)) {
             val list = services.findViewById<RecyclerView>(FamilyR.id.recycler_services)!!
             val row = (0 until list.childCount).map { list.getChildAt(it) }.first { service in StartPath.texts(it) }
             StartPath.views(row).filterIsInstance<CompoundButton>().first().performClick()
-            val sent = services.getString(FamilyR.string.activate_services_success_hint)
-            StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(sent) }
-            assertTrue("change not sent", ServiceWizardJobsTest.dialogShowing(sent))
+            StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(hint) }
+            assertTrue("change not sent", ServiceWizardJobsTest.dialogShowing(hint))
             ServiceWizardJobsTest.confirmDialog(services.getString(FamilyR.string.general_ok))
         }
 
@@ -93,10 +92,11 @@ class ServiceActivationPushJobTest {
         ReadableScreensJobsTest.acceptTerms(services)
         StartPath.settle(15) { status(services, "Remote door lock") == active }
         assertEquals(active, status(services, "Remote door lock"))
-        // The terms accepted, Vehicle status goes on at once; Remote door lock, switched off, deactivates.
+        // The terms accepted, Vehicle status goes on at once; Remote door lock, switched off, deactivates, and the hint
+        // speaks of a change, not of an activation.
         switch(services, "Vehicle status")
         StartPath.settle(15) { status(services, "Vehicle status") == active }
-        switch(services, "Remote door lock")
+        switch(services, "Remote door lock", "Your service changes are being applied.")
         StartPath.settle(3) { status(services, "Remote door lock") == deactivating }
         assertEquals(deactivating, status(services, "Remote door lock"))
         StartPath.settle(15) { status(services, "Remote door lock") == inactive }

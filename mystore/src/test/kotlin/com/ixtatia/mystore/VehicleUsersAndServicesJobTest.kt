@@ -52,6 +52,10 @@ class VehicleUsersAndServicesJobTest {
         assertTrue(StartPath.texts(qr).toString(), StartPath.texts(qr).containsAll(listOf(
             qr.getString(FamilyR.string.user_management_qr_invite_title),
             qr.getString(FamilyR.string.user_management_qr_invite_description), finish)))
+        // It reads top to bottom: the title, the QR code, its description, then Done.
+        val tops = listOf(FamilyR.id.tv_title, FamilyR.id.iv_qr_image, FamilyR.id.tv_qr_description, FamilyR.id.btn_finish)
+            .map { id -> IntArray(2).also { qr.findViewById<android.view.View>(id)!!.getLocationOnScreen(it) }[1] }
+        assertTrue(tops.toString(), tops.zipWithNext().all { (above, below) -> above < below })
         StartPath.write(qr, "vehicle-users-qr-invitation")
         StartPath.click(qr, finish)
         StartPath.settle(3) { qr.isFinishing }
