@@ -19,8 +19,7 @@ import com.ixtatia.mbappfamily.R as FamilyR
 /**
  * The garage as a user with two vehicles runs it from the start, against the user and vehicle
  * stand-in: the vehicle in use, choosing the other one and removing it. A class of its own, so it
- * runs in a JVM of its own: the app learns of the user's return through the process lifecycle,
- * which is set up once a JVM.
+ * runs in a JVM of its own: the second vehicle stays in the stand-in's state for the user.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -61,7 +60,7 @@ class GarageJobTest {
         followTo { it.javaClass.simpleName == "VehicleChooserActivity" }
         StartPath.click(current, "Continue")
         followTo { it is MainActivity }
-        // The screens that finished end as on a device, so the user can leave the app and come back.
+        // The screens that finished end as on a device.
         controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         val main = current as MainActivity
         StartPath.settle(10) { "Live Traffic Information" in StartPath.texts(main) }
@@ -82,28 +81,35 @@ class GarageJobTest {
         assertEquals("the other vehicle is in use", 1, pager()!!.currentItem)
         val garage = pager()!!
 
-        UserJobsTest.clickId(main, "view_delete_vehicle")
-        StartPath.settle(3)
-        val asked = shadowOf(main).peekNextStartedActivity()!!
-        followTo { it.javaClass.simpleName == "SubscriptionCancellationActivity" }
-        val cancellation = current
-        UserJobsTest.clickId(cancellation, "subscription_cancellation_confirm_button")
-        StartPath.settle(2)
-        shadowOf(main).receiveResult(asked, shadowOf(cancellation).resultCode, shadowOf(cancellation).resultIntent)
-        controllers.last().pause().stop().destroy()
-        StartPath.settle(3)
-        val prompt = main.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().first().dialog!!
-        StartPath.views(prompt.window!!.decorView).first {
-            it.isShown && it.isClickable && it is android.widget.TextView && it.text.toString() == main.getString(FamilyR.string.general_yes)
-        }.performClick()
-        StartPath.settle(5)
-        // The vehicle waits for its removal until the app next loads the vehicles, when the user comes back to it.
-        val controller = controllers.first { it.get() === main }
-        controller.pause().stop()
-        StartPath.settle(3)
-        controller.restart().start().resume()
-        StartPath.settle(10) { garage.adapter!!.itemCount == 2 }
+        // Remove vehicle, through the subscriptions notice, answered [answer] on the prompt.
+        fun remove(answer: Int) {
+            UserJobsTest.clickId(main, "view_delete_vehicle")
+            StartPath.settle(3)
+            val asked = shadowOf(main).peekNextStartedActivity()!!
+            followTo { it.javaClass.simpleName == "SubscriptionCancellationActivity" }
+            val cancellation = current
+            UserJobsTest.clickId(cancellation, "subscription_cancellation_confirm_button")
+            StartPath.settle(2)
+            shadowOf(main).receiveResult(asked, shadowOf(cancellation).resultCode, shadowOf(cancellation).resultIntent)
+            controllers.last().pause().stop().destroy()
+            current = main
+            StartPath.settle(3)
+            val prompt = main.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last().dialog!!
+            StartPath.views(prompt.window!!.decorView).first {
+                it.isShown && it.isClickable && it is android.widget.TextView && it.text.toString() == main.getString(answer)
+            }.performClick()
+            StartPath.settle(5)
+        }
+        // "No" keeps the vehicle; "Yes" removes it, and the garage drops it on the same screen and selects the other one.
+        remove(FamilyR.string.general_no)
+        assertEquals(3, garage.adapter!!.itemCount)
+        remove(FamilyR.string.general_yes)
+        val inUse = main.getString(FamilyR.string.selector_car_selection_status_activated)
+        StartPath.settle(10) { garage.adapter!!.itemCount == 2 && inUse in StartPath.texts(main) }
+        StartPath.write(main, "garage-vehicle-removed")
         assertEquals(2, garage.adapter!!.itemCount)
+        assertEquals("the remaining vehicle is in use", listOf(inUse), StartPath.texts(main).filter {
+            it == inUse || it == main.getString(FamilyR.string.selector_car_selection_status_set_active) })
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 }

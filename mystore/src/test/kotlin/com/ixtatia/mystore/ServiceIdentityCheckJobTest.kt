@@ -5,6 +5,7 @@ import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -17,8 +18,9 @@ import com.ixtatia.mbappfamily.R as FamilyR
  * A vehicle assigned by its code has trust level 2, so activating its services asks for the owner's identity
  * check (after the vehicle terms, which a new user accepts first); the dealer search, the check's provider, shows
  * where the user verifies in person. The services wait, activating, until the dealer has checked the user (the
- * stand-in's call); then the services screen the user is reading shows them active, without a reload. A class of its
- * own, so it runs in a JVM of its own: the vehicle and the verification stay in the stand-in's state for the user.
+ * stand-in's call); then the services screen the user is reading shows them active, without a reload, and the garage
+ * shows the vehicle, no longer waiting for its activation. A class of its own, so it runs in a JVM of its own: the
+ * vehicle and the verification stay in the stand-in's state for the user.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -61,6 +63,9 @@ class ServiceIdentityCheckJobTest {
         StartPath.back(assign, main)
         // The garage asked the system for the location: the host shows no such dialog, the request stays unanswered.
         generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        // The garage's page of the vehicle waits for its activation.
+        val required = listOf(FamilyR.string.selector_status_activation_required, FamilyR.string.selector_status_pairing_incomplete).map { main.getString(it) }
+        assertTrue(StartPath.texts(main).toString(), StartPath.texts(main).containsAll(required))
         // The garage's services entry leads an owner whose trust level does not suffice to the pairing, not to the
         // services: the user opens them from their service activation link and reads them pending.
         val services = openRemoteServices(main, vin)
@@ -75,6 +80,12 @@ class ServiceIdentityCheckJobTest {
         StartPath.settle(20) { shown() == listOf("Remote door lock", active, "Vehicle status", active) }
         StartPath.write(services, "identity-check-services")
         assertEquals(listOf("Remote door lock", active, "Vehicle status", active), shown())
+        // Back in the garage, the vehicle's page no longer waits for its activation: the push turned it into the vehicle.
+        StartPath.back(services, main)
+        val vehicle = { StartPath.texts(main).let { main.getString(FamilyR.string.selector_car_selection_status_set_active) in it && it.none { t -> t in required } } }
+        StartPath.settle(10) { vehicle() }
+        StartPath.write(main, "identity-check-garage")
+        assertTrue(StartPath.texts(main).toString(), vehicle())
     }
 
     companion object {

@@ -72,7 +72,7 @@ public final class PushServerStub implements AutoCloseable {
         return "ws://127.0.0.1:" + server.getPort() + "/ws";
     }
 
-    /** The user's vehicles changed (one was assigned): VehicleUpdated for the VIN. */
+    /** The user's vehicles changed (one was assigned, removed or raised in trust level): VehicleUpdated for the VIN. */
     void vehicleUpdated(String user, String vin) {
         long now = System.currentTimeMillis();
         Message updated = new Message().number(1, sequence.incrementAndGet()).string(2, user).string(3, vin).number(10, now);
