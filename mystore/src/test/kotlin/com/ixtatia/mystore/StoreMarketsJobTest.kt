@@ -1,5 +1,8 @@
 package com.ixtatia.mystore
 
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.main.MainActivity
 import io.reactivex.plugins.RxJavaPlugins
@@ -49,17 +52,25 @@ class StoreMarketsJobTest {
     }
 
     @Test
-    fun homeOfAMarketNotServedSaysTheStoreIsNotAvailable() = withProperty("stubs.store.state", "market-not-supported") {
+    fun homeOfAMarketNotServedSaysTheStoreIsNotAvailableInTheCountry() = withProperty("stubs.store.state", "market-not-supported") {
         // The clients print an error body they cannot parse (Moshi's "Required value ... missing").
         val printed = java.io.ByteArrayOutputStream()
         val err = System.err
         System.setErr(java.io.PrintStream(printed, true))
         try {
             val main = StartPath.toMain()
-            val title = main.getString(R.string.errorConfigurationHeadline)
-            StartPath.settle(20) { title in StartPath.texts(main) }
+            // The home's notice, with the app's tabs; not the screen of a store without configuration.
+            val notice = main.getString(R.string.unsupported_market_copy)
+            StartPath.settle(20) { notice in StartPath.texts(main) }
             StartPath.write(main, "store-home-market-not-supported")
-            assertTrue(StartPath.texts(main).toString(), title in StartPath.texts(main))
+            assertTrue(StartPath.texts(main).toString(), StartPath.texts(main).containsAll(listOf(notice, "Overview")))
+            assertFalse(StartPath.texts(main).toString(), main.getString(R.string.errorConfigurationCta) in StartPath.texts(main))
+            // The notice stands clear of the tab bar, which keeps to the screen's foot.
+            val views = StartPath.views(main.window.decorView)
+            val copy = views.filterIsInstance<TextView>().first { it.text == notice }
+            val tabs = views.filterIsInstance<BottomNavigationView>().first()
+            fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+            assertTrue("${top(copy) + copy.height} > ${top(tabs)}", top(copy) + copy.height <= top(tabs))
         } finally {
             System.setErr(err)
             err.print(printed)

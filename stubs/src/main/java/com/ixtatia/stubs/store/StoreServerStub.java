@@ -519,14 +519,16 @@ public final class StoreServerStub implements AutoCloseable {
         TEXTS.stringPropertyNames().stream().sorted().forEach(k -> strings.addProperty(k, TEXTS.getProperty(k)));
         JsonObject mpay = new JsonObject();
         mpay.addProperty("integrationID", "mystore-" + country(locale).toLowerCase(Locale.ROOT));
+        // A market the store does not list has no assortments, so no products to suggest.
+        List<String> assortments = MARKETS.getOrDefault(country(locale), List.of());
         JsonArray popular = new JsonArray();
-        products(locale, null).forEach(p -> popular.add(p.getAsJsonObject().get("name")));
+        if (!assortments.isEmpty()) products(locale, null).forEach(p -> popular.add(p.getAsJsonObject().get("name")));
         JsonObject config = new JsonObject();
         config.add("mpay", mpay);
         config.addProperty("AndroidPlayStoreLink", "market://details?id=com.ixtatia.mystore");
         config.add("searchPopularSearchTerms", popular);
         config.addProperty("useMpayNativeAssetCapturing", true);
-        config.addProperty("ncosCheckoutAvailable", MARKETS.get(country(locale)).contains("NCOS"));
+        config.addProperty("ncosCheckoutAvailable", assortments.contains("NCOS"));
         JsonObject body = new JsonObject();
         body.add("strings", strings);
         body.add("config", config);

@@ -8,10 +8,10 @@ package com.ixtatia.stubs.store;
 //                          (400.1006, error.validation.clientappversion) for the client version it sent;
 //   no-configuration       v1/configurations/{locale} answers an empty configuration (no texts);
 //   configuration-failure  v1/configurations/{locale} fails with HTTP 500;
-//   market-not-supported   every call about the locale's market says it is not served: v1/assortments(/...) and
-//                          v1/configurations/{locale} answer 404 (the service layer's error naming the market),
-//                          v1/availability says the market is not supported and v1/home that no products
-//                          could be fetched.
+//   market-not-supported   every call about the locale's market says it is not served: v1/assortments(/...)
+//                          and v1/home answer 404 (the service layer's error naming the market) and
+//                          v1/availability says the market is not supported; v1/configurations/{locale}, the
+//                          locale's texts, answers as usual.
 // Unset or empty, the store answers as usual. A market the store does not list (StoreServerStub's MARKETS) is
 // answered as in market-not-supported, in every state but the first two.
 
@@ -79,20 +79,13 @@ final class StoreStateStub {
 
     /** Answers a call about a market the store does not serve; false for calls about no market. */
     private static boolean notServed(HttpExchange exchange, String path, String market) throws IOException {
-        if (path.equals("/v1/home")) {
-            // No products can be fetched for a market the store does not serve.
-            JsonObject connect = new JsonObject();
-            connect.addProperty("fetchingProductsFailed", true);
-            JsonObject home = new JsonObject();
-            home.add("CONNECT", connect);
-            StoreServerStub.send(exchange, 200, GSON.toJson(home));
-        } else if (path.equals("/v1/availability")) {
+        if (path.equals("/v1/availability")) {
             JsonObject body = new JsonObject();
             body.addProperty("available", false);
             body.addProperty("maintenance", false);
             body.addProperty("marketNotSupported", true);
             StoreServerStub.send(exchange, 200, GSON.toJson(body));
-        } else if (path.startsWith("/v1/assortments") || path.startsWith("/v1/configurations/")) {
+        } else if (path.startsWith("/v1/assortments") || path.equals("/v1/home")) {
             StoreServerStub.send(exchange, 404, serviceError("404", "error.market.notsupported", "market " + market + " is not supported"));
         } else {
             return false;
