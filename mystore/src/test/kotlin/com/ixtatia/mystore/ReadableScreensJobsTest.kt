@@ -50,14 +50,18 @@ class ReadableScreensJobsTest {
         val texts = listOf(R.string.verification_home_headline, R.string.verification_home_description,
             R.string.verification_terms_popup_chekbox_title, R.string.verification_btn_start, R.string.verification_btn_later).map { hint.getString(it) }
         assertEquals(texts, StartPath.texts(hint).filter { it in texts })
-        // Later closes the hint, and the vehicle's services ask for it again.
+        // Later closes the hint and the summary opens, whose identity check asks for it again.
         StartPath.click(hint, hint.getString(R.string.verification_btn_later))
         StartPath.settle(3) { hint.isFinishing }
         StartPath.back(hint, assign)
         shadowOf(assign).receiveResult(asked, shadowOf(hint).resultCode, shadowOf(hint).resultIntent)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(hint).resultCode)
-
-        val again = toHint(assign, false).first
+        val check = assign.getString(R.string.service_summary_identity_check)
+        StartPath.settle(10) { check in StartPath.texts(assign) }
+        StartPath.write(assign, "identity-check-summary")
+        StartPath.click(assign, check)
+        val again = StartPath.follow(assign, 20) { it.javaClass.simpleName == "IdentityCheckHintActivity" }
+        StartPath.cover(assign)
         StartPath.settle(10) { again.findViewById<View>(R.id.checkbox_accept)!!.isShown }
         again.findViewById<View>(R.id.checkbox_accept)!!.performClick()
         StartPath.settle(1)

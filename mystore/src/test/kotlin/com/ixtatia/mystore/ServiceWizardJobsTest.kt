@@ -76,10 +76,60 @@ class ServiceWizardJobsTest {
         }
     }
 
+    /**
+     * A verified owner assigns a vehicle by its code and activates all its services (OK on the hint, the vehicle terms
+     * accepted): the summary opens. The vehicle confirms the services that need no data; the Navigation services whose
+     * data is missing wait for it: the user opens [service], which lists the [missing] data, from the vehicle's services and
+     * starts the wizard from it.
+     */
+    private fun activateAllToWizard(service: String, vararg missing: String): Pair<android.app.Activity, android.app.Activity> {
+        val stand = System.getProperties()[com.ixtatia.stubs.user.UserServerStub::class.java.name]!!
+        stand.javaClass.getMethod("verifyAtDealer", String::class.java).invoke(stand, StartPath.USER)
+        val (main, assign) = VehicleAssignmentJobTest.toAssign()
+        val vin = "WDD2053461A135790"
+        VehicleAssignmentJobTest.assignByCode(assign, vin)
+        StartPath.click(assign, assign.getString(FamilyR.string.activate_services_activate_all_services_button_title))
+        StartPath.settle(10) { dialogShowing(assign.getString(FamilyR.string.activate_services_success_hint)) }
+        confirmDialog(assign.getString(FamilyR.string.general_ok))
+        ReadableScreensJobsTest.acceptTerms(assign)
+        val summary = assign.getString(FamilyR.string.summary_container_title)
+        StartPath.settle(20) { summary in StartPath.texts(assign) }
+        StartPath.write(assign, "activate-all-summary")
+        assertTrue(StartPath.texts(assign).toString(), summary in StartPath.texts(assign))
+        // Later, and in the garage the user sets the vehicle as active and opens its services.
+        UserJobsTest.laterToGarage(assign, main)
+        val page = { (UserJobsTest.garagePager(main).getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(1)?.itemView }
+        UserJobsTest.garagePager(main).setCurrentItem(1, false)
+        StartPath.settle(2) { page() != null }
+        page()!!.performClick()
+        StartPath.settle(5)
+        UserJobsTest.openDrawer(main)
+        UserJobsTest.clickId(main, "vehicle")
+        StartPath.settle(10) { UserJobsTest.garagePager(main).adapter?.itemCount == 3 }
+        UserJobsTest.garagePager(main).setCurrentItem(1, false)
+        StartPath.settle(2)
+        UserJobsTest.clickId(main, "button_vehicle_services")
+        val services = StartPath.follow(main, 20) { it.javaClass.simpleName == "ServiceActivationActivity" }
+        StartPath.cover(main)
+        val groups = listOf("Remote services", services.getString(FamilyR.string.service_groups_amount_activated, 2, 2),
+            "Navigation", services.getString(FamilyR.string.service_groups_amount_activated, 1, 5))
+        StartPath.settle(10) { StartPath.texts(services).filter { it in groups } == groups }
+        assertEquals(groups, StartPath.texts(services).filter { it in groups })
+        StartPath.click(services, "Navigation")
+        StartPath.settle(10) { service in StartPath.texts(services) }
+        StartPath.click(services, service)
+        val complete = { services.findViewById<android.view.View>(FamilyR.id.btn_complete_prerequisites) }
+        StartPath.settle(10) { complete()?.isShown == true }
+        assertTrue(StartPath.texts(services).toString(), StartPath.texts(services).containsAll(missing.toList()))
+        complete()!!.performClick()
+        val wizard = StartPath.follow(services, 20) { it.javaClass.simpleName == "ServiceActivationWizardActivity" }
+        StartPath.cover(services)
+        return services to wizard
+    }
+
     @Test
     fun aServiceThatNeedsAnEmailAndAMobileNumberGetsBothVerified() {
-        termsAccepted()
-        val (services, wizard) = VehicleUsersAndServicesJobTest.toWizard("Destination concierge", "E-mail address", "Mobile phone number")
+        val (services, wizard) = activateAllToWizard("Destination concierge", "E-mail address", "Mobile phone number")
         StartPath.settle(10) { UserJobsTest.shownEdits(wizard).isNotEmpty() }
         val mail = "anna.berg@example.com"
         UserJobsTest.shownEdits(wizard).first().setText(mail)

@@ -398,8 +398,8 @@ abstract class BaseServiceActivationViewModel(
     }
 
     protected fun checkForPrerequisites() {
-        // With the toggle off, neither onPrerequisitesChecked nor onFulfillServicePrerequisites is
-        // called, and progress is left unchanged.
+        // With the toggle off, no missing data is searched for: the activation goes on to
+        // onPrerequisitesChecked, and progress is left unchanged.
         if (isFeatureToggleEnabled("ris-sdk-missing-data-wizard-for-complete-all-services")) {
             progressVisible.value = true
             val missingData = searchForAnyPrerequisites()
@@ -413,6 +413,8 @@ abstract class BaseServiceActivationViewModel(
             }
             onPrerequisitesChecked()
             progressVisible.value = false
+        } else {
+            onPrerequisitesChecked()
         }
     }
 
