@@ -117,14 +117,7 @@ class ServiceWizardJobsTest {
         assertEquals(groups, StartPath.texts(services).filter { it in groups })
         StartPath.click(services, "Navigation")
         StartPath.settle(10) { service in StartPath.texts(services) }
-        StartPath.click(services, service)
-        val complete = { services.findViewById<android.view.View>(FamilyR.id.btn_complete_prerequisites) }
-        StartPath.settle(10) { complete()?.isShown == true }
-        assertTrue(StartPath.texts(services).toString(), StartPath.texts(services).containsAll(missing.toList()))
-        complete()!!.performClick()
-        val wizard = StartPath.follow(services, 20) { it.javaClass.simpleName == "ServiceActivationWizardActivity" }
-        StartPath.cover(services)
-        return services to wizard
+        return services to VehicleUsersAndServicesJobTest.wizardFrom(services, service, *missing)
     }
 
     @Test

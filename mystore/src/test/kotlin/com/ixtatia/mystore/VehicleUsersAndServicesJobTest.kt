@@ -98,6 +98,11 @@ class VehicleUsersAndServicesJobTest {
             StartPath.views(navigation).first { it.isClickable }.performClick()
             StartPath.settle(10) { service in StartPath.texts(services) }
             assertTrue(StartPath.texts(services).toString(), "Information missing" in StartPath.texts(services))
+            return services to wizardFrom(services, service, *missing)
+        }
+
+        /** On the services screen, opens [service], which lists the [missing] data, and starts the wizard from it. */
+        fun wizardFrom(services: android.app.Activity, service: String, vararg missing: String): android.app.Activity {
             StartPath.click(services, service)
             val complete = { services.findViewById<android.view.View>(FamilyR.id.btn_complete_prerequisites) }
             StartPath.settle(10) { complete()?.isShown == true }
@@ -105,7 +110,7 @@ class VehicleUsersAndServicesJobTest {
             complete()!!.performClick()
             val wizard = StartPath.follow(services, 20) { it.javaClass.simpleName == "ServiceActivationWizardActivity" }
             StartPath.cover(services)
-            return services to wizard
+            return wizard
         }
     }
 
