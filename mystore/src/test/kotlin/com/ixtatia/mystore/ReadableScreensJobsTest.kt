@@ -44,7 +44,7 @@ class ReadableScreensJobsTest {
         val assign = VehicleAssignmentJobTest.toAssign().second
         VehicleAssignmentJobTest.assignByCode(assign, "WDD2053461A654321")
 
-        val (hint, asked) = toHint(assign, true)
+        val (hint, asked) = toHint(assign)
         StartPath.settle(10) { hint.findViewById<View>(R.id.checkbox_accept)!!.isShown }
         StartPath.write(hint, "identity-check-hint")
         val texts = listOf(R.string.verification_home_headline, R.string.verification_home_description,
@@ -203,15 +203,15 @@ class ReadableScreensJobsTest {
 
         /**
          * Activates every service of the vehicle on [assign], which asks for the identity check: answers its hint and
-         * the intent that opened it. A new user's vehicle [terms] come first, and are accepted.
+         * the intent that opened it. A new user's vehicle terms come first, and are accepted.
          */
-        internal fun toHint(assign: Activity, terms: Boolean): Pair<Activity, Intent> {
+        internal fun toHint(assign: Activity): Pair<Activity, Intent> {
             val sent = assign.getString(R.string.activate_services_success_hint)
             StartPath.click(assign, assign.getString(R.string.activate_services_activate_all_services_button_title))
             StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(sent) }
             assertTrue("activation not sent", ServiceWizardJobsTest.dialogShowing(sent))
             ServiceWizardJobsTest.confirmDialog(assign.getString(R.string.general_ok))
-            if (terms) acceptTerms(assign)
+            acceptTerms(assign)
             StartPath.settle(5) { shadowOf(assign).peekNextStartedActivity() != null }
             val asked = shadowOf(assign).peekNextStartedActivity()
             val hint = StartPath.follow(assign, 20) { it.javaClass.simpleName == "IdentityCheckHintActivity" }

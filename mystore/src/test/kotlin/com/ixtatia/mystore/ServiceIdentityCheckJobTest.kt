@@ -34,7 +34,7 @@ class ServiceIdentityCheckJobTest {
         val vin = "WDD2053461A654321"
         VehicleAssignmentJobTest.assignByCode(assign, vin)
         // A new user's vehicle terms come first; once they are accepted, the identity check follows.
-        val (hint, asked) = ReadableScreensJobsTest.toHint(assign, true)
+        val (hint, asked) = ReadableScreensJobsTest.toHint(assign)
         val start = hint.findViewById<android.view.View>(FamilyR.id.start)!!
         StartPath.settle(10) { !start.isEnabled && hint.findViewById<android.view.View>(FamilyR.id.checkbox_accept)!!.isShown }
         // Without the consent the check does not start.
