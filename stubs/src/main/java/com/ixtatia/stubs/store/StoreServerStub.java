@@ -56,9 +56,9 @@ public final class StoreServerStub implements AutoCloseable {
     /** Country → assortments sold there. */
     private static final Map<String, List<String>> MARKETS = Map.of(
             "DE", List.of("CONNECT", "NCOS"), "AT", List.of("CONNECT"), "GB", List.of("CONNECT"), "NL", List.of("CONNECT"),
-            "US", List.of("CONNECT"));
+            "US", List.of("CONNECT"), "TW", List.of("CONNECT"));
     /** Country → currency of its prices. */
-    private static final Map<String, String> CURRENCIES = Map.of("DE", "EUR", "AT", "EUR", "GB", "GBP", "NL", "EUR", "US", "USD");
+    private static final Map<String, String> CURRENCIES = Map.of("DE", "EUR", "AT", "EUR", "GB", "GBP", "NL", "EUR", "US", "USD", "TW", "TWD");
     /**
      * Catalogue, most popular first: code, category, German name, English name, monthly price in the market currency,
      * months of the free trial variant (code + TRIAL) or "0" for none, months of the fixed runtime
@@ -152,6 +152,9 @@ public final class StoreServerStub implements AutoCloseable {
             (variant, locale) -> product(productOfVariant(variant), locale, null));
     /** The new-car catalogue and its block of v1/home (NcosStub). */
     private final NcosStub ncos = new NcosStub();
+    /** The e-GUI options of the Taiwanese market and the choice kept per cart (StoreEGuiStub). */
+    private final StoreEGuiStub eGui = new StoreEGuiStub(
+            (userId, cartCode) -> carts.getOrDefault(userId, Map.of()).containsKey(cartCode));
 
     public StoreServerStub(LoginServerStub login) throws IOException {
         this(login, null);
@@ -188,7 +191,8 @@ public final class StoreServerStub implements AutoCloseable {
         String market = country(path.startsWith("/v1/configurations/") ? path.substring("/v1/configurations/".length()) : query.get("locale"));
         if (StoreStateStub.answer(exchange, path, market, MARKETS.containsKey(market))
                 || subscriptionRoutes.handle(exchange, path, method, query, storeUser(authorization))
-                || ncos.handle(exchange, path, method, query)) {
+                || ncos.handle(exchange, path, method, query)
+                || eGui.handle(exchange, path, method, market, storeUser(authorization))) {
             return;
         }
         if (path.equals("/v1/token") && method.equals("POST")) {
@@ -466,6 +470,8 @@ public final class StoreServerStub implements AutoCloseable {
                 ? null : body.getAsJsonObject("paymentAsset");
         if (cart == null || cart.entries.isEmpty()) {
             send(exchange, 400, error("cart " + cartId + " is empty or unknown"));
+        } else if (eGui.missing(cartId, addresses.get(userId))) {
+            send(exchange, 400, error("the e-GUI choice of a Taiwanese billing address is missing"));
         } else if (cart.total() > 0 && asset == null) {
             send(exchange, 400, error("a payment method is required"));
         } else {
