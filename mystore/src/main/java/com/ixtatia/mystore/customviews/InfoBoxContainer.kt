@@ -52,4 +52,10 @@ class InfoBoxContainer(context: Context, attributeSet: AttributeSet) : LinearLay
         infoBoxes[description] = view
     }
 
+    /** Drops every box, before the boxes of a product loaded again. */
+    fun clear() {
+        removeAllViews()
+        infoBoxes.clear()
+    }
+
 }

@@ -364,7 +364,8 @@ public final class StoreServerStub implements AutoCloseable {
             if (subscription.group(1) == null && method.equals("GET")) {
                 send(exchange, 200, gson.toJson(forVehicle));
             } else if (subscription.group(1) != null && method.equals("DELETE") && !forVehicle.isEmpty()) {
-                // Cancelled subscriptions run until their end; the cancellation is only marked.
+                // Cancelled subscriptions run until their end; the cancellation is only marked, and the
+                // product answers the end of the billing period from then on (cancelledEnd).
                 forVehicle.forEach(s -> s.getAsJsonObject().addProperty("cancellationInProgress", true));
                 send(exchange, 200, "{}");
             } else {
@@ -570,7 +571,21 @@ public final class StoreServerStub implements AutoCloseable {
             }
         }
         LocalDate end = latest == null ? null : endOf((String) latest[0], (LocalDate) latest[1]);
+        if (end == null && latest != null) end = cancelledEnd(p[0], userId);
         return end != null && end.isBefore(LocalDate.now()) ? null : latest;
+    }
+
+    /**
+     * The last day of the billing period of the user's latest subscription of the product once it is
+     * cancelled (the day before its next payment); null while it runs on.
+     */
+    private LocalDate cancelledEnd(String productCode, String userId) {
+        JsonObject latest = null;
+        for (JsonObject s : subscriptions.getOrDefault(userId, List.of())) {
+            if (s.get("productId").getAsString().equals(productCode)) latest = s;
+        }
+        return latest == null || !latest.get("cancellationInProgress").getAsBoolean() ? null
+                : LocalDate.parse(latest.get("nextPaymentDate").getAsString().substring(0, 10)).minusDays(1);
     }
 
     /** End of a fixed runtime ordered on that day; null for a subscription (a trial turns into one). */
@@ -613,6 +628,7 @@ public final class StoreServerStub implements AutoCloseable {
             availability.addProperty("startDate", start.format(SHORT_DATE));
             availability.addProperty("startDateTimeIso", start.toString());
             LocalDate end = endOf((String) bought[0], start);
+            if (end == null) end = cancelledEnd(p[0], userId);
             if (end != null) {
                 availability.addProperty("endDate", end.format(SHORT_DATE));
                 availability.addProperty("endDateTimeIso", end.toString());

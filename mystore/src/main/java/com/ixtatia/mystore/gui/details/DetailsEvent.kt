@@ -17,4 +17,5 @@ sealed class DetailsEvent : Event {
     class ShowSubPackageService(val service: SubPackageService) : DetailsEvent()
     class AddProductToCartFailed(val errorMessage: String) : DetailsEvent()
     class ButtonState(val isDisabled: Boolean) : DetailsEvent()
+    object ProductReloaded : DetailsEvent()
 }

@@ -67,6 +67,7 @@ class DetailsFragment : Hilt_DetailsFragment<DetailsViewModel, FragmentDetailsBi
             OpenGarageEvent -> (activity as? MainActivity)?.showGaragePublic()
             is ErrorDialogEvent -> context?.showMercedesGenericErrorDialog(event.titleText, event.messageText)
             is InfoEvent -> binding?.infoBoxContainer?.addInfoBox(event)
+            DetailsEvent.ProductReloaded -> binding?.infoBoxContainer?.clear()
         }
     }
 }

@@ -16,6 +16,7 @@ import com.ixtatia.mystore.businesslogic.localization.LocalizedTextStorage
 import com.ixtatia.mystore.businesslogic.navigator.Navigator
 import com.ixtatia.mystore.businesslogic.products.ProductErrorReason
 import com.ixtatia.mystore.businesslogic.products.ProductsProvider
+import com.ixtatia.mystore.businesslogic.products.ProductsState
 import com.ixtatia.mystore.businesslogic.resources.ResourceProvider
 import com.ixtatia.mystore.businesslogic.subscriptions.SubscriptionProvider
 import com.ixtatia.mystore.businesslogic.user.LoginState
@@ -320,6 +321,13 @@ class DetailsViewModel @AssistedInject constructor(
                             )
                         } ?: listOf()
             }
+        }.autoDispose()
+
+        // The products loaded again (as after a cancellation) show this product in its new state,
+        // with the info boxes of that state only.
+        productsProvider.productsRx.skip(1).ofType(ProductsState.Complete::class.java).subscribe {
+            eventChannel(DetailsEvent.ProductReloaded)
+            loadProductDetails()
         }.autoDispose()
 
         loadProductDetails()

@@ -84,6 +84,7 @@ class CancellationDialogFragment :
         super.onBindingCreated(binding)
         binding.lifecycle = viewLifecycleOwner.lifecycle
         binding.ivClose.setOnClickListener { dismiss() }
+        binding.cancelDialog.setOnClickListener { dismiss() }
     }
 
     override fun onEvent(event: Event) {

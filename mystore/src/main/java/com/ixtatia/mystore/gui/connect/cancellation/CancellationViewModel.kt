@@ -59,7 +59,7 @@ class CancellationViewModel @AssistedInject constructor(
                 cancelled -> {
                     // Products are resolved again only after a successful cancellation, and before
                     // the analytics events and navigation.
-                    productsProvider.resolveProducts()
+                    productsProvider.resolveProducts().await()
                     analyticsProvider.onCancelSubscriptionEvent(code)
                     // The reason may still be null if none was selected; the purpose event is then
                     // sent with an empty string.
