@@ -96,7 +96,11 @@ class EcomCartProvider @Inject constructor(
         result
     }
 
+    /** The clearing of a vehicle change while it runs: a fetch meanwhile waits for its new cart. */
+    private var vehicleChange: Deferred<*>? = null
+
     override fun fetch(userAgreements: Boolean): Deferred<Either<CartResponse, EcomClientFailure>> = async {
+        vehicleChange?.await()
         cartRx.onNext(FetchState.Loading)
 
         val vehicle = userSettingsStore.selectedVehicleId
@@ -195,7 +199,7 @@ class EcomCartProvider @Inject constructor(
 
     override fun onVehicleChanged() {
         // a vehicle change means cart gets cleared
-        async {
+        vehicleChange = async {
             cartRx.onNext(FetchState.Loading)
 
             val result = ecomClient.clearCart()
