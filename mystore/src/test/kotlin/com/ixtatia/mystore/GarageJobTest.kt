@@ -6,6 +6,7 @@ import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
 import com.ixtatia.stubs.user.UserServerStub
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,8 +19,9 @@ import com.ixtatia.mbappfamily.R as FamilyR
 
 /**
  * The garage as a user with two vehicles runs it from the start, against the user and vehicle
- * stand-in: the vehicle in use, choosing the other one and removing it. A class of its own, so it
- * runs in a JVM of its own: the second vehicle stays in the stand-in's state for the user.
+ * stand-in: the vehicle in use, choosing the other one and removing it; and a company fleet's vehicle
+ * booked and returned by another user. A class of its own, so it runs in a JVM of its own: the second
+ * vehicle and the fleet stay in the stand-in's state for their users.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -111,5 +113,70 @@ class GarageJobTest {
         assertEquals("the remaining vehicle is in use", listOf(inUse), StartPath.texts(main).filter {
             it == inUse || it == main.getString(FamilyR.string.selector_car_selection_status_set_active) })
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    @Test
+    fun aFleetVehicleIsBookedFromTheFleetSearchAndReturned() {
+        // A company holds a fleet of two vehicles for the user, who drives for it.
+        val stand = System.getProperties()[UserServerStub::class.java.name]!!
+        stand.javaClass.getMethod("holdFleet", String::class.java, String::class.java, String::class.java, Array<String>::class.java)
+            .invoke(stand, StartPath.USER, "Ixtatia Logistics", "Pool cars", arrayOf("WDD33333333333333 E", "WDD44444444444444 S"))
+        val main = UserJobsTest.toGarage()
+        main.drawer.closeDrawer(androidx.core.view.GravityCompat.START, false)
+        val pager = UserJobsTest.garagePager(main)
+        // The user's vehicle, the fleet and the item to add one.
+        StartPath.settle(10) { pager.adapter?.itemCount == 3 }
+        pager.setCurrentItem(1, false)
+        StartPath.settle(2)
+        val fleet = { (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView }
+        StartPath.click(main, main.getString(FamilyR.string.dialog_book_vehicle_of_fleet_title))
+        StartPath.settle(2)
+        val asked = shadowOf(main).peekNextStartedActivity()!!
+        val search = StartPath.follow(main, 20) { it.javaClass.simpleName == "FleetSearchActivity" }
+        StartPath.cover(main)
+        val shown = { id: Int -> StartPath.views(search.window.decorView).filter { it.id == id && it.isShown } }
+        StartPath.settle(10) { shown(FamilyR.id.vehicle_in_fleet_select).size == 2 }
+        assertEquals(search.getString(FamilyR.string.fleet_search_vehicles_in_fleet, 2), search.findViewById<android.widget.TextView>(FamilyR.id.tv_fleet_size)!!.text.toString())
+        // A model the fleet lacks finds nothing; the other one finds its vehicle.
+        val field = search.findViewById<android.widget.EditText>(FamilyR.id.edit_vehicles_in_fleet_search)!!
+        field.setText("Car line X")
+        StartPath.settle(10) { shown(FamilyR.id.view_no_vehicles_found).isNotEmpty() }
+        assertEquals(0, shown(FamilyR.id.vehicle_in_fleet_select).size)
+        field.setText("line S")
+        StartPath.settle(10) { shown(FamilyR.id.vehicle_in_fleet_select).size == 1 }
+        assertTrue(StartPath.texts(search).toString(), "Car line S" in StartPath.texts(search))
+        // Booking needs the user's PIN: the user sets it first, then books.
+        shown(FamilyR.id.vehicle_in_fleet_select).single().performClick()
+        StartPath.settle(5) { StartPath.dialogButton(search.getString(FamilyR.string.pin_popup_button_setup)) != null }
+        StartPath.dialogButton(search.getString(FamilyR.string.pin_popup_button_setup))!!.performClick()
+        val pin = StartPath.follow(search, 20) { it.javaClass.simpleName == "UserPinActivity" }
+        StartPath.cover(search)
+        StartPath.views(pin.findViewById<android.view.View>(FamilyR.id.edit_pin_new)!!).filterIsInstance<android.widget.EditText>().first().setText("1357")
+        StartPath.settle(1)
+        pin.findViewById<android.view.View>(FamilyR.id.btn_save)!!.performClick()
+        StartPath.settle(5) { StartPath.dialogButton(pin.getString(FamilyR.string.general_ok)) != null }
+        StartPath.dialogButton(pin.getString(FamilyR.string.general_ok))?.performClick()
+        StartPath.back(pin, search)
+        shown(FamilyR.id.vehicle_in_fleet_select).single().performClick()
+        StartPath.settle(15) { search.isFinishing }
+        shadowOf(main).receiveResult(asked, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        StartPath.back(search, main)
+        // The booked vehicle stands in the fleet's page with its plate; the garage shows the vehicle in use below, so the
+        // user swipes to it and back to the fleet, whose booked vehicle then stands below, and returns it.
+        StartPath.settle(15) { "MS 4444" in StartPath.texts(fleet()) }
+        for (swipe in listOf(0.6f, -0.6f)) {
+            pager.beginFakeDrag()
+            pager.fakeDragBy(pager.width * swipe)
+            pager.endFakeDrag()
+            StartPath.settle(2)
+        }
+        StartPath.settle(10) { main.findViewById<android.view.View>(FamilyR.id.btn_return_fleet_vehicle)?.isShown == true }
+        StartPath.write(main, "fleet-vehicle-booked")
+        assertTrue(StartPath.texts(main).toString(), "MS 4444" in StartPath.texts(fleet()))
+        main.findViewById<android.view.View>(FamilyR.id.btn_return_fleet_vehicle)!!.performClick()
+        val none = main.getString(FamilyR.string.fleet_garage_no_vehicle)
+        StartPath.settle(15) { none in StartPath.texts(fleet()) }
+        StartPath.write(main, "fleet-vehicle-returned")
+        assertTrue(StartPath.texts(main).toString(), none in StartPath.texts(fleet()) && "MS 4444" !in StartPath.texts(fleet()))
     }
 }

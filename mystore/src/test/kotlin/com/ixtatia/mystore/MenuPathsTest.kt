@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The menu's paths after a login: the header's vehicle and its picture, another after the switch, the vehicle terms accepted through
- * legal's CODO entry, the PIN in the settings, the profile's body height. The login's steps are
+ * legal's CODO entry, the PIN in the settings and its reset, the profile sharing setting, the profile's body height. The login's steps are
  * [LoginJobsTest]; the profile picture's job is [ProfilePictureJobTest].
  */
 @RunWith(StartRunner::class)
@@ -125,6 +125,52 @@ class MenuPathsTest {
         assertDialog(second, R.string.pin_popup_wrong_pin_title)
         savePin(second, old = "1234", new = "5678")
         assertDialog(second, R.string.pin_popup_save_success)
+
+        // Reset, the PIN is gone: the next one is set without the old one.
+        val third = StartPath.follow(StartPath.click(main, pin)) { it.javaClass.simpleName == "UserPinActivity" && it !in listOf(first, second) }
+        ShadowDialog.getLatestDialog()?.dismiss()
+        third.findViewById<View>(R.id.btn_reset)!!.performClick()
+        StartPath.settle(5) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertDialog(third, R.string.custom_pin_reset_success)
+        val fourth = StartPath.follow(StartPath.click(main, pin)) { it.javaClass.simpleName == "UserPinActivity" && it !in listOf(first, second, third) }
+        assertFalse("no current PIN asked", fourth.findViewById<View>(R.id.edit_pin_old)!!.isShown)
+        savePin(fourth, old = null, new = "2468")
+        StartPath.write(fourth, "pin-reset-set-anew")
+        assertDialog(fourth, R.string.pin_popup_save_success)
+    }
+
+    @Test
+    fun profileSharingIsSwitchedOnAndOffAndKeptOnReopening() {
+        val main = menu()
+        val sharing = main.getString(R.string.settings_profile_data_exchange)
+        val switch = { StartPath.views(main.window.decorView).firstOrNull { it.id == R.id.v_switch && it.isShown
+            && (it.parent as View).findViewById<TextView>(R.id.tv_title)?.text?.toString() == sharing } as CompoundButton? }
+        // The settings from the menu, opened again after the profile, once their switch has loaded the setting.
+        fun settings(again: Boolean): CompoundButton {
+            if (again) {
+                main.drawer.openDrawer(GravityCompat.START, false)
+                StartPath.settle(1)
+                main.drawer.findViewById<View>(R.id.profile)!!.performClick()
+                StartPath.settle(5)
+                main.drawer.openDrawer(GravityCompat.START, false)
+                StartPath.settle(1)
+            }
+            StartPath.click(main, main.getString(R.string.menu_settings))
+            main.drawer.closeDrawer(GravityCompat.START, false)
+            StartPath.settle(10) { switch()?.isEnabled == true }
+            return switch()!!
+        }
+        val off = settings(again = false)
+        assertFalse(off.isChecked)
+        off.performClick()
+        StartPath.settle(5) { "Car line C" in StartPath.texts(main) }
+        val on = settings(again = true)
+        StartPath.write(main, "profile-sharing-on")
+        assertTrue("kept on reopening", on.isChecked)
+        assertTrue(StartPath.texts(main).toString(), "Car line C" in StartPath.texts(main))
+        on.performClick()
+        StartPath.settle(5) { !on.isChecked && on.isEnabled }
+        assertFalse("kept off on reopening", settings(again = true).isChecked)
     }
 
     @Test

@@ -75,6 +75,9 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             // on; assignment by VIN and by QR code disabled in no country.
             for (flag in listOf("ris-sdk-show-garage-user-management", "ris-sdk-show-service-activation-detail",
                     "ris-sdk-show-service-activation-prerequisites", "ris-sdk-show-account-linkage")) flags.setFlag(flag, true)
+            // The garage's company fleets and company vehicles, the profile sharing setting and the PIN's reset switched on.
+            for (flag in listOf("ris-sdk-garage-show-fleets", "ris-sdk-garage-show-authorization",
+                    "ris-sdk-show-profile-data-exchange-settings", "ris-sdk-show-reset-pin-button")) flags.setFlag(flag, true)
             for (variation in listOf("ris-sdk-vehicle-assignment-vin-vac-disabled-countries",
                     "ris-sdk-vehicle-assignment-qrcode-disable-countries")) flags.setVariation(variation, "{\"countries\": []}")
             support.addArticle("navigation map maps update",

@@ -82,13 +82,13 @@ internal class VehicleInfoRepositoryImpl @Inject constructor(
         return vehicleInfoLocalDataSource.readVehiclesAsFlow()
             .combine(fleetLocalDataSource.readFleetsAsFlow()) { vehicles, fleets ->
                 val vehiclesByFleetId = vehicles.groupBy { it.fleetId }
-                // Fleets are changed in place: each one's bookedVehicles is replaced, and fleets
-                // with no cached vehicles get an empty list.
-                fleets.forEach { it.bookedVehicles = vehiclesByFleetId[it.fleetId] ?: emptyList() }
+                // Each fleet is copied with its booked vehicles (fleets with no cached vehicles get an
+                // empty list): changed in place, the value emitted before would change with it and
+                // distinctUntilChanged would drop a booked or returned vehicle.
                 // Vehicles without a fleet are grouped under the null key
                 Vehicles(
                     vehicles = vehiclesByFleetId.getOrDefault(null, emptyList()),
-                    fleets = fleets,
+                    fleets = fleets.map { it.copy(bookedVehicles = vehiclesByFleetId[it.fleetId] ?: emptyList()) },
                 )
             }
             .combine(latestRemoteVehiclesResult, combineWithDataResult())
