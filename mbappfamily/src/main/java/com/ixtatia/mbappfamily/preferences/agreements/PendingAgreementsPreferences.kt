@@ -129,7 +129,7 @@ internal class PendingAgreementsPreferences(context: Context) {
         const val KEY_NEW_TOAS = "mb.sdk.toas.new.available"
 
         const val LAST_LDSSO_AGREEMENTS_CHECK = "mb.sdk.last.agreements.check.ldsso"
-        const val LAST_CODO_AGREEMENTS_CHECK = "mb.sdk.last.agreements.check.ldsso"
+        const val LAST_CODO_AGREEMENTS_CHECK = "mb.sdk.last.agreements.check.codo"
         const val LAST_TOAS_AGREEMENTS_CHECK = "mb.sdk.last.agreements.check.toas"
     }
 }
