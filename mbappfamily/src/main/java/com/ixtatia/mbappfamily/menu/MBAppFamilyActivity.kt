@@ -159,6 +159,13 @@ open class MBAppFamilyActivity : AppCompatActivity(), MBMenuItemListener, Vehicl
     }
 
     /**
+     * The store terms declined ("Log out") end their screen with RESULT_CANCELED: the user is signed out to the sign-in.
+     */
+    private val forceToasAgreements = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_CANCELED) appFamilyViewModel.logout()
+    }
+
+    /**
      * The value the picker shows for, while it shows.
      */
     private var pickerEvent: PickerEvent? = null
@@ -282,11 +289,16 @@ open class MBAppFamilyActivity : AppCompatActivity(), MBMenuItemListener, Vehicl
             startActivity(ForceAgreementsActivity.getStartIntent(this@MBAppFamilyActivity, it, ForceAgreementsType.LDSSO))
         })
         showNewToasAgreementsEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<UserLocaleSettings> {
-            startActivity(ForceAgreementsActivity.getStartIntent(this@MBAppFamilyActivity, it, ForceAgreementsType.TOAS))
+            forceToasAgreements.launch(ForceAgreementsActivity.getStartIntent(this@MBAppFamilyActivity, it, ForceAgreementsType.TOAS))
         })
         showNewVersionAgreementsEvent.observe(this@MBAppFamilyActivity, LiveEventObserver<Unit> {
             startActivity(NewVersionAgreementsActivity.getStartIntent(this@MBAppFamilyActivity))
         })
+        // The remote flags show or hide the family's menu items.
+        chargingAvailable.observe(this@MBAppFamilyActivity) { LoginMenuProvider.transactionsVisible = it; fillMenu() }
+        appFamilyAvailable.observe(this@MBAppFamilyActivity) { LoginMenuProvider.appFamilyVisible = it; fillMenu() }
+        accountLinkageAvailable.observe(this@MBAppFamilyActivity) { LoginMenuProvider.accountLinkageVisible = it; fillMenu() }
+        supportAvailable.observe(this@MBAppFamilyActivity) { LoginMenuProvider.supportVisible = it; fillMenu() }
         observeUniversalDeepLinks()
     }
 
