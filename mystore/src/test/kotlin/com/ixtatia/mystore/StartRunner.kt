@@ -56,6 +56,8 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             // For a test's own calls to the user stand-in (a vehicle assigned at the dealer).
             System.getProperties()[UserServerStub::class.java.name] = user
             System.setProperty("mbappfamily.flags.url", flags.baseUrl())
+            // For a test's own flags (switched and put back by the test), across the sandbox.
+            System.getProperties()[FlagServerStub::class.java.name] = flags
             System.setProperty("mbsupportkit.url", support.baseUrl())
             // What the servers hold for the user: inbox messages and notifications, read and unread,
             // the support parts switched on, the bot's help articles and the support numbers.
@@ -75,6 +77,9 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             // on; assignment by VIN and by QR code disabled in no country.
             for (flag in listOf("ris-sdk-show-garage-user-management", "ris-sdk-show-service-activation-detail",
                     "ris-sdk-show-service-activation-prerequisites", "ris-sdk-show-account-linkage")) flags.setFlag(flag, true)
+            // The menu's transactions, linked accounts, more apps and support items switched on.
+            for (flag in listOf("ris-sdk-menu-show-charging-transaction", "ris-sdk-show-menu-item-account-linkage",
+                    "sdk-show-menu-item-mercedes-me-apps", "ris-sdk-menu-show-support")) flags.setFlag(flag, true)
             for (variation in listOf("ris-sdk-vehicle-assignment-vin-vac-disabled-countries",
                     "ris-sdk-vehicle-assignment-qrcode-disable-countries")) flags.setVariation(variation, "{\"countries\": []}")
             support.addArticle("navigation map maps update",
