@@ -56,9 +56,9 @@ class AppFamilyJobsTest {
 
     @Test
     fun chargingParkingAndShopTransactionsOfAMonth() {
-        val main = StartPath.toMain()
-        // The library's entry, as the README gives it: the app itself makes no such call.
-        MBTransactionsActivity.showChargingTransactions(main)
+        // The menu's "Transactions" (its flag on at the start) opens the charging transactions.
+        val main = UserJobsTest.toMenu()
+        StartPath.click(main, main.getString(FamilyR.string.menu_transactions))
         val charging = StartPath.follow(main, 20) { it.javaClass.simpleName == "TransactionsActivity" }
         StartPath.settle(10) { "Wallbox at home" in StartPath.texts(charging) }
         // The user scrolls down to the cards of public and private charging.
@@ -88,6 +88,7 @@ class AppFamilyJobsTest {
         assertTrue(StartPath.texts(charging).toString(), empty in StartPath.texts(charging) && "City Charge Hafen" !in StartPath.texts(charging))
         StartPath.back(charging, main)
 
+        // Parking and shop have no menu item: the library's entries, as the README gives them.
         MBTransactionsActivity.showParkingTransactions(main)
         val parking = StartPath.follow(main, 20) { it.javaClass.simpleName == "TransactionsActivity" && it !== charging }
         StartPath.settle(10) { "Parkplatz Bahnhof" in StartPath.texts(parking) }
