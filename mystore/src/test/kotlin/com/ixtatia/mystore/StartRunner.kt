@@ -1,5 +1,9 @@
 package com.ixtatia.mystore
 
+import com.ixtatia.mbappfamily.featuretoggling.FLAG_MENU_SHOW_ACCOUNT_LINKAGE
+import com.ixtatia.mbappfamily.featuretoggling.FLAG_MENU_SHOW_CHARGING_TRANSACTIONS
+import com.ixtatia.mbappfamily.featuretoggling.FLAG_MENU_SHOW_ME_APP_FAMILY
+import com.ixtatia.mbappfamily.featuretoggling.FLAG_MENU_SHOW_SUPPORT
 import com.ixtatia.mbmobilesdk.kit.InMemoryAndroidKeyStore
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.google.firebase.FirebaseApp
@@ -56,6 +60,8 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             // For a test's own calls to the user stand-in (a vehicle assigned at the dealer).
             System.getProperties()[UserServerStub::class.java.name] = user
             System.setProperty("mbappfamily.flags.url", flags.baseUrl())
+            // For a test's own flags (switched and put back by the test), across the sandbox.
+            System.getProperties()[FlagServerStub::class.java.name] = flags
             System.setProperty("mbsupportkit.url", support.baseUrl())
             // What the servers hold for the user: inbox messages and notifications, read and unread,
             // the support parts switched on, the bot's help articles and the support numbers.
@@ -79,6 +85,9 @@ class StartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             // the profile sharing setting and the PIN's reset switched on.
             for (flag in listOf("ris-sdk-show-garage-automatic-sync", "ris-sdk-garage-show-fleets", "ris-sdk-garage-show-authorization",
                     "ris-sdk-show-profile-data-exchange-settings", "ris-sdk-show-reset-pin-button")) flags.setFlag(flag, true)
+            // The menu's transactions, linked accounts, more apps and support items switched on.
+            for (flag in listOf(FLAG_MENU_SHOW_CHARGING_TRANSACTIONS, FLAG_MENU_SHOW_ACCOUNT_LINKAGE,
+                    FLAG_MENU_SHOW_ME_APP_FAMILY, FLAG_MENU_SHOW_SUPPORT)) flags.setFlag(flag, true)
             for (variation in listOf("ris-sdk-vehicle-assignment-vin-vac-disabled-countries",
                     "ris-sdk-vehicle-assignment-qrcode-disable-countries")) flags.setVariation(variation, "{\"countries\": []}")
             support.addArticle("navigation map maps update",
