@@ -20,6 +20,7 @@ import com.ixtatia.mbappfamily.picker.SearchAndPickActivity
 import com.ixtatia.mbappfamily.profile.ProfileCallback
 import com.ixtatia.mbappfamily.profile.ProfileFragment
 import com.ixtatia.mbappfamily.profile.searchAndPickResultReceived
+import com.ixtatia.mbappfamily.profile.edit.DeleteIdentifierCallback
 import com.ixtatia.mbappfamily.profile.edit.PickerEvent
 import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditActivityCallback
 import com.ixtatia.mbappfamily.profile.edit.ProfileDynamicEditFragment
@@ -63,7 +64,7 @@ import kotlinx.coroutines.launch
  * screen in [getContentFragment]; the menu items of [LoginMenuProvider] open the family's screens.
  */
 open class MBAppFamilyActivity : AppCompatActivity(), MBMenuItemListener, VehicleGarageListener, ProfileCallback,
-    ProfileDynamicEditActivityCallback {
+    ProfileDynamicEditActivityCallback, DeleteIdentifierCallback {
 
     lateinit var binding: ActivityMbAppFamilyBinding
         private set
@@ -157,6 +158,15 @@ open class MBAppFamilyActivity : AppCompatActivity(), MBMenuItemListener, Vehicl
     override fun onUserUpdated(user: User) {
         supportFragmentManager.popBackStack()
     }
+
+    override fun onDeletionStarted() = Unit
+
+    override fun onDeletionFailed() = Unit
+
+    /**
+     * A finished deletion of the e-mail address or mobile number leaves the edit screen as a save does.
+     */
+    override fun onDeletionFinished(user: User) = onUserUpdated(user)
 
     /**
      * The value the picker shows for, while it shows.

@@ -101,6 +101,8 @@ class MBProfileFragment : MBBaseViewModelFragment<FragmentProfileBinding, Profil
         ProfileDeletionDialogFragment.Builder()
             .withTitle(getString(R.string.subscription_hints_delete_account_title))
             .withMessage(getString(R.string.subscription_hints_delete_account_message))
+            .withUserIds(viewModel.userIds())
+            .withHint(getString(R.string.login_user_hint))
             .withPositiveButton(getString(R.string.subscription_hints_delete_account_button)) {
                 viewModel.deleteAccount()
             }

@@ -28,6 +28,7 @@ import com.ixtatia.mbmobilesdk.interactor.profilepicture.ProfilePictureInteracto
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onFailure
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccess
+import com.ixtatia.mbmobilesdk.network.rest.coroutines.onSuccessContinue
 import com.ixtatia.mbmobilesdk.service.userdata.domain.model.User
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 import com.ixtatia.mbuikit.lifecycle.events.MutableLiveUnitEvent
@@ -161,6 +162,11 @@ class ProfileViewModel(
         }
     }
 
+    /**
+     * The ids the user signs in with: the e-mail address and the mobile number.
+     */
+    fun userIds(): List<String> = listOfNotNull(user?.email, user?.mobilePhone).filter(String::isNotBlank)
+
     fun onDeleteAccountClicked() {
         confirmDeletionEvent.sendEvent()
     }
@@ -172,6 +178,8 @@ class ProfileViewModel(
         val user = user ?: return
         viewModelScope.launchStateful(progressVisible) {
             deleteUserInteractor.deleteUser(user)
+                // The deleted account's session ends with it, so the sign-in shows next.
+                .onSuccessContinue { MBIngressKit.logout() }
                 .onSuccess { accountDeletedEvent.sendEvent() }
                 .onFailure { errorEvent.sendEvent(userInputErrorMessageProvider.userInputErrorMessage(it)) }
         }

@@ -169,7 +169,7 @@ class ProfileDynamicEditFragment : MBBaseViewModelFragment<FragmentProfileDynami
 
     private fun onShowIdentifierDeletion(editMode: ProfileEditMode) {
         val deleteIdentifierFragment = DeleteIdentifierFragment.newInstance(
-            viewModel.user(),
+            navArgs<ProfileDynamicEditFragmentArgs>().value.user,
             editMode,
             navArgs<ProfileDynamicEditFragmentArgs>().value.localeOption
         )
