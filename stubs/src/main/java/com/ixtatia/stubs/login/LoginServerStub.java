@@ -3,7 +3,7 @@ package com.ixtatia.stubs.login;
 // Stand-in for the sign-in service (the CIAM OAuth endpoint mbmobilesdk's login calls): password and
 // refresh-token grants on as/token.oauth2 and as/revoke_token.oauth2. It keeps the user ids that have an
 // account (anna@example.com and ben@example.com from the start, and every one registered through the user
-// stand-in) and the TAN last sent to a user id (the user stand-in's v1/login sends it); the password grant
+// stand-in, until the user stand-in deletes its account) and the TAN last sent to a user id (the user stand-in's v1/login sends it); the password grant
 // accepts that TAN once, for a user id with an account, and issues tokens. The user and store stand-ins
 // ask it whose token a request carries.
 
@@ -56,6 +56,15 @@ public final class LoginServerStub implements AutoCloseable {
     /** Gives the user id an account (a registration). */
     public void addAccount(String userId) {
         accounts.add(userId.trim().toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** Ends the user id's account (a deletion): it no longer signs in, and its tokens are void. */
+    public void removeAccount(String userId) {
+        String key = userId.trim().toLowerCase(java.util.Locale.ROOT);
+        accounts.remove(key);
+        tans.remove(key);
+        accessTokens.values().removeIf(key::equalsIgnoreCase);
+        refreshTokens.values().removeIf(key::equalsIgnoreCase);
     }
 
     /** Sends the user id a new six-digit TAN, which replaces the one sent before, and returns it. */
