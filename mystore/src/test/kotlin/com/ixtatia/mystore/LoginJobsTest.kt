@@ -142,7 +142,7 @@ class LoginJobsTest {
     }
 
     /** From the app's start, the user id [user] without an account and "Next": the country and language step, its country wheel opened. */
-    private fun toLocaleStep(user: String): Activity {
+    fun toLocaleStep(user: String): Activity {
         val login = StartPath.toLogin()
         StartPath.enterUserId(login, user)
         StartPath.settle(20) { login.findViewById<TextView>(FamilyR.id.tv_selected_country)?.takeIf { it.isShown }?.text == "United States" }
@@ -190,7 +190,7 @@ class LoginJobsTest {
      * On the country and language step: the consent's words read beside its box, ticked; "Next", the terms of access
      * accepted, "Register" and the TAN sent to [user]; the profile then shows [user], [country] and [language].
      */
-    private fun registerFromLocaleStep(login: Activity, user: String, country: String, language: String) {
+    fun registerFromLocaleStep(login: Activity, user: String, country: String, language: String): MainActivity {
         val consent = login.findViewById<TextView>(FamilyR.id.tv_consent_disclaimer)!!
         assertTrue(consent.isShown && consent.text.toString() == login.getString(FamilyR.string.user_locale_privacy_consent))
         val box = login.findViewById<CompoundButton>(FamilyR.id.checkbox)!!
@@ -212,7 +212,7 @@ class LoginJobsTest {
         StartPath.press(login, FamilyR.id.btn_register)
         StartPath.settle(20) { login.findViewById<View>(FamilyR.id.edit_tan)?.isShown == true }
         StartPath.enterTan(login, StartPath.tan(user))
-        profileShows(StartPath.follow(StartPath.afterTan(login)) { it is MainActivity } as MainActivity, user, country, language)
+        return (StartPath.follow(StartPath.afterTan(login)) { it is MainActivity } as MainActivity).also { profileShows(it, user, country, language) }
     }
 
     /** The signed-in user's profile, opened from the menu, shows the user id [user] and the [values]. */
