@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import com.ixtatia.mbappfamily.profile.ContactChannelActivity
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.login.LoginActivity
@@ -39,6 +40,7 @@ class ProfileDeletionJobsTest {
         val words = StartPath.texts(dialog.window!!.decorView)
         val delete = main.getString(FamilyR.string.subscription_hints_delete_account_button)
         val entry = StartPath.views(dialog.window!!.decorView).filterIsInstance<EditText>().first { it.isShown }
+        assertEquals(main.getString(FamilyR.string.login_user_hint), (entry.parent.parent as TextInputLayout).hint)
         for (typed in listOf("eva@example.org", user)) {
             entry.setText(typed)
             StartPath.views(dialog.window!!.decorView).last { it.isShown && it is TextView && it.text.toString() == delete }.performClick()
