@@ -11,10 +11,12 @@ internal class CartIdClearingCollector(
 ) : FlowCollector<EcomVehicleInfo?> {
     /**
      * Awaits the cart deletion before dropping the id, and runs on every emission, including a
-     * null vehicle.
+     * null vehicle. Only the deleted cart's id is dropped: a cart that a concurrent getCart
+     * created meanwhile (the app clears its cart on the same vehicle change) stays.
      */
     override suspend fun emit(newVehicle: EcomVehicleInfo?) {
+        val deletedCartId = client.cartId
         client.synchronizedDeleteCartDeferred().await()
-        client.cartId = null
+        if (client.cartId == deletedCartId) client.cartId = null
     }
 }
