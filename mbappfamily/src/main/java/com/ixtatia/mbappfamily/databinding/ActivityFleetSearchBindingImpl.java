@@ -280,9 +280,11 @@ public class ActivityFleetSearchBindingImpl extends ActivityFleetSearchBinding i
         // batch finished
         if ((dirtyFlags & 0x10L) != 0) {
 
-            // Bit 4 is set only by invalidateAll, so the watcher is installed on a full rebind and
-            // not on every model change.
+            // Bit 4 is set only by invalidateAll, so the watcher and the empty views' fixed texts are
+            // set on a full rebind and not on every model change.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editVehiclesInFleetSearch, null, null, mCallback135, null);
+            this.viewNoVehiclesFound.setTitleText(this.viewNoVehiclesFound.getResources().getString(R.string.fleet_search_no_vehicles_found));
+            this.viewNoVehiclesInFleet.setDescriptionText(this.viewNoVehiclesInFleet.getResources().getString(R.string.fleet_search_no_vehicles_in_fleet));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
