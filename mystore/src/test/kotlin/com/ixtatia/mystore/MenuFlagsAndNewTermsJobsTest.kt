@@ -15,6 +15,7 @@ import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
 import com.ixtatia.stubs.flags.FlagServerStub
 import com.ixtatia.stubs.user.UserServerStub
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import java.util.concurrent.CopyOnWriteArrayList
 import com.ixtatia.mbappfamily.R as FamilyR
 
 /**
@@ -76,6 +78,9 @@ class MenuFlagsAndNewTermsJobsTest {
     fun newStoreTermsAreDeclinedToTheSignInThenAcceptedOnceTicked() {
         val before = unsee("STORE_TERMS_OF_USE")
         flag("ris-sdk-toas-agreements-check", true)
+        // An error the home's streams leave unhandled while signing out ends the app's process on a device.
+        val unhandled = CopyOnWriteArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled += it }
         try {
             val main = StartPath.toMain()
             val terms = storeTerms(main)
@@ -88,6 +93,7 @@ class MenuFlagsAndNewTermsJobsTest {
             shadowOf(main).receiveResult(terms.intent, shadowOf(terms).resultCode, shadowOf(terms).resultIntent)
             val login = StartPath.follow(main, 30) { it is LoginActivity }
             StartPath.write(login, "store-terms-declined")
+            assertTrue(unhandled.joinToString { it.stackTraceToString() }, unhandled.isEmpty())
 
             // Signed in again, the terms are asked again: unticked, Save is off; ticked, they are saved.
             val again = StartPath.toMain(login)
@@ -106,6 +112,7 @@ class MenuFlagsAndNewTermsJobsTest {
             StartPath.write(again, "store-terms-accepted")
             assertTrue(StartPath.texts(again).toString(), "Live Traffic Information" in StartPath.texts(again))
         } finally {
+            RxJavaPlugins.reset()
             flag("ris-sdk-toas-agreements-check", false)
             answer("STORE_TERMS_OF_USE", before)
         }

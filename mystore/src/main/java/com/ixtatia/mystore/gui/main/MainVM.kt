@@ -154,7 +154,6 @@ class MainVM @AssistedInject constructor(
         userSettingsStore.clear()
         paymentProvider.clear()
         authenticationProvider.clear()
-        localizedTextStorage.clear()
         navigator.showLogin()
         userRepository.userLoggedOut()
         languageCodeProvider.clear()
@@ -167,6 +166,8 @@ class MainVM @AssistedInject constructor(
         subscriptionProvider.reset()
         addressProvider.reset()
         eGuiProvider.reset()
+        // Last: a screen still alive (the home under the store terms) rebuilds from these texts on the resets above.
+        localizedTextStorage.clear()
     }
 
     /**
