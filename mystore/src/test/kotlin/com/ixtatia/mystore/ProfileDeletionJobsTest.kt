@@ -117,8 +117,9 @@ class ProfileDeletionJobsTest {
         button.performClick()
         StartPath.settle(5) { StartPath.dialogButton(main.getString(FamilyR.string.general_yes)) != null }
         ServiceWizardJobsTest.confirmDialog(main.getString(FamilyR.string.general_yes))
-        StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(main.getString(done, remaining)) }
-        assertTrue(ServiceWizardJobsTest.dialogShowing(main.getString(done, remaining)))
+        val message = main.getString(done, remaining)
+        StartPath.settle(10) { ServiceWizardJobsTest.dialogShowing(message) }
+        assertTrue(message, remaining in message && ServiceWizardJobsTest.dialogShowing(message))
         ServiceWizardJobsTest.confirmDialog(main.getString(FamilyR.string.general_ok))
         StartPath.settle(10) { main.findViewById<View>(FamilyR.id.btn_delete)?.isShown == true }
         StartPath.write(main, "profile-after-deletion")
