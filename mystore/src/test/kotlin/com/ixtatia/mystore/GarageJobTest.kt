@@ -129,54 +129,72 @@ class GarageJobTest {
         pager.setCurrentItem(1, false)
         StartPath.settle(2)
         val fleet = { (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView }
-        StartPath.click(main, main.getString(FamilyR.string.dialog_book_vehicle_of_fleet_title))
-        StartPath.settle(2)
-        val asked = shadowOf(main).peekNextStartedActivity()!!
-        val search = StartPath.follow(main, 20) { it.javaClass.simpleName == "FleetSearchActivity" }
-        StartPath.cover(main)
-        val shown = { id: Int -> StartPath.views(search.window.decorView).filter { it.id == id && it.isShown } }
-        StartPath.settle(10) { shown(FamilyR.id.vehicle_in_fleet_select).size == 2 }
-        assertEquals(search.getString(FamilyR.string.fleet_search_vehicles_in_fleet, 2), search.findViewById<android.widget.TextView>(FamilyR.id.tv_fleet_size)!!.text.toString())
-        // A model the fleet lacks finds nothing; the other one finds its vehicle.
-        val field = search.findViewById<android.widget.EditText>(FamilyR.id.edit_vehicles_in_fleet_search)!!
-        field.setText("Car line X")
-        StartPath.settle(10) { shown(FamilyR.id.view_no_vehicles_found).isNotEmpty() }
-        assertEquals(0, shown(FamilyR.id.vehicle_in_fleet_select).size)
-        field.setText("line S")
-        StartPath.settle(10) { shown(FamilyR.id.vehicle_in_fleet_select).size == 1 }
-        assertTrue(StartPath.texts(search).toString(), "Car line S" in StartPath.texts(search))
-        // Booking needs the user's PIN: the user sets it first, then books.
-        shown(FamilyR.id.vehicle_in_fleet_select).single().performClick()
-        StartPath.settle(5) { StartPath.dialogButton(search.getString(FamilyR.string.pin_popup_button_setup)) != null }
-        StartPath.dialogButton(search.getString(FamilyR.string.pin_popup_button_setup))!!.performClick()
-        val pin = StartPath.follow(search, 20) { it.javaClass.simpleName == "UserPinActivity" }
-        StartPath.cover(search)
-        StartPath.views(pin.findViewById<android.view.View>(FamilyR.id.edit_pin_new)!!).filterIsInstance<android.widget.EditText>().first().setText("1357")
-        StartPath.settle(1)
-        pin.findViewById<android.view.View>(FamilyR.id.btn_save)!!.performClick()
-        StartPath.settle(5) { StartPath.dialogButton(pin.getString(FamilyR.string.general_ok)) != null }
-        StartPath.dialogButton(pin.getString(FamilyR.string.general_ok))?.performClick()
-        StartPath.back(pin, search)
-        shown(FamilyR.id.vehicle_in_fleet_select).single().performClick()
-        StartPath.settle(15) { search.isFinishing }
-        shadowOf(main).receiveResult(asked, shadowOf(search).resultCode, shadowOf(search).resultIntent)
-        StartPath.back(search, main)
-        // The booked vehicle stands in the fleet's page with its plate; the garage shows the vehicle in use below, so the
-        // user swipes to it and back to the fleet, whose booked vehicle then stands below, and returns it.
-        StartPath.settle(15) { "MS 4444" in StartPath.texts(fleet()) }
-        for (swipe in listOf(0.6f, -0.6f)) {
-            pager.beginFakeDrag()
-            pager.fakeDragBy(pager.width * swipe)
-            pager.endFakeDrag()
-            StartPath.settle(2)
+        val active = main.getString(FamilyR.string.selector_car_selection_status_activated)
+        // The plate of the vehicle in use, as the menu's header shows it once it reads [plate].
+        fun header(plate: String): String {
+            main.drawer.openDrawer(androidx.core.view.GravityCompat.START, false)
+            val shown = main.findViewById<android.widget.TextView>(FamilyR.id.text_baumuster)!!
+            StartPath.settle(10) { shown.text.toString() == plate }
+            main.drawer.closeDrawer(androidx.core.view.GravityCompat.START, false)
+            return shown.text.toString()
         }
-        StartPath.settle(10) { main.findViewById<android.view.View>(FamilyR.id.btn_return_fleet_vehicle)?.isShown == true }
-        StartPath.write(main, "fleet-vehicle-booked")
-        assertTrue(StartPath.texts(main).toString(), "MS 4444" in StartPath.texts(fleet()))
-        main.findViewById<android.view.View>(FamilyR.id.btn_return_fleet_vehicle)!!.performClick()
+        // Opens the fleet search from the fleet's page, finds [term] there and books the one vehicle found; [first]: the
+        // user sets the PIN booking needs on the way, and a model the fleet lacks finds nothing.
+        fun book(term: String, first: Boolean) {
+            StartPath.click(main, main.getString(FamilyR.string.dialog_book_vehicle_of_fleet_title))
+            StartPath.settle(2)
+            val asked = shadowOf(main).peekNextStartedActivity()!!
+            val search = StartPath.follow(main, 20) { it.javaClass.simpleName == "FleetSearchActivity" }
+            StartPath.cover(main)
+            val shown = { id: Int -> StartPath.views(search.window.decorView).filter { it.id == id && it.isShown } }
+            StartPath.settle(10) { shown(FamilyR.id.vehicle_in_fleet_select).size == 2 }
+            assertEquals(search.getString(FamilyR.string.fleet_search_vehicles_in_fleet, 2), search.findViewById<android.widget.TextView>(FamilyR.id.tv_fleet_size)!!.text.toString())
+            val field = search.findViewById<android.widget.EditText>(FamilyR.id.edit_vehicles_in_fleet_search)!!
+            if (first) {
+                field.setText("Car line X")
+                StartPath.settle(10) { shown(FamilyR.id.view_no_vehicles_found).isNotEmpty() }
+                assertEquals(0, shown(FamilyR.id.vehicle_in_fleet_select).size)
+            }
+            field.setText(term)
+            StartPath.settle(10) { shown(FamilyR.id.vehicle_in_fleet_select).size == 1 }
+            assertTrue(StartPath.texts(search).toString(), "Car $term" in StartPath.texts(search))
+            if (first) {
+                // Booking needs the user's PIN: the user sets it first, then books.
+                shown(FamilyR.id.vehicle_in_fleet_select).single().performClick()
+                StartPath.settle(5) { StartPath.dialogButton(search.getString(FamilyR.string.pin_popup_button_setup)) != null }
+                StartPath.dialogButton(search.getString(FamilyR.string.pin_popup_button_setup))!!.performClick()
+                val pin = StartPath.follow(search, 20) { it.javaClass.simpleName == "UserPinActivity" }
+                StartPath.cover(search)
+                StartPath.views(pin.findViewById<android.view.View>(FamilyR.id.edit_pin_new)!!).filterIsInstance<android.widget.EditText>().first().setText("1357")
+                StartPath.settle(1)
+                pin.findViewById<android.view.View>(FamilyR.id.btn_save)!!.performClick()
+                StartPath.settle(5) { StartPath.dialogButton(pin.getString(FamilyR.string.general_ok)) != null }
+                StartPath.dialogButton(pin.getString(FamilyR.string.general_ok))?.performClick()
+                StartPath.back(pin, search)
+            }
+            shown(FamilyR.id.vehicle_in_fleet_select).single().performClick()
+            // The app waits two seconds of its clock for the booking's push before it takes the vehicle as the one in use,
+            // as on a device, where that clock runs in real time.
+            PaymentJobsTest.waitReal(20) { search.isFinishing }
+            shadowOf(main).receiveResult(asked, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+            StartPath.back(search, main)
+        }
+        // Each booked vehicle is the one in use right away: its page says so and shows it below, and so does the header.
+        // Returned, the fleet's page has none, and the user's own vehicle is in use again.
         val none = main.getString(FamilyR.string.fleet_garage_no_vehicle)
-        StartPath.settle(15) { none in StartPath.texts(fleet()) }
+        for ((term, plate) in listOf("line S" to "MS 4444", "line E" to "MS 3333")) {
+            book(term, first = plate == "MS 4444")
+            val returning = { main.findViewById<android.view.View>(FamilyR.id.btn_return_fleet_vehicle) }
+            StartPath.settle(15) { plate in StartPath.texts(fleet()) && returning()?.isShown == true }
+            StartPath.write(main, "fleet-vehicle-booked")
+            assertEquals(listOf(plate, active), StartPath.texts(fleet()).filter { it == plate || it == active })
+            assertTrue(StartPath.texts(main).toString(), returning()!!.isShown)
+            assertEquals(plate, header(plate))
+            returning()!!.performClick()
+            StartPath.settle(15) { none in StartPath.texts(fleet()) }
+            assertTrue(StartPath.texts(main).toString(), none in StartPath.texts(fleet()) && active !in StartPath.texts(fleet()))
+            assertEquals("MS 1315", header("MS 1315"))
+        }
         StartPath.write(main, "fleet-vehicle-returned")
-        assertTrue(StartPath.texts(main).toString(), none in StartPath.texts(fleet()) && "MS 4444" !in StartPath.texts(fleet()))
     }
 }

@@ -186,12 +186,13 @@ class VehicleInteractorImpl(
     }
 
     private suspend fun toGarage(vehicles: Vehicles): Garage {
+        // The stored selection marks its vehicle, own or booked of a fleet, so the carousel shows it as active.
+        val selectedFinOrVin = vehicleSelectionInteractor.getSelectedVehicleIdSynchronously()
         val fleets = vehicles.fleets.map {
             val fleetVehicles = carKit.garageVehiclesFromVehicleInfo(it.bookedVehicles)
+                .map { vehicle -> vehicle.copy(selected = vehicle.finOrVin == selectedFinOrVin) }
             toGarageFleet(it, fleetVehicles)
         }
-        // The stored selection marks its vehicle, so the carousel shows it as active.
-        val selectedFinOrVin = vehicleSelectionInteractor.getSelectedVehicleIdSynchronously()
         val garageVehicles = carKit.garageVehiclesFromVehicleInfo(vehicles.vehicles)
             .map { it.copy(selected = it.finOrVin == selectedFinOrVin) }
         val garage = Garage(garageVehicles, fleets, null)
