@@ -477,7 +477,13 @@ public final class StoreServerStub implements AutoCloseable {
             send(exchange, 400, error("a payment method is required"));
         } else {
             userCarts.remove(cartId);
-            Order order = new Order("DS-" + cart.code, userId, cart.entries, cart.total());
+            // A monthly subscription of a product that still offers its trial starts in the trial: nothing is charged now.
+            List<String[]> entries = new ArrayList<>();
+            for (String[] e : cart.entries) {
+                String[] p = findProduct(e[0]);
+                entries.add(p != null && status(p, userId).equals("AVAILABLE_TRIAL") ? new String[]{e[0] + TRIAL, e[1]} : e);
+            }
+            Order order = new Order("DS-" + cart.code, userId, entries, entries.stream().mapToDouble(e -> variantPrice(e[0])).sum());
             orders.put(order.code, order);
             JsonObject result = new JsonObject();
             result.addProperty("orderCode", order.code);
@@ -485,7 +491,7 @@ public final class StoreServerStub implements AutoCloseable {
                 result.addProperty("paymentTransactionId", UUID.randomUUID().toString());
             } else if (asset != null && "paypal".equals(asset.get("code").getAsString())) {
                 // The payment stand-in's payment, approved on its page and paid once authorised there.
-                order.paymentId = payment.createPayPalPayment(String.format(Locale.ROOT, "%.2f", cart.total()));
+                order.paymentId = payment.createPayPalPayment(String.format(Locale.ROOT, "%.2f", order.total));
                 result.addProperty("paymentId", order.paymentId);
             } else if (asset != null && isHostedPaymentMode(asset.get("code").getAsString())) {
                 // Paid on the payment stand-in's hosted payment page, once authorised there.
@@ -1001,7 +1007,7 @@ public final class StoreServerStub implements AutoCloseable {
         }
     }
 
-    /** A placed order: the entries of the cart it took and their monthly total. */
+    /** A placed order: the entries of the cart it took (a subscription starting in its trial as the trial) and what they charge now. */
     private static final class Order {
         final String code;
         final String userId;

@@ -106,7 +106,7 @@ final class StoreSubscriptionsStub {
                 LocalDate end = today.plusMonths(variant.get("duration").getAsLong());
                 date(subscription, "endDate", "formattedEndDate", end.minusDays(1), locale);
                 nextPayment = end;
-            } else if (!variant.has("trial")) {
+            } else if (variant.get("serviceVariantType").getAsString().equals("SUBSCRIPTION")) {
                 subscription.addProperty("monthlyPay", variant.getAsJsonObject("price").get("formattedValue").getAsString());
             }
         }
