@@ -145,7 +145,7 @@ class PaymentJobsTest {
     }
 
     /** Adds the user's first card, challenge and all, unless the checkout shows one already. */
-    private fun addFirstCard(main: Activity) {
+    fun addFirstCard(main: Activity) {
         if ("Add credit card" in StartPath.texts(main)) {
             val (request, capture) = openCapture(main)
             fillCard(capture, "4111111111111111")

@@ -1,6 +1,5 @@
 package com.ixtatia.mystore
 
-import android.app.Activity
 import android.webkit.WebView
 import android.widget.EditText
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
@@ -58,7 +57,7 @@ class StoreFreeTrialJobTest {
         checkout(main, "hotspot", "WLAN-Hotspot", "1 month for 14,99\u00a0€")
         addAddress(main)
         // The user's first card, added with its own challenge as the payment jobs add it.
-        PaymentJobsTest::class.java.getDeclaredMethod("addFirstCard", Activity::class.java).apply { isAccessible = true }.invoke(PaymentJobsTest(), main)
+        PaymentJobsTest().addFirstCard(main)
         buy(main)
         // Without a trial, the order waits for its payment's 3DS challenge.
         StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
