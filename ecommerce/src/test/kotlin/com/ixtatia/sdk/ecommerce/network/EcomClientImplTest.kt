@@ -64,7 +64,7 @@ class EcomClientImplTest {
     fun paidOrderNeedsAPaymentMethodAndStaysUnpaid() = runBlocking {
         val client = standIns.client()
         client.getCart(fin = "VIN1")
-        client.addItemToCart("NAV-LIVE", "VIN1", false)
+        client.addItemToCart("WIFI-HOTSPOT", "VIN1", false)
 
         assertTrue(client.getPaymentModes("VIN1").value().items.any { it.isPayPal() })
         assertTrue(client.getPaymentAssets("VIN1").value().paymentVault.addAssetToken.isNotEmpty())
