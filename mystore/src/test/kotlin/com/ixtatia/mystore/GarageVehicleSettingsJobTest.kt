@@ -73,7 +73,9 @@ class GarageVehicleSettingsJobTest {
             StartPath.settle(10) { switch.isShown && switch.isEnabled }
             assertEquals(!on, switch.isChecked)
             switch.performClick()
-            StartPath.settle(10) { switch.isEnabled }
+            // The switch stays enabled while the change is sent; its spinner shows until the stand-in has answered.
+            val sending = sync.findViewById<android.view.View>(FamilyR.id.progress_sync)!!
+            StartPath.settle(10) { switch.isEnabled && !sending.isShown }
             assertEquals(on, switch.isChecked)
             StartPath.back(sync, main)
             // Opened again, the screen shows the setting the stand-in kept.
