@@ -163,7 +163,8 @@ class MenuPathsTest {
         val off = settings(again = false)
         assertFalse(off.isChecked)
         off.performClick()
-        StartPath.settle(5) { "Car line C" in StartPath.texts(main) }
+        // The cars show at once; the switch is enabled again once the stand-in has answered.
+        StartPath.settle(5) { "Car line C" in StartPath.texts(main) && off.isEnabled }
         val on = settings(again = true)
         StartPath.write(main, "profile-sharing-on")
         assertTrue("kept on reopening", on.isChecked)

@@ -34,10 +34,12 @@ class UnitsJobTest {
         val units = StartPath.follow(StartPath.click(main, "Units"), 15) { it.javaClass.simpleName == "UnitSettingsActivity" }
         // A change made before the user's units have loaded is dropped, so the user waits for them.
         StartPath.settle(10) { radio(units, "radio_km").isChecked }
+        // Each change shows the spinner until the stand-in has answered it.
+        val sending = { StartPath.views(units.window.decorView).any { it is com.ixtatia.mbuikit.widgets.loadingindicators.MBLoadingSpinner && it.isShown } }
         radio(units, "radio_mi").performClick()
-        StartPath.settle(2)
+        StartPath.settle(10) { !sending() }
         radio(units, "radio_fahrenheit").performClick()
-        StartPath.settle(2)
+        StartPath.settle(10) { !sending() }
         units.finish()
         val again = StartPath.follow(StartPath.click(main, "Units"), 15) { it !== units && it.javaClass.simpleName == "UnitSettingsActivity" }
         StartPath.settle(10) { radio(again, "radio_mi").isChecked }
