@@ -10,7 +10,11 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import com.ixtatia.mystore.businesslogic.vehicles.VehicleProvider
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import javax.inject.Provider
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -78,7 +82,14 @@ class StoreCheckoutJobsTest {
         internal fun toCheckout(): Activity {
             val main = StartPath.toMain()
             StartPath.settle(20) { "Popular" in texts(main) }
+            // The start's vehicle selection reaches the store client on its own thread, and a late one deletes the cart
+            // the start fetched: the cart is read once the selection is in, pulled down to load it again as it is now.
+            StartPath.settle(20) { selectedVehicle(main) != null }
             press(main, "Cart")
+            val pull = shown(main).filterIsInstance<SwipeRefreshLayout>().first()
+            SwipeRefreshLayout::class.java.getDeclaredMethod("setRefreshing", Boolean::class.java, Boolean::class.java)
+                .apply { isAccessible = true }.invoke(pull, true, true)
+            StartPath.settle(2)
             StartPath.settle(10) { texts(main).any { it == "Your cart is empty" || it == "Start free trial" } }
             if ("Your cart is empty" in texts(main)) {
                 addToCart(main, "fernz", "Fernzugriff", "1 month for 0,00\u00a0€")
@@ -87,6 +98,13 @@ class StoreCheckoutJobsTest {
             press(main, "Start free trial")
             waitFor(main, "Buy")
             return main
+        }
+
+        /** The vehicle the app's start selected, once it reached the store client's vehicle provider. */
+        internal fun selectedVehicle(main: Activity): Any? {
+            val component = (main.application as GeneratedComponentManagerHolder).generatedComponent()
+            val provider = component.javaClass.getDeclaredField("vehicleProviderImplProvider").apply { isAccessible = true }.get(component)
+            return ((provider as Provider<*>).get() as VehicleProvider).ecomVehicleInfo.value
         }
 
         /** Finds the product [name] by searching for [query] and puts its runtime [runtime] into the cart. */
