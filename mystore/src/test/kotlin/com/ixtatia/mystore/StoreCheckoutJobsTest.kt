@@ -100,6 +100,15 @@ class StoreCheckoutJobsTest {
             return main
         }
 
+        /**
+         * Waits until the vehicle in use (another one than [before]) reached the store client, which deletes the cart
+         * it held on its own thread, before the cart is filled.
+         */
+        internal fun awaitVehicle(main: Activity, before: Any? = null) {
+            StartPath.settle(20) { selectedVehicle(main).let { it != null && it != before } }
+            StartPath.settle(2)
+        }
+
         /** The vehicle the app's start selected, once it reached the store client's vehicle provider. */
         internal fun selectedVehicle(main: Activity): Any? {
             val component = (main.application as GeneratedComponentManagerHolder).generatedComponent()

@@ -38,6 +38,7 @@ class StoreEGuiJobTest {
         try {
             val main = StartPath.toMain()
             StartPath.settle(20) { "Popular" in texts(main) }
+            StoreCheckoutJobsTest.awaitVehicle(main)
             addToCart(main, "remote", "Remote Online", "1 month for $0.00")
             press(main, "Cart")
             press(main, "Start free trial")

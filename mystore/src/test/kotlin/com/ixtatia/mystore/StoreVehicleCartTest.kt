@@ -3,6 +3,7 @@ package com.ixtatia.mystore
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.addToCart
+import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.awaitVehicle
 import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.press
 import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.texts
 import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.waitFor
@@ -34,6 +35,7 @@ class StoreVehicleCartTest {
             .invoke(stand, StartPath.USER, "WDD22222222222222", "E")
         val main = StartPath.toMain()
         StartPath.settle(20) { "Popular" in texts(main) }
+        awaitVehicle(main)
         addToCart(main, "hotspot", "WLAN-Hotspot", "12 months for 149,00\u00a0€")
         waitFor(main, "This service is already in your cart.")
         addToCart(main, "traffic", "Live Traffic Information", "3 months for 0,00\u00a0€")
@@ -53,7 +55,9 @@ class StoreVehicleCartTest {
         garage.setCurrentItem(1, false)
         StartPath.settle(2)
         assertTrue(texts(main).toString(), "Set as active" in texts(main))
+        val before = StoreCheckoutJobsTest.selectedVehicle(main)
         (garage.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        awaitVehicle(main, before)
         // Back on the tab the user left, the cart.
         waitFor(main, "Your cart is empty")
         addToCart(main, "fernz", "Fernzugriff", "1 month for 0,00\u00a0€")
