@@ -9,8 +9,8 @@ package com.ixtatia.stubs.store;
 // trial, bought) comes from that user's confirmed orders. Carts and addresses are kept per user; carts are
 // priced from their entries. An order takes its cart; an order that costs something is paid (and confirmed)
 // only once the payment stand-in has authorised its card, hosted page (iDEAL, in the Netherlands) or PayPal payment, which only a test's
-// own call does; a free one is confirmed as it is. A confirmed order's entries become the vehicle's
-// subscriptions. Errors are answered gzip-encoded in the service layer's error form.
+// own call does; a free one is confirmed as it is. A confirmed order's entries but fixed runtimes become the vehicle's
+// subscriptions, paid with the order's payment asset. Errors are answered gzip-encoded in the service layer's error form.
 // The payment vault's add-asset token is an init token of the payment stand-in
 // (com.ixtatia.stubs.payment.PaymentBackendStub), one a user.
 // A market that is not in the catalogue is answered as one the store does not serve (StoreStateStub).
@@ -343,9 +343,11 @@ public final class StoreServerStub implements AutoCloseable {
                 } else {
                     if (order.group(3).equals("confirmation") && !found.confirmed) {
                         found.confirmed = true;
+                        // A fixed runtime is paid in full with the order: only the other entries are subscriptions.
                         for (String[] entry : found.entries) {
+                            if (entry[0].endsWith(FIXED)) continue;
                             subscriptions.computeIfAbsent(userId, u -> new ArrayList<>())
-                                    .add(subscriptionRoutes.started(subscription(found.code, entry, query.get("locale")), query.get("locale")));
+                                    .add(subscriptionRoutes.started(subscription(found, entry, query.get("locale")), query.get("locale")));
                         }
                     }
                     send(exchange, 200, "{}");
@@ -484,6 +486,8 @@ public final class StoreServerStub implements AutoCloseable {
                 entries.add(p != null && status(p, userId).equals("AVAILABLE_TRIAL") ? new String[]{e[0] + TRIAL, e[1]} : e);
             }
             Order order = new Order("DS-" + cart.code, userId, entries, entries.stream().mapToDouble(e -> variantPrice(e[0])).sum());
+            order.paymentAssetId = asset == null || !asset.has("assetId") || asset.get("assetId").isJsonNull()
+                    ? null : asset.get("assetId").getAsString();
             orders.put(order.code, order);
             JsonObject result = new JsonObject();
             result.addProperty("orderCode", order.code);
@@ -506,12 +510,13 @@ public final class StoreServerStub implements AutoCloseable {
         }
     }
 
-    /** A subscription for one confirmed order entry (variant code, vehicle FIN). */
-    private JsonObject subscription(String orderCode, String[] entry, String locale) {
+    /** A subscription for one confirmed order entry (variant code, vehicle FIN), paid with the order's payment asset. */
+    private JsonObject subscription(Order order, String[] entry, String locale) {
         String[] p = productOfVariant(entry[0]);
         JsonObject subscription = new JsonObject();
-        subscription.addProperty("id", orderCode + "-" + p[0]);
-        subscription.addProperty("orderId", orderCode);
+        subscription.addProperty("id", order.code + "-" + p[0]);
+        subscription.addProperty("orderId", order.code);
+        subscription.addProperty("paymentAssetId", order.paymentAssetId);
         subscription.addProperty("vehicleId", entry[1]);
         subscription.addProperty("productId", p[0]);
         subscription.addProperty("productVariantId", entry[0]);
@@ -1017,6 +1022,8 @@ public final class StoreServerStub implements AutoCloseable {
         boolean confirmed;
         /** The payment stand-in's transaction or PayPal payment for the order, or null. */
         String paymentId;
+        /** The payment asset the order was placed with (a card's asset id), or null. */
+        String paymentAssetId;
 
         Order(String code, String userId, List<String[]> entries, double total) {
             this.code = code;
