@@ -87,9 +87,8 @@ fun SubscriptionsDetailPage(
         EComToolbar(localizedText(key = "subscriptions_pageTitle").value,
                 showLegalScreen = { viewmodel.showLegalScreen(it)
                 })
-        // remember has no keys, so these assets are built once while the page stays in composition
-        // and are not rebuilt when viewmodel.subscriptions or cachedPaymentAssets later change.
-        val paymentAssets = remember {
+        // Rebuilt once the subscriptions and the cached assets have loaded (both are null at first).
+        val paymentAssets = remember(viewmodel.subscriptions, viewmodel.cachedPaymentAssets) {
             getPaymentAssetsWithPaypalBa(
                     viewmodel.subscriptions, viewmodel.cachedPaymentAssets
             )
