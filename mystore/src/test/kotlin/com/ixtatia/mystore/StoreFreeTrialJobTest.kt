@@ -59,6 +59,7 @@ class StoreFreeTrialJobTest {
     fun monthlySubscriptionStartsInItsFreeMonthWithoutPayment() {
         val main = StartPath.toMain()
         StartPath.settle(20) { "Popular" in texts(main) }
+        StoreCheckoutJobsTest.awaitVehicle(main)
         checkout(main, "hotspot", "WLAN-Hotspot", "1 month for 14,99\u00a0€")
         addAddress(main)
         // The user's first card, added with its own challenge as the payment jobs add it.

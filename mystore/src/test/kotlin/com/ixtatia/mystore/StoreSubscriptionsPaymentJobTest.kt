@@ -46,6 +46,7 @@ class StoreSubscriptionsPaymentJobTest {
     fun fixedRuntimeBoughtWithAMonthlyOneIsNoSubscription() {
         val main = StartPath.toMain()
         StartPath.settle(20) { "Popular" in texts(main) }
+        StoreCheckoutJobsTest.awaitVehicle(main)
         addToCart(main, "hotspot", "WLAN-Hotspot", "12 months for 149,00\u00a0€")
         StoreFreeTrialJobTest().checkout(main, "traffic", "Live Traffic Information", "3 months for 0,00\u00a0€")
         addAddress(main)
