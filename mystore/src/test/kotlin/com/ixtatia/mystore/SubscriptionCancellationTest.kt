@@ -6,6 +6,9 @@ import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,11 +40,19 @@ class SubscriptionCancellationTest {
         val main = StartPath.toMain()
         StartPath.settle(20) { "Live Traffic Information" in StartPath.texts(main) }
         store.orderTrial(main, "NAV-LIVE-TRIAL")
-        val subscriptions = store.openSubscriptions(main)
+        // Cancelled in its trial, it keeps the trial's end.
+        cancel(store.openSubscriptions(main), "Live Traffic Information", LocalDate.now(ZoneOffset.UTC).plusMonths(3).minusDays(1))
+    }
+
+    /**
+     * Cancels [product]'s subscription from its detail; the confirmation names its [end], and so does its detail,
+     * opened again from the overview that Close returns to.
+     */
+    internal fun cancel(subscriptions: Activity, product: String, end: LocalDate) {
         settleDrawing(subscriptions) { "Manage" in StartPath.texts(subscriptions) }
         StartPath.click(subscriptions, "Manage")
         settleDrawing(subscriptions) { "Cancel subscription" in StartPath.texts(subscriptions) }
-        assertTrue(store.composeTexts(subscriptions).toString(), "Live Traffic Information" in store.composeTexts(subscriptions))
+        assertTrue(store.composeTexts(subscriptions).toString(), product in store.composeTexts(subscriptions))
         StartPath.click(subscriptions, "Cancel subscription")
         settleDrawing(subscriptions) { "The price is too high" in StartPath.texts(subscriptions) }
         StartPath.click(subscriptions, "The price is too high")
@@ -52,9 +63,15 @@ class SubscriptionCancellationTest {
         submit!!.performClick()
         settleDrawing(subscriptions) { "Subscription cancelled" in store.composeTexts(subscriptions) }
         StartPath.write(subscriptions, "subscription-cancelled")
-        // The store confirms to the user's address and keeps the subscription until its trial ends.
-        assertTrue(store.composeTexts(subscriptions).toString(),
-            store.composeTexts(subscriptions).any { it.startsWith("We sent a confirmation to anna@example.com.") })
+        // The store confirms to the user's address and keeps the subscription until its end.
+        val date = end.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertTrue(store.composeTexts(subscriptions).toString(), store.composeTexts(subscriptions)
+            .any { it.startsWith("We sent a confirmation to anna@example.com.") && it.endsWith("Your subscription ends on $date.") })
+        StartPath.click(subscriptions, "Close")
+        settleDrawing(subscriptions) { "Manage" in StartPath.texts(subscriptions) }
+        StartPath.click(subscriptions, "Manage")
+        settleDrawing(subscriptions) { "Cancelled. The subscription ends on $date." in store.composeTexts(subscriptions) }
+        assertTrue(store.composeTexts(subscriptions).toString(), "Cancelled. The subscription ends on $date." in store.composeTexts(subscriptions))
     }
 
     /** Runs the main looper in real time (the store's answers) while drawing the window, as the sheets open with frames. */

@@ -370,9 +370,9 @@ public final class StoreServerStub implements AutoCloseable {
             if (subscription.group(1) == null && method.equals("GET")) {
                 send(exchange, 200, gson.toJson(forVehicle));
             } else if (subscription.group(1) != null && method.equals("DELETE") && !forVehicle.isEmpty()) {
-                // Cancelled subscriptions run until their end; the cancellation is only marked, and the
-                // product answers the end of the billing period from then on (cancelledEnd).
-                forVehicle.forEach(s -> s.getAsJsonObject().addProperty("cancellationInProgress", true));
+                // Cancelled subscriptions run until their end, which they name from then on; the product
+                // answers the end of the billing period too (cancelledEnd).
+                forVehicle.forEach(s -> subscriptionRoutes.cancelled(s.getAsJsonObject()));
                 send(exchange, 200, "{}");
             } else {
                 send(exchange, 404, error(method + " " + path));

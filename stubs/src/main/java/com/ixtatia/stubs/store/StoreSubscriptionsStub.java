@@ -4,7 +4,8 @@ package com.ixtatia.stubs.store;
 // orders and, when an order is confirmed, the subscriptions its entries create): v1/availability (is
 // the store usable for the locale's market), v1/subscriptions/availablemarkets (the markets whose
 // subscriptions can be seen), PUT v1/checkout/suse/orders/{orderId}/paymentasset (the payment asset of
-// an order's subscriptions), and the dates and monthly price a subscription gets when it starts.
+// an order's subscriptions), the dates and monthly price a subscription gets when it starts, and the end
+// a cancelled one gets.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -20,6 +21,7 @@ import java.time.format.FormatStyle;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -35,6 +37,8 @@ final class StoreSubscriptionsStub {
     private final Map<String, List<String>> markets;
     /** (variant code, locale) → the product it belongs to, as the catalogue sends it. */
     private final BiFunction<String, String, JsonObject> productOfVariant;
+    /** Subscription id → the locale it was started in (its dates are formatted in it). */
+    private final Map<String, String> locales = new ConcurrentHashMap<>();
 
     StoreSubscriptionsStub(Map<String, List<JsonObject>> subscriptions, Map<String, List<String>> markets,
                            BiFunction<String, String, JsonObject> productOfVariant) {
@@ -115,7 +119,19 @@ final class StoreSubscriptionsStub {
         subscription.addProperty("orderDateFormatted", subscription.get("formattedStartDate").getAsString());
         subscription.addProperty("freeTrialConsumed", subscription.get("inTrialPeriod").getAsBoolean());
         subscription.addProperty("failedPayment", false);
+        locales.put(subscription.get("id").getAsString(), locale);
         return subscription;
+    }
+
+    /**
+     * Marks a subscription cancelled: it runs to the end of the period it has paid for (the day before
+     * its next payment), in its own locale; a trial keeps the end it has.
+     */
+    void cancelled(JsonObject subscription) {
+        subscription.addProperty("cancellationInProgress", true);
+        if (subscription.has("endDate")) return;
+        LocalDate nextPayment = LocalDate.parse(subscription.get("nextPaymentDate").getAsString().substring(0, 10));
+        date(subscription, "endDate", "formattedEndDate", nextPayment.minusDays(1), locales.get(subscription.get("id").getAsString()));
     }
 
     private static void date(JsonObject subscription, String name, String formattedName, LocalDate date, String locale) {
