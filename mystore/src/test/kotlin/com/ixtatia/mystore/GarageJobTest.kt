@@ -147,6 +147,11 @@ class GarageJobTest {
             val search = StartPath.follow(main, 20) { it.javaClass.simpleName == "FleetSearchActivity" }
             StartPath.cover(main)
             val shown = { id: Int -> StartPath.views(search.window.decorView).filter { it.id == id && it.isShown } }
+            // The row's select control, as the user sees it: shown with a size, and tapped there.
+            fun select() = shown(FamilyR.id.vehicle_in_fleet_select).single().let {
+                assertTrue("select control ${it.width}x${it.height}", it.width > 0 && it.height > 0)
+                it.performClick()
+            }
             StartPath.settle(10) { shown(FamilyR.id.vehicle_in_fleet_select).size == 2 }
             assertEquals(search.getString(FamilyR.string.fleet_search_vehicles_in_fleet, 2), search.findViewById<android.widget.TextView>(FamilyR.id.tv_fleet_size)!!.text.toString())
             val field = search.findViewById<android.widget.EditText>(FamilyR.id.edit_vehicles_in_fleet_search)!!
@@ -160,7 +165,7 @@ class GarageJobTest {
             assertTrue(StartPath.texts(search).toString(), "Car $term" in StartPath.texts(search))
             if (first) {
                 // Booking needs the user's PIN: the user sets it first, then books.
-                shown(FamilyR.id.vehicle_in_fleet_select).single().performClick()
+                select()
                 StartPath.settle(5) { StartPath.dialogButton(search.getString(FamilyR.string.pin_popup_button_setup)) != null }
                 StartPath.dialogButton(search.getString(FamilyR.string.pin_popup_button_setup))!!.performClick()
                 val pin = StartPath.follow(search, 20) { it.javaClass.simpleName == "UserPinActivity" }
@@ -172,7 +177,7 @@ class GarageJobTest {
                 StartPath.dialogButton(pin.getString(FamilyR.string.general_ok))?.performClick()
                 StartPath.back(pin, search)
             }
-            shown(FamilyR.id.vehicle_in_fleet_select).single().performClick()
+            select()
             // The app waits two seconds of its clock for the booking's push before it takes the vehicle as the one in use,
             // as on a device, where that clock runs in real time.
             PaymentJobsTest.waitReal(20) { search.isFinishing }
