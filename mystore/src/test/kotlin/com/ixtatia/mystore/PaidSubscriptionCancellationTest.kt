@@ -1,19 +1,11 @@
 package com.ixtatia.mystore
 
-import android.webkit.WebView
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
-import com.ixtatia.mystore.PaymentJobsTest.Companion.addAddress
-import com.ixtatia.mystore.PaymentJobsTest.Companion.authorize
-import com.ixtatia.mystore.PaymentJobsTest.Companion.buy
-import com.ixtatia.mystore.PaymentJobsTest.Companion.create
-import com.ixtatia.mystore.PaymentJobsTest.Companion.started
-import com.ixtatia.mystore.PaymentJobsTest.Companion.waitReal
 import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -41,15 +33,7 @@ class PaidSubscriptionCancellationTest {
         StartPath.settle(20) { "Popular" in StartPath.texts(main) }
         StoreCheckoutJobsTest.awaitVehicle(main)
         StoreFreeTrialJobTest().checkout(main, "hotspot", "WLAN-Hotspot", "1 month for 14,99\u00a0€")
-        addAddress(main)
-        PaymentJobsTest().addFirstCard(main)
-        buy(main)
-        StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
-        val challenge = create(started(main)!!)
-        var page: String? = null
-        waitReal(15) { page = StartPath.views(challenge.window.decorView).filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }; page != null }
-        authorize(page!!.substringAfterLast("acs/"))
-        waitReal(20) { "Order confirmed" in StartPath.texts(main) }
+        StoreFreeTrialJobTest().buyByCard(main)
         StartPath.click(main, "Close")
         StartPath.settle(2)
         // Paid a month ahead, it runs to the day before its next payment.

@@ -55,23 +55,30 @@ class StoreFreeTrialJobTest {
         StartPath.settle(5)
     }
 
-    @Test
-    fun monthlySubscriptionStartsInItsFreeMonthWithoutPayment() {
-        val main = StartPath.toMain()
-        StartPath.settle(20) { "Popular" in texts(main) }
-        StoreCheckoutJobsTest.awaitVehicle(main)
-        checkout(main, "hotspot", "WLAN-Hotspot", "1 month for 14,99\u00a0€")
+    /**
+     * Orders the cart with an address and the user's first card; without a trial, the order waits for its payment's
+     * 3DS challenge, which the user authorises, until the order is confirmed.
+     */
+    internal fun buyByCard(main: MainActivity) {
         addAddress(main)
         // The user's first card, added with its own challenge as the payment jobs add it.
         PaymentJobsTest().addFirstCard(main)
         buy(main)
-        // Without a trial, the order waits for its payment's 3DS challenge.
         StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
         val challenge = create(started(main)!!)
         var page: String? = null
         waitReal(15) { page = StartPath.views(challenge.window.decorView).filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }; page != null }
         authorize(page!!.substringAfterLast("acs/"))
         waitReal(20) { "Order confirmed" in StartPath.texts(main) }
+    }
+
+    @Test
+    fun monthlySubscriptionStartsInItsFreeMonthWithoutPayment() {
+        val main = StartPath.toMain()
+        StartPath.settle(20) { "Popular" in texts(main) }
+        StoreCheckoutJobsTest.awaitVehicle(main)
+        checkout(main, "hotspot", "WLAN-Hotspot", "1 month for 14,99\u00a0€")
+        buyByCard(main)
         press(main, "Close")
         press(main, "Search")
         press(main, "Search")

@@ -1,14 +1,7 @@
 package com.ixtatia.mystore
 
-import android.webkit.WebView
 import android.widget.EditText
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
-import com.ixtatia.mystore.PaymentJobsTest.Companion.addAddress
-import com.ixtatia.mystore.PaymentJobsTest.Companion.authorize
-import com.ixtatia.mystore.PaymentJobsTest.Companion.buy
-import com.ixtatia.mystore.PaymentJobsTest.Companion.create
-import com.ixtatia.mystore.PaymentJobsTest.Companion.started
-import com.ixtatia.mystore.PaymentJobsTest.Companion.waitReal
 import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.addToCart
 import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.press
 import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.shown
@@ -19,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -49,15 +41,7 @@ class StoreSubscriptionsPaymentJobTest {
         StoreCheckoutJobsTest.awaitVehicle(main)
         addToCart(main, "hotspot", "WLAN-Hotspot", "12 months for 149,00\u00a0€")
         StoreFreeTrialJobTest().checkout(main, "traffic", "Live Traffic Information", "3 months for 0,00\u00a0€")
-        addAddress(main)
-        PaymentJobsTest().addFirstCard(main)
-        buy(main)
-        StartPath.settle(10) { shadowOf(main).peekNextStartedActivity() != null }
-        val challenge = create(started(main)!!)
-        var page: String? = null
-        waitReal(15) { page = StartPath.views(challenge.window.decorView).filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl }; page != null }
-        authorize(page!!.substringAfterLast("acs/"))
-        waitReal(20) { "Order confirmed" in StartPath.texts(main) }
+        StoreFreeTrialJobTest().buyByCard(main)
         press(main, "Close")
         press(main, "Search")
         press(main, "Search")
