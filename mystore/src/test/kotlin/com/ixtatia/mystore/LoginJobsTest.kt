@@ -15,6 +15,7 @@ import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
@@ -95,6 +96,32 @@ class LoginJobsTest {
         val (country, language) = login.getString(FamilyR.string.profile_country) to login.getString(FamilyR.string.profile_field_language_code)
         assertEquals(listOf(country, "Netherlands", language, "Nederlands", "Nederlands"), read)
         registerFromLocaleStep(login, user, "NL", "nl")
+    }
+
+    @Test
+    fun loginSupportOpensFromTheUserIdAndRegistrationStepsAndBackKeepsWhatWasEntered() {
+        val user = "emil@example.com"
+        val login = StartPath.toLogin()
+        StartPath.settle(20) { login.findViewById<View>(FamilyR.id.input_edit_user)?.isShown == true }
+        login.findViewById<TextView>(FamilyR.id.input_edit_user)!!.text = user
+        supportAndBack(login, "login-support")
+        assertEquals(user, login.findViewById<TextView>(FamilyR.id.input_edit_user)!!.text.toString())
+        StartPath.press(login, FamilyR.id.btn_next)
+        StartPath.settle(20) { login.findViewById<View>(FamilyR.id.tv_selected_country)?.isShown == true }
+        registerFromLocaleStep(login, user, "US", "en") {
+            supportAndBack(login, "registration-support")
+            assertTrue(login.findViewById<View>(FamilyR.id.btn_register)!!.isEnabled)
+        }
+    }
+
+    /** The step's info icon opens the support kit's page (written to [name]); back returns to the step. */
+    private fun supportAndBack(login: Activity, name: String) {
+        StartPath.views(login.window.decorView).first { it.id == FamilyR.id.iv_mme_id && it.isShown }.performClick()
+        StartPath.settle(10) { login.findViewById<View>(FamilyR.id.iv_mme_id) == null }
+        StartPath.write(login, name)
+        assertEquals(login.getString(R.string.rssm_navbar_title), login.title)
+        (login as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        StartPath.settle(5) { login.findViewById<View>(FamilyR.id.iv_mme_id)?.isShown == true }
     }
 
     @Test
@@ -190,7 +217,7 @@ class LoginJobsTest {
      * On the country and language step: the consent's words read beside its box, ticked; "Next", the terms of access
      * accepted, "Register" and the TAN sent to [user]; the profile then shows [user], [country] and [language].
      */
-    fun registerFromLocaleStep(login: Activity, user: String, country: String, language: String): MainActivity {
+    fun registerFromLocaleStep(login: Activity, user: String, country: String, language: String, beforeRegister: () -> Unit = {}): MainActivity {
         val consent = login.findViewById<TextView>(FamilyR.id.tv_consent_disclaimer)!!
         assertTrue(consent.isShown && consent.text.toString() == login.getString(FamilyR.string.user_locale_privacy_consent))
         val box = login.findViewById<CompoundButton>(FamilyR.id.checkbox)!!
@@ -209,6 +236,7 @@ class LoginJobsTest {
         terms().filter { !it.isChecked }.forEach { it.performClick() }
         StartPath.settle(5) { register.isEnabled }
         assertTrue(StartPath.texts(login).toString(), register.isEnabled)
+        beforeRegister()
         StartPath.press(login, FamilyR.id.btn_register)
         StartPath.settle(20) { login.findViewById<View>(FamilyR.id.edit_tan)?.isShown == true }
         StartPath.enterTan(login, StartPath.tan(user))

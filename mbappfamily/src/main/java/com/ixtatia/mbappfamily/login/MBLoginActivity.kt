@@ -9,6 +9,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
+import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.databinding.ActivityMbLoginBinding
 import com.ixtatia.mbappfamily.legal.LegalActivity
 import com.ixtatia.mbappfamily.login.model.LoginData
@@ -141,9 +142,13 @@ abstract class MBLoginActivity : MBBaseViewModelActivity<ActivityMbLoginBinding,
     override fun onStarted() = Unit
 
     /**
-     * The app family has no login support screen; the user id's help icon opens nothing.
+     * The support kit's page in the login's container, on the back stack: back returns to the step.
      */
-    override fun onShowLoginSupport() = Unit
+    override fun onShowLoginSupport() {
+        val support = MBAppFamily.supportModuleCoordinator().createSupportModuleEntryPoint()
+        setToolbarTitle(getString(support.toolbarTitleRes))
+        replaceFragment(R.id.login_content_container, support, addToBackStack = true)
+    }
 
     override fun onShowLocaleSelection(user: LoginUser) {
         replaceFragment(R.id.login_content_container, UserLocaleLoginFragment.newInstance(user), TAG_LOCALE_FRAGMENT, addToBackStack = true)
