@@ -38,7 +38,8 @@ import com.ixtatia.mbappfamily.R as FamilyR
 /**
  * The login's steps from the app's start: a user id and the TAN the sign-in stand-in sent to it (a wrong
  * one refused), the registration of a user id without an account (its country and language step read and
- * used with either wheel open), a signed-in user's next start and link, and a sign-in after the profile's logout.
+ * used with either wheel open), the login support opened from the user id and registration steps, a signed-in user's next
+ * start and link, and a sign-in after the profile's logout.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -117,8 +118,9 @@ class LoginJobsTest {
     /** The step's info icon opens the support kit's page (written to [name]); back returns to the step. */
     private fun supportAndBack(login: Activity, name: String) {
         StartPath.views(login.window.decorView).first { it.id == FamilyR.id.iv_mme_id && it.isShown }.performClick()
-        StartPath.settle(10) { login.findViewById<View>(FamilyR.id.iv_mme_id) == null }
+        StartPath.settle(10) { login.findViewById<View>(R.id.mbbtn_faq_go_to_support)?.isShown == true }
         StartPath.write(login, name)
+        assertTrue(StartPath.texts(login).toString(), login.findViewById<View>(R.id.mbbtn_faq_go_to_support)?.isShown == true)
         assertEquals(login.getString(R.string.rssm_navbar_title), login.title)
         (login as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         StartPath.settle(5) { login.findViewById<View>(FamilyR.id.iv_mme_id)?.isShown == true }
@@ -215,7 +217,7 @@ class LoginJobsTest {
 
     /**
      * On the country and language step: the consent's words read beside its box, ticked; "Next", the terms of access
-     * accepted, "Register" and the TAN sent to [user]; the profile then shows [user], [country] and [language].
+     * accepted, [beforeRegister], "Register" and the TAN sent to [user]; the profile then shows [user], [country] and [language].
      */
     fun registerFromLocaleStep(login: Activity, user: String, country: String, language: String, beforeRegister: () -> Unit = {}): MainActivity {
         val consent = login.findViewById<TextView>(FamilyR.id.tv_consent_disclaimer)!!
