@@ -37,6 +37,8 @@ class ServiceWizardChargingJobTest {
         next.performClick()
         StartPath.settle(10) { "Sign up" in StartPath.texts(wizard) }
         StartPath.write(wizard, "wizard-charging-signup")
+        val link = wizard.findViewById<android.view.View>(FamilyR.id.app_compat_image_view)!!
+        assertTrue("the link icon stands beside Sign up", link.left >= (link.parent as android.view.View).findViewById<android.view.View>(FamilyR.id.tb_linkout)!!.right)
         StartPath.click(wizard, "Sign up")
         StartPath.settle(1)
         val page = shadowOf(wizard).nextStartedActivity!!

@@ -50,6 +50,9 @@ class SubscriptionCancellationFromDetailsTest {
         waitFor(main, "Your subscription is active.")
         tap(main, R.id.bt_cancel_subscription)
         waitFor(main, "Why do you want to cancel?")
+        // The close icon stands in the sheet's top part, above its question.
+        val top = { id: Int -> IntArray(2).also(shown(main).first { it.id == id }::getLocationOnScreen)[1] }
+        assertTrue("the close icon stands at the sheet's top", top(R.id.iv_close) < top(R.id.title_question))
         press(main, "Keep subscription")
         assertFalse(texts(main).toString(), "Why do you want to cancel?" in texts(main))
         tap(main, R.id.bt_cancel_subscription)
