@@ -1,0 +1,60 @@
+package com.ixtatia.mystore
+
+import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.addToCart
+import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.awaitVehicle
+import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.press
+import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.shown
+import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.texts
+import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.waitFor
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/**
+ * The cart's "New runtimes" sheet of a package with a running part, from the app's start: the store's earlier
+ * order runs Ladeplanung, a part of Komfortpaket, for 12 months from 120 days ago, and Komfortpaket's 12 months
+ * extend it by 12 months; its monthly runtime extends nothing, so the cart offers no sheet for it.
+ */
+@RunWith(StartRunner::class)
+@Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StoreRuntimeHintJobTest {
+
+    @Test
+    fun newRuntimesSheetListsTheRunningServicesWithTheirNewEndDates() {
+        val main = StartPath.toMain()
+        StartPath.settle(20) { "Popular" in texts(main) }
+        awaitVehicle(main)
+        addToCart(main, "hotspot", "WLAN-Hotspot", "12 months for 149,00\u00a0€")
+        addToCart(main, "Comfort", "Komfortpaket", "12 months for 129,00\u00a0€")
+        // Its page keeps it from going in twice.
+        waitFor(main, "This service is already in your cart.")
+        press(main, "Cart")
+        press(main, "New runtimes")
+        val newEnd = LocalDate.now().minusDays(120).plusMonths(24).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        waitFor(main, "New end date: $newEnd")
+        StartPath.write(main, "runtime-hint")
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf(
+            "Services you already have get a new end date with this runtime.", "Selected runtime: 12 months", "Ladeplanung")))
+        shown(main).first { it.id == R.id.iv_close }.performClick()
+        StartPath.settle(2)
+        assertTrue(texts(main).toString(), "Selected runtime: 12 months" !in texts(main))
+        press(main, "New runtimes")
+        press(main, "Ladeplanung")
+        waitFor(main, "Product information")
+        @Suppress("DEPRECATION")
+        main.onBackPressed()
+        waitFor(main, "129,00\u00a0€*")
+        press(main, "129,00\u00a0€*")
+        press(main, "1 month for 12,99\u00a0€")
+        waitFor(main, "12,99\u00a0€* · monthly")
+        assertTrue(texts(main).toString(), "New runtimes" !in texts(main))
+    }
+}
