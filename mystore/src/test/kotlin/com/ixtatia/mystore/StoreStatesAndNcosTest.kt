@@ -295,14 +295,19 @@ class StoreStatesAndNcosTest {
         }
     }
 
-    /** Draws the window as the display would, so draw-driven scrollers (the drawer's slide) advance. */
+    /**
+     * Draws the window as the display would, so draw-driven scrollers (the drawer's slide) advance, for at most 20 s
+     * of real time: the menu shows "Active subscriptions" once the store stand-in's subscriptions have come.
+     */
     private fun drawFrames(activity: Activity, done: () -> Boolean) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        repeat(60) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             root.draw(Canvas(bitmap))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
+            Thread.sleep(50)
         }
         assertEquals(StartPath.texts(activity).toString(), true, done())
     }
