@@ -82,8 +82,8 @@ class StoreCheckoutJobsTest {
         internal fun toCheckout(): Activity {
             val main = StartPath.toMain()
             StartPath.settle(20) { "Popular" in texts(main) }
-            // The start's vehicle selection reaches the store client on its own thread, and a late one deletes the cart
-            // the start fetched: the cart is read once the selection is in, pulled down to load it again as it is now.
+            // The start's vehicle selection reaches the store client on its own thread: the cart is read once the
+            // selection is in, pulled down to load it again as it is now.
             StartPath.settle(20) { selectedVehicle(main) != null }
             press(main, "Cart")
             val pull = shown(main).filterIsInstance<SwipeRefreshLayout>().first()
