@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.viewpager.widget.ViewPager
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
@@ -113,6 +114,37 @@ class LoginJobsTest {
             supportAndBack(login, "registration-support")
             assertTrue(login.findViewById<View>(FamilyR.id.btn_register)!!.isEnabled)
         }
+    }
+
+    @Test
+    fun loginSupportKeepsContactSupportOnScreenWithAnAnswerOpenAndItsCallPageDialsTheNumber() {
+        val login = StartPath.toLogin()
+        StartPath.settle(20) { login.findViewById<View>(FamilyR.id.input_edit_user)?.isShown == true }
+        login.findViewById<TextView>(FamilyR.id.input_edit_user)!!.text = "emil@example.com"
+        StartPath.views(login.window.decorView).first { it.id == FamilyR.id.iv_mme_id && it.isShown }.performClick()
+        StartPath.settle(10) { login.findViewById<View>(R.id.mbbtn_faq_go_to_support)?.isShown == true }
+        val answer = "Vehicles with a connectivity module from model year 2019 on."
+        StartPath.click(login, "Which vehicles are supported?")
+        StartPath.settle(3) { answer in StartPath.texts(login) }
+        StartPath.write(login, "login-support-answer")
+        // The questions scroll above the page's foot: "Contact support" stands whole within the window.
+        val contact = login.findViewById<View>(R.id.mbbtn_faq_go_to_support)!!
+        val seen = Rect()
+        assertTrue(seen.toString(), contact.getGlobalVisibleRect(seen) && seen.height() == contact.height && seen.bottom <= login.window.decorView.height)
+        StartPath.click(login, login.getString(R.string.rssm_faq_go_to_support))
+        StartPath.settle(10) { login.findViewById<View>(R.id.mb_support_view_pager)?.isShown == true }
+        // The user swipes to the call page.
+        login.findViewById<ViewPager>(R.id.mb_support_view_pager)!!.currentItem = 1
+        StartPath.settle(2)
+        val call = login.findViewById<View>(R.id.mbbtn_call_support)!!
+        StartPath.settle(10) { call.isEnabled }
+        StartPath.write(login, "login-support-call")
+        call.performClick()
+        StartPath.settle(2)
+        val dial = shadowOf(login).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        // The number the support stand-in has for the device's country, the United States.
+        assertEquals("+1 201 555 0100", dial.data!!.schemeSpecificPart)
     }
 
     /** The step's info icon opens the support kit's page (written to [name]); back returns to the step. */
