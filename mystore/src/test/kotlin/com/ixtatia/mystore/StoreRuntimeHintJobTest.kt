@@ -43,6 +43,9 @@ class StoreRuntimeHintJobTest {
         StartPath.write(main, "runtime-hint")
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf(
             "Services you already have get a new end date with this runtime.", "Selected runtime: 12 months", "Ladeplanung")))
+        // The close icon stands beside the title, in the sheet's top row.
+        val (close, title) = listOf(R.id.iv_close, R.id.tv_title).map { id -> shown(main).first { it.id == id }.let { v -> IntArray(2).also(v::getLocationOnScreen)[1].let { it until it + v.height } } }
+        assertTrue("the close icon stands in the title's row: $close, $title", (close intersect title).isNotEmpty())
         shown(main).first { it.id == R.id.iv_close }.performClick()
         StartPath.settle(2)
         assertTrue(texts(main).toString(), "Selected runtime: 12 months" !in texts(main))
