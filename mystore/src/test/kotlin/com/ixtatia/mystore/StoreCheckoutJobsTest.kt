@@ -66,10 +66,14 @@ class StoreCheckoutJobsTest {
 
         internal fun texts(main: Activity) = shown(main).filterIsInstance<TextView>().map { it.text.toString() }
 
+        /** Presses the shown text [text] as a finger does: only an enabled view whose clickable ancestor is enabled. */
         internal fun press(main: Activity, text: String) {
             val view = shown(main).firstOrNull { it is TextView && it.text.startsWith(text) }
             assertTrue("no '$text' in ${texts(main)}", view != null)
-            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }!!.performClick()
+            val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+            assertTrue("'$text' is not clickable", clickable != null)
+            assertTrue("'$text' is disabled, no user can press it", view!!.isEnabled && clickable!!.isEnabled)
+            clickable!!.performClick()
             StartPath.settle(2)
         }
 

@@ -19,7 +19,8 @@ import org.robolectric.annotation.LooperMode
 /**
  * The cart's "New runtimes" sheet of a package with a running part, from the app's start: the store's earlier
  * order runs Ladeplanung, a part of Komfortpaket, for 12 months from 120 days ago, and Komfortpaket's 12 months
- * extend it by 12 months; its monthly runtime extends nothing, so the cart offers no sheet for it.
+ * extend it by 12 months. While that part runs, "Choose a runtime" shows Komfortpaket's monthly runtime disabled
+ * and offers its 12 months.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -53,8 +54,11 @@ class StoreRuntimeHintJobTest {
         main.onBackPressed()
         waitFor(main, "129,00\u00a0€*")
         press(main, "129,00\u00a0€*")
-        press(main, "1 month for 12,99\u00a0€")
-        waitFor(main, "12,99\u00a0€* · monthly")
-        assertTrue(texts(main).toString(), "New runtimes" !in texts(main))
+        waitFor(main, "Choose a runtime")
+        val monthly = shown(main).first { it is android.widget.TextView && it.text.startsWith("1 month for 12,99\u00a0€") }
+        assertTrue("the monthly runtime is offered while Ladeplanung runs", !monthly.isEnabled)
+        press(main, "12 months for 129,00\u00a0€")
+        waitFor(main, "129,00\u00a0€*")
+        assertTrue(texts(main).toString(), "Choose a runtime" !in texts(main) && "New runtimes" in texts(main))
     }
 }
