@@ -65,20 +65,26 @@ class LoginJobsTest {
     fun aNewUserIdRegistersInItsCountryAndLanguageWithItsAgreementsAndSignsIn() {
         val user = "carla@example.com"
         val login = toLocaleStep(user)
-        // The wheel stands at the country the row above reads; the user turns it down once, past its last entry to
-        // its first, Austria, whose language is German.
-        turnWheel(login, FamilyR.id.picker_country, 1)
+        // The wheel stands at the country the row above reads; the user turns it down three times, past its last entry
+        // to its first, Austria, on to Germany, whose languages are German and English.
+        turnWheel(login, FamilyR.id.picker_country, 3)
+        // The language row opens its wheel (and closes the country's), turned down once to English.
+        StartPath.click(login, "Deutsch")
+        StartPath.settle(5) { login.findViewById<View>(FamilyR.id.picker_language)?.isShown == true }
+        turnWheel(login, FamilyR.id.picker_language, 1)
         StartPath.write(login, "registration-locale")
         // Below the step's headline, each row's label and value, scrolled to where needed beside the open wheel.
         assertTrue(StartPath.texts(login).toString(), login.getString(FamilyR.string.user_locale_headline) in StartPath.texts(login))
         val read = listOf(FamilyR.id.location_title, FamilyR.id.tv_selected_country, FamilyR.id.language_title, FamilyR.id.tv_selected_language)
             .flatMap { reach(login, it) }
         val (country, language) = login.getString(FamilyR.string.profile_country) to login.getString(FamilyR.string.profile_field_language_code)
-        assertEquals(listOf(country, "Austria", language, "Deutsch"), read)
+        assertEquals(listOf(country, "Germany", language, "English"), read)
         // The rows' arrows are drawn, and the icon of the device-settings hint (which a registration does not show).
         listOf(FamilyR.id.iv_arrow_country, FamilyR.id.iv_arrow_language, FamilyR.id.device_locale_info_icon_view)
             .forEach { assertTrue(login.resources.getResourceEntryName(it), login.findViewById<ImageView>(it)!!.drawable != null) }
-        registerFromLocaleStep(login, user, "AT", "de")
+        val main = registerFromLocaleStep(login, user, "DE", "en")
+        // The profile's country is the one picked.
+        assertTrue(StartPath.texts(main).toString(), "Germany" in StartPath.texts(main))
     }
 
     @Test
