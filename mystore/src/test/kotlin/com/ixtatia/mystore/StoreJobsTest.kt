@@ -155,7 +155,16 @@ class StoreJobsTest {
         tap(main, "149,00\u00a0€*")
         tap(main, "1 month for 14,99\u00a0€")
         await(main, "14,99\u00a0€* · monthly")
+        // Live Traffic's monthly runtime starts in its free trial: the cart tells of it until Live Traffic is removed.
+        tap(main, "0,00\u00a0€* · 3 months")
+        tap(main, "1 month for 9,99\u00a0€")
+        await(main, "Your free trials end automatically.")
         tap(main, "Edit")
+        var row = StartPath.views(main.window.decorView).first { it.isShown && (it as? TextView)?.text == "Live Traffic Information" }
+        while (row.findViewById<View>(R.id.bt_remove) == null) row = row.parent as View
+        row.findViewById<View>(R.id.bt_remove)!!.performClick()
+        StartPath.settle(20) { "Live Traffic Information" !in texts(main) }
+        assertTrue(texts(main).toString(), "Live Traffic Information" !in texts(main) && "WLAN-Hotspot" in texts(main) && texts(main).none { it.startsWith("Your free trial") })
         repeat(3) { if ("Your cart is empty" !in texts(main)) tap(main, "Remove") }
         await(main, "Your cart is empty")
     }

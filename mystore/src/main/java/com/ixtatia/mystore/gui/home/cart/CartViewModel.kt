@@ -160,9 +160,21 @@ class CartViewModel @Inject constructor(
                             } else {
                                 loadingState = LoadingState.DONE
                             }
-                            // Footnote is based on the entries shown before this update
+                            // Each new entry view model starts in the current edit mode, and each
+                            // callback captures its own entry so actions target that row. Null
+                            // entries give an empty list.
+                            val items = fetchState.data.entries?.map { entry ->
+                                cartEntryViewModelFactory(
+                                    entry,
+                                    editModeEnabled,
+                                    { onShowProductInfoDialog(entry) },
+                                    { onCheckoutProductRemoved(entry) },
+                                    { onCheckoutProductRuntime(entry) },
+                                    { onCheckoutProductRuntimeHint(entry) }
+                                )
+                            }?.toMutableList() ?: mutableListOf()
                             firstFreeMonthFootnote = when {
-                                cartItems.isNotEmpty() -> cartItems.let {
+                                items.isNotEmpty() -> items.let {
                                     when {
                                         // The singular note applies only when every entry has a
                                         // free first month. The plural note applies when only some
@@ -178,19 +190,7 @@ class CartViewModel @Inject constructor(
                                 else -> ""
                             }
 
-                            // Each new entry view model starts in the current edit mode, and each
-                            // callback captures its own entry so actions target that row. Null
-                            // entries give an empty list.
-                            fetchState.data.entries?.map { entry ->
-                                cartEntryViewModelFactory(
-                                    entry,
-                                    editModeEnabled,
-                                    { onShowProductInfoDialog(entry) },
-                                    { onCheckoutProductRemoved(entry) },
-                                    { onCheckoutProductRuntime(entry) },
-                                    { onCheckoutProductRuntimeHint(entry) }
-                                )
-                            }?.toMutableList() ?: mutableListOf()
+                            items
                         }
                         // While a fetch is in flight, the entries already shown are kept rather
                         // than cleared.
