@@ -106,6 +106,9 @@ class SupportJobsTest {
         awaitText(main, main.getString(R.string.rssm_success_header))
         val kept = support().javaClass.getMethod("mails").invoke(support()).toString()
         assertTrue(kept, "Please send me the invoice of my last order again" in kept)
+        // The mail names the signed-in user.
+        val mail = (support().javaClass.getMethod("mails").invoke(support()) as List<*>).last().toString()
+        assertTrue(mail, "\"userId\":\"${StartPath.USER}\"" in mail)
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.ixtatia.mbsupportkit.ui.viewmodel
 import com.ixtatia.mbsupportkit.MBSupportKit
 import com.ixtatia.mbsupportkit.common.FeedbackDto
 import com.ixtatia.mbsupportkit.common.MessageAnswerType
-import com.ixtatia.mbsupportkit.model.SupportUser
-import com.ixtatia.mbsupportkit.provider.SupportDataProviderCallback
 import com.ixtatia.mbsupportkit.utils.SupportUtils
 
 /**
@@ -13,19 +11,8 @@ import com.ixtatia.mbsupportkit.utils.SupportUtils
  */
 class SupportFeedbackViewModel(appName: String, appVersion: String) : SupportMessageViewModel(appName, appVersion) {
 
-    private var userId = ""
-
     init {
         setInputFormVisibility(true)
-        if (MBSupportKit.userInformationService().isLoggedIn()) {
-            MBSupportKit.userInformationService().loadUser(object : SupportDataProviderCallback<SupportUser> {
-                override fun onDataLoaded(data: SupportUser) {
-                    userId = data.userId
-                }
-
-                override fun onDataLoadedFailed() = Unit
-            })
-        }
     }
 
     override fun retryCacMail() = handleAskButtonClick()

@@ -9,6 +9,8 @@ import com.ixtatia.mbsupportkit.common.MessageAnswer
 import com.ixtatia.mbsupportkit.common.MessageAnswerType
 import com.ixtatia.mbsupportkit.common.MessageQuestion
 import com.ixtatia.mbsupportkit.constants.ConfirmationState
+import com.ixtatia.mbsupportkit.model.SupportUser
+import com.ixtatia.mbsupportkit.provider.SupportDataProviderCallback
 import com.ixtatia.mbsupportkit.provider.SupportTokenProviderCallback
 import com.ixtatia.mbsupportkit.repository.DataServiceCallback
 import com.ixtatia.mbsupportkit.ui.models.ImageItem
@@ -49,6 +51,21 @@ open class SupportMessageViewModel(
     val vehicleSelectionVisible = MutableLiveData(false)
     val imageList = MutableLiveArrayList<ImageItem>()
     val imageGridVisible = MutableLiveData(false)
+
+    /** The signed-in user's id; empty when no one is signed in. */
+    protected var userId = ""
+
+    init {
+        if (MBSupportKit.userInformationService().isLoggedIn()) {
+            MBSupportKit.userInformationService().loadUser(object : SupportDataProviderCallback<SupportUser> {
+                override fun onDataLoaded(data: SupportUser) {
+                    userId = data.userId
+                }
+
+                override fun onDataLoadedFailed() = Unit
+            })
+        }
+    }
 
     fun onQuestionChanged(text: CharSequence) {
         message.value = text.toString()
@@ -197,6 +214,7 @@ open class SupportMessageViewModel(
             question = message.value.orEmpty(),
             botAnswer = botAnswer.value.orEmpty(),
             vin = MBSupportKit.userInformationService().selectedFinOrVin().orEmpty(),
+            userId = userId,
             market = locale.getCountryCode(),
             language = locale.getLanguageCode(),
             sessionId = MBSupportKit.sessionId(),
