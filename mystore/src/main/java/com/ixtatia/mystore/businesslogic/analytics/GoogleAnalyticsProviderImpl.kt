@@ -322,7 +322,7 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
                 "remove_from_cart",
                 Bundle().apply {
                     putString("currency", this@with.getString("currency"))
-                    putString("price", this@with.getString("price"))
+                    putDouble("price", this@with.getDouble("price"))
                     putParcelableArray("items", arrayOf(this@with))
                 }
             )
