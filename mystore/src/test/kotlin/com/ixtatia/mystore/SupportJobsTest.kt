@@ -104,11 +104,10 @@ class SupportJobsTest {
         // No article shares a word with it: the bot has no answer and the question goes on as a mail.
         ask(main, "Please send me the invoice of my last order again")
         awaitText(main, main.getString(R.string.rssm_success_header))
-        val kept = support().javaClass.getMethod("mails").invoke(support()).toString()
-        assertTrue(kept, "Please send me the invoice of my last order again" in kept)
+        val kept = support().javaClass.getMethod("mails").invoke(support()) as List<*>
+        assertTrue(kept.toString(), "Please send me the invoice of my last order again" in kept.toString())
         // The mail names the signed-in user.
-        val mail = (support().javaClass.getMethod("mails").invoke(support()) as List<*>).last().toString()
-        assertTrue(mail, "\"userId\":\"${StartPath.USER}\"" in mail)
+        assertTrue(kept.last().toString(), "\"userId\":\"${StartPath.USER}\"" in kept.last().toString())
     }
 
     @Test
