@@ -138,10 +138,10 @@ class LoginJobsTest {
         val seen = Rect()
         assertTrue(seen.toString(), contact.getGlobalVisibleRect(seen) && seen.height() == contact.height && seen.bottom <= login.window.decorView.height)
         StartPath.click(login, login.getString(R.string.rssm_faq_go_to_support))
-        StartPath.settle(10) { login.findViewById<View>(R.id.mb_support_view_pager)?.isShown == true }
-        // The user swipes to the call page.
-        login.findViewById<ViewPager>(R.id.mb_support_view_pager)!!.currentItem = 1
-        StartPath.settle(2)
+        StartPath.settle(10) { login.findViewById<View>(R.id.mbbtn_call_support)?.isShown == true }
+        // Not signed in, there is no token to send a message with: the call page alone, no message form.
+        assertEquals(null, login.findViewById<ViewPager>(R.id.mb_support_view_pager)!!.adapter)
+        assertEquals(null, login.findViewById<View>(R.id.mbcl_need_support_container))
         val call = login.findViewById<View>(R.id.mbbtn_call_support)!!
         StartPath.settle(10) { call.isEnabled }
         StartPath.write(login, "login-support-call")

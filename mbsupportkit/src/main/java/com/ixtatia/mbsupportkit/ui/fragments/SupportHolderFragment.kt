@@ -51,7 +51,8 @@ class SupportHolderFragment : MBBaseMenuFragment<FragmentSupportHolderBinding, S
 
     override fun onBindingCreated(binding: FragmentSupportHolderBinding) {
         super.onBindingCreated(binding)
-        val messages = MBSupportKit.featureProvider().shouldShowMessages()
+        // Before sign-in there is no user token to send a message with: the call page alone.
+        val messages = MBSupportKit.featureProvider().shouldShowMessages() && MBSupportKit.userInformationService().isLoggedIn()
         val call = MBSupportKit.featureProvider().shouldShowCall()
         viewModel.show(messages, call)
         when {
