@@ -13,9 +13,8 @@ abstract class ActivityResultHandlerSupport(
 ) : ActivityResultHandler {
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
         when {
-            // A cancelled result is consumed before the request code is checked, so any cancel
-            // reaches this handler's onCancel.
-            resultCode == Activity.RESULT_CANCELED -> {
+            // A cancelled result with this handler's request code reaches this handler's onCancel.
+            resultCode == Activity.RESULT_CANCELED && this.requestCode == requestCode -> {
                 handler.onCancel()
                 return true
             }
@@ -31,13 +30,13 @@ abstract class ActivityResultHandlerSupport(
         val errors: List<RemoteError>? =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // From TIRAMISU on, the typed getter is used. Older versions use the untyped
-                // getter and a safe cast, which yields null when the value is not a list.
+                // list getter.
                 data.extras?.getParcelableArrayList(
                     "RETURN_ERROR",
                     RemoteError::class.java
                 )
             } else {
-                (data.extras?.getParcelable<Parcelable>("RETURN_ERROR") as? List<RemoteError>)
+                data.extras?.getParcelableArrayList<RemoteError>("RETURN_ERROR")
             }
 
         if (errors != null) {
@@ -49,7 +48,7 @@ abstract class ActivityResultHandlerSupport(
                         RemoteError::class.java
                     )!!
                 } else {
-                    (extras!!.getParcelable<Parcelable>("RETURN_ERROR") as? List<RemoteError>)!!
+                    extras!!.getParcelableArrayList<RemoteError>("RETURN_ERROR")!!
                 }
 
             handler.onError(BackendError(backendErrors))
