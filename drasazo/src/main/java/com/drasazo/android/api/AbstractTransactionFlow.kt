@@ -108,8 +108,14 @@ abstract class AbstractTransactionFlow<TFS : AbstractFetchTransactionService>(
                 javaClass.simpleName,
                 "Attempting to bind service with ${activity.javaClass.simpleName}"
             )
-            activity.bindService(intent, fetchServiceConnection, Context.BIND_AUTO_CREATE)
+            markBindRequested(
+                activity.bindService(intent, fetchServiceConnection, Context.BIND_AUTO_CREATE)
+            )
         }
+    }
+
+    internal fun markBindRequested(requested: Boolean) {
+        boundServiceConnection.setBound(requested)
     }
 
     /**

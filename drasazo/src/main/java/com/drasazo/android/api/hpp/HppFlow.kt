@@ -74,7 +74,7 @@ class HppFlow(
     override fun execute() {
         val intent = Intent(activity, FetchHppTransactionService::class.java)
         DrasaZoLog.d(javaClass.simpleName, "Attempting to bind service with ${activity.javaClass.simpleName}")
-        activity.bindService(intent, fetchServiceConnection, Context.BIND_AUTO_CREATE)
+        markBindRequested(activity.bindService(intent, fetchServiceConnection, Context.BIND_AUTO_CREATE))
         val i18nChallenges = locale.buildI18nProvider(i18nFileUrl, context)
         i18n = CCStringProvider(i18nChallenges)
     }

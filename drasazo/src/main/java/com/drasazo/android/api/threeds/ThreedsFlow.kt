@@ -83,7 +83,7 @@ class ThreedsFlow(
 
         // Binding is asynchronous, so the service is not available when this returns; until it
         // connects, startTFSPolling does nothing because of the safe call.
-        activity.bindService(intent, fetchServiceConnection, Context.BIND_AUTO_CREATE)
+        markBindRequested(activity.bindService(intent, fetchServiceConnection, Context.BIND_AUTO_CREATE))
     }
 
     override fun startTFSPolling() {

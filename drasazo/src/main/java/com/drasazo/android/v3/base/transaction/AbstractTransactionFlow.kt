@@ -31,7 +31,7 @@ abstract class AbstractTransactionFlow<TFS : AbstractFetchTransactionService>(
 
     internal var challengeIsShown: Boolean = false
 
-    private var isBound = false
+    internal var isBound = false
 
     internal val fetchServiceConnection = object : ServiceConnection {
         @Suppress("UNCHECKED_CAST")

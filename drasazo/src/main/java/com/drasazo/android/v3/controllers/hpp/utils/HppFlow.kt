@@ -58,7 +58,7 @@ internal class HppFlow(
         )
         // bindService returns at once; the status service arrives later through
         // fetchServiceConnection.
-        activity.bindService(
+        isBound = activity.bindService(
             Intent(activity, FetchHppTransactionService::class.java),
             fetchServiceConnection,
             Context.BIND_AUTO_CREATE
