@@ -23,6 +23,7 @@ class FetchHppTransactionService : AbstractFetchTransactionService() {
     private lateinit var userLeftChallengeCallback: () -> Unit
     private lateinit var handleStatusCheckError: (GenericError?) -> Unit
     private var enableStatusTimeoutRetry: Boolean = false
+    @Volatile
     private var enableStatusTimeoutRetryDialog: Boolean = false
     private var shouldRetry: Boolean = false
 
@@ -45,6 +46,7 @@ class FetchHppTransactionService : AbstractFetchTransactionService() {
     ) {
         // Re-arm the single IOException retry for this run before polling starts.
         shouldRetry = enableStatusTimeoutRetry
+        this.enableStatusTimeoutRetryDialog = enableStatusTimeoutRetryDialog
         startPolling(
             { fetchTransaction(transactionId, baseUri, enableStatusTimeoutRetry, handleStatusCheckError) },
             statusReportCallback,
@@ -61,7 +63,6 @@ class FetchHppTransactionService : AbstractFetchTransactionService() {
         this.userLeftChallengeCallback = userLeftChallengeCallback
         this.handleStatusCheckError = handleStatusCheckError
         this.enableStatusTimeoutRetry = enableStatusTimeoutRetry
-        this.enableStatusTimeoutRetryDialog = enableStatusTimeoutRetryDialog
     }
     internal fun restartPolling() {
         // Restarting re-arms the retry, the same way startPolling does.

@@ -41,6 +41,7 @@ internal class FetchHppTransactionService : AbstractFetchTransactionService() {
     private lateinit var transactionId: String
     private lateinit var baseUri: BaseUri
     private var enableStatusTimeoutRetry = false
+    @Volatile
     private var enableStatusTimeoutRetryDialog = false
 
     private fun fetchTransaction(
@@ -116,6 +117,7 @@ internal class FetchHppTransactionService : AbstractFetchTransactionService() {
     ) {
         // Reset on every start, because a previous run may have left the flag cleared.
         shouldRetry = enableStatusTimeoutRetry
+        this.enableStatusTimeoutRetryDialog = enableStatusTimeoutRetryDialog
         startPolling(
             statusChecker = {
                 fetchTransaction(
@@ -139,7 +141,6 @@ internal class FetchHppTransactionService : AbstractFetchTransactionService() {
         this.userLeftChallengeCallback = userLeftChallengeCallback
         this.handleStatusCheckError = handleStatusCheckError
         this.enableStatusTimeoutRetry = enableStatusTimeoutRetry
-        this.enableStatusTimeoutRetryDialog = enableStatusTimeoutRetryDialog
     }
 
     internal fun restartPolling() {
