@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drasazo.android.api.DauthCallback
 import com.drasazo.android.api.NavigationCallbackController
 import com.drasazo.android.api.commands.ConfirmAssetCommand
+import com.drasazo.android.api.threeds.ThreedsFlow
 import com.drasazo.android.data.model.MpayError
 import com.drasazo.android.model.Asset
 import com.drasazo.android.model.CaptureCardParams
@@ -26,7 +27,9 @@ import com.drasazo.android.model.DauthBindFlowParams
 import com.drasazo.android.model.DauthPayParams
 import com.drasazo.android.model.PaymentMethod
 import com.drasazo.android.model.Token
+import com.drasazo.android.model.Transaction
 import com.drasazo.android.model.TransactionQueryParam
+import com.drasazo.android.model.TransactionStatus
 import com.drasazo.android.utils.HttpClientFactory
 import com.drasazo.android.v3.conductor.NavigationCallback
 import com.drasazo.android.v3.conductor.NavigationState
@@ -176,6 +179,19 @@ class PaymentFlowsTest {
         backend.authorize(started.threedsParams.transactionQueryParam.id)
         awaitMain { authorised != null }
         assertEquals(started.threedsParams.transactionQueryParam.id, authorised!!.id)
+    }
+
+    @Test
+    fun pendingTransactionWithNoChallengeToShowEndsThe3dsFlowWithAFailure() {
+        var failure: Error? = null
+        val flow = ThreedsFlow.Builder(baseUri, hostActivity(), null, ThreedsFlow.ThreedsFlowParams(TransactionQueryParam("t-1"), ""))
+            .onFailure { _, error -> failure = error }
+            .build()
+        // Pending, with an empty challenge token and no redirect URL.
+        flow.processPendingStatus(Transaction("t-1", TransactionStatus.PENDING, null, null, "", null))
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(failure is GenericError)
     }
 
     @Test

@@ -349,7 +349,12 @@ class ThreedsFlow(
                     this.javaClass.simpleName,
                     "3ds1: launching activity to show challenge"
                 )
-                ThreedsChallengeActivity.start(activity, transaction.redirectUrl!!)
+                val redirectUrl = transaction.redirectUrl
+                if (redirectUrl != null) {
+                    ThreedsChallengeActivity.start(activity, redirectUrl)
+                } else {
+                    handleError(GenericError(Exception("No challenge to show, stopping 3ds flow")))
+                }
             }
         } else {
             hooks.challenge.invoke(null, transaction.redirectUrl)
