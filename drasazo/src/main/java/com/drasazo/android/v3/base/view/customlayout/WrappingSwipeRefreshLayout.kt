@@ -7,7 +7,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 /**
  * A SwipeRefreshLayout that can wrap its content: with a wrap_content height it measures its
- * first child and takes that child's height instead of filling the parent.
+ * first visible content child (the refresh spinner, always child 0, is skipped) and takes that
+ * child's height instead of filling the parent.
  */
 class WrappingSwipeRefreshLayout @JvmOverloads constructor(
     context: Context,
@@ -19,7 +20,7 @@ class WrappingSwipeRefreshLayout @JvmOverloads constructor(
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             return
         }
-        val child = (0 until childCount).map { getChildAt(it) }.firstOrNull { it.visibility != View.GONE }
+        val child = (1 until childCount).map { getChildAt(it) }.firstOrNull { it.visibility != View.GONE }
         if (child == null) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             return
