@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
@@ -120,22 +122,24 @@ internal class AddPaymentMethodFragment :
         )
         val stringProvider = CCStringProvider(i18nProvider)
 
-        lifecycleScope.launch {
-            viewModel.viewState.collect { state ->
-                if (state.shouldShowDialogError) {
-                    MBDialogFragment.Builder()
-                        .apply {
-                            withMessage(stringProvider.backendGeneralError)
-                            // The button has no action of its own; tapping it only dismisses the
-                            // dialog.
-                            withPositiveButton(getString(android.R.string.ok)) {}
-                        }
-                        .build()
-                        .show(childFragmentManager, null)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.viewState.collect { state ->
+                    if (state.shouldShowDialogError) {
+                        MBDialogFragment.Builder()
+                            .apply {
+                                withMessage(stringProvider.backendGeneralError)
+                                // The button has no action of its own; tapping it only
+                                // dismisses the dialog.
+                                withPositiveButton(getString(android.R.string.ok)) {}
+                            }
+                            .build()
+                            .show(childFragmentManager, null)
 
-                    // Resets the flag after showing, so the next emission of the same state does
-                    // not open a second dialog.
-                    viewModel.dialogErrorShown()
+                        // Resets the flag after showing, so the next emission of the same state
+                        // does not open a second dialog.
+                        viewModel.dialogErrorShown()
+                    }
                 }
             }
         }
