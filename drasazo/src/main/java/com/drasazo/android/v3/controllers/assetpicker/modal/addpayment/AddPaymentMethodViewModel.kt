@@ -8,6 +8,7 @@ import com.drasazo.android.v3.controllers.assetpicker.router.AssetPickerFlowStat
 import com.drasazo.android.v3.utils.redux.Store
 import com.drasazo.android.v3.utils.redux.ViewStateController
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -17,6 +18,8 @@ class AddPaymentMethodViewModel(
     private val store: Store<AssetPickerViewState, AssetPickerAction>
 ) : ViewModel() {
 
+    private var dialogErrorJob: Job? = null
+
     /**
      * Each assignment launches a new collector in viewModelScope; a null value collects nothing
      * but still clears the field.
@@ -24,7 +27,8 @@ class AddPaymentMethodViewModel(
     var assetPickerStateController: ViewStateController<AssetPickerFlowState>? = null
         set(value) {
             // Forward changes of the flow's dialog-error flag to the store
-            viewModelScope.launch {
+            dialogErrorJob?.cancel()
+            dialogErrorJob = viewModelScope.launch {
                 // Dispatches once per change of the flag, plus once for the first value, true or
                 // false.
                 value?.state
