@@ -39,6 +39,7 @@ import com.drasazo.android.v3.controllers.cardcapture.CardCaptureParams
 import com.drasazo.android.v3.controllers.cardcapture.StartThreedsParams
 import com.drasazo.android.v3.controllers.cardcapture.cardinput.CardInputCallback
 import com.drasazo.android.v3.controllers.cardcapture.modal.AssetHandler
+import com.drasazo.android.v3.controllers.cardcapture.modal.CardCaptureFragment
 import com.drasazo.android.v3.controllers.cardcapture.router.CardCaptureCallback
 import com.drasazo.android.v3.controllers.hpp.HppFlowParams
 import com.drasazo.android.v3.controllers.hpp.router.HppFlowCallback
@@ -328,6 +329,36 @@ class PaymentFlowsTest {
         awaitMain { picked != null }
 
         assertEquals(ids[1], (picked as PaymentMethod.CreditCard).asset?.id)
+    }
+
+    @Test
+    fun placeholderOfAnEmptyPickerOpensTheCardCapture() {
+        val activity = hostActivity()
+        val shown = mutableListOf<NavigationState>()
+        DrasaZo(baseUri).assetSelectorController().show(
+            activity,
+            CoroutineScope(Dispatchers.Main),
+            AssetsListParams(token = initToken, locale = Locale.UK, baseUri = baseUri),
+            object : AssetPickerCallBack {
+                override fun onPaymentMethodSelected(paymentMethod: PaymentMethod) = fail("$paymentMethod")
+
+                override fun onCancelled() = fail("cancelled")
+
+                override fun onError(error: Error) = fail("$error")
+            },
+            object : NavigationCallback {
+                override fun changeState(state: NavigationState) = activity.runOnUiThread {
+                    shown += state
+                    activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, state.fragment).commitNow()
+                }
+            },
+        )
+        // No saved assets: the list shows the placeholder row with its add button.
+        awaitMain { activity.findViewById<View>(R.id.addPaymentMethod) != null }
+        activity.findViewById<View>(R.id.addPaymentMethod).performClick()
+        awaitMain { shown.size > 1 }
+
+        assertTrue(shown.last().fragment is CardCaptureFragment)
     }
 
     @Test

@@ -198,7 +198,10 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
         }
 
         noPaymentMethodAdapter = NoPaymentMethodAdapter({
-            addPayment(isCreditCardEnabled, isSepaMandateEnabled) },
+            addPayment(
+                isCreditCardEnabled || params.paymentMethodHashMap.isNullOrEmpty(),
+                isSepaMandateEnabled
+            ) },
             provider,
             binding.assetPickerAddPayment.text.toString(),
         )
@@ -227,9 +230,9 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
 
         val paymentMethodsByType =
             arguments?.getAssetListPrivateParams()?.paymentMethodHashMap ?: emptyMap()
-        // An empty or missing payment method map counts as credit card only. This differs from
-        // onCreateView, where an empty map enables neither method. In that case the placeholder's
-        // addPayment call matches no branch and does nothing.
+        // An empty or missing payment method map counts as credit card only. onCreateView picks
+        // its title as if an empty map enables neither method, but the placeholder's addPayment
+        // call applies the same credit card rule as here.
         val isCreditCardEnabled = paymentMethodsByType.containsKey(PaymentMethod.CreditCard())
             || paymentMethodsByType.isEmpty()
         val isSepaMandateEnabled = paymentMethodsByType.containsKey(PaymentMethod.SepaMandate())
@@ -646,7 +649,7 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
     }
 
     private fun observeContextMenuViewModel() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 contextMenuViewModel.assetDeletedSuccessfully.collect { assetDeletedCallback(it) }
             }
