@@ -342,8 +342,7 @@ abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAs
 
     /**
      * A locked PIN takes priority over an invalid one when both kinds are present. The retry count
-     * comes from the first error in the list, not from the matched invalid error, and becomes -1
-     * when absent.
+     * comes from the first invalid-PIN error, and becomes -1 when absent.
      */
     private fun handlePinError(error: BackendError) {
         val pinLockedError = error.errors.filter { it.type in PIN_LOCKED_ERRORS }
@@ -352,7 +351,7 @@ abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAs
         when {
             pinLockedError.isNotEmpty() -> onPinBlocked()
             pinInvalid.isNotEmpty() -> {
-                onPinInvalid(error.errors.first().xRemainingRetries ?: -1)
+                onPinInvalid(pinInvalid.first().xRemainingRetries ?: -1)
             }
             else -> {
                 // Any other backend error dismisses the PIN UI, and the general dialog's OK then

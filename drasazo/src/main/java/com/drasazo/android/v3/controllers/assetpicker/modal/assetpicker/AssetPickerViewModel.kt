@@ -94,9 +94,9 @@ internal class AssetPickerViewModel(
                             when {
                                 pinError.isNotEmpty() -> onError(PinValidationState.Blocked)
                                 invalidPinError.isNotEmpty() -> {
-                                    // Retries come from the first error in the list, which may not
-                                    // be the invalid-PIN entry; -1 marks a missing count.
-                                    val retries = error.errors.first().xRemainingRetries ?: -1
+                                    // Retries come from the first invalid-PIN error in the list;
+                                    // -1 marks a missing count.
+                                    val retries = invalidPinError.first().xRemainingRetries ?: -1
                                     onError(PinValidationState.Invalid(retries))
                                 }
                                 else -> {
