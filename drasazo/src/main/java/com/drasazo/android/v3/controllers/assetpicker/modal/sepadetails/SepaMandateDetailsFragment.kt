@@ -122,7 +122,7 @@ internal class SepaMandateDetailsFragment : MPayV3Fragment() {
                     context = view.context,
                 ),
             )
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect {
                 updateViewState(
                     viewBinding = safeBinding,
