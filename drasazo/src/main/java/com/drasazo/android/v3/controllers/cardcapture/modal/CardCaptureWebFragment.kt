@@ -85,6 +85,7 @@ internal class CardCaptureWebFragment : MPayV3Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = WebViewFragmentBinding.inflate(inflater).also { webViewBinding ->
             val view = webViewBinding.root
+            (webView?.parent as? ViewGroup)?.removeView(webView)
             view.addView(webView)
         }
 
@@ -234,6 +235,7 @@ internal class CardCaptureWebFragment : MPayV3Fragment() {
                     // The popup is detached from the same container it was added to. Loading
                     // about:blank then stops whatever it was still running.
                     binding.webViewContainerRoot.removeView(popupWebView)
+                    webView?.visibility = View.VISIBLE
                     popupWebView.loadUrl("about:blank")
                 }
             }
