@@ -12,7 +12,7 @@ import java.util.Locale
  */
 data class HppFlowParams(
     val baseUri: BaseUri,
-    val context: Context,
+    @Transient val context: Context,
     val transactionQueryParam: TransactionQueryParam,
     val checkRedirects: Boolean = false,
     val enableStatusTimeoutAutoRetry: Boolean = false,

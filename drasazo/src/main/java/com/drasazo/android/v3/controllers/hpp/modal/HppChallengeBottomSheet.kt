@@ -16,25 +16,24 @@ import com.drasazo.android.v3.controllers.hpp.router.HppFlowCallback
 internal class HppChallengeBottomSheet : BaseBottomSheetFragment() {
 
     companion object {
-        private const val KEY_HPP_FLOW_PARAMS = "HppFlowParams"
-
         fun getInstance(
             params: HppFlowParams,
             callback: HppFlowCallback
         ): HppChallengeBottomSheet {
-            val bundle = Bundle()
-            bundle.putSerializable(KEY_HPP_FLOW_PARAMS, params)
-
             return HppChallengeBottomSheet().apply {
-                arguments = bundle
-                // The callback cannot go in the Bundle, so this field is lost when the fragment is
-                // recreated; onCreate moves it into the ViewModel, which survives.
+                // Neither the params (their context, base URI and query param are not
+                // serializable) nor the callback can go in the Bundle, so these fields are lost
+                // when the fragment is recreated; the ViewModel, which survives, keeps the
+                // callback and the flow started from them.
+                initialHppFlowParams = params
                 initialHppFlowCallback = callback
             }
         }
     }
 
     val viewModel by viewModels<HppChallengeBottomSheetViewModel>()
+
+    var initialHppFlowParams: HppFlowParams? = null
 
     var initialHppFlowCallback: HppFlowCallback? = null
 
@@ -75,7 +74,7 @@ internal class HppChallengeBottomSheet : BaseBottomSheetFragment() {
         // Start the flow once per ViewModel, so a recreated view (for example after rotation) does
         // not start a second flow.
         if (viewModel.controller == null) {
-            (arguments?.getSerializable(KEY_HPP_FLOW_PARAMS) as? HppFlowParams)?.let {
+            initialHppFlowParams?.let {
                 viewModel.controller = DrasaZo(it.baseUri).hppFlowController()
 
                 viewModel.controller?.show(
