@@ -152,7 +152,7 @@ internal class HppChallengeFragment : MPayV3Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Binds only on a fresh start, not when the view is restored from saved state.
         if (savedInstanceState == null) {
-            context?.bindService(
+            context?.applicationContext?.bindService(
                 Intent(context, FetchHppTransactionService::class.java),
                 transactionServiceConnection,
                 Context.BIND_AUTO_CREATE
@@ -212,10 +212,14 @@ internal class HppChallengeFragment : MPayV3Fragment() {
                         if (packageName != null) {
                             try {
                                 // If no app opens the web store page, the market: scheme is tried,
-                                // and a failure there is not caught.
+                                // and a failure there is ignored.
                                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
                             } catch (e: ActivityNotFoundException) {
-                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pname:$packageName")))
+                                try {
+                                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pname:$packageName")))
+                                } catch (e2: ActivityNotFoundException) {
+                                    // do nothing
+                                }
                             }
                             return true
                         }
@@ -223,7 +227,8 @@ internal class HppChallengeFragment : MPayV3Fragment() {
 
                     // Retries with only the intent's data URI; returning false lets the WebView
                     // load the original URL.
-                    val nIntent = Intent(Intent.ACTION_VIEW, Uri.parse(intent.dataString))
+                    val dataString = intent?.dataString ?: return false
+                    val nIntent = Intent(Intent.ACTION_VIEW, Uri.parse(dataString))
                     try {
                         startActivity(nIntent)
                         return true
@@ -269,7 +274,7 @@ internal class HppChallengeFragment : MPayV3Fragment() {
         transactionFetchHppService?.stopPolling()
         context?.let {
             kotlin.runCatching {
-                it.unbindService(transactionServiceConnection)
+                it.applicationContext.unbindService(transactionServiceConnection)
             } // unbindService throws if the connection is not bound
         }
     }
