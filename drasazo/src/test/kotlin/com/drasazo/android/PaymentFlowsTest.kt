@@ -366,7 +366,8 @@ class PaymentFlowsTest {
         val paymentId = backend.createPayPalPayment("19.99 EUR")
         val activity = hostActivity()
         var approved = false
-        DrasaZo(baseUri).payPalController().show(
+        val controller = DrasaZo(baseUri).payPalController()
+        controller.show(
             activity,
             CoroutineScope(Dispatchers.Main),
             PayPalParams(baseUri, paymentId),
@@ -388,6 +389,8 @@ class PaymentFlowsTest {
         (shadowOf(webView).getJavascriptInterface("webview_return_hook") as CallbackHandler).drasaZoSuccessCallback(paymentId)
         awaitMain { approved }
         assertTrue(approved)
+        // The host closes the flow once it has the outcome; no cancellation follows the approval.
+        controller.close()
     }
 
     @Test

@@ -19,6 +19,7 @@ internal class PayPalRouter(
 ) : Router {
 
     private var payPalStateController = ViewStateController(PayPalState(PayPalStateStatus.INIT))
+    private var outcomeReported = false
     /**
      * The cast lets the shared starting state carry this controller; only PayPalState values may
      * be emitted through it.
@@ -50,23 +51,25 @@ internal class PayPalRouter(
             PayPalStateStatus.CANCEL -> payPalCallback.onCancelled()
             PayPalStateStatus.SUCCESS -> payPalCallback.onSuccess()
             PayPalStateStatus.ERROR -> payPalCallback.onError(viewState.error)
-            else -> {}
+            else -> return
         }
+        outcomeReported = true
     }
 
-    // Leaving while still on the starting screen counts as a cancellation.
+    // Leaving while still on the starting screen, before any outcome was reported, counts as a
+    // cancellation.
     override fun navActionTriggered() {
-        if (currentNavigationState is NavigationState.StartingState) {
+        if (!outcomeReported && currentNavigationState is NavigationState.StartingState) {
             payPalCallback.onCancelled()
         }
     }
 
     /**
-     * Same rule as navActionTriggered: closing while still on the starting screen reports a
-     * cancellation; otherwise nothing is reported.
+     * Same rule as navActionTriggered: closing while still on the starting screen with no outcome
+     * reported yet reports a cancellation; otherwise nothing is reported.
      */
     override fun close() {
-        if (currentNavigationState is NavigationState.StartingState) {
+        if (!outcomeReported && currentNavigationState is NavigationState.StartingState) {
             payPalCallback.onCancelled()
         }
     }
