@@ -115,7 +115,7 @@ class CreateSepaMandateActivity : AppCompatActivity() {
                         .replace(
                             R.id.create_sepa_mandate_activity_container,
                             it.fragment
-                        ).commit()
+                        ).commitAllowingStateLoss()
                 }
             }
         }

@@ -116,7 +116,7 @@ class CreateSepaMandateBottomSheet : BaseBottomSheetFragment() {
                 viewModel.updateStateEvent.collect { state ->
                     childFragmentManager.beginTransaction()
                         .replace(R.id.bottom_sheet_fragment_container, state.fragment)
-                        .commit()
+                        .commitAllowingStateLoss()
                     updateTitle(state.title)
                     updateIcon(state.navAction)
                 }
