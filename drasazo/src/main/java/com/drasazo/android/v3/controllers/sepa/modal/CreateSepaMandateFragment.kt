@@ -101,7 +101,7 @@ class CreateSepaMandateFragment : MPayV3Fragment(R.layout.fragment_create_sepa_m
         initialize(binding, stringProvider)
         observe(binding)
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.viewState.collect { viewState ->
                 applyViewState(binding, viewState, stringProvider)
             }
