@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal class CreateSepaMandateViewModel(
     viewStateControllerProvider: () -> ViewStateController<CreateSepaMandateViewState>,
@@ -61,14 +62,14 @@ internal class CreateSepaMandateViewModel(
                     val response =
                         repository.getCreditor(params.token, params.serviceId, params.merchantId)
                 ) {
-                    is Response.Success -> {
+                    is Response.Success -> withContext(Dispatchers.Main) {
                         viewStateController.setState(
                             viewStateController.state.value.copy(
                                 creditorName = response.payload.name
                             )
                         )
                     }
-                    is Response.Error -> {
+                    is Response.Error -> withContext(Dispatchers.Main) {
                         handleError(response.payload)
                     }
                 }
@@ -157,6 +158,10 @@ internal class CreateSepaMandateViewModel(
                                 viewState.value.copy(
                                     routeState = CreateSepaMandateRouteState.Created(createdMandate)
                                 )
+                            )
+                        } else {
+                            viewStateController.setState(
+                                viewState.value.copy(creationInProgress = false)
                             )
                         }
                     }
