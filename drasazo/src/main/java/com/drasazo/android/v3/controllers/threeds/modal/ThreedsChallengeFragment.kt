@@ -91,6 +91,10 @@ class ThreedsChallengeFragment : MPayV3Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        webView?.let {
+            binding?.root?.removeView(it)
+            it.destroy()
+        }
         webView = null
         binding = null
     }
