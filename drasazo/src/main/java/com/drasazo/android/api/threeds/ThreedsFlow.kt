@@ -61,6 +61,8 @@ class ThreedsFlow(
         handleError(GenericError(TransactionFlowCancelledError()))
     }
 
+    private var sentFingerprintToken: String? = null
+
     private val fetchTransactionStatusCallback = { transaction: Transaction? ->
         routeTransactionFlow(transaction)
     }
@@ -128,9 +130,9 @@ class ThreedsFlow(
 
     override fun showChallenge(transaction: Transaction) {
         // Guards against showing the challenge twice when repeated poll results report the same
-        // pending state; the flag is set only after the challenge has been dispatched on the main
-        // thread.
+        // pending state; the flag is set before the challenge is dispatched to the main thread.
         if (!challengeIsShown) {
+            challengeIsShown = true
             GlobalScope.launch(Dispatchers.Main) {
                 when {
                     // An empty token counts as absent, so it falls through to the 3DS1 path, which
@@ -144,7 +146,6 @@ class ThreedsFlow(
                         performThreeds1Challenge(transaction)
                     }
                 }
-                challengeIsShown = true
             }
         }
     }
@@ -240,6 +241,9 @@ class ThreedsFlow(
         deviceInformationQuery: ((String) -> Unit)?,
         context: Context
     ) {
+        if (fingerprintTokenString == sentFingerprintToken) return
+        sentFingerprintToken = fingerprintTokenString
+
         // The hook sees the raw token before parsing, so it is still called when the token turns
         // out to be malformed and the parse below throws.
         deviceInformationQuery?.invoke(fingerprintTokenString)

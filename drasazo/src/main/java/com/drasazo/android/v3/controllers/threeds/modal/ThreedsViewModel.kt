@@ -2,6 +2,7 @@ package com.drasazo.android.v3.controllers.threeds.modal
 
 import android.content.Context
 import android.util.Base64
+import android.webkit.WebView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonObject
@@ -43,6 +44,8 @@ internal class ThreedsViewModel(
     private val threedsRepository: ThreedsRepository = RepositoryFactory(baseUri.uri).threedsRepository
 
     private var isChallengeShown = false
+    private var sentFingerprintToken: String? = null
+    private var fingerprintWebView: WebView? = null
     var threedsStateController: ViewStateController<ThreedsState>? = null
 
     /**
@@ -152,6 +155,9 @@ internal class ThreedsViewModel(
     }
 
     private fun sendDeviceFingerprint(fingerprintTokenString: String, deviceInformationQuery: ((String) -> Unit)?, context: Context) {
+            if (fingerprintTokenString == sentFingerprintToken) return
+            sentFingerprintToken = fingerprintTokenString
+
             // The hook gets the raw encoded token before it is decoded, so it is called even if
             // parsing below throws.
             deviceInformationQuery?.invoke(fingerprintTokenString)
@@ -173,7 +179,9 @@ internal class ThreedsViewModel(
 
             // The fingerprint iframe is loaded into a hidden WebView on the main thread
             viewModelScope.launch(Dispatchers.Main) {
+                fingerprintWebView?.destroy()
                 val webView = ThreedsIFrameBuilder.createWebView(context)
+                fingerprintWebView = webView
                 val threedsMethodData: String = "threeDSMethodData"
                 val iFrame = ThreedsIFrameBuilder.buildThreedsFingerprintIFrame(threedsMethodData, threedsEncodedData, deviceFingerprintToken.threeDSMethodUrl)
                 webView.loadData(iFrame, "text/html", "UTF-8")
@@ -184,6 +192,7 @@ internal class ThreedsViewModel(
         // Polling can report PENDING with a challenge token many times; this guard keeps the
         // challenge from being shown more than once.
         if (isChallengeShown) return
+        isChallengeShown = true
         this.viewModelScope.launch(Dispatchers.Main) {
             // An empty challenge token counts as absent, so the 3DS1 redirect path is used.
             if (transaction.threeDS2ChallengeToken.isNullOrEmpty()) {
@@ -191,9 +200,7 @@ internal class ThreedsViewModel(
             } else {
                 performThreeds2Challenge(transaction)
             }
-            // The flag is set only once the challenge has been dispatched on the main thread,
-            // after the 3DS1 or 3DS2 branch is chosen.
-            isChallengeShown = true
+            // The flag is set before the challenge is dispatched to the main thread.
         }
     }
 
@@ -270,5 +277,11 @@ internal class ThreedsViewModel(
         this.viewModelScope.launch {
             _isTransactionMissing.emit(true)
         }
+    }
+
+    override fun onCleared() {
+        fingerprintWebView?.destroy()
+        fingerprintWebView = null
+        super.onCleared()
     }
 }
