@@ -157,7 +157,8 @@ class PaymentFlowsTest {
         val started = capture("4111111111111111") as StartThreedsParams
         val activity = hostActivity()
         var authorised: TransactionQueryParam? = null
-        DrasaZo(baseUri).threedsController().show(
+        val controller = DrasaZo(baseUri).threedsController()
+        controller.show(
             activity,
             CoroutineScope(Dispatchers.Main),
             started.threedsParams,
@@ -180,6 +181,8 @@ class PaymentFlowsTest {
         backend.authorize(started.threedsParams.transactionQueryParam.id)
         awaitMain { authorised != null }
         assertEquals(started.threedsParams.transactionQueryParam.id, authorised!!.id)
+        // The host closes the flow once it has the outcome; no cancellation follows the success.
+        controller.close()
     }
 
     @Test
@@ -404,7 +407,8 @@ class PaymentFlowsTest {
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
         val activity = hostActivity()
         var paid: TransactionQueryParam? = null
-        DrasaZo(baseUri).hppFlowController().show(
+        val controller = DrasaZo(baseUri).hppFlowController()
+        controller.show(
             activity,
             CoroutineScope(Dispatchers.Main),
             HppFlowParams(baseUri, activity, TransactionQueryParam(transactionId)),
@@ -425,6 +429,7 @@ class PaymentFlowsTest {
         backend.authorize(transactionId)
         awaitMain { paid != null }
         assertEquals("AUTHORIZED", paid!!.status)
+        controller.close()
     }
 
     @Test

@@ -26,6 +26,8 @@ internal class HppFlowRouter(
     val hppFlowCallback: HppFlowCallback
 ) : Router {
 
+    private var flowFinished = false
+
     /**
      * Building a router starts the HPP flow at once; there is no separate start call.
      */
@@ -103,9 +105,11 @@ internal class HppFlowRouter(
             },
             context = params.context as Activity,
             onTransactionSuccess = { transactionQueryParam ->
+                flowFinished = true
                 hppFlowCallback.onSuccess(transactionQueryParam)
             },
             onFailure = { transactionQueryParam, error ->
+                flowFinished = true
                 hppFlowCallback.onFailure(transactionQueryParam, error)
             },
             checkRedirects = params.checkRedirects,
@@ -133,8 +137,9 @@ internal class HppFlowRouter(
 
     override fun close() {
         // Cancellation is reported only while the current state is a
-        // NavigationState.StartingState. In any other state, close sends no callback.
-        if (currentNavigationState is NavigationState.StartingState) {
+        // NavigationState.StartingState and the flow has not reported its outcome yet. Otherwise
+        // close sends no callback.
+        if (!flowFinished && currentNavigationState is NavigationState.StartingState) {
             hppFlowCallback.onFailure(
                 transactionQueryParam = null,
                 error = GenericError(TransactionFlowCancelledError())

@@ -16,6 +16,7 @@ import com.drasazo.android.v3.model.ThreedsFlowHooks
 import com.drasazo.android.v3.utils.redux.ViewStateController
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -34,6 +35,10 @@ internal class ThreedsRouter(
         ThreedsState(status = ThreedsStatus.INIT)
     )
 
+    private var stateCollectorJob: Job? = null
+
+    private var flowFinished = false
+
     /**
      * The flow always starts on the challenge fragment, with an empty title and NavAction.Close as
      * its navigation action.
@@ -49,7 +54,7 @@ internal class ThreedsRouter(
 
     init {
         // Forward every view state change of the 3DS flow to the callback
-        coroutineScope.launch {
+        stateCollectorJob = coroutineScope.launch {
             threedsStateController.state.collect { handleViewState(it) }
         }
 
@@ -66,6 +71,7 @@ internal class ThreedsRouter(
      * ERROR all report failure with the state's error.
      */
     private fun handleViewState(threedsViewState: ThreedsState) {
+        if (threedsViewState.status != ThreedsStatus.INIT) flowFinished = true
         when (threedsViewState.status) {
             ThreedsStatus.INIT -> DrasaZoLog.d(this.javaClass.simpleName, "Threeds flow initiated")
             ThreedsStatus.AUTHORIZED -> {
@@ -108,19 +114,22 @@ internal class ThreedsRouter(
     }
 
     /**
-     * A user cancel is reported only while the challenge screen is the current state. It carries
-     * no query param, only a TransactionFlowCancelledError.
+     * A user cancel is reported only while the challenge screen is the current state and the flow
+     * has not reported its outcome yet. It carries no query param, only a
+     * TransactionFlowCancelledError.
      */
     override fun navActionTriggered() {
-        if (currentNavigationState is NavigationState.StartingState)
+        if (!flowFinished && currentNavigationState is NavigationState.StartingState)
             threedsCallback.onFailure(null, GenericError(TransactionFlowCancelledError()))
     }
 
     /**
-     * Closing reports the same cancellation as the navigation action.
+     * Closing reports the same cancellation as the navigation action, unless the flow already
+     * reported its outcome.
      */
     override fun close() {
-        if (currentNavigationState is NavigationState.StartingState)
+        stateCollectorJob?.cancel()
+        if (!flowFinished && currentNavigationState is NavigationState.StartingState)
             threedsCallback.onFailure(null, GenericError(TransactionFlowCancelledError()))
     }
 }
