@@ -161,6 +161,7 @@ abstract class AbstractCaptureCardWebActivity : AppCompatActivity() {
             super.onCloseWindow(window)
             this@AbstractCaptureCardWebActivity.findViewById<ConstraintLayout>(R.id.addCardWebRoot)
               .removeView(popupWebView)
+            this@AbstractCaptureCardWebActivity.findViewById<WebView>(R.id.webView).visibility = View.VISIBLE
             // Loading about:blank stops whatever the closed popup was running.
             popupWebView.loadUrl("about:blank")
           }
