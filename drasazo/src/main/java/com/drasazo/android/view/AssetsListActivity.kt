@@ -116,7 +116,7 @@ class AssetsListActivity : AppCompatActivity() {
             }
         })
         vm.isLoading.observe(this, Observer {
-            assetsSwipeToRefresh.isRefreshing = false
+            assetsSwipeToRefresh.isRefreshing = it == true
         })
         vm.error.observe(this, Observer {
             if (it == null) {
