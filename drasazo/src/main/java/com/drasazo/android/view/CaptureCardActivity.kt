@@ -110,12 +110,12 @@ class CaptureCardActivity : AppCompatActivity() {
         val stringProviderMap = intent.extras!![STRING_PROVIDER_MAP] as HashMap<*, *>
         val drasaZoSdk = DrasaZo(baseUri)
         stringProvider = CCStringProvider(stringProviderMap)
-        supportActionBar?.title = stringProvider.creditCardFormHeadline
         viewModel = ViewModelProvider(this).get(CaptureCardViewModel::class.java)
         viewModel.init(stringProvider, consentUiActive, consentOverriddenValue, consentToggleShown, initTokenEncoded, drasaZoSdk, ThreedsFlowHooksRepository.get())
         // Must run after viewModel and stringProvider are set, because the binding reads both.
         bindViewDataBinding()
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        supportActionBar?.title = stringProvider.creditCardFormHeadline
         detectCardScanService()
         viewModel.saveActionDone.observe(this, Observer { asset ->
             asset?.let {
@@ -289,6 +289,7 @@ class CaptureCardActivity : AppCompatActivity() {
     private fun applySpinnerColorFilter(spinner: AppCompatSpinner, hasFilter: Boolean) {
         if (!hasFilter) {
             spinner.background.clearColorFilter()
+            spinner.backgroundTintList = null
         } else {
             spinner.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(this, android.R.color.transparent))
             spinner.backgroundTintMode = PorterDuff.Mode.MULTIPLY
