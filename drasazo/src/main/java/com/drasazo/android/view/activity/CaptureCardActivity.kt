@@ -116,6 +116,8 @@ class CaptureCardActivity : AppCompatActivity(), ViewControllerActivity {
                 savedInstanceState,
                 CAPTURE_CARD_FRAGMENT
             ) as? CardCaptureFragment)?.let {
+                it.setUpResultHandler(resultHandler)
+                it.setViewController(controller)
                 fragment = it
                 return
             }
