@@ -1,6 +1,9 @@
 package com.drasazo.android
 
+import android.app.Activity
 import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.provider.Settings
@@ -17,11 +20,13 @@ import com.drasazo.android.api.DauthCallback
 import com.drasazo.android.api.NavigationCallbackController
 import com.drasazo.android.api.commands.ConfirmAssetCommand
 import com.drasazo.android.api.threeds.ThreedsFlow
+import com.drasazo.android.api.impl.CardInputWebViewController
 import com.drasazo.android.data.model.MpayError
 import com.drasazo.android.model.Asset
 import com.drasazo.android.model.CaptureCardParams
 import com.drasazo.android.model.Card
 import com.drasazo.android.model.CardInputParams
+import com.drasazo.android.model.CardInputWebParams
 import com.drasazo.android.model.DauthAssetsListParams
 import com.drasazo.android.model.DauthBindFlowParams
 import com.drasazo.android.model.DauthPayParams
@@ -30,7 +35,9 @@ import com.drasazo.android.model.Token
 import com.drasazo.android.model.Transaction
 import com.drasazo.android.model.TransactionQueryParam
 import com.drasazo.android.model.TransactionStatus
+import com.drasazo.android.model.output.AssetModel
 import com.drasazo.android.utils.HttpClientFactory
+import com.drasazo.android.view.activity.CaptureCardWebActivity
 import com.drasazo.android.v3.conductor.NavigationCallback
 import com.drasazo.android.v3.conductor.NavigationState
 import com.drasazo.android.v3.controllers.assetpicker.AssetsListParams
@@ -68,6 +75,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
@@ -237,6 +245,16 @@ class PaymentFlowsTest {
         .setup()
         .get()
 
+    /** An SDK screen started with [intent], declared with the SDK's theme as a host app declares it. */
+    private fun <T : Activity> screen(type: Class<T>, intent: Intent): ActivityController<T> {
+        shadowOf(app.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            name = type.name
+            packageName = app.packageName
+            theme = R.style.CCTheme
+        })
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
     /** Runs the main looper while the SDK works in the background, until [done] or [millis] passed. */
     private fun awaitMain(millis: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
@@ -300,6 +318,20 @@ class PaymentFlowsTest {
         val listed = (DrasaZo(baseUri).apiRepository(Token(initToken), app).getAssets() as Either.Value).right
         assertEquals(listOf((captured as Asset).id), listed.assets!!.map { it.id })
         assertEquals("1111", (captured as Asset).data!!.lastDigits)
+    }
+
+    @Test
+    fun cardAddedInTheWebFormAfterTheScreenIsRecreatedReachesTheHost() {
+        val host = hostActivity()
+        CardInputWebViewController(baseUri).show(host, CardInputWebParams(Token(initToken), IntegrationId("web-1"), Locale.UK, 1151))
+        val screen = screen(CaptureCardWebActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent)
+        screen.recreate() // the device is rotated
+
+        val bridge = shadowOf(webViewIn(screen.get())).getJavascriptInterface("webview_return_hook") as com.drasazo.android.view.fragment.AssetHandler
+        bridge.apiSuccess(post("${baseUri.uri}integrations/web-1/cards", """{"token":"$initToken","holder":"Ada","number":"4111111111111111","expiryMonth":"12","expiryYear":"2030"}"""))
+        awaitMain { screen.get().isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
+        assertEquals("1111", (shadowOf(screen.get()).resultIntent.getSerializableExtra("RETURN_ASSET") as AssetModel).data?.lastDigits)
     }
 
     @Test

@@ -77,45 +77,49 @@ internal class CaptureCardWebActivity : AppCompatActivity(), ViewControllerActiv
         val fragmentManager = supportFragmentManager
         var fragment = fragmentManager.findFragmentByTag("CardCaptureWebFragment")
         if (fragment == null) {
-          fragment = CardCaptureWebFragment(
+          lateinit var cardFragment: CardCaptureWebFragment
+          cardFragment = CardCaptureWebFragment(
             viewController.params,
             viewController,
             viewController.baseUri,
             object : CardInputModalResultHandler {
               override fun onCardAdded(asset: Asset) {
-                setResult(
+                val host = cardFragment.activity ?: return
+                host.setResult(
                   Activity.RESULT_OK,
                   Intent().putExtra("RETURN_ASSET", asset.convertToFrontendModel() as Serializable)
                 )
-                finish()
+                host.finish()
               }
 
               override fun onCancelled() {
-                finish()
+                cardFragment.activity?.finish()
               }
 
               // Both error kinds are returned as RESULT_OK; the caller tells them apart by the
               // extra key. Any other Error finishes without setResult, so the caller gets
               // RESULT_CANCELED.
               override fun onError(e: Error) {
+                val host = cardFragment.activity ?: return
                 when (e) {
                   is RuntimeError -> {
-                    setResult(
+                    host.setResult(
                       Activity.RESULT_OK,
                       Intent().putExtra("RETURN_THROWABLE", e.throwable)
                     )
                   }
                   is BackendError -> {
-                    setResult(
+                    host.setResult(
                       Activity.RESULT_OK,
                       Intent().putParcelableArrayListExtra("RETURN_ERROR", ArrayList(e.errors))
                     )
                   }
                   else -> {}
                 }
-                finish()
+                host.finish()
               }
             })
+          fragment = cardFragment
         }
 
         // Keeps the same fragment instance, with its constructor-supplied controller and
