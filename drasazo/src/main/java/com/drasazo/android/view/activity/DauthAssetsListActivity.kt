@@ -39,7 +39,7 @@ internal class DauthAssetsListActivity : AppCompatActivity(), ViewControllerActi
   override fun onDestroy() {
     super.onDestroy()
     // Clear the controller that matches the list mode
-    when (assetsListMode) {
+    if (isFinishing) when (assetsListMode) {
       AssetsListMode.PROFILE -> FullscreenViewControllersHolder.clearController(
         DauthAssetListFullController::class.java
       )
@@ -56,6 +56,10 @@ internal class DauthAssetsListActivity : AppCompatActivity(), ViewControllerActi
     val baseUrl = intent.getStringExtra(EXTRA_BASE_URL)
     val baseUri = baseUrl?.let { url -> BaseUri(url) }
 
+    // EXTRA_MODE must hold an AssetsListMode. This is the only assignment of assetsListMode, and
+    // every member that switches on the mode reads it.
+    assetsListMode = intent.getSerializableExtra(EXTRA_MODE) as AssetsListMode
+
     // A missing params extra or base URL is treated as a user cancel.
     if (params != null && baseUri != null) {
       // calculate locale
@@ -63,9 +67,6 @@ internal class DauthAssetsListActivity : AppCompatActivity(), ViewControllerActi
       val i18nProvider = buildI18nProvider(locale, params.i18nFileUrl, this)
       val cCStringProvider = CCStringProvider(i18nProvider)
 
-      // EXTRA_MODE must hold an AssetsListMode. This is the only assignment of assetsListMode, and
-      // every member that switches on the mode reads it.
-      assetsListMode = intent.getSerializableExtra(EXTRA_MODE) as AssetsListMode
       setToolbar(cCStringProvider)
 
       val assetListFragment = DauthAssetListFragment.getInstance(
@@ -86,10 +87,16 @@ internal class DauthAssetsListActivity : AppCompatActivity(), ViewControllerActi
         }
       }
 
-      supportFragmentManager.beginTransaction()
-        .setReorderingAllowed(true)
-        .add(R.id.assetsFragmentContainer, assetListFragment)
-        .commit()
+      val restoredFragment = supportFragmentManager
+        .findFragmentById(R.id.assetsFragmentContainer) as? DauthAssetListFragment
+      if (restoredFragment != null) {
+        restoredFragment.viewController = assetListFragment.viewController
+      } else {
+        supportFragmentManager.beginTransaction()
+          .setReorderingAllowed(true)
+          .add(R.id.assetsFragmentContainer, assetListFragment)
+          .commit()
+      }
     } else {
       this.onCancelled()
     }
