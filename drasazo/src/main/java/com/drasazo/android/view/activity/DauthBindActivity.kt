@@ -20,6 +20,7 @@ import com.drasazo.android.api.impl.modal.dauthbind.DauthBindFlowController
 import com.drasazo.android.databinding.BindFlowActivityBinding
 import com.drasazo.android.model.DauthBindFlowParams
 import com.drasazo.android.utils.DrasaZoLog
+import com.drasazo.android.view.fragment.dauthbind.DauthBindControllerFragment
 
 class DauthBindActivity : AppCompatActivity(), ViewControllerActivity, DauthCallback.DauthBindCallback, NavigationCallbackController {
 
@@ -33,25 +34,34 @@ class DauthBindActivity : AppCompatActivity(), ViewControllerActivity, DauthCall
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        // Extras are read and the flow is started only on a fresh launch. After recreation the
-        // fragment manager restores the shown fragment on its own.
+        // Extras are read on every creation, but the flow is started only on a fresh launch. After
+        // recreation the fragment manager restores the shown fragment on its own.
+        baseUri = intent.getSerializableExtra(EXTRA_BASE_URI) as BaseUri?
+        params = intent.getParcelableExtra(EXTRA_PARAMS)
+
+        // Local copies of the mutable properties let the null check below smart-cast them to
+        // non-null.
+        val params = params
+        val baseUri = baseUri
+
+        // A launch without both extras counts as a cancellation, so the view controller is
+        // notified and the activity closes.
+        if (params == null || baseUri == null) {
+            onCancelled()
+            return
+        }
+        configureToolbar()
         if (savedInstanceState == null) {
-            baseUri = intent.getSerializableExtra(EXTRA_BASE_URI) as BaseUri?
-            params = intent.getParcelableExtra(EXTRA_PARAMS)
-
-            // Local copies of the mutable properties let the null check below smart-cast them to
-            // non-null.
-            val params = params
-            val baseUri = baseUri
-
-            // A launch without both extras counts as a cancellation, so the view controller is
-            // notified and the activity closes.
-            if (params == null || baseUri == null) {
-                onCancelled()
-                return
-            }
-            configureToolbar()
             startController(params, baseUri)
+        } else {
+            // The fragment manager restored the flow's fragment; a new controller with this
+            // activity's callbacks takes it over, so back and the flow's screen changes work again.
+            controller = DrasaZo(baseUri).bindDauthController()
+            controller.createFragment(params, this, navigationCallbackController = this)
+            (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as? DauthBindControllerFragment)?.let {
+                it.viewControllerBase = controller
+                controller.rootFragment = it
+            }
         }
     }
 
