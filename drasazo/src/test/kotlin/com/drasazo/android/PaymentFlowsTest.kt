@@ -21,6 +21,7 @@ import com.drasazo.android.api.NavigationCallbackController
 import com.drasazo.android.api.commands.ConfirmAssetCommand
 import com.drasazo.android.api.threeds.ThreedsFlow
 import com.drasazo.android.api.impl.CardInputWebViewController
+import com.drasazo.android.api.impl.PayPalPaymentApprovalController
 import com.drasazo.android.data.model.MpayError
 import com.drasazo.android.model.Asset
 import com.drasazo.android.model.CaptureCardParams
@@ -30,6 +31,7 @@ import com.drasazo.android.model.CardInputWebParams
 import com.drasazo.android.model.DauthAssetsListParams
 import com.drasazo.android.model.DauthBindFlowParams
 import com.drasazo.android.model.DauthPayParams
+import com.drasazo.android.model.PayPalApprovePaymentParams
 import com.drasazo.android.model.PaymentMethod
 import com.drasazo.android.model.Token
 import com.drasazo.android.model.Transaction
@@ -38,6 +40,7 @@ import com.drasazo.android.model.TransactionStatus
 import com.drasazo.android.model.output.AssetModel
 import com.drasazo.android.utils.HttpClientFactory
 import com.drasazo.android.view.activity.CaptureCardWebActivity
+import com.drasazo.android.view.activity.PayPalPaymentApprovalActivity
 import com.drasazo.android.v3.conductor.NavigationCallback
 import com.drasazo.android.v3.conductor.NavigationState
 import com.drasazo.android.v3.controllers.assetpicker.AssetsListParams
@@ -426,6 +429,21 @@ class PaymentFlowsTest {
         assertTrue(approved)
         // The host closes the flow once it has the outcome; no cancellation follows the approval.
         controller.close()
+    }
+
+    @Test
+    fun payPalApprovalGivenAfterTheScreenIsRecreatedReachesTheHost() {
+        val paymentId = backend.createPayPalPayment("19.99 EUR")
+        val host = hostActivity()
+        PayPalPaymentApprovalController(baseUri).approvePayment(host, PayPalApprovePaymentParams(paymentId, 7))
+        val screen = screen(PayPalPaymentApprovalActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent)
+        screen.recreate() // the device is rotated
+
+        (shadowOf(webViewIn(screen.get())).getJavascriptInterface("webview_return_hook") as com.drasazo.android.view.fragment.CallbackHandler)
+            .drasaZoSuccessCallback(paymentId)
+        assertTrue(screen.get().isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
+        assertEquals(paymentId, shadowOf(screen.get()).resultIntent.getStringExtra("RETURN_SUCCESS"))
     }
 
     @Test

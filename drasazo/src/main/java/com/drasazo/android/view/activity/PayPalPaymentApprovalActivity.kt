@@ -43,10 +43,7 @@ internal class PayPalPaymentApprovalActivity : AppCompatActivity(), ViewControll
             setContentView(binding.root)
             setUpToolbar()
 
-            // On recreation the fragment manager restores the fragment, so it is added only on
-            // first creation to avoid a second copy.
-            if (savedInstanceState == null) {
-                val handler = object : PayPalPaymentApprovalModalResultHandler {
+            val handler = object : PayPalPaymentApprovalModalResultHandler {
                     override fun onSuccess(successMessage: String) {
                         this@PayPalPaymentApprovalActivity.setResult(
                             Activity.RESULT_OK,
@@ -73,6 +70,9 @@ internal class PayPalPaymentApprovalActivity : AppCompatActivity(), ViewControll
                     }
                 }
 
+            // On recreation the fragment manager restores the fragment, so it is added only on
+            // first creation to avoid a second copy; the restored one gets this screen's handler.
+            if (savedInstanceState == null) {
                 val fragment = PayPalPaymentApprovalFragment.getInstance(
                     viewController.baseUri,
                     viewController.params
@@ -81,6 +81,9 @@ internal class PayPalPaymentApprovalActivity : AppCompatActivity(), ViewControll
                     .add(R.id.capture_cc_web_activity_container, fragment)
                     .commit()
                 fragment.setResultHandler(handler)
+            } else {
+                (supportFragmentManager.findFragmentById(R.id.capture_cc_web_activity_container)
+                    as? PayPalPaymentApprovalFragment)?.setResultHandler(handler)
             }
         } ?: run {
             finish()
