@@ -282,8 +282,8 @@ abstract class AssetListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAs
             if (pinLockedErrors.isNotEmpty()) {
                 onPinBlocked()
             } else if (pinInvalidErrors.isNotEmpty()) {
-                // The retry count comes from the first error entry; -1 when it is absent.
-                onPinInvalid(backendError.errors.first().xRemainingRetries ?: -1)
+                // The retry count comes from the first pin-invalid error entry; -1 when it is absent.
+                onPinInvalid(pinInvalidErrors.first().xRemainingRetries ?: -1)
             } else {
                 pinValidationHandler?.invoke(PinValidationState.Cancel)
                 showGeneralErrorDialog()
@@ -509,7 +509,7 @@ abstract class AssetListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAs
         // expired.
         val isExpiredAsset = asset.data?.isTrulyExpired()
         // Set-as-default is offered only for a non-default asset that has not expired.
-        val isSeparateDialogVisible = !asset.isDefault && !asset.data!!.isTrulyExpired()
+        val isSeparateDialogVisible = !asset.isDefault && isExpiredAsset != true
         when {
             isExpiredAsset == true -> removeAsset(asset = asset)
             !isModalController() -> {
