@@ -2,6 +2,7 @@ package com.drasazo.android.view
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.os.Message
@@ -111,7 +112,10 @@ abstract class AbstractCaptureCardWebActivity : AppCompatActivity() {
           // this view.
           if (path != null && path.lowercase(Locale.US).endsWith("pdf")) {
             val intent = Intent(Intent.ACTION_VIEW, request.url)
-            startActivity(intent)
+            try {
+              startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
             return true
           }
 

@@ -1,6 +1,9 @@
 package com.drasazo.android.view.fragment
 
+import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
+import android.content.MutableContextWrapper
 import android.os.Bundle
 import android.os.Message
 import android.view.LayoutInflater
@@ -50,7 +53,7 @@ internal class CardCaptureWebFragment(
         // and its loaded page survive when only the view is recreated.
         retainInstance = true
 
-        webView = WebView(requireContext())
+        webView = WebView(MutableContextWrapper(requireContext()))
         val staticHTML = staticHTML(baseUri.uri)
         initWebView(baseUri.uri, staticHTML)
     }
@@ -68,8 +71,24 @@ internal class CardCaptureWebFragment(
         return binding.root
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (::webView.isInitialized) {
+            (webView.context as? MutableContextWrapper)?.baseContext = context
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        webView.destroy()
+        if (::popupWebView.isInitialized) {
+            popupWebView.destroy()
+        }
+    }
+
     override fun onDetach() {
         super.onDetach()
+        (webView.context as? MutableContextWrapper)?.let { it.baseContext = it.applicationContext }
         // Detach the retained WebView so the next onCreateView can attach it to a fresh layout.
         if (retainInstance) {
             val parentViewGroup = webView.parent as? ViewGroup
@@ -153,7 +172,10 @@ internal class CardCaptureWebFragment(
                     // place.
                     return if (request.url.path?.lowercase(Locale.US)?.endsWith("pdf") == true) {
                         Intent(Intent.ACTION_VIEW, request.url).also {
-                            startActivity(it)
+                            try {
+                                startActivity(it)
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                         true
                     } else {
@@ -202,6 +224,7 @@ internal class CardCaptureWebFragment(
                     // running.
                     binding.webViewContainerRoot.removeView(popupWebView)
                     popupWebView.loadUrl("about:blank")
+                    webView.visibility = WebView.VISIBLE
                 }
             }
             binding.webViewContainerRoot.addView(popupWebView)

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.MutableContextWrapper
 import android.content.ServiceConnection
 import android.net.Uri
 import android.os.Bundle
@@ -83,7 +84,7 @@ class HppChallengeFragment : Fragment() {
 
         // A retained instance keeps the WebView and its loaded page across configuration changes.
         retainInstance = true
-        webView = WebView(requireContext())
+        webView = WebView(MutableContextWrapper(requireContext()))
         initWebView()
     }
 
@@ -219,8 +220,16 @@ class HppChallengeFragment : Fragment() {
         }
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (::webView.isInitialized) {
+            (webView.context as? MutableContextWrapper)?.baseContext = context
+        }
+    }
+
     override fun onDetach() {
         super.onDetach()
+        (webView.context as? MutableContextWrapper)?.let { it.baseContext = it.applicationContext }
         if (retainInstance) {
             (webView.parent as? ViewGroup)?.removeView(webView)
         }
@@ -230,6 +239,7 @@ class HppChallengeFragment : Fragment() {
         super.onDestroy()
         // Loading a blank page stops any scripts or loads still running on the challenge page.
         webView.loadUrl("about:blank")
+        webView.destroy()
         transactionFetchHppService?.stopPolling()
         context?.unbindService(transactionServiceConnection)
     }

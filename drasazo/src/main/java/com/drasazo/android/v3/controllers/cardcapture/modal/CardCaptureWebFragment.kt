@@ -1,6 +1,7 @@
 package com.drasazo.android.v3.controllers.cardcapture.modal
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -199,7 +200,10 @@ internal class CardCaptureWebFragment : MPayV3Fragment() {
                 // "pdf" matches, e.g. "/doc.PDF" or "/export-pdf". Returning false lets the
                 // WebView load all other URLs itself.
                 if (path?.lowercase(Locale.US)?.endsWith("pdf") == true) {
-                    Intent(Intent.ACTION_VIEW, request.url).also(::startActivity)
+                    try {
+                        Intent(Intent.ACTION_VIEW, request.url).also(::startActivity)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
                 return false
