@@ -98,7 +98,7 @@ class HppChallengeFragment : Fragment() {
         // so this call can attach it again.
         binding.root.addView(webView)
         // The connection is released once, in onDestroy.
-        context?.bindService(Intent(context, FetchHppTransactionService::class.java), transactionServiceConnection, Context.BIND_AUTO_CREATE)
+        context?.applicationContext?.bindService(Intent(context, FetchHppTransactionService::class.java), transactionServiceConnection, Context.BIND_AUTO_CREATE)
         return binding.root
     }
 
@@ -241,6 +241,6 @@ class HppChallengeFragment : Fragment() {
         webView.loadUrl("about:blank")
         webView.destroy()
         transactionFetchHppService?.stopPolling()
-        context?.unbindService(transactionServiceConnection)
+        context?.applicationContext?.unbindService(transactionServiceConnection)
     }
 }
