@@ -77,9 +77,18 @@ class DauthBindFlowBottomSheetFragment : BottomSheetDialogFragment(),
         )
         // The first child is added without a back stack entry, so later back-stacked replacements
         // always have it beneath them.
-        childFragmentManager.beginTransaction()
-            .add(R.id.bottom_sheet_fragment_container, baseFragment!!)
-            .commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.bottom_sheet_fragment_container, baseFragment!!)
+                .commit()
+        } else {
+            // The restored child is taken over by the new controller instead of adding a second one.
+            (childFragmentManager.findFragmentById(R.id.bottom_sheet_fragment_container) as? DauthBindControllerFragment)?.let {
+                it.viewControllerBase = childViewController
+                childViewController.rootFragment = it
+                baseFragment = it
+            }
+        }
         binding.run {
             toolbarIcon.setOnClickListener {
                 this@DauthBindFlowBottomSheetFragment.toolbarActionClick(this)
