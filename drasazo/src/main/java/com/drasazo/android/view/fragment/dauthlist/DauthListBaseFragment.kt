@@ -666,7 +666,7 @@ abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAs
                     // In profile mode under the list modal, the bind child's stack is cleared and
                     // its reference dropped.
                     if (viewController is DauthListModalController) {
-                        (childViewController as DauthBindFlowController).apply {
+                        (childViewController as? DauthBindFlowController)?.apply {
                             clearStack()
                             this@DauthListBaseFragment.childViewController = null
                         }
@@ -762,14 +762,14 @@ abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAs
         DrasaZoLog.i(this::class.java.simpleName, "asset menu for $asset")
         // An asset whose data is truly expired is removed at once, with no menu shown.
         val invalidated = asset.data?.isTrulyExpired() ?: false
-        // The default asset cannot be set as default again. A non-default asset must carry data
-        // here, because of the !!.
+        // The default asset cannot be set as default again. A non-default asset without data
+        // counts as not expired.
         val canBeSetAsDefault = when {
             asset.isDefault -> {
                 false
             }
             else -> {
-                !asset.data!!.isTrulyExpired()
+                !(asset.data?.isTrulyExpired() ?: false)
             }
         }
         when {
