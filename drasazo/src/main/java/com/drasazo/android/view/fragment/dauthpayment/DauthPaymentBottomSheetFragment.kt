@@ -91,9 +91,17 @@ class DauthPaymentBottomSheetFragment : BottomSheetDialogFragment(),
         // This fragment is passed as both the pay callback and the navigation controller, so the
         // child's results and screen changes come back here.
         val fragment = childViewController.createFragment(params, this, this)
-        childFragmentManager.beginTransaction()
-            .add(R.id.bottom_sheet_fragment_container, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.bottom_sheet_fragment_container, fragment)
+                .commit()
+        } else {
+            // The restored child is taken over by the new controller instead of adding a second one.
+            (childFragmentManager.findFragmentById(R.id.bottom_sheet_fragment_container) as? DauthPaymentControllerFragment)?.let {
+                it.viewControllerBase = childViewController
+                childViewController.rootFragment = it
+            }
+        }
 
         binding.toolbarIcon.setOnClickListener {
             toolbarActionClick()
