@@ -194,9 +194,8 @@ class DauthPaymentControllerFragment : Fragment() {
     // Drops the Fido client reference set in initViewModel so the ViewModel no longer holds a
     // context-bound client after this fragment is gone.
     viewModel?.setFido2APiClient(null)
-    // Clears the hosting activity's store, which removes every ViewModel the activity holds, not
-    // only the ones tied to this fragment.
-    requireActivity().viewModelStore.clear()
+    // This fragment's own ViewModels are cleared by the fragment manager once it is gone for good,
+    // and kept across a configuration change; those of the activity and other fragments stay.
   }
 
   fun onTransactionFinishRequest(){
