@@ -305,7 +305,7 @@ internal class I18nProvider(
             map[KEY_BRAND_JCB] = "Japan Credit Bureau"
             map[KEY_BRAND_AMEX] = "American Express"
             map[KEY_BRAND_DINERS] = "Diners Club Intl."
-            map[KEY_BRAND_KOREAN_LOCAL] = "ZKorean Local Card"
+            map[KEY_BRAND_KOREAN_LOCAL] = "Korean Local Card"
             map[KEY_BRAND_BANCAIRE] = "Cartes Bancaires"
             map[KEY_BRAND_MIR] = "Mir"
             map[KEY_BRAND_VISA_DANKORT] = "VISA/Dankort"
