@@ -50,7 +50,7 @@ class AssetsListVM(private val app: Application) : ViewModel() {
     internal var pin = ""
 
     /**
-     * Goes false when a pin-less refresh starts and true once its result arrives, error or
+     * Goes false when a refresh starts and true once its result arrives, error or
      * success; setAsDefault waits on it before posting success.
      */
     private val assetsFinishedRefreshing = MutableStateFlow(false)
@@ -102,6 +102,7 @@ class AssetsListVM(private val app: Application) : ViewModel() {
         this.pin = currentPin
         val currentServiceId = serviceId ?: this.serviceId
         this.serviceId = currentServiceId
+        assetsFinishedRefreshing.value = false
 
         viewModelScope.launch(context = Dispatchers.IO) {
             DrasaZo(baseUri).apiRepository(token, app)
@@ -109,11 +110,14 @@ class AssetsListVM(private val app: Application) : ViewModel() {
                 .apply {
                     when (this) {
                         is Either.Error -> {
+                            isLoading.postValue(false)
+                            assetsFinishedRefreshing.value = true
                             error.postValue(left)
                         }
                         is Either.Value -> {
                             isPinValidated.postValue(true)
                             isLoading.postValue(false)
+                            assetsFinishedRefreshing.value = true
                             // With shouldShowAssets false the call only validates the pin; the
                             // asset list and initTokenFromAPI keep their previous values.
                             if (shouldShowAssets) {
