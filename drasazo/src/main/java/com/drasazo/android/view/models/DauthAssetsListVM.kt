@@ -85,13 +85,14 @@ internal class DauthAssetsListVM(private val repository: InternalMixedAssetsApiR
         isLoading.postValue(true)
         when (val result = repository.getMixedAssetsWithPin(deviceId, this.pin, this.serviceId)) {
             is Either.Error -> {
+                isLoading.postValue(false)
                 error.postValue(result.left)
             }
             is Either.Value -> {
                 isPinValidated.postValue(true)
                 isLoading.postValue(false)
-                this.pin = pin
-                this.serviceId = serviceId
+                this.pin = pin.ifEmpty { this.pin }
+                this.serviceId = serviceId ?: this.serviceId
                 initTokenFromAPI = result.right.token
                 val assetList = result.right.flattenToList().filter { it.invalid != true }
                 assets.postValue(assetList)
