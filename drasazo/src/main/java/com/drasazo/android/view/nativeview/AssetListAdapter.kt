@@ -71,9 +71,13 @@ internal class AssetListAdapter(
 
         holder as AssetPickerListItemHolder
         val asset = data as AssetListItemAsset
-        // When data is null, nothing is bound and no menu listener is set for this row.
+        // When data is null, the row's number, brand, label and menu listener are cleared.
         if (asset.asset.data == null) {
             DrasaZoLog.d(holder.javaClass.simpleName, "Got empty asset by position: $position")
+            holder.number.text = ""
+            holder.brand.text = ""
+            holder.label.visibility = View.GONE
+            holder.menu.setOnClickListener(null)
         } else {
 
             val cardData = CreditCardData.getInstance(asset.asset)
