@@ -106,12 +106,17 @@ internal class AssetPickerAdapter constructor(
     override fun bindAsset(holder: RecyclerView.ViewHolder, position: Int) {
         val listItemHolder = holder as AssetPickerListItemHolder
         val item = getData(position) as AssetListItemAsset
-        // An asset without data is logged and skipped, and none of the holder's views are set.
+        // An asset without data is logged and skipped after the holder's views are cleared.
         if (item.asset.data == null) {
             DrasaZoLog.d(
                 listItemHolder.javaClass.simpleName,
                 "Got empty asset by position: $position"
             )
+            listItemHolder.number.text = ""
+            listItemHolder.brand.text = ""
+            listItemHolder.label.visibility = View.GONE
+            listItemHolder.cardView.setBackgroundResource(R.drawable.asset_background)
+            listItemHolder.menu.setOnClickListener(null)
             return
         }
 

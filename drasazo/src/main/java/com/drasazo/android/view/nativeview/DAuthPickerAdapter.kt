@@ -125,9 +125,15 @@ class DAuthPickerAdapter(
         val assetListItem = getData(position) as AssetListItemAsset
         val asset = assetListItem.asset
 
-        // Rows with null data return without updating any of the holder's views.
+        // Rows with null data clear the holder's card text, label, highlight and menu listener and
+        // return.
         if (asset.data == null) {
             DrasaZoLog.d(assetHolder.javaClass.simpleName, "Got empty asset by position: $position")
+            assetHolder.number.text = ""
+            assetHolder.brand.text = ""
+            assetHolder.label.visibility = View.GONE
+            assetHolder.cardView.setBackgroundResource(R.drawable.asset_background_empty)
+            assetHolder.menu.setOnClickListener(null)
             return
         }
 
