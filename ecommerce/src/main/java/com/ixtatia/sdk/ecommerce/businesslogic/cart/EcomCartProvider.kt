@@ -92,8 +92,7 @@ class EcomCartProvider @Inject constructor(
         fin: String
     ) = async {
         _cartFlow.emit(FetchState.Loading)
-        // allowCartCreation is true here, so a missing cart is created; fetchCartAsync passes
-        // false.
+        // The same call as fetchCartAsync: getCart creates a cart when none is cached.
         val result = ecomClient.getCart(
             withUserAgreements = withUserAgreements,
             fin = fin
