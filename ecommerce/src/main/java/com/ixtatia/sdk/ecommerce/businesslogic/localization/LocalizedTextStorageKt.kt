@@ -24,7 +24,7 @@ fun LocalizedTextStorage.getAsState(
     key: String,
     vararg parameter: Any,
 ): State<String> {
-    val flow = remember(key) {
+    val flow = remember(key, *parameter) {
         getAsFlow(key, *parameter)
     }
     // Gives an empty string until the flow emits its first value.
@@ -37,7 +37,7 @@ fun LocalizedTextStorage.getPluralAsState(
     quantity: Int,
     vararg parameter: Any,
 ): State<String> {
-    val flow = remember(key, quantity) {
+    val flow = remember(key, quantity, *parameter) {
         getPluralAsFlow(key, quantity, *parameter)
     }
     return flow.collectAsState(initial = "")
@@ -49,7 +49,7 @@ fun localizedText(key: String, vararg parameter: Any): State<String> {
     // provided storage.
     val localize = if (LocalInspectionMode.current) {
         val context = LocalContext.current
-        remember {
+        remember(key, *parameter) {
             derivedStateOf {
                 getResourcesString(context, key, *parameter)
             }
