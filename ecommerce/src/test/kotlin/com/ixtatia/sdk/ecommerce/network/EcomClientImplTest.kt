@@ -1,6 +1,7 @@
 package com.ixtatia.sdk.ecommerce.network
 
 import com.ixtatia.sdk.ecommerce.businesslogic.Either
+import com.ixtatia.sdk.ecommerce.businesslogic.localization.PhraseTextStorage
 import com.ixtatia.sdk.ecommerce.models.order.OrderPaymentOption
 import com.ixtatia.sdk.ecommerce.models.payment.isPayPal
 import com.ixtatia.sdk.ecommerce.network.results.EcomClientFailure
@@ -89,5 +90,12 @@ class EcomClientImplTest {
         assertFalse(subscription.cancellationInProgress)
         assertTrue(client.cancelSubscription("VIN1", "REMOTE-ONLINE") is Either.Left)
         assertTrue(client.getSubscriptionsForVehicle("VIN1").value().single().cancellationInProgress)
+    }
+
+    @Test
+    fun textWithAFormatTheArgumentDoesNotFitIsEmpty() {
+        val texts = PhraseTextStorage(standIns.client())
+
+        assertEquals("", texts.getInternal(mapOf("cart_items" to "%d items"), "cart_items", "two"))
     }
 }

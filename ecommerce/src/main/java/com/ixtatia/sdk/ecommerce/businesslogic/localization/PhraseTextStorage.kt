@@ -8,6 +8,7 @@ import com.ixtatia.sdk.ecommerce.network.EcomClient
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.util.FormatterClosedException
+import java.util.IllegalFormatException
 import java.util.Locale
 import java.util.MissingFormatArgumentException
 import javax.inject.Inject
@@ -139,7 +140,7 @@ class PhraseTextStorage @Inject constructor(val eComClient: EcomClient) : Locali
             } catch (e: FormatterClosedException) {
                 Log.e("phrase_error", e.message ?: "Error while requesting phrase text")
                 ""
-            } catch (e: IOException) {
+            } catch (e: IllegalFormatException) {
                 Log.e("phrase_error", e.message ?: "Error while requesting phrase text")
                 ""
             }
