@@ -279,8 +279,8 @@ class EcomPaymentProvider @Inject constructor(
                     paymentAssetData = PaymentAssetData(
                         code = selection.paymentAsset.data?.brand?.lowercase() ?: "",
                         holder = selection.paymentAsset.data?.holder ?: "",
-                        formattedLastDigits = "**** **** **** ${selection.paymentAsset.data?.lastDigits}",
-                        formattedExpirationDate = "${selection.paymentAsset.data?.expiryMonth}/${selection.paymentAsset.data?.expiryYear}",
+                        formattedLastDigits = "**** **** **** ${selection.paymentAsset.data?.lastDigits ?: ""}",
+                        formattedExpirationDate = "${selection.paymentAsset.data?.expiryMonth ?: ""}/${selection.paymentAsset.data?.expiryYear ?: ""}",
                         name = selection.paymentAsset.data?.brand ?: ""
                     ),
                     type = ""

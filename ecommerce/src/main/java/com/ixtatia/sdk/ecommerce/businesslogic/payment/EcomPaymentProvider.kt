@@ -48,10 +48,9 @@ class EcomPaymentProvider @Inject constructor(
     override var paymentAssetSelection
         get() = paymentAssetSelectionFlow.value
         set(value) {
-            // The update runs in a new coroutine on this scope, so a read right after the
-            // assignment can still return the previous selection, depending on the scope's
-            // dispatcher.
-            async { _paymentAssetSelectionFlow.emit(value) }
+            // The update is applied at once, so a read right after the assignment returns the
+            // new selection.
+            _paymentAssetSelectionFlow.value = value
         }
 
     /**
@@ -293,10 +292,10 @@ class EcomPaymentProvider @Inject constructor(
                 val cardToken = selection.paymentAsset.id ?: ""
                 val brand = selection.paymentAsset.data?.brand?.lowercase(Locale.ROOT) ?: ""
                 val owner = selection.paymentAsset.data?.holder ?: ""
-                val cardNumber = "**** **** **** ${selection.paymentAsset.data?.lastDigits}"
+                val cardNumber = "**** **** **** ${selection.paymentAsset.data?.lastDigits ?: ""}"
                 // Month and year are joined with a slash in their stored form, e.g. 12 and 2026
                 // give "12/2026".
-                val validThru = "${selection.paymentAsset.data?.expiryMonth}/${selection.paymentAsset.data?.expiryYear}"
+                val validThru = "${selection.paymentAsset.data?.expiryMonth ?: ""}/${selection.paymentAsset.data?.expiryYear ?: ""}"
                 val type = selection.paymentAsset.data?.brand ?: ""
                 val paymentAsset = PaymentAsset(
                     paymentAssetData = PaymentAssetData(
