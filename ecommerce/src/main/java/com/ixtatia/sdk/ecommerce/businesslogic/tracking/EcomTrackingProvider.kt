@@ -120,7 +120,7 @@ class EcomTrackingProvider @Inject constructor(
             KEY_BAUMUSTER_ID to vin.vehicleBaumusterId().ifBlank { VALUE_BAUMUSTER_ID },
             KEY_ENGAGEMENT_TIME_MSEC to VALUE_ENGAGEMENT_TIME_MSEC,
             KEY_SESSION_ID to (sessionId?.toString() ?: ""),
-            "items" to listOf(variantOptionItems)
+            "items" to variantOptionItems
         )
         val userProperties = generateUserProperties(vin)
         ecomClient.trackEvent(
@@ -209,7 +209,7 @@ class EcomTrackingProvider @Inject constructor(
         val bundle: HashMap<String, Any> = hashMapOf(
             KEY_UUID to entryUUID,
             KEY_BAUMUSTER_ID to vin.vehicleBaumusterId().ifBlank { VALUE_BAUMUSTER_ID },
-            KEY_TOTAL_AMOUNT to (variantOption.price?.value?.toInt().toString()),
+            KEY_TOTAL_AMOUNT to totalAmount.toString(),
             KEY_APP_IDENTIFIER to ecomClient.clientApp,
             KEY_CURRENCY to (variantOption.price?.currencyIso ?: ""),
             KEY_MODULE_IDENTIFIER to VALUE_MODULE_IDENTIFIER_SDK,
