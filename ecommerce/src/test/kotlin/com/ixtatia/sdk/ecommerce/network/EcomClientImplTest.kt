@@ -2,9 +2,11 @@ package com.ixtatia.sdk.ecommerce.network
 
 import com.ixtatia.sdk.ecommerce.businesslogic.Either
 import com.ixtatia.sdk.ecommerce.businesslogic.localization.PhraseTextStorage
+import com.ixtatia.sdk.ecommerce.models.cart.CartResponse
 import com.ixtatia.sdk.ecommerce.models.order.OrderPaymentOption
 import com.ixtatia.sdk.ecommerce.models.payment.isPayPal
 import com.ixtatia.sdk.ecommerce.network.results.EcomClientFailure
+import com.ixtatia.sdk.ecommerce.utils.MoshiBuilder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,6 +92,14 @@ class EcomClientImplTest {
         assertFalse(subscription.cancellationInProgress)
         assertTrue(client.cancelSubscription("VIN1", "REMOTE-ONLINE") is Either.Left)
         assertTrue(client.getSubscriptionsForVehicle("VIN1").value().single().cancellationInProgress)
+    }
+
+    @Test
+    fun cartWithAnUnpricedTotalIsRead() {
+        val cart = MoshiBuilder.moshi.adapter(CartResponse::class.java)
+            .fromJson("""{"cartCode":"c1","totalPriceWithTax":{"currencyIso":"EUR","value":null,"isStrikePrice":null}}""")!!
+
+        assertEquals(null, cart.totalPriceWithTax!!.value)
     }
 
     @Test

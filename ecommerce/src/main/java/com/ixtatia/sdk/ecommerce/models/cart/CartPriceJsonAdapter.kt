@@ -18,11 +18,11 @@ class CartPriceJsonAdapter(moshi: Moshi) : JsonAdapter<CartPrice>() {
   private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "currencyIso")
 
-  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.java,
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
       emptySet(), "value")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.java, emptySet(), "isStrikePrice")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isStrikePrice")
 
   @Volatile
   private var constructorRef: Constructor<CartPrice>? = null

@@ -18,7 +18,7 @@ class PriceJsonAdapter(moshi: Moshi) : JsonAdapter<Price>() {
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
       emptySet(), "currencyIso")
 
-  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(Double::class.java,
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(Double::class.javaObjectType,
       emptySet(), "value")
 
   @Volatile
