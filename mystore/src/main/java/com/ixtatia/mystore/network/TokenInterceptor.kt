@@ -69,6 +69,9 @@ interface TokenInterceptor : Interceptor, Authenticator {
             return null
         }
 
+        // A retry that got a 401 again is not retried once more.
+        if (response.priorResponse != null) return null
+
         // Blocks the OkHttp thread until the refresh finishes, because authenticate must return
         // synchronously.
         val token = runBlocking {

@@ -29,6 +29,7 @@ internal interface TokenInterceptor : Interceptor, Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         // OkHttp calls this after a 401. forceFetch=true asks for a new token. Returning null
         // stops retrying and hands the 401 response to the caller.
+        if (response.priorResponse != null) return null
         val token = runBlocking { getToken(true) } ?: return null
         return response.request
             .newBuilder()
