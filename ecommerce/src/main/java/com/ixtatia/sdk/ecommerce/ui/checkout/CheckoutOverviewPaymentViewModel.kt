@@ -317,7 +317,7 @@ class CheckoutOverviewPaymentViewModel @AssistedInject constructor(
 
         // Without a token the picker is not opened. The tracking call above still runs.
         addPaymentAssetToken?.let { token ->
-            val locale = ecomClient.userInfoProvider.userInfo.value?.mbLocale?.locale ?: Locale("en", "UK")
+            val locale = ecomClient.userInfoProvider.userInfo.value?.mbLocale?.locale ?: Locale("en", "GB")
 
             AssetsListParams(
                 token = token,

@@ -152,8 +152,8 @@ class SubscriptionsOverviewPaymentViewModel @AssistedInject constructor(
         }
 
         val userInfo = eComClient.userInfoProvider.userInfo.value
-        // Falls back to en-UK when there is no user info or no locale.
-        val mPayLocale = userInfo?.mbLocale?.locale ?: Locale("en", "UK")
+        // Falls back to en-GB when there is no user info or no locale.
+        val mPayLocale = userInfo?.mbLocale?.locale ?: Locale("en", "GB")
         val assetsListForm = AssetsListParams(
                 token = addPaymentAssetToken.orEmpty(),
                 locale = mPayLocale,
