@@ -3,6 +3,7 @@ package com.ixtatia.sdk.ecommerce.ui
 import android.content.Context
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,8 +13,10 @@ import com.ixtatia.sdk.ecommerce.models.order.OrderPaymentOption
 import com.ixtatia.sdk.ecommerce.navigation.EntryPoint
 import com.ixtatia.sdk.ecommerce.network.EcomClientImpl
 import com.ixtatia.sdk.ecommerce.network.StoreStandIns
+import com.ixtatia.sdk.ecommerce.ui.checkout.billingaddress.BirthdayDatePickerDialog
 import com.ixtatia.sdk.ecommerce.ui.legal.ToolbarLegalHandler
 import com.ixtatia.stubs.payment.PaymentBackendStub
+import com.vanpra.composematerialdialogs.rememberMaterialDialogState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
@@ -74,5 +77,18 @@ class EComUiTest {
         }
 
         showAndFind(client, EntryPoint.ActiveSubscriptions {}, order)
+    }
+
+    @Test
+    fun birthdayPickerOpensOnAPartlyTypedBirthday() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
+        // The user typed only year and month into the field, then opened the picker.
+        activity.setContent { BirthdayDatePickerDialog(rememberMaterialDialogState(true), "1990-07") {} }
+
+        // It opens 30 years back, as for a blank birthday.
+        val year = (java.time.LocalDate.now().year - 30).toString()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(year, substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -409,13 +409,14 @@ fun BirthdayDatePickerDialog(
         buttons = {}
     ) {
         val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-        // A blank birthday opens the picker 30 years before today. Any other value must match the
-        // yyyy-MM-dd pattern, e.g. "1990-07-15", or LocalDate.parse throws DateTimeParseException.
+        // A blank birthday opens the picker 30 years before today. Any other value is read with the
+        // yyyy-MM-dd pattern, e.g. "1990-07-15"; a value that does not match also opens 30 years back.
         val selectedDate: LocalDate =
             if (birthday.isBlank())
                 LocalDate.now().minusYears(30L)
             else
-                LocalDate.parse(birthday, dateFormatter)
+                runCatching { LocalDate.parse(birthday, dateFormatter) }
+                    .getOrElse { LocalDate.now().minusYears(30L) }
         // The picked date is written back in the same yyyy-MM-dd pattern, so the next parse of
         // viewModel.birthday gets the same format.
         datepicker(
