@@ -49,8 +49,7 @@ internal object `ComposableSingletons$TotalAmountSectionKt` {
     internal val lambda_3: @Composable () -> Unit = {
         Charge(
             label = localizedText(key = "checkout_priceMonthlyTax_text").value,
-            amount = "50,99€",
-            style = "Footnote"
+            price = "50,99€"
         )
     }
 
