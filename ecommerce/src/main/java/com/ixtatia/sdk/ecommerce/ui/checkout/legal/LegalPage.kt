@@ -62,7 +62,7 @@ fun LegalPage(
             component,
             viewModelProvider
         )
-        viewModel<LegalPageViewModel>(factory = factory)
+        viewModel<LegalPageViewModel>(key = legalDocumentType.toString(), factory = factory)
     }
 
     // Read here because LocalContext cannot be read inside the click callback, which runs outside
