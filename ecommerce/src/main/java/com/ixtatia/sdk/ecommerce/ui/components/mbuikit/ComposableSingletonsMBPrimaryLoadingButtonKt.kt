@@ -19,7 +19,7 @@ object `ComposableSingletons$MBPrimaryLoadingButtonKt` {
      * Primary button
      */
     @JvmField
-    internal val lambda_1: @Composable () -> Unit = { MBPrimaryLoadingButton(label = "Button",
+    internal val lambda_1: @Composable () -> Unit = { MBPrimaryLoadingButton(text = "Button",
         modifier = Modifier
             .background(MercedesTheme.colors.backgroundDark)
             .padding(12.dp)
@@ -33,7 +33,7 @@ object `ComposableSingletons$MBPrimaryLoadingButtonKt` {
      * Primary button with loading
      */
     @JvmField
-    internal val lambda_2: @Composable () -> Unit = { MBPrimaryLoadingButton(label = "Button",
+    internal val lambda_2: @Composable () -> Unit = { MBPrimaryLoadingButton(text = "Button",
         modifier = Modifier
             .background(MercedesTheme.colors.backgroundDark)
             .padding(12.dp)
