@@ -12,18 +12,18 @@ fun MBPrimaryButton(
     modifier: Modifier = Modifier,
     isEnabled: Boolean = true
 ) {
-    // The factory only creates the view and attaches the click listener. Update copies text and
-    // isEnabled on each recomposition.
+    // The factory only creates the view. Update copies text, isEnabled and the click listener on
+    // each recomposition.
     AndroidView(
         { context ->
             val primaryBtn = MBPrimaryButton(context)
-            primaryBtn.setOnClickListener { onClick() }
             primaryBtn
         },
         modifier = modifier,
         update = { view ->
             view.text = text
             view.isEnabled = isEnabled
+            view.setOnClickListener { onClick() }
         }
     )
 }
