@@ -191,7 +191,7 @@ private fun VariantOptionCardLayout(
             price = price,
             strikePrice = strikePrice,
             isLoading = isLoading,
-            onOrderClick = onOrderClick,
+            onOrderClick = { if (isSelected) onOrderClick() else onSelected() },
             selectedTransition = transition
         )
     }
