@@ -30,9 +30,9 @@ fun FurtherInformationSection(
     openFaqs: (List<Faq>) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Remembered without a key, so this is read once when the section enters composition; a null
+    // Remembered with the product as key, so this is recomputed when the product changes; a null
     // isPackage counts as a single product.
-    val isPackage = remember { product.isPackage ?: false }
+    val isPackage = remember(product) { product.isPackage ?: false }
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
