@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
@@ -23,9 +27,9 @@ fun TeaserImage(
     modifier: Modifier = Modifier,
     lazyListState: LazyListState = rememberLazyListState(),
 ) {
-    // Plain local, not remembered state: every recomposition resets it to 1 until onSizeChanged
-    // reports the measured height.
-    var teaserImageHeight = 1
+    // Remembered state: it keeps the measured height across recompositions and stays 1 until
+    // onSizeChanged reports the measured height.
+    var teaserImageHeight by remember { mutableStateOf(1) }
 
     AsyncImage(
         model = productTeaserImage,
