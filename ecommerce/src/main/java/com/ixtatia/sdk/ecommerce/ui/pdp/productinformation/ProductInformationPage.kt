@@ -126,12 +126,12 @@ fun ProductInformationView(
                     modifier = Modifier
                         .padding(top = 12.dp)
                         .fillMaxWidth(),
-                    // Annotations are looked up over the whole text, not just at the tapped offset
-                    onClick = {
+                    // Annotations are looked up at the tapped offset only
+                    onClick = { offset ->
                         val data =
-                            content.getStringAnnotations("provider://foobar", 0, content.length)
+                            content.getStringAnnotations("provider://foobar", offset, offset)
                         val revocationData =
-                            content.getStringAnnotations("revocation_url", 0, content.length)
+                            content.getStringAnnotations("revocation_url", offset, offset)
                         if (productInformation.content.isNotEmpty() && data.isNotEmpty()) {
                             // A provider annotation with null details does nothing, and the
                             // revocation link is not tried either.
