@@ -74,8 +74,8 @@ fun ProviderIdentificationView(
 @Composable
 fun ProviderPagePreview() {
     val text = "Anbieter\n\t\t \n\n\n\n\nExample Provider GmbH\n\n\nMusterstraße 1\n\nD-00000 Musterstadt\n\nDeutschland\n\n\nTelefon: 00000 0 000 00 00\n\nE-Mail: <a href=\"mailto:support@provider.example\">support@provider.example</a>\n\n\nGeschäftsführung/Management: Max Mustermann (Vorsitzender/Chairman), Erika Musterfrau\n\n\nHandelsregister beim Amtsgericht Musterstadt, Nr.: HRB 000000\n\n" +
-        "Umsatzsteuer Identifikationsnummer: DE 000 000 000".replace("\n", "<br>")
+        "Umsatzsteuer Identifikationsnummer: DE 000 000 000"
     MercedesTheme {
-        ProviderIdentificationPage(text, {})
+        ProviderIdentificationPage(text.replace("\n", "<br>"), {})
     }
 }
