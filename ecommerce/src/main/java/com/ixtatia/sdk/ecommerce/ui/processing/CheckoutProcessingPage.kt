@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -58,9 +59,11 @@ fun CheckoutProcessingPage(
             is CheckoutProcessingEvent.HandlePayPaylApprovalEvent,
             is CheckoutProcessingEvent.HandleHppEvent ->
                 {
-                    CheckoutProcessingFlow(
-                        openPaymentProcessing = openPaymentProcessing
-                    )
+                    key(event) {
+                        CheckoutProcessingFlow(
+                            openPaymentProcessing = openPaymentProcessing
+                        )
+                    }
                 }
             is CheckoutProcessingEvent.ProcessingSucceeded ->
                 CheckoutProcessingSucceeded(
@@ -69,8 +72,10 @@ fun CheckoutProcessingPage(
             is CheckoutProcessingEvent.CloseProcessing -> {
                 // Only CloseProcessing records a failed result. CloseConfirmation and
                 // ProcessingFailed close the sheet without tracking.
-                model.trackProcessingResult(success = false)
-                model.closeBottomSheet()
+                LaunchedEffect(event) {
+                    model.trackProcessingResult(success = false)
+                    model.closeBottomSheet()
+                }
                 CheckoutProcessingFailed()
             }
             is CheckoutProcessingEvent.CloseConfirmation,
@@ -111,9 +116,10 @@ private fun CheckoutProcessingFlow(
     ) {
         LottieAnimation(R.raw.checkout_confirmation_v2_loading, LottieConstants.IterateForever)
     }
-    // Called from the composable body, so it runs on each recomposition of this branch, right
-    // after the loader is emitted.
-    openPaymentProcessing()
+    // Runs once each time this branch enters composition, right after the loader is emitted.
+    LaunchedEffect(Unit) {
+        openPaymentProcessing()
+    }
 }
 
 @Composable
