@@ -8,8 +8,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,7 +26,6 @@ import com.ixtatia.sdk.ecommerce.ui.components.LottieAnimation
 import com.ixtatia.sdk.ecommerce.ui.theme.MercedesTheme
 import com.ixtatia.sdk.ecommerce.ui.utils.getActivity
 import de.calnotix.mvvmbase.compose.observeAsState
-import kotlin.random.Random
 
 @Composable
 fun CheckoutProcessingPaymentPage(model: CheckoutProcessingViewModel?) {
@@ -95,14 +97,16 @@ private fun ProcessingPayPal(
         // If the model returns no fragment, no container is created.
         paypalFragment?.let { paymentFragment ->
             val modifier = Modifier.fillMaxSize()
+            val containerId = rememberSaveable { View.generateViewId() }
+            RemoveOnDispose(paymentFragment, activity)
             AndroidView(
                 factory = { context ->
-                    // Container view with a random id that hosts the payment fragment
+                    // Container view with a generated id that hosts the payment fragment
                     FrameLayout(context).apply {
                         // The id is set before replaceFragment so the transaction targets this
                         // FrameLayout; the factory runs once per view, so the fragment is placed
                         // only when the container is first created.
-                        id = Random.nextInt()
+                        id = containerId
                         activity?.replaceFragment(
                             containerViewId = id,
                             fragment = paymentFragment,
@@ -122,13 +126,15 @@ private fun PaymentFlowPage(paymentFragment: Fragment, activity: AppCompatActivi
         .fillMaxSize()
         .background(Color.White)
     Box(modifier = modifier) {
+        val containerId = rememberSaveable { View.generateViewId() }
+        RemoveOnDispose(paymentFragment, activity)
         AndroidView(
             factory = { context ->
-                // Container view with a random id that hosts the payment fragment
+                // Container view with a generated id that hosts the payment fragment
                 FrameLayout(context).apply {
                     // The id is set before replaceFragment so the transaction targets this
                     // FrameLayout; with a null activity the container stays empty.
-                    id = Random.nextInt()
+                    id = containerId
                     activity?.replaceFragment(
                         containerViewId = id,
                         fragment = paymentFragment,
@@ -138,5 +144,22 @@ private fun PaymentFlowPage(paymentFragment: Fragment, activity: AppCompatActivi
             },
             modifier = Modifier.fillMaxSize()
         )
+    }
+}
+
+/**
+ * Removes [paymentFragment] when the page leaves the composition. Keyed on Unit: the fragment
+ * removed is the one the factory added, not one built by a later recomposition.
+ */
+@Composable
+private fun RemoveOnDispose(paymentFragment: Fragment, activity: AppCompatActivity?) {
+    DisposableEffect(Unit) {
+        onDispose {
+            if (paymentFragment.isAdded) {
+                activity?.supportFragmentManager?.beginTransaction()
+                    ?.remove(paymentFragment)
+                    ?.commitAllowingStateLoss()
+            }
+        }
     }
 }
