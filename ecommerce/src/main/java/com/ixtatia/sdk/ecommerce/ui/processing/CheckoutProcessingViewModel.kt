@@ -88,8 +88,7 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
                 // A missing order code is passed on as an empty string rather than skipping
                 // confirmation.
                 confirmOrder(result.orderCode ?: "")
-                paymentProvider.emitPaymentEvent(PaymentEvent.Ended(true))
-                closeBottomSheet()
+                closePaymentProcessing.invoke()
             }
             is PlaceOrderResult.Failure -> {
                 paymentProvider.emitPaymentEvent(PaymentEvent.Ended(false))
@@ -382,8 +381,8 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
             (cartProvider.cartFlow.value as? FetchState.Success)?.data as? CartResponse
                 ?: return@launch
 
-        val product = currentCart.entries?.first()?.product ?: return@launch
-        val variant = product.variantOptions?.first() ?: return@launch
+        val product = currentCart.entries?.firstOrNull()?.product ?: return@launch
+        val variant = product.variantOptions?.firstOrNull() ?: return@launch
 
         trackingProvider.onPurchase(
             product,
