@@ -340,6 +340,7 @@ public abstract class ZoomPresenter extends Presenter<ZoomView> implements ZoomF
             }
 
             getView().onError(new IxrerexError(getOcrLoadingFailed(), 0, 1301));
+            return;
         }
 
         // Customization is applied before initialization starts. A failure in it reports 1400 but
@@ -415,7 +416,7 @@ public abstract class ZoomPresenter extends Presenter<ZoomView> implements ZoomF
                 int index = 0;
 
                 // first image is used as the face image below
-                externalStorage.remove(0);
+                String encodedFaceImage = externalStorage.remove(0);
                 ArrayList<String> framesTemp = new ArrayList<>();
                 for (String image : externalStorage) {
                     if (image != null) {
@@ -438,7 +439,7 @@ public abstract class ZoomPresenter extends Presenter<ZoomView> implements ZoomF
                 }
                 frames = framesTemp.toArray(new String[framesTemp.size()]);
 
-                byte[] faceImageData = Base64.decode(encodedProcessedAuditTrailImages[0], android.util.Base64.DEFAULT);
+                byte[] faceImageData = Base64.decode(encodedFaceImage, android.util.Base64.DEFAULT);
                 faceImage = BitmapFactory.decodeByteArray(faceImageData, 0, faceImageData.length);
                 sessionId = zoomSessionResult.getSessionId();
             }
@@ -491,6 +492,8 @@ public abstract class ZoomPresenter extends Presenter<ZoomView> implements ZoomF
         } else if (zoomRetryCount < maxAttempts || faceImage == null) {
             // retry while attempts are left or no face image was captured
             callback.retry();
+        } else {
+            callback.cancel();
         }
     }
 
