@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.TypedValue;
 
 import com.ixrerex.commons.utils.ScreenUtil;
@@ -225,12 +227,18 @@ public final class NetverifyCustomFaceScanPresenter extends FaceCustomScanPresen
         @Override
         public void displayRotated() {
             // The listener is always called on the UI thread.
-            getActivity().runOnUiThread(new Runnable() {
+            Runnable notifyLandscape = new Runnable() {
                 @Override
                 public void run() {
                     scanViewInterface.onNetverifyFaceInLandscape();
                 }
-            });
+            };
+            Activity activity = getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(notifyLandscape);
+            } else {
+                new Handler(Looper.getMainLooper()).post(notifyLandscape);
+            }
         }
 
         @Override
