@@ -53,9 +53,9 @@ class AccountLinkageConsentViewModel(
         if (emobility != null) {
             // Fill in the app's redirect URIs for the placeholders in the linkout URL
             val connectUrl = emobility.linkoutUrl!!.replace("REDIRECT_PLACEHOLDER_CHARGING", chargingRedirectUri).replace("REDIRECT_PLACEHOLDER_VODAFONE", vodafoneRedirectUri)
-            // The list cannot be empty here because a match was found. This takes the first
-            // element's legalText, which may be null.
-            val consentText = prerequisites.first().legalText
+            // The list cannot be empty here because a match was found. This takes the consent
+            // text that was displayed, which may be null.
+            val consentText = this.consentText.value
             val action = AccountLinkageAction(
                 label = null,
                 action = AccountActionType.CONNECT,
