@@ -87,8 +87,8 @@ internal class ProviderOverviewFragment :
     // the caller.
     if (dialogTag == DIALOG_TAG_SYNC_STATUS) {
       // With no group loaded yet, the dialog falls back to the activate wording.
-      val isPaused = viewModel.accountGroup.value?.isPaused ?: false
-      showSyncStatusDialog(isPaused)
+      val isPaused = viewModel.accountGroup.value?.isPaused ?: true
+      showSyncStatusDialog(!isPaused)
       restored = true
     }
     return restored
