@@ -39,7 +39,7 @@ class AccountLinkageSuccessFragment : BaseAccountLinkageFragment<FragmentAccount
 
         // Runs on every binding creation, so recreating the view reports the success screen again.
         notifySuccessShown(viewModel.linkage)
-        viewModel.finishEvent.observe(this, onFinishEvent())
+        viewModel.finishEvent.observe(viewLifecycleOwner, onFinishEvent())
     }
 
     private fun onFinishEvent() = LiveEventObserver<Unit> {
