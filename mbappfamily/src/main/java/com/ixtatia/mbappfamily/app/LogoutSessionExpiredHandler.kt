@@ -79,6 +79,7 @@ class LogoutSessionExpiredHandler(
         // Requiring RESUMED keeps show() from committing after the activity's state was saved,
         // which FragmentManager rejects.
         mainScope.launch {
+            error = errorBody
             // show dialog only if an activity is resumed
             (currentActivity as? FragmentActivity)
                 ?.takeIf { it.lifecycle.currentState == Lifecycle.State.RESUMED }
