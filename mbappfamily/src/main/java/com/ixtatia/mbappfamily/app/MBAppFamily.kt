@@ -452,7 +452,10 @@ object MBAppFamily {
         initSupportModule(mbAppFamilyConfig = appConfig, endpoint = endpoint, sessionId = sessionId)
         initPushNotificationFramework(appConfig)
         initIdentityKitModule()
-        initCacheRefreshForegroundListener()
+        // The foreground observable is created once per process, so its listener is added once too.
+        if (!isInitialized) {
+            initCacheRefreshForegroundListener()
+        }
     }
 
     private fun initCacheRefreshForegroundListener() {
@@ -908,13 +911,13 @@ object MBAppFamily {
             customAttributes = customAttributes,
             endpoint = endpoint,
             appVersion = "2.99.0",
-            baseEnv = if (endpoint.stage == Stage.PROD) LD_ENVIRONMENT_PROD else LD_ENVIRONMENT_TEST,
+            baseEnv = if (endpoint.stage == Stage.PROD || endpoint.stage == Stage.PROD_MB) LD_ENVIRONMENT_PROD else LD_ENVIRONMENT_TEST,
             overrideEnvs = ArrayList<FeatureToggleEnvironment>().also {
                 // if stage selection is enabled then add the additional environment for overiding
                 if (stageSelectionEnabled) {
                     // The opposite environment is added so that flags of the other stage remain
                     // available after a switch.
-                    it.add(if (endpoint.stage == Stage.PROD) LD_ENVIRONMENT_TEST else LD_ENVIRONMENT_PROD)
+                    it.add(if (endpoint.stage == Stage.PROD || endpoint.stage == Stage.PROD_MB) LD_ENVIRONMENT_TEST else LD_ENVIRONMENT_PROD)
                 }
             },
         )
