@@ -25,6 +25,12 @@ class MBAppFamilyConfig private constructor(private val builder: Builder) {
 
     fun getAppIdentifier(): String = builder.appIdentifier
 
+    fun getRestConnectorsSecurityEnabled(): Boolean = builder.restConnectorsSecurityEnabled
+
+    fun getPartnerId(): String = builder.partnerId
+
+    fun getAlternativeCustomerId(): String = builder.alternativeCustomerId
+
     fun getEnableSso(): Boolean = builder.enableSso
 
     /**
