@@ -181,11 +181,14 @@ class PopupPinProvider(
 
     private fun resetPin(activity: FragmentActivity) {
         scope.launch {
-            userPinActionInteractor.resetPin()
-                .onSuccess { notifyPinReset(activity) }
-                .onFailure {
-                    notifyPinResetError(activity)
-                }
+            val result = userPinActionInteractor.resetPin()
+            withContext(Dispatchers.Main) {
+                result
+                    .onSuccess { notifyPinReset(activity) }
+                    .onFailure {
+                        notifyPinResetError(activity)
+                    }
+            }
         }
     }
 }
