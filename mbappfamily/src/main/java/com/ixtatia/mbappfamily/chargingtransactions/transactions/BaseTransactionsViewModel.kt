@@ -51,9 +51,9 @@ internal abstract class BaseTransactionsViewModel<R : Transaction, T : Transacti
     val errorEvent = MutableLiveEvent<String>()
 
     /**
-     * Seeded at construction, so the first minimum date is the creation time.
+     * Not seeded at construction. The first minimum date comes from notifyMinDateChanged.
      */
-    val minDateChangedEvent = MutableLiveEvent<Date>().apply { sendEvent(Date()) }
+    val minDateChangedEvent = MutableLiveEvent<Date>()
 
     val maxDateChangedEvent = MutableLiveEvent<Date>()
 
