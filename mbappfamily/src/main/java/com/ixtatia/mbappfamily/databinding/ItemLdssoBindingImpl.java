@@ -146,7 +146,7 @@ public class ItemLdssoBindingImpl extends ItemLdssoBinding implements com.ixtati
 
             this.mboundView0.setText(itemTitle);
             // The root's view id is taken from item.id and reset on every item change.
-            this.mboundView0.setId(itemId);
+            this.mboundView0.setId(androidx.databinding.ViewDataBinding.safeUnbox(itemId));
         }
     }
     // callback impls
