@@ -38,10 +38,11 @@ class FamilyAppsViewModelFactory(
             MBAppFamily.userLocaleProvider()
         )
         // The fallback lambda decodes the placeholder drawable again on each call.
+        val appResources = context.applicationContext.resources
         val vehicleImageProvider =
             VehicleImageInteractorImpl(PngBitmapConverter()) {
                 BitmapFactory.decodeResource(
-                    context.resources,
+                    appResources,
                     R.drawable.placeholder_bdd
                 )
             }
