@@ -18,10 +18,10 @@ class FleetSearchPagingSource(
 ) : PagingSource<String, VehicleInFleetEntry>() {
 
     /**
-     * On refresh, the finOrVin of the item nearest the last viewed position becomes the key; with
-     * no anchor the key is null.
+     * On refresh the key is null, so loading restarts from the start of the fleet; paging
+     * only appends, so no earlier vehicles could be reloaded otherwise.
      */
-    override fun getRefreshKey(state: PagingState<String, VehicleInFleetEntry>): String? = state.anchorPosition?.let { state.closestItemToPosition(it)?.finOrVin }
+    override fun getRefreshKey(state: PagingState<String, VehicleInFleetEntry>): String? = null
 
     /**
      * A null key sends no cursor, loading from the start. prevKey is always null, so paging only

@@ -1,6 +1,8 @@
 package com.ixtatia.mbappfamily.fleet.search
 
+import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.ixtatia.mbmobilesdk.network.rest.coroutines.AsyncResult
 import com.ixtatia.mbmobilesdk.network.rest.error.RequestError
 import com.ixtatia.mbmobilesdk.network.rest.error.ResponseError
@@ -52,6 +54,27 @@ class FleetSearchPagingSourceTest {
         assertNull(page.prevKey)
         assertEquals(listOf("VIN1"), page.data.map { it.finOrVin })
         assertTrue(page.data.single().isAdmin)
+    }
+
+    @Test
+    fun `a refresh while scrolled into the list loads the fleet from its first vehicle`() = runBlocking {
+        val server = FleetServer(
+            AsyncResult.Success(
+                FleetVehicleSearchResult(
+                    fleetId = 7, fleetName = "Pool", fleetSize = 2, nextCursor = null,
+                    vehicles = listOf(VehicleInFleet("VIN1", "Blue", "C 200", "S-AB 1", true), VehicleInFleet("VIN2", "Red", "E 300", "S-AB 2", true))
+                )
+            )
+        )
+        val source = FleetSearchPagingSource(7, "company", isAdmin = true, filter = null, fleetRepository = server)
+        val shown = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
+        // The user has scrolled to the second vehicle when the list is refreshed.
+        val state = PagingState(listOf(shown), anchorPosition = 1, config = PagingConfig(20), leadingPlaceholderCount = 0)
+
+        source.load(PagingSource.LoadParams.Refresh(source.getRefreshKey(state), 20, false))
+
+        // No cursor: the server answers from the fleet's first vehicle, not from after VIN2.
+        assertEquals(listOf<String?>(null, null), server.requests.map { it.first })
     }
 
     @Test
