@@ -186,11 +186,13 @@ class IdentityScannerViewModel(
 
                 override fun onLoginFailed(error: ResponseError<out RequestError>) {
                     // The message names the request error.
+                    uploading.value = false
                     scanErrorEvent.sendEvent(error.printableError())
                 }
 
                 override fun onUploadFailed(error: ResponseError<out RequestError>) {
                     // Error details are dropped; only the failure event is sent.
+                    uploading.value = false
                     uploadFailedEvent.sendEvent()
                 }
             })
