@@ -165,6 +165,8 @@ internal class LegalActivity : MBToolbarActivity<ActivityLegalBinding, LegalView
             // Replace the toolbar title with the localized one for fixed user locale.
             if (fixedUserLocale != null) {
                 adjustToolbarTitle(getStringForCPDLocaleWithFixedUserLocale(R.string.menu_legal, fixedUserLocale))
+            } else {
+                adjustToolbarTitle(getToolbarTitle())
             }
             setStartButtonType(getInitialStartButtonType())
             setEndButtonIconRes(getInitialEndButtonIconRes())
