@@ -77,7 +77,7 @@ abstract class MBLoginActivity : MBBaseViewModelActivity<ActivityMbLoginBinding,
         viewModel.verificationSuccessEvent.observe(this, LiveEventObserver {
             viewModel.updateLoginTracker()
             viewModel.updateAgreementsIfRequired()
-            onLoginFinished()
+            viewModel.checkTrackingConsentOnUserAuthenticated()
         })
         viewModel.verificationErrorEvent.observe(this, LiveEventObserver { showOkayDialog(it.error) })
         viewModel.forceLogoutFinishedEvent.observe(this, LiveEventObserver { showCredentials(null, null) })
