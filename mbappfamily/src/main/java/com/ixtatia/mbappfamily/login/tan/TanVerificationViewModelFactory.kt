@@ -34,17 +34,16 @@ class TanVerificationViewModelFactory(
         val resources = app.resources
         val stringProvider = AndroidStringProvider(resources)
 
-        // The TAN is requested for the channel that matches the user's identifier.
+        // The TAN is requested for the channel that is later confirmed.
         val requestTanInteractor = when (tanVerificationMode) {
             TanVerificationMode.LOGIN -> RequestTanLoginInteractorImpl(MBIngressKit.tanRepository(),
                 countryCodeProvider())
-            // Here the channel follows user.isMail, while the confirmation below uses the
-            // tanVerificationType passed to the constructor.
+            // Here the channel follows the tanVerificationType passed to the constructor, as
+            // the confirmation below does.
             TanVerificationMode.VERIFICATION ->
                 RequestTanVerificationInteractorImpl(
                     MBIngressKit.userIdVerificationRepository(),
-                    if (user.isMail) VerificationType.EMAIL
-                    else VerificationType.MOBILE_PHONE_NUMBER)
+                    tanVerificationType)
         }
 
         // Chosen by the same mode as the TAN request, so a TAN is confirmed through the same flow

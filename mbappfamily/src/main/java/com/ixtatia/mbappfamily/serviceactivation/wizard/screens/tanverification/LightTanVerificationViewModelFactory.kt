@@ -39,7 +39,7 @@ class LightTanVerificationViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val cpdStringProvider = CpdStringProvider(app)
         // LOGIN requests the TAN through the TAN repository. VERIFICATION sends it through user id
-        // verification, with the channel picked from user.isMail.
+        // verification, on the channel of tanVerificationType that the check below uses.
         val requestTanLoginInteractor: RequestTanInteractor = when (tanVerificationMode) {
             TanVerificationMode.LOGIN -> {
                 RequestTanLoginInteractorImpl(
@@ -50,15 +50,14 @@ class LightTanVerificationViewModelFactory(
             TanVerificationMode.VERIFICATION -> {
                 RequestTanVerificationInteractorImpl(
                     MBIngressKit.userIdVerificationRepository(),
-                    if (user.isMail) VerificationType.EMAIL else VerificationType.MOBILE_PHONE_NUMBER
+                    tanVerificationType
                 )
             }
         }
 
         val verificationInteractor: TanVerificationInteractor = when (tanVerificationMode) {
             TanVerificationMode.LOGIN -> CredentialsLoginInteractor(MBIngressKit)
-            // The check uses tanVerificationType as given. The request channel above comes from
-            // user.isMail instead.
+            // The check uses tanVerificationType as given, as the request above does.
             TanVerificationMode.VERIFICATION ->
                 CredentialsVerificationInteractor(MBIngressKit.userIdVerificationRepository(), tanVerificationType)
         }
