@@ -8,12 +8,12 @@ import com.ixtatia.mbappfamily.R
 
 class ToolbarOptionHandlerImpl(private val root: ViewGroup, private val itemPadding: Int = root.context.resources.getDimensionPixelSize(R.dimen.mb_margin_small)) : ToolbarOptionHandler {
     /**
-     * findViewWithTag(null) matches nothing, so adding an icon twice without a tag yields two
-     * views.
+     * findViewWithTag(null) matches nothing, so without a tag the previous view is looked up by
+     * the icon itself.
      */
     override fun addToolbarIcon(toolbarIcon: MBAppFamilyToolbarIcon, tag: String?) {
         // remove item if previously existent
-        findAndRemoveViewWithTag(tag)
+        if (tag != null) findAndRemoveViewWithTag(tag) else removeToolbarIcon(toolbarIcon)
 
         val context = root.context
         val itemView = toToolbarView(toolbarIcon, context, itemPadding, tag)
