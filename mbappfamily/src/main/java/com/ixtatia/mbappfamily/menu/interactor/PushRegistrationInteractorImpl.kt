@@ -5,6 +5,7 @@ import com.ixtatia.mbappfamily.utils.extensions.valueFlow
 import com.ixtatia.mbmobilesdk.service.notifications.domain.NotificationsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -21,16 +22,18 @@ internal class PushRegistrationInteractorImpl(
 
     private var pushTokenFlow: Flow<String>? = null
 
+    private var pushTokenJob: Job? = null
+
     /**
      * {@inheritDoc}
      */
     override suspend fun handlePushRegistration() {
         if (pushTokenFlow == null) {
             // Returns right after launching; registration happens later on the scope's dispatcher.
-            scope.launch {
+            pushTokenJob = scope.launch {
                 pushSettings.pushToken.valueFlow().let { flow ->
-                    flow.collectLatest { onNewTokenReceived(it) }
                     pushTokenFlow = flow
+                    flow.collectLatest { onNewTokenReceived(it) }
                 }
             }
         }
@@ -40,7 +43,9 @@ internal class PushRegistrationInteractorImpl(
      * {@inheritDoc}
      */
     override fun destroy() {
-        // Only clears the stored flow; the scope and any launched collection are left running.
+        // Stops the launched collection and clears the stored flow.
+        pushTokenJob?.cancel()
+        pushTokenJob = null
         pushTokenFlow = null
     }
 
