@@ -58,27 +58,27 @@ class PermissionInteractorImpl : PermissionInteractor {
         pushNotificationPermissionLauncher =
             activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
                 pushNotificationResultActions.toList().forEach {
-                    // An empty result map counts as granted. Otherwise every requested permission
-                    // must be granted, e.g. {gallery=true, camera=false} gives false.
-                    it(result.isEmpty() || result.values.all { it })
+                    // An empty result map counts as denied. Otherwise every requested permission
+                    // must be granted.
+                    it(result.isNotEmpty() && result.values.all { it })
                 }
             }
         locationPermissionLauncher =
             activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
                 locationResultActions.toList().forEach {
-                    it(result.isEmpty() || result.values.all { it })
+                    it(result.isNotEmpty() && result.values.all { it })
                 }
             }
         cameraPermissionLauncher =
             activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
                 cameraResultActions.toList().forEach {
-                    it(result.isEmpty() || result.values.all { it })
+                    it(result.isNotEmpty() && result.values.all { it })
                 }
             }
         imagePermissionsLauncher =
             activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
                 imagePermissionsActions.toList().forEach {
-                    it(result.isEmpty() || result.values.all { it })
+                    it(result[PermissionInteractor.browseGalleryPermission] == true)
                 }
             }
 
@@ -98,25 +98,25 @@ class PermissionInteractorImpl : PermissionInteractor {
         pushNotificationPermissionLauncher =
             fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
                 pushNotificationResultActions.toList().forEach {
-                    it(result.isEmpty() || result.values.all { it })
+                    it(result.isNotEmpty() && result.values.all { it })
                 }
             }
         locationPermissionLauncher =
             fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
                 locationResultActions.toList().forEach {
-                    it(result.isEmpty() || result.values.all { it })
+                    it(result.isNotEmpty() && result.values.all { it })
                 }
             }
         cameraPermissionLauncher =
             fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
                 cameraResultActions.toList().forEach {
-                    it(result.isEmpty() || result.values.all { it })
+                    it(result.isNotEmpty() && result.values.all { it })
                 }
             }
         imagePermissionsLauncher =
             fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
                 imagePermissionsActions.toList().forEach {
-                    it(result.isEmpty() || result.values.all { it })
+                    it(result[PermissionInteractor.browseGalleryPermission] == true)
                 }
             }
 
