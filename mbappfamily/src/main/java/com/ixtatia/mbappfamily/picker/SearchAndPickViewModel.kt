@@ -96,7 +96,7 @@ internal class SearchAndPickViewModel(
     }
 
     private fun selectItemAndDeselectOthers(value: String) {
-        items.value.forEach {
+        filterValuesInteractor.rawValues.forEach {
             if (it.value == value) {
                 selectItem(it)
             } else {
@@ -106,7 +106,7 @@ internal class SearchAndPickViewModel(
     }
 
     private fun resetSelection() {
-        items.value.forEach {
+        filterValuesInteractor.rawValues.forEach {
             it.deselect()
         }
         filterValuesInteractor.selectedValue = null
