@@ -68,6 +68,9 @@ internal class UserPinFragment : MBBaseViewModelFragment<FragmentUserPinBinding,
 
     override fun onDestroy() {
         super.onDestroy()
+        if (isAtLeastAndroidSdkVersion(Build.VERSION_CODES.S)) {
+            activity?.window?.setHideOverlayWindows(false)
+        }
         callback = null
         titleReceiver = null
     }

@@ -98,6 +98,13 @@ class TanVerificationFragment :
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isAtLeastAndroidSdkVersion(Build.VERSION_CODES.S)) {
+            activity?.window?.setHideOverlayWindows(false)
+        }
+    }
+
     private fun onTanError(): LiveEventObserver<String> {
         return LiveEventObserver { errorMsg -> notifyTanError(errorMsg) }
     }
