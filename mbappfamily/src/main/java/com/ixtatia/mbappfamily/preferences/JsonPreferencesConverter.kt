@@ -3,6 +3,7 @@ package com.ixtatia.mbappfamily.preferences
 import android.content.SharedPreferences
 import com.ixtatia.mbmobilesdk.preferences.PreferencesConverter
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 /**
  * Implementation of [PreferencesConverter] which saves a preference object as a Json String.
@@ -19,7 +20,7 @@ class JsonPreferencesConverter<T>(private val key: String, private val defaultVa
      */
     override fun readFromPreferences(preferences: SharedPreferences): T {
         // A missing key, or stored JSON that parses to null, yields defaultValue.
-        return preferences.getString(key, null)?.let { Gson().fromJson(it, cls) } ?: defaultValue
+        return try { preferences.getString(key, null)?.let { Gson().fromJson(it, cls) } ?: defaultValue } catch (e: JsonParseException) { defaultValue }
     }
 
     override fun writeToPreferences(editor: SharedPreferences.Editor, value: T) {
