@@ -89,6 +89,7 @@ internal class PendingAgreementsPreferences(context: Context) {
         // Flags go back to false and check times go back to 0L. These are the same values read
         // when nothing is stored.
         clearPendingAgreements()
+        pendingNewVersionAgreements.set(Defaults.UPDATES)
         newLdssoAgreementsAvailable.set(Defaults.NEW_LDSSO)
         newToasAgreementsAvailable.set(Defaults.NEW_TOAS)
         lastAgreementsCheck.set(0L)
