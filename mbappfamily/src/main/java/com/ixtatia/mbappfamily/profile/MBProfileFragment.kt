@@ -49,17 +49,17 @@ class MBProfileFragment : MBBaseViewModelFragment<FragmentProfileBinding, Profil
 
     override fun onBindingCreated(binding: FragmentProfileBinding) {
         super.onBindingCreated(binding)
-        viewModel.profileItems.observe(this, onProfileItemsChanged())
-        viewModel.editEvent.observe(this, LiveEventObserver<ProfileViewModel.UserEditEvent> { showEdit(it) })
-        viewModel.logoutStateEvent.observe(this, LiveEventObserver<ProfileLogoutState> {
+        viewModel.profileItems.observe(viewLifecycleOwner, onProfileItemsChanged())
+        viewModel.editEvent.observe(viewLifecycleOwner, LiveEventObserver<ProfileViewModel.UserEditEvent> { showEdit(it) })
+        viewModel.logoutStateEvent.observe(viewLifecycleOwner, LiveEventObserver<ProfileLogoutState> {
             (activity as? ProfileCallback)?.onLogoutStateChanged(it)
         })
-        viewModel.selectImageEvent.observe(this, LiveEventObserver<Unit> { pickImageLauncher.launch("image/*") })
-        viewModel.confirmDeletionEvent.observe(this, LiveEventObserver<Unit> { showDeletionDialog() })
-        viewModel.accountDeletedEvent.observe(this, LiveEventObserver<Unit> {
+        viewModel.selectImageEvent.observe(viewLifecycleOwner, LiveEventObserver<Unit> { pickImageLauncher.launch("image/*") })
+        viewModel.confirmDeletionEvent.observe(viewLifecycleOwner, LiveEventObserver<Unit> { showDeletionDialog() })
+        viewModel.accountDeletedEvent.observe(viewLifecycleOwner, LiveEventObserver<Unit> {
             (activity as? ProfileCallback)?.onLogoutStateChanged(ProfileLogoutState.FINISHED_SUCCESS)
         })
-        viewModel.errorEvent.observe(this, simpleTextObserver())
+        viewModel.errorEvent.observe(viewLifecycleOwner, simpleTextObserver())
     }
 
     override fun onStart() {
