@@ -199,7 +199,11 @@ class ProfileDynamicEditViewModel(
     }
 
     private inline fun <reified T : ProfileField> applyPickedValue(key: String) {
-        fields.firstOrNull { it is T }?.let { applyValue(it, key) }
+        fields.firstOrNull { it is T }?.let { field ->
+            applyValue(field, key)
+            formItems.value?.firstOrNull { it.associatedField() is T }
+                ?.applyValue(field.values.getDescription(key) ?: key)
+        }
         updateSaveButton()
     }
 
