@@ -33,10 +33,10 @@ class ProfileImageCacheTask(private val cacheDir: File) {
             image.compress(Bitmap.CompressFormat.PNG, QUALITY, bos)
             val bitmapData = bos.toByteArray()
 
-            val fos = FileOutputStream(file, false)
-            fos.write(bitmapData)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file, false).use { fos ->
+                fos.write(bitmapData)
+                fos.flush()
+            }
 
             Uri.fromFile(file)
         }
