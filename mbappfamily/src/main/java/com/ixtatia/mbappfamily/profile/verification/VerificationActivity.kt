@@ -41,6 +41,10 @@ class VerificationActivity : MBToolbarActivity<ActivityVerificationBinding, Veri
                 // Reads the last loaded user without consuming the event. If no user has been
                 // loaded yet, no dialog is shown.
                 viewModel.userLoadedEvent.value?.peekContent()?.let { (user, successMessage) ->
+                    setResult(
+                        Activity.RESULT_OK,
+                        Intent().apply { putExtra(MBVerificationActivity.ARG_UPDATED_USER, user) }
+                    )
                     showVerificationSuccessDialog(successMessage, user)
                 }
                 true
