@@ -51,10 +51,13 @@ class RegisterUserInteractorImpl(
         val registrationAgreements = consent.toRegistrationUserAgreementUpdates()
 
         userDataRepository.createUserWithConsentAwait(loginUser.isMail, user, registrationAgreements)
-                .executeRegistration(callback)
+                .onSuccess {
+                    handleRegistrationSuccess(it, callback)
+                }
                 .onFailure {
                     handleConsentRegistrationErrors(it, callback)
                 }
+        handleRegistrationFinish(callback)
     }
 
     /**
