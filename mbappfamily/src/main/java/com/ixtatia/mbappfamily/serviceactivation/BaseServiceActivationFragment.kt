@@ -178,11 +178,11 @@ abstract class BaseServiceActivationFragment<B : ViewDataBinding, T : BaseServic
             notifySetServicesTitle(it)
         }
 
-        viewModel.showIdentityCheckEvent.observe(this, onShowIdentityCheck())
-        viewModel.showCodoAgreementsEvent.observe(this, onShowCodoAgreements())
-        viewModel.finishEvent.observe(this, onFinishEvent())
-        viewModel.serviceActivationSentEvent.observe(this, onServiceActivationSent())
-        viewModel.showNatconAgreementsEvent.observe(this, onShowNatconAgreements())
+        viewModel.showIdentityCheckEvent.observe(viewLifecycleOwner, onShowIdentityCheck())
+        viewModel.showCodoAgreementsEvent.observe(viewLifecycleOwner, onShowCodoAgreements())
+        viewModel.finishEvent.observe(viewLifecycleOwner, onFinishEvent())
+        viewModel.serviceActivationSentEvent.observe(viewLifecycleOwner, onServiceActivationSent())
+        viewModel.showNatconAgreementsEvent.observe(viewLifecycleOwner, onShowNatconAgreements())
     }
 
     /**

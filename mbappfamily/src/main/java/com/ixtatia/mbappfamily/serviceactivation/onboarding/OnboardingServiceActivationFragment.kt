@@ -40,7 +40,7 @@ class OnboardingServiceActivationFragment : BaseServiceActivationFragment<Fragme
         //################################################################
         //OBSERVERS
         //################################################################
-        viewModel.errorEvent.observe(this, onErrorEvent())
+        viewModel.errorEvent.observe(viewLifecycleOwner, onErrorEvent())
     }
 
     //################################################################

@@ -104,14 +104,14 @@ class ServicePrerequisiteFragment : MBBaseViewModelFragment<FragmentServicePrere
         super.onBindingCreated(binding)
 
         with(viewModel) {
-            // These observers use the fragment as lifecycle owner, so events arrive only while the
-            // fragment is active.
-            startCompletionEvent.observe(this@ServicePrerequisiteFragment, startWizard())
-            callHotLineEvent.observe(this@ServicePrerequisiteFragment, onCallHotLineEvent())
-            callDealerEvent.observe(this@ServicePrerequisiteFragment, onCallDealerEvent())
-            noPrerequisitesLeftEvent.observe(this@ServicePrerequisiteFragment, onNoPrerequisitesLeft())
-            currentServiceDetails.observe(this@ServicePrerequisiteFragment, onCurrentServiceDetailsUpdated())
-            errorEvent.observe(this@ServicePrerequisiteFragment, showError())
+            // These observers use the view as lifecycle owner, so events arrive only while the
+            // view is active, and a recreated view does not add them a second time.
+            startCompletionEvent.observe(viewLifecycleOwner, startWizard())
+            callHotLineEvent.observe(viewLifecycleOwner, onCallHotLineEvent())
+            callDealerEvent.observe(viewLifecycleOwner, onCallDealerEvent())
+            noPrerequisitesLeftEvent.observe(viewLifecycleOwner, onNoPrerequisitesLeft())
+            currentServiceDetails.observe(viewLifecycleOwner, onCurrentServiceDetailsUpdated())
+            errorEvent.observe(viewLifecycleOwner, showError())
         }
 
         // The divider is added only while a context is available.
