@@ -47,7 +47,7 @@ class ServiceActivationCheck internal constructor(
                 MBLoggerKit.i("Finished SOE check, approved: $it.")
 
                 if (!it) {
-                    preconditionsResult.add(ServiceActivationPrecondition.SOE)
+                    preconditionsResult.add(ServiceActivationPrecondition.CODO)
                 }
 
                 // Runs only once the SOE result is known, so SOE always comes before IXREREX in the
