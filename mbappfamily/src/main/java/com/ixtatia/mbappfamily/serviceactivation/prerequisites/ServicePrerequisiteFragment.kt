@@ -75,9 +75,11 @@ class ServicePrerequisiteFragment : MBBaseViewModelFragment<FragmentServicePrere
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        // This restores the details saved in onSaveInstanceState. On first creation
-        // savedInstanceState is null, so the value becomes null.
-        viewModel.currentServiceDetails.value = savedInstanceState?.getParcelableSafe(CURRENT_SERVICE_DETAILS, ServiceDetails::class.java)
+        // This restores the details saved in onSaveInstanceState. Without saved details the view
+        // model's current value is kept.
+        savedInstanceState?.getParcelableSafe(CURRENT_SERVICE_DETAILS, ServiceDetails::class.java)?.let {
+            viewModel.currentServiceDetails.value = it
+        }
         return view
     }
 
@@ -168,6 +170,7 @@ class ServicePrerequisiteFragment : MBBaseViewModelFragment<FragmentServicePrere
     private fun onNoPrerequisitesLeft() = LiveEventObserver<ServiceDetails> {
         parentFragmentManager.beginTransaction()
             .remove(this)
+            .commit()
         parentFragmentManager.popBackStack()
         // The true flag is passed through unchanged to the host's details screen.
         callback?.onShowDetails(it, viewModel.vehicle, true)
