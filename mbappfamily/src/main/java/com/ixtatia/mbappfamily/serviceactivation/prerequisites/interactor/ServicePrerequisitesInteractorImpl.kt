@@ -64,9 +64,9 @@ internal class ServicePrerequisitesInteractorImpl(
     override fun hasUnknownPrerequisites(prerequisites: List<Prerequisite>): Boolean {
         val dataTypes = prerequisites.map { it.missingDataType }
         return if (featureToggleService.isToggleEnabled("ris-sdk-show-service-activation-prerequisites") && dataTypes.isNotEmpty()) {
-            // Any list that does not contain all six supported types counts as unknown. For
-            // example, [EMAIL] lacks five types, so this returns true even with no UNKNOWN entry.
-            !dataTypes.containsAll(currentSupportedMissingDataTypes) ||
+            // Any type outside the six supported types counts as unknown. For
+            // example, [EMAIL] is fully supported, so this returns false for it.
+            !currentSupportedMissingDataTypes.containsAll(dataTypes) ||
                     dataTypes.intersect(unknownMissingDataTypes).isNotEmpty()
         } else {
             false
