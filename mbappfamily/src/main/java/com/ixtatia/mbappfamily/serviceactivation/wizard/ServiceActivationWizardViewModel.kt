@@ -288,7 +288,7 @@ class ServiceActivationWizardViewModel(
         // When the override is set, the button always reads "next", whatever the position.
         // Multi-step fragments rely on this for their first screen.
         nextButtonText.value = if (!overrideNextButtonText) {
-            if (currentPrerequisiteIndex >= totalPrerequisites.size) {
+            if (currentPrerequisiteIndex >= missingDataTypeValues.size) {
                 cpdStringProvider.getString(R.string.user_management_qr_invite_button_finish)
             } else {
                 cpdStringProvider.getString(R.string.missing_data_wizard_button_next)
