@@ -367,21 +367,23 @@ class ServiceActivationWizardCoordinatorImpl private constructor(
         val currentPrerequisite =
             dataProvider?.getServiceActivationWizardData()?.currentMissingDataType ?: return null
         val missingDataTypes = mutableListOf<MissingDataType>()
+        val typedPrerequisites = mutableListOf<Prerequisite>()
         for (prerequisite in prerequisites) {
             prerequisite.missingDataType?.let { missingDataType ->
                 missingDataTypes.add(missingDataType)
+                typedPrerequisites.add(prerequisite)
             }
         }
         // The position of the current type among the non-null missing data types is used as an
-        // index into the full prerequisite list. With three prerequisites and the current type at
-        // position 1, prerequisites[2] is returned. At position 2, 3 >= 4 fails and null is
-        // returned, which finishes the wizard. A type that is not found (-1) also yields null.
+        // index into the prerequisites that carry a type. With three such prerequisites and the
+        // current type at position 1, the third is returned. At position 2, 3 >= 4 fails and null
+        // is returned, which finishes the wizard. A type that is not found (-1) also yields null.
         return missingDataTypes
             .indexOf(currentPrerequisite)
             .takeIf { it != -1 }
             ?.let { index ->
-                if (prerequisites.size >= index + 2) {
-                    prerequisites[index + 1]
+                if (typedPrerequisites.size >= index + 2) {
+                    typedPrerequisites[index + 1]
                 } else null
             }
     }
