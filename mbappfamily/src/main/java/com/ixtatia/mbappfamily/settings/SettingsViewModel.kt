@@ -352,8 +352,9 @@ public class SettingsViewModel(
     }
 
     private fun onBiometricsChanged(enabled: Boolean) {
-        // Nothing happens when the requested state equals the stored one.
+        // When the requested state equals the stored one, only the switch is restored.
         if (enabled == biometricsInteractor.biometricsEnabled) {
+            biometricsPostAction?.invoke(enabled)
             return
         }
 
@@ -500,6 +501,7 @@ public class SettingsViewModel(
                     }
                 }
                 .onFailure { error ->
+                    postHandleBiometrics(false)
                     errorEvent.sendEvent(
                         errorMessageProvider.defaultErrorMessage(error),
                     )
