@@ -3,6 +3,7 @@ package com.ixtatia.mbappfamily.stageselector.interactor
 import com.ixtatia.mbappfamily.app.configuration.EndpointSelection
 import com.ixtatia.mbappfamily.business.StageSelector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +31,7 @@ class SelectedStageInteractorImpl(
     override fun onNewEndpointSelected(endpointSelection: EndpointSelection) {
         // A StateFlow drops a value equal to the current one, so selecting the same endpoint again
         // notifies no collector.
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             _selectedStage.emit(endpointSelection)
         }
     }
