@@ -76,12 +76,13 @@ class SubscriptionCancellationActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Read before super.onCreate, so a missing type ends the activity with RESULT_CANCELED
-        // before any content is built. Everything after this relies on the lateinit field being
+        // before any fragment is added. Everything after this relies on the lateinit field being
         // set.
         subscriptionCancellationType = intent.getSerializableExtraSafe(
             ARG_SUBSCRIPTION_CANCELLATION_TYPE,
             SubscriptionCancellationType::class.java
         ) ?: run {
+            super.onCreate(savedInstanceState)
             setResult(Activity.RESULT_CANCELED)
             finish()
             return
@@ -115,8 +116,9 @@ class SubscriptionCancellationActivity :
 
     override fun onContentBindingCreated(binding: ActivitySubscriptionCancellationBinding) {
         super.onContentBindingCreated(binding)
-        // Runs after onCreate has set the type. This when must cover every type, so a new type
-        // also needs a title here.
+        // Runs after onCreate has set the type, unless the type was missing and the activity is
+        // finishing. This when must cover every type, so a new type also needs a title here.
+        if (!::subscriptionCancellationType.isInitialized) return
         val toolbarTitle = when (subscriptionCancellationType) {
             SubscriptionCancellationType.TERMS_OF_USE -> getString(R.string.subscription_hints_reject_terms_of_use_title)
             SubscriptionCancellationType.REMOVE_VEHICLE_ASSIGNMENT -> getString(
