@@ -33,9 +33,9 @@ class SupportFeedbackFragment : MBBaseViewModelFragment<FragmentSupportMessageBi
 
     override fun onBindingCreated(binding: FragmentSupportMessageBinding) {
         super.onBindingCreated(binding)
-        // The fragment itself is the lifecycle owner here, so the observer stays registered until
-        // the fragment is destroyed.
-        viewModel.clickEvent.observe(this, clickEvent())
+        // The view is the lifecycle owner here, so the observer stays registered until
+        // the view is destroyed.
+        viewModel.clickEvent.observe(viewLifecycleOwner, clickEvent())
 
     }
 
