@@ -143,6 +143,7 @@ class TopViewImageProvider constructor(
      * Remove the image once you leave your context where this image is used by calling [TopViewImageProvider.remove].
      */
     suspend fun show() {
+        remove()
         val vehicleStatusListener = VehicleStatusListener(
             vinSelector = selectedVehiclePreference,
             foregroundObservable = MBAppFamily.foregroundObservable()
