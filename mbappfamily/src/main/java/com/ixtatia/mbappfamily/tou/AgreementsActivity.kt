@@ -68,8 +68,8 @@ class AgreementsActivity : AppCompatActivity(), MBAgreementsCallback {
                 override fun onButtonClicked() = onBackPressed()
             })
         }
-        // After recreation the fragment manager has restored the agreements fragment already.
-        if (savedInstanceState != null) return
+        // After recreation the fragment manager has restored the agreements fragment, if it was added.
+        if (savedInstanceState != null && supportFragmentManager.findFragmentById(R.id.content_container) != null) return
 
         val isAssignment = intent.getBooleanExtra(ARG_IS_ASSIGNMENT, false)
         when (type) {
