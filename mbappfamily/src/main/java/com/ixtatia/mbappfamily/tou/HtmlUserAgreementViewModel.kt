@@ -58,6 +58,7 @@ internal class HtmlUserAgreementViewModel(
   }
 
   fun setInitialContent(title: String, content: CharSequence, pdfPath: String) {
+    while (memory.pop() != null) Unit
     setContent(title, content, pdfPath)
   }
 
