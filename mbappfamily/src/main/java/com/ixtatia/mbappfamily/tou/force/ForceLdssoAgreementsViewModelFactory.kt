@@ -31,7 +31,6 @@ internal class ForceLdssoAgreementsViewModelFactory(
         val tokenProvider = IngressKitTokenProvider()
         return ForceLdssoAgreementsViewModel(
                 ForceAgreementsInteractorImpl(
-                        tokenProvider,
                         LdssoAgreementsService(MBLegal.legalService(), ldssoParameters),
                         MBLegal.legalService(),
                         MBAppFamily.pendingAgreementsStorage(),
