@@ -114,7 +114,12 @@ class ChargingTransactionsViewModel(
                     if (isStillSelectedDate(it.year, it.month)) {
                         onTransactionDataLoaded(it.data, unitPreferences?.clockHours)
                     }
-                }.onFailure { onTransactionLoadingFailed() }
+                }.onFailure {
+                    // Failures for a month that is no longer selected are dropped as well
+                    if (isStillSelectedDate(year, month)) {
+                        onTransactionLoadingFailed()
+                    }
+                }
         }
     }
 
