@@ -18,7 +18,11 @@ class ChargingTransactionsAdapter : MBLiveRecyclerAdapter<ChargingTransactionDay
             DataBindingUtil.getBinding<ItemChargingTransactionDayBinding>(this)?.let {
                 // Dividers go on each day's nested transaction list, using the mb_divider_color
                 // colour.
-                it.recyclerTransactions?.addItemDecoration(createDividerDecorator(context))
+                it.recyclerTransactions?.let { list ->
+                    if ((0 until list.itemDecorationCount).none { i -> list.getItemDecorationAt(i) is LineDividerDecorator }) {
+                        list.addItemDecoration(createDividerDecorator(context))
+                    }
+                }
             }
         }
     }
