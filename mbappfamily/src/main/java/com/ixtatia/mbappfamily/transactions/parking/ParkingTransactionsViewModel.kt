@@ -126,7 +126,9 @@ class ParkingTransactionsViewModel(
                     }
                 }
                 .onFailureContinue { error ->
-                    onTransactionLoadingFailed(error)
+                    if (isStillSelectedDate(year, month)) {
+                        onTransactionLoadingFailed(error)
+                    }
                 }
         }
     }
