@@ -6,6 +6,7 @@ import com.ixtatia.mbmobilesdk.service.shared.isInitial
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -19,8 +20,11 @@ internal fun CoroutineScope.launchStateful(
     // LiveData.value may only be set on the main thread, so the flag is switched there while the
     // action keeps the launched coroutine's dispatcher.
     withContext(Dispatchers.Main) { state.value = true }
-    action.invoke(this)
-    withContext(Dispatchers.Main) { state.value = false }
+    try {
+        action.invoke(this)
+    } finally {
+        withContext(NonCancellable + Dispatchers.Main) { state.value = false }
+    }
 }
 
 internal suspend fun <T, E: Enum<E>> Flow<DataResult<T, E>>.collectLatestStateful(
