@@ -14,21 +14,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicInteger
 
 class VinVacAssignmentInteractorImpl(
     private val assignmentRepository: AssignmentRepository,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 ) : VinVacAssignmentInteractor {
 
-    private var _loading = false
-    override val loading get() = _loading
+    private val _loading = AtomicInteger(0)
+    override val loading get() = _loading.get() > 0
 
     override fun assignVehicleByVin(
         finOrVin: String,
         callback: VinVacAssignmentInteractor.VinAssignmentCallback
     ) {
         // Set before launching so that loading is already true when this method returns.
-        _loading = true
+        _loading.incrementAndGet()
         scope.launch {
             assignmentRepository.assignVehicleByVinAwait(finOrVin)
                 .onSuccessContinue { connectivityInfo ->
@@ -46,9 +47,9 @@ class VinVacAssignmentInteractorImpl(
                         else -> dispatch(callback) { it.onVinAssignmentFailed(error) }
                     }
                 }
-            // Cleared after the outcome callback and before onFinish, so loading reads false
-            // inside onFinish whether the call succeeded or failed.
-            _loading = false
+            // Released after the outcome callback and before onFinish, so loading reads false
+            // inside onFinish whether the call succeeded or failed, unless another request is still running.
+            _loading.decrementAndGet()
             dispatch(callback) { it.onFinish() }
         }
     }
@@ -58,7 +59,7 @@ class VinVacAssignmentInteractorImpl(
         vac: String,
         callback: VinVacAssignmentInteractor.VacAssignmentCallback
     ) {
-        _loading = true
+        _loading.incrementAndGet()
         scope.launch {
             when (val result = assignmentRepository.confirmVehicleAssignmentWithVacAwait(finOrVin, vac)) {
                 is AsyncResult.Success -> {
@@ -85,9 +86,9 @@ class VinVacAssignmentInteractorImpl(
                     }
                 }
             }
-            // Cleared after the outcome callback and before onFinish, so loading reads false
-            // inside onFinish whether the call succeeded or failed.
-            _loading = false
+            // Released after the outcome callback and before onFinish, so loading reads false
+            // inside onFinish whether the call succeeded or failed, unless another request is still running.
+            _loading.decrementAndGet()
             dispatch(callback) { it.onFinish() }
         }
     }
