@@ -57,7 +57,9 @@ class SearchMerchantActivity : MBToolbarActivity<ActivitySearchMerchantBinding, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        replaceFragment(R.id.merchant_content_container, SearchMerchantFragment.newInstance(isRegistration, finOrVin, dealerRole, showExitButton))
+        if (savedInstanceState == null) {
+            replaceFragment(R.id.merchant_content_container, SearchMerchantFragment.newInstance(isRegistration, finOrVin, dealerRole, showExitButton))
+        }
     }
 
     override fun onContentBindingCreated(binding: ActivitySearchMerchantBinding) {
