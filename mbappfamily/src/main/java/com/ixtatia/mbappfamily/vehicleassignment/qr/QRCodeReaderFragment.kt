@@ -72,7 +72,10 @@ open class QRCodeReaderFragment<T : QRCodeReaderViewModel> : MBBaseViewModelFrag
             DIALOG_TAG_QR_CODE_FOUND -> {
                 // The dialog is rebuilt from the last found code held by the view model. The tag
                 // is reported as handled even when no code is present.
-                viewModel.qrFoundEvent.value?.peekContent()?.let { showQrCodeFoundDialog(it) }
+                viewModel.qrFoundEvent.value?.peekContent()?.let {
+                    pendingQrConfirmation = true
+                    showQrCodeFoundDialog(it)
+                }
                 true
             }
             else -> false
