@@ -49,14 +49,23 @@ class AssignVehicleVinInfoViewModel(
                         if (finImageLink != null) {
                             finImageLoadedEvent.sendEvent(finImageLink)
                         } else {
-                            finImageFailedEvent.sendEvent()
+                            onFinImageUrlFailed()
                         }
                     }.onFailure {
                         MBLoggerKit.re("Fetching UserConfig failed.", it)
-                        finImageFailedEvent.sendEvent()
+                        onFinImageUrlFailed()
                     }
-                } ?: finImageFailedEvent.sendEvent()
-            } ?: finImageFailedEvent.sendEvent()
+                } ?: onFinImageUrlFailed()
+            } ?: onFinImageUrlFailed()
         }
+    }
+
+    /**
+     * On success the screen hides the progress once the image itself has loaded; without a link
+     * it is hidden here.
+     */
+    private fun onFinImageUrlFailed() {
+        progressVisible.postValue(false)
+        finImageFailedEvent.sendEvent()
     }
 }
