@@ -123,7 +123,7 @@ internal class VehicleUserManagementActivity :
         super.onContentBindingCreated(binding)
 
         // A missing extra keeps the initial BACK button; only true switches it to CLOSE.
-        val closeable = intent?.getSerializableExtraSafe(ARG_CLOSEABLE, Boolean::class.java) ?: false
+        val closeable = intent?.getSerializableExtraSafe(ARG_CLOSEABLE, Boolean::class.javaObjectType) ?: false
         if(closeable) {
             setStartButtonType(MBToolbarActivity.ButtonType.CLOSE)
         }
