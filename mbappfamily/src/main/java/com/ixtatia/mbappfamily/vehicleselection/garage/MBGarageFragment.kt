@@ -211,27 +211,27 @@ class MBGarageFragment : MBBaseMenuFragment<FragmentGarageBinding, GarageViewMod
 
             // The restored index applies only to the first garage list delivered. It is cleared
             // right after, so later list updates do not jump back to the old page.
-            garage.observe(this@MBGarageFragment) { items ->
+            garage.observe(this@MBGarageFragment.viewLifecycleOwner) { items ->
                 carouselItemsViewModel?.updateGarageItems(
                     garage = items, savedInstanceGarageVehicleIndex = savedInstanceGarageVehicleIndex
                 )
                 savedInstanceGarageVehicleIndex = null
             }
 
-            currentScreenContent.observe(this@MBGarageFragment) {
+            currentScreenContent.observe(this@MBGarageFragment.viewLifecycleOwner) {
                 onCurrentScreenContentUpdated(it)
             }
 
             deleteVehicleSubscriptionCancellationEvent.observe(
-                this@MBGarageFragment, onDeleteVehicleSubscriptionCancellation()
+                this@MBGarageFragment.viewLifecycleOwner, onDeleteVehicleSubscriptionCancellation()
             )
-            deleteVehicleEvent.observe(this@MBGarageFragment, onDeleteVehicle())
-            vehicleDeletedEvent.observe(this@MBGarageFragment, onVehicleDeleted())
-            vehicleSelectedEvent.observe(this@MBGarageFragment, onVehicleSelected())
-            errorEvent.observe(this@MBGarageFragment, onError())
+            deleteVehicleEvent.observe(this@MBGarageFragment.viewLifecycleOwner, onDeleteVehicle())
+            vehicleDeletedEvent.observe(this@MBGarageFragment.viewLifecycleOwner, onVehicleDeleted())
+            vehicleSelectedEvent.observe(this@MBGarageFragment.viewLifecycleOwner, onVehicleSelected())
+            errorEvent.observe(this@MBGarageFragment.viewLifecycleOwner, onError())
         }
 
-        carouselItemsViewModel?.scrollPosition?.observe(this) { position ->
+        carouselItemsViewModel?.scrollPosition?.observe(viewLifecycleOwner) { position ->
             viewPagerScrollHelper.scrollToPosition(binding.viewPager, position)
         }
     }
