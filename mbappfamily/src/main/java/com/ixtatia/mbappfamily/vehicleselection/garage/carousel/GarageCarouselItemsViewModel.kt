@@ -268,7 +268,11 @@ class GarageCarouselItemsViewModel(
         } else {
             scrollPosition.value = garageItems.value.size - 1
         }
-        activeIndicator.value = indexToSnap
+        activeIndicator.value = if (indexToSnap in 0..<garageItems.value.size) {
+            indexToSnap
+        } else {
+            garageItems.value.size - 1
+        }
     }
 
     /**
