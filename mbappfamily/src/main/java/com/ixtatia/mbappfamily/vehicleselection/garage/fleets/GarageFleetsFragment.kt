@@ -35,7 +35,10 @@ class GarageFleetsFragment :
      * Null updates are ignored, so the last shown fleet stays in place.
      */
     override fun onFleetUpdated(garageFleet: GarageFleet?) {
-        if (garageFleet != null) viewModel.updateFleet(garageFleet)
+        if (garageFleet != null) {
+            viewModel.updateFleet(garageFleet)
+            arguments?.putParcelable(ARG_FLEET, garageFleet)
+        }
     }
 
     companion object {
