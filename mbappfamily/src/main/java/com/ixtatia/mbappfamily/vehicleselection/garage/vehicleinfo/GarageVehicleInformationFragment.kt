@@ -50,10 +50,10 @@ class GarageVehicleInformationFragment :
         }
 
         viewModel.deleteVehicleEvent
-            .observe(this) { event -> deleteVehicle(event.peekContent()) }
+            .observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { deleteVehicle(it) } }
 
         viewModel.returnActiveFleetVehicleEvent
-            .observe(this) { event -> returnActiveFleetVehicle(event.peekContent()) }
+            .observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { returnActiveFleetVehicle(it) } }
     }
 
     override fun onVehicleUpdated(garageVehicle: GarageVehicle?) {
