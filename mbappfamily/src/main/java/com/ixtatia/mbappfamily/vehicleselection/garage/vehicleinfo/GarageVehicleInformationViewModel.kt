@@ -146,7 +146,7 @@ class GarageVehicleInformationViewModel(
             // The fields are changed on the same instance, and assigning it again makes observers
             // of garageVehicle re-run. LiveData requires this assignment to happen on the main
             // thread.
-            garageVehicle.value = garageVehicle.value
+            garageVehicle.value
                 ?.takeIf { vehicle -> vehicle.finOrVin == vehicleStatus.finOrVin }
                 ?.apply {
                     tankLevel = vehicleStatus.tank.tankLevel()
@@ -154,6 +154,7 @@ class GarageVehicleInformationViewModel(
                     // locked stays null when no overall door lock state can be derived.
                     locked = vehicleStatus.doors.doorLockStateOverall()?.isLocked()
                 }
+                ?.let { garageVehicle.value = it }
         }
     }
     /**
