@@ -36,7 +36,11 @@ class MBDetailedLinkoutListItemView @JvmOverloads constructor(
                     if (itemData.state != SummaryItemState.COMPLETED) R.color.ris_text_primary else R.color.ris_status_success
                 with(binding) {
                     iconStart.setImageDrawable(ContextCompat.getDrawable(context, itemData.icon))
-                    iconStart.setColorFilter(ContextCompat.getColor(context, completedItemTint))
+                    ImageViewCompat.setImageTintList(
+                        iconStart,
+                        ColorStateList.valueOf(ContextCompat.getColor(context, completedItemTint))
+                    )
+                    iconEnd.visibility = View.VISIBLE
                     title.text = itemData.title
                     description.text = itemData.description
                     iconEnd.setImageDrawable(
