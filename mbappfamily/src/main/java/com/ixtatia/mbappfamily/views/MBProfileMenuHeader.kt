@@ -119,9 +119,9 @@ class MBProfileMenuHeader @JvmOverloads constructor(
         }
 
     init {
-        binding.headerImage.setOnClickListener { onHeaderClickListener?.onHeaderImageClicked() }
-        binding.profile.setOnClickListener { onHeaderClickListener?.onHeaderProfileClicked() }
-        binding.vehicle.setOnClickListener { onHeaderClickListener?.onVehicleClicked() }
+        binding.headerImage.setOnClickListener { if (!loadingData) onHeaderClickListener?.onHeaderImageClicked() }
+        binding.profile.setOnClickListener { if (!loadingData) onHeaderClickListener?.onHeaderProfileClicked() }
+        binding.vehicle.setOnClickListener { if (!loadingData) onHeaderClickListener?.onVehicleClicked() }
     }
 
     private fun adjustVehicleCount() {
