@@ -156,6 +156,7 @@ class MBSelectableValuesView : ConstraintLayout {
             if (items.isNotEmpty()) {
                 // Re-insert the existing items so that the empty item comes first
                 val map = LinkedHashMap(items)
+                map.remove(KEY_EMPTY_ITEM)
                 items.clear()
                 items[KEY_EMPTY_ITEM] = item
                 items.putAll(map)
