@@ -78,10 +78,9 @@ class MBTextAndArrowView @JvmOverloads constructor(
         val typedArray = obtainTypedArrayOrNull(attrs, R.styleable.MBTextAndArrowView)
         text = typedArray?.getText(R.styleable.MBTextAndArrowView_text)
         drawable = typedArray?.getDrawable(R.styleable.MBTextAndArrowView_drawable)
-        // -1 marks an absent attribute and becomes null, which clears the color filter.
-        drawableColor = typedArray?.getColor(R.styleable.MBTextAndArrowView_drawableColor, -1).let {
-            if (it == -1) null else it
-        }
+        // An absent attribute becomes null, which clears the color filter.
+        drawableColor = typedArray?.takeIf { it.hasValue(R.styleable.MBTextAndArrowView_drawableColor) }
+            ?.getColor(R.styleable.MBTextAndArrowView_drawableColor, -1)
         // Without the attribute the current id is kept; with no typed array the id becomes null
         // and setId is skipped.
         id = typedArray?.getInt(R.styleable.MBTextAndArrowView_id, getId())
