@@ -321,7 +321,7 @@ class MonthPickerObservable(private val events: Events) : BaseObservable() {
         repeat(
                 Math.max(
                         INITIAL_YEARS,
-                        maxDate.year - year
+                        maxDate.year - year + 1
                 )
         ) {
             initialItems.addAll(0, createItemsForYear(maxDate.year - it))
