@@ -22,7 +22,7 @@ class PersistingLogAdapter private constructor(
     override fun log(priority: Priority, tag: String, message: String, throwable: Throwable?) {
         if (!isLoggingEnabled) return
         val line = StringBuilder()
-            .append(dateFormat.format(Date())).append(' ')
+            .append(synchronized(dateFormat) { dateFormat.format(Date()) }).append(' ')
             .append(priority.label).append('/').append(tag).append(": ").append(message).append('\n')
         if (throwable != null) line.append(Log.getStackTraceString(throwable)).append('\n')
         synchronized(this) {
