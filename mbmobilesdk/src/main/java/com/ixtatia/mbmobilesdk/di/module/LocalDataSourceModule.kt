@@ -275,7 +275,7 @@ internal abstract class LocalDataSourceModule {
                 // Room opens the file lazily, so build() alone does not show a wrong key. This
                 // query forces the open, keying and any migrations. Any exception from those
                 // steps, including a failed migration, leads to the file being deleted.
-                database.query("SELECT COUNT(*) FROM sqlite_master", arrayOf())
+                database.query("SELECT COUNT(*) FROM sqlite_master", arrayOf()).close()
             } catch (ex: Exception) {
                 // Closing first releases the open handle before the file underneath it is removed.
                 database.close()
