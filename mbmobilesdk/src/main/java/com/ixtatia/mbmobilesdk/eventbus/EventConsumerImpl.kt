@@ -35,7 +35,7 @@ class EventConsumerImpl @Inject constructor(
         actionOnEvent: suspend (event: T) -> Unit
     ) {
         scope.launch { subscribeToCloseConsumerEvents() }
-        eventConsumerJobs.add(
+        synchronized(eventConsumerJobs) { eventConsumerJobs.add(
             scope.launch {
                 eventBus
                     .events
@@ -46,7 +46,7 @@ class EventConsumerImpl @Inject constructor(
                         actionOnEvent(it as T)
                     }
             }
-        )
+        ) }
     }
 
     override suspend fun acknowledgeEvent(message: SendableMessage) {
@@ -72,8 +72,10 @@ class EventConsumerImpl @Inject constructor(
     }
 
     private fun closeEventConsumer() {
-        eventConsumerJobs.forEach { it.cancel() }
-        eventConsumerJobs.clear()
+        synchronized(eventConsumerJobs) {
+            eventConsumerJobs.forEach { it.cancel() }
+            eventConsumerJobs.clear()
+        }
         // This runs inside the close listener's own collect, so it cancels itself; resetting to
         // null lets a later subscription start a new listener.
         closeConsumerJob?.cancel()
