@@ -284,6 +284,10 @@ object MBCarKit {
             commandCapabilitiesLocalDataSource.deleteAll()
             userManagementCache.deleteAll()
             sendToCarLocalDataSource.deleteAll()
+            vehicleCapabilitiesLocalDataSource.deleteAll()
+            onboardFenceLocalDataSource.deleteAll()
+            assignmentLocalDataSource.deleteAll()
+            automatedValetParkingLocalDataSource.deleteAll()
             vehicleImageCache.deleteAll()
             // This runs after the image cache deletion, so the fetched-FIN session data is reset
             // only once the cached images are gone. It calls the public accessor, which returns
