@@ -147,6 +147,7 @@ object MBIngressKit {
      * still tracked, but the cast yields null and nothing is stored.
      */
     fun setSsoMechanisms(ssoMechanisms: List<SsoMechanism>) {
+        checkInitialized()
         MBTrackingService.trackEvent(LocalDataSourceTrackingEvent.SelectSsoMechanismEvent(ssoMechanisms))
         (loginDataLocalDataSource as? LoginDataLocalDataSourceImplSso)?.ssoMechanisms = ssoMechanisms
     }
