@@ -163,9 +163,16 @@ internal class OkHttpSocketConnection(
   }
 
   override suspend fun sendMessage(message: DataSocketMessage, sendMessageResultCallback: SendMessageResultCallback) {
-    val socket = webSocket
-    if (socketState !is SocketState.Connected || socket == null) {
-      queueMutex.withLock { queue.add(message to sendMessageResultCallback) }
+    val socket = queueMutex.withLock {
+      val open = webSocket
+      if (socketState !is SocketState.Connected || open == null) {
+        queue.add(message to sendMessageResultCallback)
+        null
+      } else {
+        open
+      }
+    }
+    if (socket == null) {
       sendMessageResultCallback.onResult(SendMessageResult.QUEUED)
       return
     }
