@@ -14,14 +14,18 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.RawAgr
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.RawAuthenticatedAgreementsResponse
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.RawUnauthenticatedAgreementsResponse
 import com.ixtatia.mbmobilesdk.utils.extensions.getOrNull
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 
 /**
- * With SupervisorJob, a failing fetch does not cancel its sibling fetches in the default scope.
+ * Fetches run with the scope's context as children of the caller, so a failing fetch or a
+ * cancelled caller cancels its sibling fetches.
  */
 class CustomAgreementLoader(
     private val locale: String,
@@ -38,6 +42,8 @@ class CustomAgreementLoader(
 
         return try {
             loadContent(response)
+        } catch (thr: CancellationException) {
+            throw thr
         } catch (thr: Exception) {
             Result.Error<CustomUserAgreement>(ErrorMapStrategy.Default.get(thr))
         }
@@ -58,14 +64,16 @@ class CustomAgreementLoader(
             )
         }
 
-        // Each agreement is fetched concurrently on the loader's scope, and awaitAll keeps the
+        // Each agreement is fetched concurrently with the loader's scope context, and awaitAll keeps the
         // results in the input order. If any fetch throws, awaitAll rethrows it and load turns it
         // into an Error.
-        val results = agreements.map { agreement ->
-            scope.async {
-                fetchAgreementContent(agreement)
-            }
-        }.awaitAll()
+        val results = coroutineScope {
+            agreements.map { agreement ->
+                async(scope.coroutineContext.minusKey(Job)) {
+                    fetchAgreementContent(agreement)
+                }
+            }.awaitAll()
+        }
 
         return Result.Success(
             UserAgreements(

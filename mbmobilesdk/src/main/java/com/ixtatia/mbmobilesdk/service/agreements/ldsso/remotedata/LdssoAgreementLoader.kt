@@ -14,11 +14,14 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.RawAgr
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.RawAuthenticatedAgreementsResponse
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.RawUnauthenticatedAgreementsResponse
 import com.ixtatia.mbmobilesdk.utils.extensions.getOrNull
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The default scope uses a SupervisorJob, so one failed fetch does not cancel the scope itself,
@@ -31,11 +34,13 @@ internal class LdssoAgreementLoader(
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
 ) {
     /**
-     * Any exception from loading, including a failed fetch rethrown by awaitAll, is mapped through
-     * ErrorMapStrategy.Default into Result.Error.
+     * Any exception from loading but cancellation, including a failed fetch rethrown by awaitAll,
+     * is mapped through ErrorMapStrategy.Default into Result.Error.
      */
     suspend fun load(response: RawAgreementsResponse): Result<LdssoUserAgreement> = try {
         loadContent(response)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Error<LdssoUserAgreement>(ErrorMapStrategy.Default.get(e))
     }
@@ -52,8 +57,10 @@ internal class LdssoAgreementLoader(
             )
         }
         // One fetch per agreement runs concurrently, and awaitAll keeps the input order.
-        return ldsso.map { scope.async { fetchAgreementContent(it) } }
-            .awaitAll()
+        return coroutineScope {
+            ldsso.map { async(scope.coroutineContext.minusKey(Job)) { fetchAgreementContent(it) } }
+                .awaitAll()
+        }
             .let { Result.Success<LdssoUserAgreement>(UserAgreements(locale, country, it)) }
     }
 

@@ -14,11 +14,14 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.RawAgr
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.RawAuthenticatedAgreementsResponse
 import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.RawUnauthenticatedAgreementsResponse
 import com.ixtatia.mbmobilesdk.utils.extensions.getOrNull
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The responsibility of this loader is to load the NATCON agreements of a response.
@@ -40,6 +43,8 @@ internal class NatconAgreementsLoader(
         // Exceptions from loading or mapping are returned as an error rather than thrown.
         return try {
             loadContent(response)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Result.Error(ErrorMapStrategy.Default.get(exception))
         }
@@ -61,10 +66,14 @@ internal class NatconAgreementsLoader(
         val documents = data?.documents?.takeIf { it.isNotEmpty() }
             ?: return Result.Error(ErrorMapStrategy.Default.get(RuntimeException("List of agreements was empty.")))
 
-        // Each document is fetched in its own coroutine on the loader's scope, and the results
+        // Each document is fetched in its own child coroutine using the loader's scope context, and the results
         // keep the document order. Every agreement gets the same response-level title and version.
         // If any fetch throws, awaitAll rethrows it and load turns it into an error.
-        val agreements = documents.map { scope.async { fetchAgreementContent(it, data?.title, data?.version) } }.awaitAll()
+        val agreements = coroutineScope {
+            documents.map {
+                async(scope.coroutineContext.minusKey(Job)) { fetchAgreementContent(it, data?.title, data?.version) }
+            }.awaitAll()
+        }
 
         return Result.Success(
             UserAgreements(

@@ -23,11 +23,14 @@ import com.ixtatia.mbmobilesdk.utils.extensions.getOrNull
 
 import java.nio.charset.Charset
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 
 import okhttp3.ResponseBody
 
@@ -52,6 +55,8 @@ internal class ToasAgreementsLoader(
     ): Result<ToasUserAgreement> {
         return try {
             loadContent(response)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Result.Error(
                 ErrorMapStrategy.Default.get(exception)
@@ -75,9 +80,11 @@ internal class ToasAgreementsLoader(
                 } else {
                     // Fetches run in parallel on the loader's scope; awaitAll keeps the input
                     // order and rethrows the first failure, which load turns into Result.Error.
-                    val agreementsWithContent = agreements.map {
-                        scope.async { fetchAgreementContent(it) }
-                    }.awaitAll()
+                    val agreementsWithContent = coroutineScope {
+                        agreements.map {
+                            async(scope.coroutineContext.minusKey(Job)) { fetchAgreementContent(it) }
+                        }.awaitAll()
+                    }
 
                     Result.Success(
                         UserAgreements(
@@ -98,9 +105,11 @@ internal class ToasAgreementsLoader(
                         UserAgreements(locale, country, emptyList())
                     )
                 } else {
-                    val agreementsWithContent = agreements.map {
-                        scope.async { fetchAgreementContent(it) }
-                    }.awaitAll()
+                    val agreementsWithContent = coroutineScope {
+                        agreements.map {
+                            async(scope.coroutineContext.minusKey(Job)) { fetchAgreementContent(it) }
+                        }.awaitAll()
+                    }
 
                     Result.Success(
                         UserAgreements(
