@@ -22,6 +22,6 @@ abstract class RegionalInformationDao {
     /**
      * Returns null unless both locale and countryCode match.
      */
-    @Query("SELECT * FROM regional_information WHERE locale = :locale AND countryCode = :countryCode")
+    @Query("SELECT * FROM regional_information WHERE locale = :locale AND country_code = :countryCode")
     abstract fun load(locale: String, countryCode: String): RegionalInformation?
 }
