@@ -9,14 +9,16 @@ import java.io.IOException
 
 internal class ByteFileWriter : FileWriter<ByteArray> {
 
-    override fun writeToFile(data: ByteArray, outFile: File): String {
+    override fun writeToFile(data: ByteArray, outFile: File): String? {
         // The stream is opened outside the try, so a file that cannot be opened throws to the
-        // caller. Only write failures are logged here.
+        // caller. A write failure is logged, the partial file removed and null returned.
         val os = FileOutputStream(outFile)
         try {
             os.write(data)
         } catch (e: IOException) {
             MBLoggerKit.e("Failed to write html file to ${outFile.absolutePath}", javaClass.simpleName, e)
+            outFile.delete()
+            return null
         } finally {
             os.close()
         }
@@ -27,6 +29,6 @@ internal class ByteFileWriter : FileWriter<ByteArray> {
     override fun readFile(inFile: File): ByteArray {
         val inputStream = FileInputStream(inFile)
         // Reads the whole file into memory in one call.
-        return inputStream.readBytes().also { inputStream.close() }
+        return inputStream.use { it.readBytes() }
     }
 }
