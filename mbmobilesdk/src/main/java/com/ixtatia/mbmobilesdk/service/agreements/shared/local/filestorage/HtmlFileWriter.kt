@@ -8,15 +8,17 @@ import java.io.IOException
 
 internal class HtmlFileWriter : FileWriter<String> {
 
-    override fun writeToFile(data: String, outFile: File): String {
+    override fun writeToFile(data: String, outFile: File): String? {
         // Opening happens before the try, so an open failure propagates. A write IOException is
-        // only logged, and the path is still returned.
+        // logged, the partial file removed and null returned.
         val os = FileOutputStream(outFile)
         try {
             // Kotlin's toByteArray encodes as UTF-8, which matches readText below.
             os.write(data.toByteArray())
         } catch (e: IOException) {
             MBLoggerKit.e("Failed to write html file to ${outFile.absolutePath}", javaClass.simpleName, e)
+            outFile.delete()
+            return null
         } finally {
             os.close()
         }
