@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 public class SoeAgreementsRepositoryImpl
 @Inject
@@ -46,6 +48,11 @@ internal constructor(
     private val soeUserAgreementsFlows: MutableMap<UserLocale, MutableStateFlow<UserAgreements<SoeUserAgreement>>> =
         mutableMapOf()
 
+    // One acceptance flow per agreements flow, shared by all callers.
+    private val mmeTermsAcceptedFlows: MutableMap<StateFlow<UserAgreements<SoeUserAgreement>>, StateFlow<Boolean>> =
+        mutableMapOf()
+    private val mmeTermsAcceptedMutex = Mutex()
+
     init {
         // Once constructed, every CacheEvent.Refresh triggers a remote reload.
         eventConsumer.subscribeToEventsOfType(CacheEvent.Refresh::class.java, this::onRefreshCache)
@@ -59,11 +66,16 @@ internal constructor(
         locale: String?
     ): StateFlow<Boolean> {
         // If there are no general agreements, all() returns true, so this emits true.
-        return fetchSoeTermsAndConditions(country, locale).map { userAgreements ->
-            userAgreements.agreements
-                .filter { it.generalUserAgreement }
-                .all { agreement -> agreement.acceptedByUser == AgreementAcceptanceState.ACCEPTED }
-        }.stateIn(scope)
+        val agreementsFlow = fetchSoeTermsAndConditions(country, locale)
+        return mmeTermsAcceptedMutex.withLock {
+            mmeTermsAcceptedFlows.getOrPut(agreementsFlow) {
+                agreementsFlow.map { userAgreements ->
+                    userAgreements.agreements
+                        .filter { it.generalUserAgreement }
+                        .all { agreement -> agreement.acceptedByUser == AgreementAcceptanceState.ACCEPTED }
+                }.stateIn(scope)
+            }
+        }
     }
 
     override suspend fun fetchSoeTermsAndConditions(
