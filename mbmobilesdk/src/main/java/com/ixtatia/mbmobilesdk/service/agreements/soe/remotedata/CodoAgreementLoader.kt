@@ -11,11 +11,13 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.remoteData.model.RawAut
 import com.ixtatia.mbmobilesdk.service.agreements.soe.domain.model.SoeUserAgreement
 import com.ixtatia.mbmobilesdk.service.agreements.soe.remotedata.mapper.apitodomain.CodoUserAgreementMapper
 import com.ixtatia.mbmobilesdk.utils.extensions.getOrNull
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 
 /**
  * [CodoAgreementLoader] enriches the agreement list in a
@@ -26,7 +28,7 @@ import kotlinx.coroutines.awaitAll
  * @property country Country of the User to fetch Agreements.
  * @property api Service call to load PDF contents
  * @property acceptEmptyAgreements Whether to accept user agreement response with an empty list of agreements or not.
- * @property scope Scope to load individual PDFs concurrently.
+ * @property scope Not used for loading; individual PDFs load concurrently in the caller's scope.
  */
 internal class CodoAgreementLoader(
     private val locale: String,
@@ -64,9 +66,11 @@ internal class CodoAgreementLoader(
     suspend fun load(
         response: RawAuthenticatedAgreementsResponse
     ): Result<SoeUserAgreement> = try {
-        // Any exception from loading, including one rethrown by awaitAll, is mapped to
-        // Result.Error instead of reaching the caller.
+        // Any exception from loading other than cancellation, including one rethrown by
+        // awaitAll, is mapped to Result.Error instead of reaching the caller.
         loadContent(response)
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         Result.Error(ErrorMapStrategy.Default.get(exception))
     }
@@ -91,11 +95,13 @@ internal class CodoAgreementLoader(
             )
         }
         // Fetches start together and results keep the order of codo. awaitAll rethrows the first
-        // failure, which load turns into Result.Error. Under the SupervisorJob one failed fetch
-        // does not cancel the scope, so the other fetches may keep running.
-        return codo
-            .map { scope.async(Dispatchers.IO) { fetchAgreementContent(it) } }
-            .awaitAll()
+        // failure, which load turns into Result.Error. One failed fetch, or cancelling the
+        // caller, cancels the other fetches.
+        return coroutineScope {
+            codo
+                .map { async(Dispatchers.IO) { fetchAgreementContent(it) } }
+                .awaitAll()
+        }
             .let { Result.Success(UserAgreements(locale, country, agreements = it)) }
     }
 
