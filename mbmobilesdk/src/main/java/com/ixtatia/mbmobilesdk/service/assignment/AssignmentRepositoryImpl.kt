@@ -79,6 +79,7 @@ internal class AssignmentRepositoryImpl @Inject constructor(
     private val missingAssignmentStepsFlows =
         mutableMapOf<String, MutableStateFlow<List<MissingAssignmentStep>>>()
     private val dataChangeJobs = mutableMapOf<String, Job>()
+    private val missingStepsFlagFlows = mutableMapOf<String, StateFlow<Boolean>>()
 
     init {
         subscribeToDataChanges()
@@ -156,9 +157,14 @@ internal class AssignmentRepositoryImpl @Inject constructor(
      * Maps the shared steps state to whether any step remains missing.
      */
     override suspend fun assignmentStepsMissing(vin: String): StateFlow<Boolean> =
-        fetchMissingAssignmentSteps(vin).map {
-            it.isNotEmpty()
-        }.stateIn(scope)
+        synchronized(missingStepsFlagFlows) {
+            missingStepsFlagFlows.getOrPut(vin) {
+                val steps = getOrCreateMissingAssignmentStepsFlow(vin)
+                steps.map {
+                    it.isNotEmpty()
+                }.stateIn(scope, SharingStarted.Eagerly, steps.value.isNotEmpty())
+            }
+        }
 
     override suspend fun fetchMissingAssignmentSteps(
         vin: String,
