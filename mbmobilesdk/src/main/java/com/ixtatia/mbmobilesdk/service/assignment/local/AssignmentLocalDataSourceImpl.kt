@@ -4,12 +4,17 @@ import com.ixtatia.mbmobilesdk.service.assignment.domain.model.MissingAssignment
 import com.ixtatia.mbmobilesdk.service.assignment.local.entity.MissingAssignmentStepsMapper
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class AssignmentLocalDataSourceImpl @Inject constructor(
     private val assignmentDao: AssignmentDao,
     private val dispatcher: CoroutineDispatcher
 ) : AssignmentLocalDataSource {
+
+    // One save at a time, so the delete and insert of two saves cannot interleave.
+    private val saveMutex = Mutex()
 
     override suspend fun read(finOrVin : String): List<MissingAssignmentStep> {
         // DAO calls block, so every call runs on the injected dispatcher.
@@ -20,7 +25,7 @@ class AssignmentLocalDataSourceImpl @Inject constructor(
     }
 
     override suspend fun save(finOrVin : String, assignmentSteps: List<MissingAssignmentStep>) {
-        return withContext(dispatcher) {
+        return saveMutex.withLock { withContext(dispatcher) {
             val entity = MissingAssignmentStepsMapper.mapToEntity(assignmentSteps)
             // The mapper does not set finOrVin, so each entity gets it here before insertion.
             entity.forEach { it.finOrVin = finOrVin }
@@ -30,7 +35,7 @@ class AssignmentLocalDataSourceImpl @Inject constructor(
             // assignmentSteps would still make the insert throw.
             assignmentDao.deleteMissingAssignmentStepsForFinOrVin(finOrVin)
             assignmentDao.insertMissingAssignmentSteps(entity)
-        }
+        } }
     }
 
     override suspend fun deleteMissingAssignmentStep(finOrVin : String, step: MissingAssignmentStep) {
