@@ -31,7 +31,7 @@ interface AutomatedValetParkingRepository {
         finOrVin: String,
         bookingId: String,
         driveType: AvpDriveType,
-    ): AsyncResult<AvpCheckPrerequisites, ResponseError<RequestError>>
+    ): AsyncResult<AvpCheckPrerequisites, ResponseError<out RequestError>>
 
     /**
     * Get AVP booking status.
