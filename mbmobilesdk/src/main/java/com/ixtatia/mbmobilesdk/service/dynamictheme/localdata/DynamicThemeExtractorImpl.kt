@@ -40,7 +40,7 @@ class DynamicThemeExtractorImpl(private val context: Context,
 
             try {
                 // The whole archive is held in memory before unzipping. Any exception below is
-                // logged and stops extraction, and files already written stay on disk.
+                // logged and stops extraction, and files already written are removed.
                 val byteArrayInputStream = ByteArrayInputStream(body.bytes())
                 ZipInputStream(byteArrayInputStream).use { zipInputStream ->
                     MBLoggerKit.i(
@@ -100,6 +100,7 @@ class DynamicThemeExtractorImpl(private val context: Context,
                     TAG_THEME_DOWNLOAD,
                     e
                 )
+                File(destinationDirPath).deleteRecursively()
             }
         }
     }
