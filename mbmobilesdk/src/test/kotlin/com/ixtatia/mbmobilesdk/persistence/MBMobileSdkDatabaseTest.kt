@@ -8,6 +8,8 @@ import com.ixtatia.mbmobilesdk.service.agreements.shared.local.entity.UserAgreem
 import com.ixtatia.mbmobilesdk.service.agreements.shared.local.entity.UserAgreements
 import com.ixtatia.mbmobilesdk.service.familyapps.local.entities.DeepLink
 import com.ixtatia.mbmobilesdk.service.familyapps.local.entities.DeepLinkParameter
+import com.ixtatia.mbmobilesdk.service.familyapps.domain.model.FamilyAppInfo
+import com.ixtatia.mbmobilesdk.service.familyapps.local.FamilyAppsLocalDataSourceImpl
 import com.ixtatia.mbmobilesdk.service.familyapps.local.entities.FamilyApp
 import com.ixtatia.mbmobilesdk.service.usermanagement.local.entity.VehicleAssignedUser
 import com.ixtatia.mbmobilesdk.service.usermanagement.local.entity.VehicleLocalProfile
@@ -16,6 +18,8 @@ import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.entity.AllowedEnum
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.entity.CapabilityInformation
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.entity.Command
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.entity.CommandParameter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -117,6 +121,19 @@ class MBMobileSdkDatabaseTest {
         assertEquals("value", app.deepLinks.single().parameters.single().value)
         dao.deleteAllFamilyApps()
         assertNull(dao.loadFamilyAppById("app1"))
+        appDb.close()
+    }
+
+    @Test
+    fun appInfosAreReadForTheVehicleTheyWereSavedFor() = runBlocking {
+        val appDb = Room.inMemoryDatabaseBuilder(context, MBAppFamilyDatabase::class.java)
+            .allowMainThreadQueries().build()
+        val source = FamilyAppsLocalDataSourceImpl(appDb.familyAppsDao(), Dispatchers.Unconfined)
+        val info = FamilyAppInfo("app1", "App", null, "app", null, null)
+        source.saveAppInfo(listOf(info), "VIN1")
+        source.saveAppInfo(listOf(info), "VIN2")
+
+        assertEquals(listOf(info), source.getAppInfoList("VIN1"))
         appDb.close()
     }
 

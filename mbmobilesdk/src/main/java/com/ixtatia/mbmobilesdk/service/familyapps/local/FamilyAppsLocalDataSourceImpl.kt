@@ -71,7 +71,8 @@ class FamilyAppsLocalDataSourceImpl @Inject constructor(
     override suspend fun getAppInfoList(finOrVin: String?): List<FamilyAppInfo>? =
         withContext(dispatcher) {
             // A null from the DAO becomes an empty list.
-            familyAppsDao.loadFamilyAppInfos()?.map { FamilyAppInfoMapper.mapToDomain(it) }
+            familyAppsDao.loadFamilyAppInfos()?.filter { it.finOrVin == finOrVin }
+                ?.map { FamilyAppInfoMapper.mapToDomain(it) }
                 ?: emptyList()
         }
 
