@@ -17,7 +17,7 @@ internal class LegacySharedPreferencesHelperImpl(
     }
 
     override val ownLegacySharedPreferences: SharedPreferences get() {
-        return context.getEncryptedSharedPreferences("com.ixtatia.ingress.sso.keystore.alias", LEGACY_SETTINGS_NAME, 4, Crypto(true))
+        return context.getEncryptedSharedPreferences("com.ixtatia.ingress.sso.keystore.alias", LEGACY_SETTINGS_NAME, 4, crypto)
     }
 
     /**
