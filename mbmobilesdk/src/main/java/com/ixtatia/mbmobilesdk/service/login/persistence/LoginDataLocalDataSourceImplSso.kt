@@ -314,9 +314,13 @@ internal class LoginDataLocalDataSourceImplSso(
         val relatedSharedPreferences = sharedPreferencesHelper.legacySharedPreferencesOfRelatedAppsWithPackageName
         relatedSharedPreferences.values.forEach { foreignLegacySharedPreferences ->
             val json = foreignLegacySharedPreferences.getString(KEY_AUTH_STATE, "") ?: ""
-            // This parse is not wrapped in a try, unlike the own-read path. A malformed foreign
-            // JSON string throws out of initialize() or the ssoMechanisms setter.
-            val authState = json.authStateFromJson()
+            // Like the own-read path, this parse is wrapped in a try. A malformed foreign JSON
+            // string skips that app.
+            val authState = try {
+                json.authStateFromJson()
+            } catch (t: Exception) {
+                return@forEach
+            }
             // Only a token that is authorized or has a valid refresh token is copied. Each
             // matching app overwrites the previous copy, so the last valid app in iteration order
             // wins.
