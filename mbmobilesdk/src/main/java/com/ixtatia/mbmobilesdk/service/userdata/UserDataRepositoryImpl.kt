@@ -160,6 +160,7 @@ class UserDataRepositoryImpl internal constructor(
                 // unitPreferences.
                 val copyUser = currentUser.value.copy(unitPreferences = unitPreferences)
                 userLocalDataSource.save(copyUser)
+                currentUser.value = copyUser
             }
     }
 
@@ -172,6 +173,7 @@ class UserDataRepositoryImpl internal constructor(
                 val currentUser = getOrCreateUserFlow()
                 val copyUser = currentUser.value.copy(adaptionValues = userAdaptionValues)
                 userLocalDataSource.save(copyUser)
+                currentUser.value = copyUser
             }
     }
 
