@@ -22,7 +22,7 @@ open class UserLocale(
      * Creates a locale from a string formatted as "language-country".
      */
     constructor(formattedLocale: String) : this(
-        countryCode = formattedLocale.substringAfter("-"),
+        countryCode = formattedLocale.substringAfter("-", ""),
         languageCode = formattedLocale.substringBefore("-")
     )
 
