@@ -77,7 +77,7 @@ internal object VehicleUserManagementMapper :
         owner: VehicleAssignedUserModel?,
         users: List<VehicleAssignedUserModel>?
     ): List<VehicleAssignedUser> {
-        val combinedList: MutableList<VehicleAssignedUserModel>? = users?.toMutableList()
+        val combinedList: MutableList<VehicleAssignedUserModel>? = users?.toMutableList() ?: mutableListOf()
         if (owner != null) {
             combinedList?.add(owner)
         }
