@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Monitors if command messages has been received by the apptwin.
@@ -54,7 +55,7 @@ internal class CommandHandshakeMonitor(
     private val ackedCommandRequestIds: MutableStateFlow<Set<String>> = MutableStateFlow(setOf())
     private val ackedCommandRequestIdsMutex = Mutex()
 
-    private val retries: MutableMap<String, CommandWithRetries> = mutableMapOf()
+    private val retries: MutableMap<String, CommandWithRetries> = ConcurrentHashMap()
 
     fun registerRetryCallback(retryCallback: VehicleCommandRetryCallback) {
         this.retryCallback = retryCallback
@@ -70,7 +71,7 @@ internal class CommandHandshakeMonitor(
         MBLoggerKit.d("CommandHandshakeMonitor onSendCommand start monitoring: $commandRequestId")
         // An entry already present keeps its retry count, so resending the same request id does
         // not reset it to 0.
-        retries[commandRequestId] = retries.getOrDefault(commandRequestId, CommandWithRetries(command, commandCallback, 0))
+        retries.putIfAbsent(commandRequestId, CommandWithRetries(command, commandCallback, 0))
 
         scope.launch {
             monitorCommandForAck(command, commandCallback)
