@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -35,8 +36,8 @@ internal class CommandTimeoutMonitor(
      * Keyed by requestId; an entry is removed once its job completes, whether it fired or was
      * cancelled.
      */
-    private val overallCommandJobs = mutableMapOf<String, Job>()
-    private val sendingCommandJobs = mutableMapOf<String, Job>()
+    private val overallCommandJobs = ConcurrentHashMap<String, Job>()
+    private val sendingCommandJobs = ConcurrentHashMap<String, Job>()
 
     /**
      * Starts monitoring of a command timeout event. The event will be fired if no direct feedback has been sent
@@ -55,7 +56,7 @@ internal class CommandTimeoutMonitor(
         // add a new overall timeout detection
         overallCommandJobs[command.requestId()] = overallJob
         // remove it when completed
-        overallJob.invokeOnCompletion { overallCommandJobs.remove(command.requestId()) }
+        overallJob.invokeOnCompletion { overallCommandJobs.remove(command.requestId(), overallJob) }
 
         val job = scope.launch {
             delay(sendingCommandTimeoutInMS)
@@ -64,7 +65,7 @@ internal class CommandTimeoutMonitor(
         // add a new sending timeout detection
         sendingCommandJobs[command.requestId()] = job
         // remove it when completed
-        job.invokeOnCompletion { sendingCommandJobs.remove(command.requestId()) }
+        job.invokeOnCompletion { sendingCommandJobs.remove(command.requestId(), job) }
     }
 
     /**
