@@ -10,8 +10,10 @@ import java.io.ByteArrayOutputStream
 import java.util.zip.ZipInputStream
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -40,7 +42,9 @@ internal class TopViewImageTask private constructor(
         return try {
             val parts = body.use { unzip(it) }
             val scaled = if (isParallelScaleEnabled) {
-                parts.map { (name, bytes) -> scope.async { name to scale(bytes, box.width, box.height) } }.awaitAll()
+                withContext(scope.coroutineContext.minusKey(Job)) {
+                    parts.map { (name, bytes) -> async { name to scale(bytes, box.width, box.height) } }.awaitAll()
+                }
             } else {
                 parts.map { (name, bytes) -> name to scale(bytes, box.width, box.height) }
             }
