@@ -76,9 +76,8 @@ public final class VehicleImageDao_Impl extends VehicleImageDao {
     this.__preparedStmtOfDeleteVehicleImagesByVin = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This is a prefix match. Passing "ABC" deletes ids "ABC", "ABC_front" and "ABCD". Any '%'
-        // or '_' inside the argument also acts as a wildcard.
-        final String _query = "DELETE FROM vehicle_image WHERE id LIKE ? || '%'";
+        // This is an exact match on the finOrVin column. Only images of that vehicle are deleted.
+        final String _query = "DELETE FROM vehicle_image WHERE finOrVin = ?";
         return _query;
       }
     };
@@ -125,7 +124,7 @@ public final class VehicleImageDao_Impl extends VehicleImageDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteVehicleImagesByVin.acquire();
     int _argIndex = 1;
-    // A null finOrVin makes NULL || '%' evaluate to NULL, so LIKE matches no row and nothing is
+    // A null finOrVin makes "finOrVin = NULL" never true, so no row matches and nothing is
     // deleted.
     if (finOrVin == null) {
       _stmt.bindNull(_argIndex);
