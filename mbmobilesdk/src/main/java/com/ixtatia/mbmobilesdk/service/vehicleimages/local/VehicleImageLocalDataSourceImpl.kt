@@ -44,7 +44,9 @@ class VehicleImageLocalDataSourceImpl @Inject constructor(
             delete(finOrVin, key.key)
 
     override suspend fun deleteByVin(finOrVin: String) {
-        vehicleImageDao.deleteVehicleImagesByVin(finOrVin)
+        withContext(dispatcher) {
+            vehicleImageDao.deleteVehicleImagesByVin(finOrVin)
+        }
     }
 
     override suspend fun delete(finOrVin: String, key: String) {
