@@ -153,7 +153,7 @@ internal class VehicleInfoRepositoryImpl @Inject constructor(
     private suspend fun calculateObsoleteVehicleIds(vehiclesFromRemote: List<VehicleInfo>): List<String> {
         return vehicleInfoLocalDataSource.readVehiclesAsFlow()
             .firstOrElse(emptyList())
-            .filterNot { vehiclesFromRemote.contains(it) }
+            .filterNot { cached -> vehiclesFromRemote.any { it.finOrVin == cached.finOrVin } }
             .map { it.finOrVin }
     }
 
