@@ -65,7 +65,7 @@ abstract class VehicleInfoDao {
 
     @Transaction
     @Query("SELECT * FROM vehicle_info WHERE vin_fin = :finOrVin OR fin = :finOrVin")
-    abstract fun loadVehicleInfoByVinAsFlow(finOrVin: String): Flow<CombinedVehicleInfo>
+    abstract fun loadVehicleInfoByVinAsFlow(finOrVin: String): Flow<CombinedVehicleInfo?>
 
     /**
      * Inserts all vehicle related data
