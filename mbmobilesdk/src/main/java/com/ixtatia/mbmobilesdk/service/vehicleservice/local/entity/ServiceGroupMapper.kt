@@ -39,9 +39,9 @@ object ServiceGroupMapper : EntityMapper<ServiceGroup, CombinedServiceGroup> {
         serviceGroupEntity.serviceGroupUniqueId = serviceGroupUniqueId
 
         val images = mutableListOf<com.ixtatia.mbmobilesdk.service.vehicleservice.local.entity.ServiceImage>()
-        domain.images.forEach {
-            // A null url becomes the empty string because imageUrl is part of the key. Two
-            // url-less images in one group therefore collide.
+        // Only the first image for each url is kept, so they don't collide within the group.
+        domain.images.distinctBy { it.url ?: "" }.forEach {
+            // A null url becomes the empty string because imageUrl is part of the key.
             val image = com.ixtatia.mbmobilesdk.service.vehicleservice.local.entity.ServiceImage(it.url ?: "", imageType = it.type?.name, imageETag = it.eTag)
             image.serviceGroupUniqueId = serviceGroupUniqueId
             images.add(image)
