@@ -89,8 +89,8 @@ internal class ZevObservableMessage(zev: Zev) : VehicleObservableMessage<Zev>(ze
                 (oldZev.vehicleChargingBreakClockTimers != updatedZev.vehicleChargingBreakClockTimers)
 
     /**
-     * Returns false whenever either list is null, so a tariff list appearing or disappearing is
-     * not reported. Example: old null and new [t1] gives false. With both present the lists are
+     * Returns true when exactly one list is null, so a tariff list appearing or disappearing is
+     * reported. Example: old null and new [t1] gives true. With both present the lists are
      * compared position by position: [a, b] against [b, a], or against [a], gives true.
      */
     private fun tariffChanged(oldWeekdayTariff: List<ZevTariff>?, updatedWeekdayTariff: List<ZevTariff>?) : Boolean =
@@ -98,7 +98,7 @@ internal class ZevObservableMessage(zev: Zev) : VehicleObservableMessage<Zev>(ze
             // Elements are compared with ZevTariff equals. The conversion to arrays is only there
             // so contentDeepEquals can be used.
             !oldWeekdayTariff.toTypedArray().contentDeepEquals(updatedWeekdayTariff.toTypedArray())
-        } else false
+        } else (oldWeekdayTariff == null) != (updatedWeekdayTariff == null)
 
 
     /**
