@@ -26,22 +26,22 @@ internal class VehicleStatusLocalDataSourceImpl @Inject constructor(
         return withContext(dispatcher) {
             context.dataStore.updateData { currentForVins ->
                 currentForVins.updates.toMutableMap().apply {
-                    // The entry is keyed by vepUpdate.vin, so the flow returned below finds it
-                    // only when finOrVin equals that value.
-                    val existing = this[vepUpdate.vin]
+                    // The entry is keyed by finOrVin, so the flow returned below and later reads
+                    // and deletes find it.
+                    val existing = this[finOrVin]
                     if (existing != null) {
                         MBLoggerKit.d("Updating existing data store entry for $finOrVin")
                         // Incoming attributes overwrite matching keys and the rest are kept. For
                         // example, {a=1, b=2} merged with {b=3, c=4} gives {a=1, b=3, c=4}. All
                         // other fields come from the existing entry.
-                        this[vepUpdate.vin] = existing.copy(
+                        this[finOrVin] = existing.copy(
                             attributes = existing.attributes.toMutableMap().apply {
                                 putAll(vepUpdate.attributes)
                             }
                         )
                     } else {
                         MBLoggerKit.d("First entry in data store for $finOrVin")
-                        this[vepUpdate.vin] = vepUpdate
+                        this[finOrVin] = vepUpdate
                     }
                 }.let {
                     VEPUpdatesByVIN(updates = it)
