@@ -38,13 +38,14 @@ class VehicleStatusSerializer(private val crypto: Crypto) : Serializer<VEPUpdate
     }
 
     /**
-     * Errors are logged and not rethrown to the caller.
+     * Errors are logged and rethrown to the caller.
      */
     override suspend fun writeTo(t: VEPUpdatesByVIN, output: OutputStream) {
         try {
             output.write(encrpyt(t))
         } catch (e: Exception) {
             MBLoggerKit.wtf("Write to vehicle status data store failed with: $e")
+            throw e
         }
     }
 
