@@ -94,6 +94,16 @@ class VehicleStatusTest {
         assertEquals(LockStatus.UNLOCKED, doors.last().frontLeft.lockStatus.value)
     }
 
+    @Test
+    fun gasDoorOpenStateIsReadFromItsBooleanValue() {
+        val status = VehicleStatusProtoMapper().mapTo(
+            vin,
+            VEPUpdate(vin = vin, attributes = mapOf("doorStateGas" to VehicleAttributeStatus(bool_value = true)))
+        )
+
+        assertEquals(OpenStatus.OPENED, status.vehicle.doorStateGas.value)
+    }
+
     private fun <T> recorder(into: MutableList<T>) = object : MessageObserver<T> {
         override fun onUpdate(observableMessage: ObservableMessage<T>) {
             into += observableMessage.data

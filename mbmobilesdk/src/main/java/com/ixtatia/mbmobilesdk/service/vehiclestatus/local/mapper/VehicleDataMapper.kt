@@ -207,7 +207,7 @@ object VehicleDataMapper : DomainMapper<Map<String, VehicleAttributeStatus>, Veh
             VehicleAttribute(
                 getStatus(input[ApiVehicleKey.DOOR_STATE_GAS.id]),
                 extractTimestamp(input[ApiVehicleKey.DOOR_STATE_GAS.id]?.timestamp_in_ms),
-                OpenStatus.valueOf(input[ApiVehicleKey.DOOR_STATE_GAS.id]?.int_value?.toInt()),
+                OpenStatus.valueOf(input[ApiVehicleKey.DOOR_STATE_GAS.id]?.bool_value),
                 input[ApiVehicleKey.DOOR_STATE_GAS.id]?.let {
                     VehicleUnitMapper<NoUnit>().mapToDomain(
                         it
