@@ -33,6 +33,7 @@ class OneWebCache(
     override fun load(uri: Uri, version: String?): File? {
         return try {
             val file = resourceFile(uri.path, version)
+            if (!file.canonicalPath.startsWith(File(versionDirectory(version)).canonicalPath + File.separator)) return null
             val dir = file.parentFile ?: return null
             if (!file.exists()) {
                 dir.mkdirs()
