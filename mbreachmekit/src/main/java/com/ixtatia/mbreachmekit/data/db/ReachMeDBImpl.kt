@@ -1,6 +1,7 @@
 package com.ixtatia.mbreachmekit.data.db
 
 import android.database.sqlite.SQLiteConstraintException
+import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbreachmekit.data.db.model.DBAttachment
 import com.ixtatia.mbreachmekit.data.db.model.DBMessage
 import com.ixtatia.mbreachmekit.data.db.model.DBNotifications
@@ -117,13 +118,13 @@ class ReachMeDBImpl(private val database: Database) : ReachMeDB {
                 attachment.toDBAttachment()
             })
         }
-        // A SQLiteConstraintException from the batch save is caught here, so callers see a normal
-        // return.
+        // A SQLiteConstraintException from the batch save is caught and logged here, so callers
+        // see a normal return.
         try {
             val messages = messages.map { it.toDBMessage() }
             database.messagesDao().saveMessages(messages, attachments)
         } catch (e: SQLiteConstraintException){
-            e.stackTrace
+            MBLoggerKit.e("Failed to save message batch", exception = e)
         }
 
     }
