@@ -14,6 +14,7 @@ import com.ixtatia.mbreachmekit.presentation.notification.business.event.Notific
 import com.ixtatia.mbreachmekit.presentation.notification.business.state.NotificationStatus
 import com.ixtatia.mbreachmekit.presentation.notification.business.state.NotificationsOverviewError
 import com.ixtatia.stubs.inbox.InboxServerStub
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,6 +70,21 @@ class ReachMeJobsTest {
         MBReachMeKit.inboxService().messageCount(false, { count = it.count }, { throw it })
         waitFor { count != null }
         assertEquals(1, count)
+    }
+
+    @Test
+    fun deletedMessageStaysHiddenWhenTheInboxRefreshes() {
+        val vm = MessageOverviewViewModelFactory().create(MessageOverviewViewModel::class.java)
+        vm.state.observable().observeForever { }
+        vm.refreshMessages()
+        waitFor { vm.state.observable().value?.let { it.status == MessageOverviewStatus.LOADED && it.messages.size == 2 } == true }
+
+        vm.onMessageDeleted(vm.state.observable().value!!.messages.single { it.key == "m1" })
+        waitFor { runBlocking { MBReachMeKit.databaseService().getAllMessages() }.none { it.key == "m1" } }
+        server.addMessage("m3", "Charging tip", "Charge overnight.", "2024-05-04T10:00:00.000Z", false)
+        vm.refreshMessages()
+        waitFor { vm.state.observable().value!!.messages.any { it.key == "m3" } }
+        assertEquals(listOf("m3", "m2"), vm.state.observable().value!!.messages.map { it.key })
     }
 
     @Test

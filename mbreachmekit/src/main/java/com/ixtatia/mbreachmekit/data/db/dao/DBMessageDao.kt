@@ -125,10 +125,10 @@ interface DBMessageDao {
             }
         }
 
-        // Insert and update all given messages, then add attachments
-        insertMessages(messages)
+        // Insert new messages, update stored ones, then add attachments
+        insertMessages(notExistingMessages)
 
-        updateMessages(messages)
+        updateMessages(filteredMessages)
         insertAttachments(attachments)
     }
 
