@@ -69,17 +69,19 @@ class ReachMeSafe(private val context: Context) : Safe {
             // GeneralSecurityException or IOException.
             val encryptedFile = createEncryptedFile(file)
             val inputStream: FileInputStream = encryptedFile.openFileInput()
-            val outputStream = FileOutputStream(fileInCache)
-            val buffer = ByteArray(1024)
-            // read returns -1 at end of stream. Example: 2500 bytes are copied as 1024, 1024 and
-            // 452.
-            var bytesRead = inputStream.read(buffer)
-            while (bytesRead > 0) {
-                outputStream.write(buffer, 0, bytesRead)
-                bytesRead = inputStream.read(buffer)
+            inputStream.use {
+                val outputStream = FileOutputStream(fileInCache)
+                outputStream.use {
+                    val buffer = ByteArray(1024)
+                    // read returns -1 at end of stream. Example: 2500 bytes are copied as 1024,
+                    // 1024 and 452.
+                    var bytesRead = inputStream.read(buffer)
+                    while (bytesRead > 0) {
+                        outputStream.write(buffer, 0, bytesRead)
+                        bytesRead = inputStream.read(buffer)
+                    }
+                }
             }
-            inputStream.close()
-            outputStream.close()
             fileInCache
         } catch (e: FileNotFoundException) {
             MBLoggerKit.e("File not found at ${file.absolutePath}", "ReachMe", e)
@@ -107,7 +109,12 @@ class ReachMeSafe(private val context: Context) : Safe {
             // EncryptedFile refuses to open output for a file that already exists, so overwriting
             // requires deleting the target first.
             val stream = encryptedFile.openFileOutput()
-            stream.write(content)
+            try {
+                stream.write(content)
+            } catch (e: IOException) {
+                stream.close()
+                throw e
+            }
             stream
         } catch (e: Exception) {
             MBLoggerKit.e("Error writing to encrypted file", "ReachMe", e)
