@@ -452,7 +452,7 @@ public class ItemInboxNotificationBindingImpl extends ItemInboxNotificationBindi
 
             // View.setAlpha exists only from API 11, so older platforms keep the default alpha.
             if (getBuildSdkInt() >= 11) {
-                    this.tvContent.setAlpha(tvTimeAndroid1PtItemReadGetValue06F10F);
+                    this.tvTime.setAlpha(tvTimeAndroid1PtItemReadGetValue06F10F);
                 }
             com.ixtatia.mbreachmekit.utils.bindings.TextViewBindingsKt.setStyledTextColor(this.tvTime, tvTimeAndroidColorTextColorSecondaryTvTimeAndroidColorTextColorPrimary);
             com.ixtatia.mbreachmekit.utils.bindings.TextViewBindingsKt.setTextStyle(this.tvTitle, itemReadGetValueTvTitleAndroidStringStyleBoldTvTitleAndroidStringStyleNormal);
