@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.resume
 
 class DeleteMessageUseCase(
@@ -17,7 +18,7 @@ class DeleteMessageUseCase(
     private val database: ReachMeDB
 ) : UseCase<Message, Message>(Type.MULTI_JOB, dispatcher) {
 
-    private val pendingDeletes = mutableListOf<Message>()
+    private val pendingDeletes: MutableList<Message> = CopyOnWriteArrayList()
 
     private suspend fun deleteOnService(message: Message): UseCaseResult<Message, Failure> =
 
@@ -67,10 +68,11 @@ class DeleteMessageUseCase(
     }
 
     override fun cancelLast() {
+        val last = pendingDeletes.removeLastOrNull()
         CoroutineScope(Job() + dispatcher.default).launch {
             // Restores only the most recently queued message; earlier pending deletes keep their
             // status.
-            pendingDeletes.lastOrNull()?.let {
+            last?.let {
                 database.updatePendingStatus(it, PendingStatus.OK)
             }
         }
