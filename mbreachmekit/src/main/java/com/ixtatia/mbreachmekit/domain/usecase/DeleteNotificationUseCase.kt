@@ -45,8 +45,9 @@ class DeleteNotificationUseCase(
     override fun cancel() {
         // A fresh Job keeps the status reset alive after super.cancel() cancels this use case's
         // jobs.
+        val snapshot = synchronized(pendingNotifications) { pendingNotifications.toList() }
         CoroutineScope(Job() + dispatcher.default).launch {
-            pendingNotifications.forEach {
+            snapshot.forEach {
                 database.updateNotificationPendingStatus(it, PendingStatus.OK)
             }
         }
@@ -54,15 +55,16 @@ class DeleteNotificationUseCase(
     }
 
     override fun cancelLast() {
+        val last = synchronized(pendingNotifications) { pendingNotifications.removeLastOrNull() }
         CoroutineScope(Job() + dispatcher.default).launch {
             // Only the most recently added entry is restored.
-            pendingNotifications.lastOrNull()?.let { database.updateNotificationPendingStatus(it, PendingStatus.OK) }
+            last?.let { database.updateNotificationPendingStatus(it, PendingStatus.OK) }
         }
         super.cancelLast()
     }
 
     public override suspend fun run(params: Notification): UseCaseResult<Notification, Failure> {
-        pendingNotifications.add(params)
+        synchronized(pendingNotifications) { pendingNotifications.add(params) }
         database.updateNotificationPendingStatus(params, PendingStatus.PENDING_DELETE)
         return withContext(dispatcher.io) {
             // Deletion is deferred; cancel() and cancelLast() reset pending entries to OK.
@@ -74,7 +76,7 @@ class DeleteNotificationUseCase(
                 } else {
                     database.updateNotificationPendingStatus(params, PendingStatus.OK)
                 }
-                pendingNotifications.remove(params)
+                synchronized(pendingNotifications) { pendingNotifications.remove(params) }
             }
             result
         }
