@@ -139,12 +139,12 @@ class RealTimeMessagesUseCase(
                 when (result) {
                     is UseCaseRealTimeResult.Insert -> {
                         // Update DB with the new message
-                        dbService.saveMessage(result.value.messages[0])
-                        updateCachedAttachments(result.value.messages[0])
-                        fetchMessageDetail(result.value.messages[0])
+                        val message = updateCachedAttachments(result.value.messages[0])
+                        dbService.saveMessage(message)
+                        fetchMessageDetail(message)
                         emit(
                             FetchMessagesResult.InsertMessages(
-                                Inbox(result.value.messages)
+                                Inbox(listOf(message) + result.value.messages.drop(1))
                             )
                         )
                     }
