@@ -67,8 +67,12 @@ class OkHttpResourceDownloadService(private val context: Context) : ResourceDown
         val request = Request.Builder().url(uri).build()
         // Runs synchronously and blocks the calling thread; connection failures surface as
         // IOException.
-        val response = okHttpClient.newCall(request).execute().takeIf { it.isSuccessful }
-        val responseBody = response?.body ?: return false
+        val response = okHttpClient.newCall(request).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            return false
+        }
+        val responseBody = response.body ?: return false
         return writeToFile(responseBody.byteStream(), destinationFile)
     }
 }
