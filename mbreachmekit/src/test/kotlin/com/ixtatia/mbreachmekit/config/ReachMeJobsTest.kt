@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 class ReachMeJobsTest {
 
     private lateinit var server: InboxServerStub
+    private var tokenFailure: Throwable? = null
 
     @Before
     fun setUp() {
@@ -38,7 +39,8 @@ class ReachMeJobsTest {
         server.addNotification("n1", "Charging done", "Your vehicle is fully charged.", "2024-05-03T10:00:00.000Z", false)
         System.setProperty("reachme.url", server.baseUrl())
         val tokenProvider = object : TokenProvider {
-            override suspend fun requestToken(callback: TokenProviderCallback) = callback.onTokenReceived("token")
+            override suspend fun requestToken(callback: TokenProviderCallback) =
+                tokenFailure?.let { callback.onRequestFailed(it) } ?: callback.onTokenReceived("token")
         }
         MBReachMeKit.init(
             MBReachMeKitConfig.Builder(
@@ -70,6 +72,15 @@ class ReachMeJobsTest {
         MBReachMeKit.inboxService().messageCount(false, { count = it.count }, { throw it })
         waitFor { count != null }
         assertEquals(1, count)
+    }
+
+    @Test
+    fun unreadCountReportsAFailedTokenRequest() {
+        tokenFailure = IllegalStateException("no session")
+        var error: Throwable? = null
+        MBReachMeKit.inboxService().messageCount(false, { }, { error = it })
+        waitFor { error != null }
+        assertEquals(tokenFailure, error)
     }
 
     @Test

@@ -80,7 +80,7 @@ internal class RetrofitService(
 
     /**
      * Each field holds only the most recently opened stream of its kind. The close methods act on
-     * that reference, and opening another stream of the same kind replaces it.
+     * that reference, and opening another stream of the same kind closes and replaces it.
      */
     private var messageCountStream: ServerSentEvent? = null
     private var notificationCountStream: ServerSentEvent? = null
@@ -146,7 +146,7 @@ internal class RetrofitService(
         messageMarkCallback: (Unit) -> Unit,
         messageMarkErrorCallback: (Throwable) -> Unit
     ) {
-        withTokenOrFail(tokenCallback = TokenLauncher(
+        withTokenOrFail(errorCallback = messageMarkErrorCallback, tokenCallback = TokenLauncher(
             CoroutineScope(Dispatchers.IO),
             this,
             messageKey,
@@ -158,8 +158,8 @@ internal class RetrofitService(
 
     /**
      * Each call starts its own IO scope and asks tokenProvider for a token. tokenCallback then
-     * runs with the token, and errorScope is that same scope. Every call in this class passes only
-     * tokenCallback, so errorCallback stays null here.
+     * runs with the token, and errorScope is that same scope. The real-time message and
+     * notification streams pass only tokenCallback, so errorCallback stays null for them.
      */
     private fun withTokenOrFail(
         errorCallback: ((Throwable) -> Unit)? = null,
@@ -220,14 +220,14 @@ internal class RetrofitService(
     }
 
     /**
-     * This and closeNotificationsConnection close the same notificationsStream.
+     * This closes notificationsStream; closeNotificationsConnection closes notificationCountStream.
      */
     override fun closeConnectionNotifications() {
         notificationsStream?.close()
     }
 
     override fun closeNotificationsConnection() {
-        notificationsStream?.close()
+        notificationCountStream?.close()
     }
 
     override fun deleteMessage(
@@ -235,7 +235,7 @@ internal class RetrofitService(
         deleteMessageCallback: (Unit) -> Unit,
         deleteMessageErrorCallback: (Throwable) -> Unit
     ) {
-        withTokenOrFail(tokenCallback = TokenDeleteLauncher(
+        withTokenOrFail(errorCallback = deleteMessageErrorCallback, tokenCallback = TokenDeleteLauncher(
             CoroutineScope(Dispatchers.IO),
             this,
             messageKey,
@@ -249,7 +249,7 @@ internal class RetrofitService(
         notificationDeleteCallback: (Unit) -> Unit,
         notificationDeleteErrorCallback: (Throwable) -> Unit
     ) {
-        withTokenOrFail(tokenCallback = NotificationDeleteLauncher(
+        withTokenOrFail(errorCallback = notificationDeleteErrorCallback, tokenCallback = NotificationDeleteLauncher(
             CoroutineScope(Dispatchers.IO),
             this,
             notificationKey,
@@ -263,7 +263,7 @@ internal class RetrofitService(
         doActionCallback: (Unit) -> Unit,
         doActionErrorCallback: (Throwable, Class<ActionResponseError>) -> Unit
     ) {
-        withTokenOrFail(tokenCallback = ActionTokenCallback(
+        withTokenOrFail(errorCallback = { doActionErrorCallback(it, ActionResponseError::class.java) }, tokenCallback = ActionTokenCallback(
             CoroutineScope(Dispatchers.IO),
             this,
             actionRequest,
@@ -277,7 +277,7 @@ internal class RetrofitService(
         downloadAttachmentCallback: (ByteArray) -> Unit,
         downloadAttachmentErrorCallback: (Throwable) -> Unit
     ) {
-        withTokenOrFail(tokenCallback = AttachmentDownloadLauncher(
+        withTokenOrFail(errorCallback = downloadAttachmentErrorCallback, tokenCallback = AttachmentDownloadLauncher(
             CoroutineScope(Dispatchers.IO),
             this,
             attachment,
@@ -291,7 +291,7 @@ internal class RetrofitService(
         messageCallback: (Message) -> Unit,
         messageErrorCallback: (Throwable) -> Unit
     ) {
-        withTokenOrFail(tokenCallback = MessageDetailLauncher(
+        withTokenOrFail(errorCallback = messageErrorCallback, tokenCallback = MessageDetailLauncher(
             CoroutineScope(Dispatchers.IO),
             this,
             messageKey,
@@ -305,7 +305,7 @@ internal class RetrofitService(
         messageBodyCallback: (MessageDetail) -> Unit,
         messageBodyErrorCallback: (Throwable) -> Unit
     ) {
-        withTokenOrFail(tokenCallback = FetchDetailLauncher(
+        withTokenOrFail(errorCallback = messageBodyErrorCallback, tokenCallback = FetchDetailLauncher(
             CoroutineScope(Dispatchers.IO),
             this,
             messageKey,
@@ -319,7 +319,7 @@ internal class RetrofitService(
         messagesCallback: (Inbox) -> Unit,
         messageErrorCallback: (Throwable) -> Unit
     ) {
-        withTokenOrFail(tokenCallback = InboxTokenHandler(
+        withTokenOrFail(errorCallback = messageErrorCallback, tokenCallback = InboxTokenHandler(
             CoroutineScope(Dispatchers.IO),
             this,
             config,
@@ -341,7 +341,7 @@ internal class RetrofitService(
     ) {
 
         withTokenOrFail(tokenCallback = { token ->
-            val path = "${endpoint.url()}messages/stream?${config?.filterValues()}"
+            val path = "${endpoint.url()}messages/stream?${config?.filterValues() ?: ""}"
 
             val request = Request.Builder()
                 .addHeader(
@@ -369,6 +369,7 @@ internal class RetrofitService(
                     request = request
                 )
             )
+            messagesStream?.close()
             messagesStream = clientStream
         })
     }
@@ -377,7 +378,7 @@ internal class RetrofitService(
         notificationsCallback: (Notifications) -> Unit,
         notificationErrorCallback: (Throwable) -> Unit
     ) {
-        withTokenOrFail(tokenCallback = NotificationsTokenHandler(
+        withTokenOrFail(errorCallback = notificationErrorCallback, tokenCallback = NotificationsTokenHandler(
             CoroutineScope(Dispatchers.IO),
             this,
             notificationsCallback,
@@ -416,6 +417,7 @@ internal class RetrofitService(
                     request = request
                 )
             )
+            notificationsStream?.close()
             notificationsStream = clientStream
         })
     }
@@ -424,7 +426,7 @@ internal class RetrofitService(
         notificationsUserWarningCallback: (NotificationUserWarning) -> Unit,
         notificationsUserWarningErrorCallback: (Throwable) -> Unit
     ) {
-        withTokenOrFail(tokenCallback = TokenCallback(
+        withTokenOrFail(errorCallback = notificationsUserWarningErrorCallback, tokenCallback = TokenCallback(
             CoroutineScope(Dispatchers.IO),
             this,
             notificationsUserWarningCallback,
@@ -804,7 +806,7 @@ internal class RetrofitService(
         notificationMarkAsSeenCallback: (List<Notification>) -> Unit,
         notificationMarkAsSeenErrorCallback: (Throwable) -> Unit
     ) {
-        withTokenOrFail(tokenCallback = MarkNotificationsReadLauncher(
+        withTokenOrFail(errorCallback = notificationMarkAsSeenErrorCallback, tokenCallback = MarkNotificationsReadLauncher(
             CoroutineScope(Dispatchers.IO),
             this,
             notificationsKey,
@@ -818,7 +820,7 @@ internal class RetrofitService(
         notificationMarkAsUnseenCallback: (List<Notification>) -> Unit,
         notificationMarkAsUnseenErrorCallback: (Throwable) -> Unit
     ) {
-        withTokenOrFail(tokenCallback = MarkNotificationsReadAllLauncher(
+        withTokenOrFail(errorCallback = notificationMarkAsUnseenErrorCallback, tokenCallback = MarkNotificationsReadAllLauncher(
             CoroutineScope(Dispatchers.IO),
             this,
             notificationsKey,
@@ -834,7 +836,7 @@ internal class RetrofitService(
     ) {
         // Passes read through unchanged. Dismissing a user warning uses the same token-then-launch
         // pattern as the other calls.
-        withTokenOrFail(tokenCallback = dismissUserWarningNotifications(
+        withTokenOrFail(errorCallback = notificationMarkUserWarningErrorCallback, tokenCallback = dismissUserWarningNotifications(
             CoroutineScope(Dispatchers.IO),
             read,
             notificationMarkUserWarningCallback,
@@ -853,7 +855,7 @@ internal class RetrofitService(
             .addFilter(MessageFilterOption.Read(read))
             .build()
 
-        withTokenOrFail(tokenCallback = MessageCountTokenHandler(
+        withTokenOrFail(errorCallback = messageCountErrorCallback, tokenCallback = MessageCountTokenHandler(
             CoroutineScope(Dispatchers.IO),
             this,
             messageCountConfig,
@@ -870,7 +872,7 @@ internal class RetrofitService(
 
         // The stream is limited to INBOX and to the given read state, matching the filters
         // messageCount uses for the one-off request.
-        withTokenOrFail(tokenCallback = { token ->
+        withTokenOrFail(errorCallback = messageCountErrorCallback, tokenCallback = { token ->
             val path =
                 "${endpoint.url()}messages/count/stream?read=${MessageFilterOption.Read(
                     read
@@ -896,6 +898,7 @@ internal class RetrofitService(
                     request = request
                 )
             )
+            messageCountStream?.close()
             messageCountStream = clientStream
         })
     }
@@ -990,7 +993,7 @@ internal class RetrofitService(
         notificationsCountErrorCallback: (Throwable) -> Unit
     ) {
 
-        withTokenOrFail(tokenCallback = NotificationsCountTokenHandler(
+        withTokenOrFail(errorCallback = notificationsCountErrorCallback, tokenCallback = NotificationsCountTokenHandler(
             CoroutineScope(Dispatchers.IO),
             this,
             read,
@@ -1005,7 +1008,7 @@ internal class RetrofitService(
     ) {
 
         // This stream takes no read or folder filter, unlike the message count stream.
-        withTokenOrFail(tokenCallback = { token ->
+        withTokenOrFail(errorCallback = notificationCountErrorCallback, tokenCallback = { token ->
 
             val path = "${endpoint.url()}notifications/streams/count"
 
@@ -1028,6 +1031,7 @@ internal class RetrofitService(
                     request = request
                 )
             )
+            notificationCountStream?.close()
             notificationCountStream = clientStream
         })
     }
