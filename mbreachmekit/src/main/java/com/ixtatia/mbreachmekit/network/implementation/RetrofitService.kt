@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
-private class RetrofitService(
+class RetrofitService(
     application: MBApplication,
     override val inboxUrl: String,
     override val clientId: String,
