@@ -103,6 +103,13 @@ class InboxJobsTest {
         assertTrue(inbox.isFinishing)
     }
 
+    @Test
+    fun rotatedInboxListsEachMessageOnce() {
+        val inbox = StartPath.recreate(toInbox())
+        StartPath.settle(20) { "Tyre change reminder" in StartPath.texts(inbox) }
+        assertEquals(1, StartPath.texts(inbox).count { it == "Tyre change reminder" })
+    }
+
     /** Calls [method] with [key] on the inbox stand-in the start runs (see [StartRunner]). */
     private fun inboxServer(method: String, key: String): Any? {
         val inbox = System.getProperties()[com.ixtatia.stubs.inbox.InboxServerStub::class.java.name]!!

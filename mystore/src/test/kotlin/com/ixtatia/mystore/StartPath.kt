@@ -214,6 +214,9 @@ object StartPath {
         controller(below).pause().stop()
     }
 
+    /** [activity] rebuilt as Android rebuilds it on a configuration change such as a rotation; returns the new one. */
+    fun recreate(activity: Activity): Activity = controller(activity).recreate().get()
+
     /** Back on [top]: it finishes and [below] comes to the front again (restart, start, resume), as Android does. */
     fun back(top: Activity, below: Activity) {
         (top as ComponentActivity).onBackPressedDispatcher.onBackPressed()

@@ -22,7 +22,9 @@ internal fun AppCompatActivity.addFragments(
         // Tags are the list positions ("frag-0", "frag-1", and so on). showFragment and
         // hideFragment must use the same indexes. All fragments are added in one transaction.
         fragments.forEachIndexed { index, fragment ->
-            add(containerId, fragment, fragmentTag(index))
+            if (supportFragmentManager.findFragmentByTag(fragmentTag(index)) == null) {
+                add(containerId, fragment, fragmentTag(index))
+            }
         }
         commit()
     }

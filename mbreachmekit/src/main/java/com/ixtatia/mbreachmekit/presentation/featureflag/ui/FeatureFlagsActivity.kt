@@ -13,11 +13,12 @@ import com.ixtatia.mbreachmekit.utils.extensions.setTheme
 internal class FeatureFlagsActivity : ReachMeActivity() {
 
     /**
-     * Only records the result and does not finish the activity.
+     * Records the result and finishes the activity.
      */
     private val backPressedCallback = object: OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             updateResult()
+            finish()
         }
     }
 
@@ -28,9 +29,11 @@ internal class FeatureFlagsActivity : ReachMeActivity() {
         setTheme()
 
         // Inflate Settings Fragment
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.container, FeatureFlagsFragment())
-            commit()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.container, FeatureFlagsFragment())
+                commit()
+            }
         }
 
         setupToolbar(dataBinding as ActivityFeatureFlagsBinding)
@@ -39,7 +42,8 @@ internal class FeatureFlagsActivity : ReachMeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set the initial result
-        backPressedCallback.handleOnBackPressed()
+        updateResult()
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
     }
 
     private fun setupToolbar(binding: ActivityFeatureFlagsBinding) {
