@@ -104,6 +104,18 @@ class InboxJobsTest {
     }
 
     @Test
+    fun systemBackFromTheNotificationsShowsTheMessages() {
+        val inbox = toInbox()
+        val tabs = inbox.findViewById<TabLayout>(R.id.tab_layout)!!
+        StartPath.click(inbox, tab(inbox, R.string.inbox__tab_notifications_title))
+        StartPath.settle(5) { tabs.selectedTabPosition == 1 }
+        (inbox as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        StartPath.settle(5) { tabs.selectedTabPosition == 0 }
+        assertFalse(inbox.isFinishing)
+        assertEquals(0, tabs.selectedTabPosition)
+    }
+
+    @Test
     fun rotatedInboxListsEachMessageOnce() {
         val inbox = StartPath.recreate(toInbox())
         StartPath.settle(20) { "Tyre change reminder" in StartPath.texts(inbox) }

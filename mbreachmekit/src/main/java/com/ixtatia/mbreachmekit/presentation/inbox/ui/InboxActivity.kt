@@ -244,9 +244,12 @@ abstract class InboxActivity : ReachMeActivity(), ReachMeNavigation, UnreadCount
         setTheme()
         initViewModel()
         super.onCreate(savedInstanceState)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
         // This runs after super.onCreate, so the view model is ready to parse the deep link and
         // log the entry.
-        handleIntentExtras()
+        if (savedInstanceState == null) {
+            handleIntentExtras()
+        }
     }
 
     override fun getLayoutRes(): Int {
