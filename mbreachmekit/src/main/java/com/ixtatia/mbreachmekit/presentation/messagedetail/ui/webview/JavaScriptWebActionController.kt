@@ -9,10 +9,11 @@ import com.ixtatia.mbreachmekit.domain.model.WebActionResponse
 import com.ixtatia.mbreachmekit.domain.model.WebClickActionRequest
 import com.ixtatia.mbreachmekit.network.model.ActionResponseError
 import com.google.gson.Gson
+import java.util.concurrent.CopyOnWriteArrayList
 
 class JavaScriptWebActionController(val messageService: InternalMessageService) : WebActionController {
     override var messageDetail: MessageDetail? = null
-    private val listeners = mutableListOf<WebActionController.WebActionControllerListener>()
+    private val listeners = CopyOnWriteArrayList<WebActionController.WebActionControllerListener>()
 
     @JavascriptInterface
     @Suppress("unused")
