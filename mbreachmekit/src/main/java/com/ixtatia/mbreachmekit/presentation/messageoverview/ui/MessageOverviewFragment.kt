@@ -166,9 +166,9 @@ public class MessageOverviewFragment :
     }
 
     private fun observeViewModel(binding: FragmentReachmeInboxBinding) {
-        // Both observers use the fragment itself as lifecycle owner.
-        viewModel.state.observable().observe(this) { state -> dispatchState(binding, state) }
-        viewModel.singleEvents.observe(this, ::dispatchEvent)
+        // Both observers use the view lifecycle as lifecycle owner.
+        viewModel.state.observable().observe(viewLifecycleOwner) { state -> dispatchState(binding, state) }
+        viewModel.singleEvents.observe(viewLifecycleOwner, ::dispatchEvent)
     }
 
     private fun dispatchState(binding: FragmentReachmeInboxBinding, state: MessagesOverviewState) {
@@ -316,7 +316,7 @@ public class MessageOverviewFragment :
     private fun registerUserVehicleProperties(vehiclesInfo: List<VehicleInfo>) {
         // Only the first vehicle's baumuster is registered, and nothing is registered when that
         // value is null.
-        vehiclesInfo[0].baumuster?.let { baumuster ->
+        vehiclesInfo.firstOrNull()?.baumuster?.let { baumuster ->
             viewModel.registerUserProperties(MBAppFamily.selectedRegion().name, baumuster)
         }
     }

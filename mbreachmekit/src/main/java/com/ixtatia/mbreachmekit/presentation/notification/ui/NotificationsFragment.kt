@@ -63,7 +63,7 @@ class NotificationsFragment : ReachMeFragment<FragmentNotificationsBinding, Noti
 
     private fun observeState(binding: FragmentNotificationsBinding) {
         viewModel.state.observable()
-            .observe(this) { state ->
+            .observe(viewLifecycleOwner) { state ->
                 val unreadCountCallback = activity as? UnreadCountListener
                 unreadCountCallback?.onUnreadNotificationsCount(state.unreadCount)
                 updateList(state,binding)
@@ -72,7 +72,7 @@ class NotificationsFragment : ReachMeFragment<FragmentNotificationsBinding, Noti
                 updateUserWarning(state,binding)
             }
         viewModel.singleEvents
-            .observe(this) { event ->
+            .observe(viewLifecycleOwner) { event ->
                 when (event) {
                     is NotificationsSingleEvent.ErrorEvent -> {
                         showErrorEvent(event)
