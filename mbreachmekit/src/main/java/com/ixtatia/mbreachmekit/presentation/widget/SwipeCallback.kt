@@ -140,6 +140,7 @@ class SwipeCallback(
      */
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val position = viewHolder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
 
         messageAdapter?.let {
             when (direction) {

@@ -50,6 +50,7 @@ class MessageSwipeCallback(
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val position = viewHolder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         when (direction) {
             ItemTouchHelper.LEFT -> deleteMessageAt(position)
             ItemTouchHelper.RIGHT -> toggleReadStateAt(position)
