@@ -22,6 +22,14 @@ class PartialMessageWarningSnackbar(
         new.setAction(new.context.getString(R.string.generic__button_reload)) {
             tryAgainAction.invoke(message)
         }
+        new.addCallback(object : BaseTransientBottomBar.BaseCallback<MBSnackbar>() {
+            override fun onDismissed(transientBottomBar: MBSnackbar?, event: Int) {
+                super.onDismissed(transientBottomBar, event)
+                if (snackbar === new) {
+                    showing = false
+                }
+            }
+        })
         new.show()
         showing = true
         snackbar = new
