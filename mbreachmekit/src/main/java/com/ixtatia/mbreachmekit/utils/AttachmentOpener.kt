@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.FileProvider
+import com.ixtatia.mbloggerkit.MBLoggerKit
 import com.ixtatia.mbreachmekit.domain.model.LocalAttachment
 import java.io.File
 
@@ -53,7 +54,7 @@ internal class AttachmentOpener {
                     Intent(Intent.ACTION_VIEW, Uri.parse(link))
                 )
             } catch (ex: ActivityNotFoundException) {
-                ex.stackTrace
+                MBLoggerKit.e("No app opens the link", throwable = ex)
             }
         }
 
@@ -67,7 +68,7 @@ internal class AttachmentOpener {
                     )
                 )
             } catch (ex: ActivityNotFoundException) {
-                ex.stackTrace
+                MBLoggerKit.e("No store app is installed", throwable = ex)
             }
         }
 
