@@ -71,7 +71,7 @@ internal class BodyHeightActivity :
                     binding.tvValue.setTypeface(binding.tvValue.typeface, Typeface.BOLD)
                 } else {
                     binding.tvValue.setTextColor(getColor(R.color.ris_text_secondary))
-                    binding.tvValue.setTypeface(binding.tvValue.typeface, Typeface.NORMAL)
+                    binding.tvValue.setTypeface(Typeface.create(binding.tvValue.typeface, Typeface.NORMAL), Typeface.NORMAL)
                 }
             }
             savedEvent.observe(this@BodyHeightActivity, onSavedEvent())

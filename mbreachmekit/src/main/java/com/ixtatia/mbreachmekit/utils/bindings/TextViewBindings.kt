@@ -22,6 +22,6 @@ fun setTextStyle(v: TextView, style: String) {
     // The match ignores case. Any value other than "bold" resets the text to normal.
     when (style.lowercase(Locale.ROOT)) {
         "bold" -> v.setTypeface(v.typeface, Typeface.BOLD)
-        else -> v.setTypeface(v.typeface, Typeface.NORMAL)
+        else -> v.setTypeface(Typeface.create(v.typeface, Typeface.NORMAL), Typeface.NORMAL)
     }
 }
