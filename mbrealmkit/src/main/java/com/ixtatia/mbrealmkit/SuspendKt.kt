@@ -7,6 +7,7 @@ import io.realm.RealmObject
 import io.realm.RealmQuery
 import io.realm.RealmResults
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -71,9 +72,9 @@ suspend fun Realm.suspendTransaction(
                     continuation.resume(Unit)
                 }, Realm.Transaction.OnError { throwable ->
                     MBLoggerKit.e("Error occurred in suspended transaction.", cause = throwable)
-                    // Errors are logged and the call returns normally, so callers see failure and
-                    // success alike.
-                    continuation.resume(Unit)
+                    // Errors are logged and rethrown to the caller, so callers can tell failure
+                    // from success.
+                    continuation.resumeWithException(throwable)
                 }
             )
         }
