@@ -8,6 +8,7 @@ import com.ixtatia.mbsupportkit.network.error.ResponseError
 import com.ixtatia.mbsupportkit.network.interceptor.ConnectivityInterceptor
 import com.ixtatia.mbsupportkit.network.model.ErrorModel
 import com.google.gson.Gson
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 abstract class RequestExecutor<T, R> {
@@ -36,6 +37,7 @@ abstract class RequestExecutor<T, R> {
         }
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Connectivity failures stay separate so callers can tell being offline from other errors;
         // every other exception is fatal.
         if (e is ConnectivityInterceptor.NotConnectedException) {
