@@ -80,8 +80,8 @@ class SupportFaqFragment: MBBaseMenuFragment<SupportFaqFragmentBinding, SupportF
 
         // These observers are registered only after faqAdapter is assigned, because the handlers
         // use the lateinit adapter.
-        viewModel.expandElement.observe(this, expandElementEventListener())
-        viewModel.collapseElement.observe(this, collapseElementEventListener())
+        viewModel.expandElement.observe(viewLifecycleOwner, expandElementEventListener())
+        viewModel.collapseElement.observe(viewLifecycleOwner, collapseElementEventListener())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
