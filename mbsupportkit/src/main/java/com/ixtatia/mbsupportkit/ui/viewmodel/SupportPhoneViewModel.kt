@@ -216,8 +216,8 @@ internal class SupportPhoneViewModel(
 
     private fun setStoredState() {
         additionalDataVisible.postValue(MBSupportKit.sharedPreferences().cacCallDataSwitchEnabled)
-        ownPhoneNumber.postValue(MBSupportKit.sharedPreferences().ownPhoneNumber)
-        // Set synchronously, unlike the posted values above, so setCallButtonStatus in
+        ownPhoneNumber.value = MBSupportKit.sharedPreferences().ownPhoneNumber
+        // Set synchronously, like the own number above, so setCallButtonStatus in
         // getCachedCacNumber sees a non-null switch state and updates the button.
         switchStatus.value = MBSupportKit.sharedPreferences().cacCallDataSwitchEnabled
 
