@@ -1,5 +1,6 @@
 package com.ixtatia.mbuikit.components.recyclerview
 
+import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
@@ -20,11 +21,20 @@ class MutableLiveArrayList<T>(initial: Collection<T> = emptyList()) : MutableLiv
     }
 
     fun addAllAndDispatch(items: Collection<T>) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            val copy = ArrayList(items)
+            Handler(Looper.getMainLooper()).post { addAllAndDispatch(copy) }
+            return
+        }
         value.addAll(items)
         dispatchChange()
     }
 
     fun clearAndDispatch() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { clearAndDispatch() }
+            return
+        }
         value.clear()
         dispatchChange()
     }
