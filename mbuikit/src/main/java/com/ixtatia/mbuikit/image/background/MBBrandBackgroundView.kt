@@ -202,6 +202,7 @@ class MBBrandBackgroundView @JvmOverloads constructor(
                 }
             val jsonFile = File(dynamicThemeData.pathToAnimationJson)
             if (!jsonFile.exists()) {
+                cancelAnimationAndHide()
                 return
             }
 
