@@ -24,13 +24,14 @@ class TopCropLottieAnimationView @JvmOverloads constructor(
     }
 
     override fun setFrame(l: Int, t: Int, r: Int, b: Int): Boolean {
+        val changed = super.setFrame(l, t, r, b)
         drawable?.let {
             // The matrix is recalculated whenever the frame changes. Without a drawable it is
             // reset to identity.
             imageMatrix = calculateMatrix(it)
         } ?: imageMatrix.reset()
 
-        return super.setFrame(l, t, r, b)
+        return changed
     }
 
     /**
