@@ -1,5 +1,7 @@
 package com.ixtatia.mbuikit.utils.extensions
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
 /*** MUTABLE LIVE DATA OF STRING EXTENSION METHODS ***/
@@ -21,7 +23,7 @@ inline fun Array<MutableLiveData<String>>.toDefault() = this.forEach { it.toDefa
  * An extension method to simplify the live data boolean inversion.
  */
 @Deprecated("General method, will be removed soon.")
-inline fun MutableLiveData<Boolean>.invert() = this.postValue(!(this.value ?: false))
+inline fun MutableLiveData<Boolean>.invert() { Handler(Looper.getMainLooper()).post { this.value = !(this.value ?: false) } }
 
 
 /*** ASIGN VALUE ***/
