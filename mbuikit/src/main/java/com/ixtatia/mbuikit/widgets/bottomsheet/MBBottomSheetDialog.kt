@@ -25,7 +25,7 @@ class MBBottomSheetDialog private constructor(
         val binding = MbBottomSheetContainerBinding.inflate(LayoutInflater.from(context), container)
         binding.mbBottomSheetTitleTv.text = title
         binding.mbBottomSheetTitleTv.isVisible = !title.isNullOrEmpty()
-        val content = LayoutInflater.from(context).inflate(contentRes, binding.mbBottomSheetContentContainer, true)
+        val content = LayoutInflater.from(context).inflate(contentRes, binding.mbBottomSheetContentContainer, false).also { binding.mbBottomSheetContentContainer.addView(it) }
         setContentView(container)
         onContentCreated?.invoke(content, this)
     }
