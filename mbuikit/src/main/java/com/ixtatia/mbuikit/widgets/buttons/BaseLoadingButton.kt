@@ -39,6 +39,7 @@ abstract class BaseLoadingButton @JvmOverloads constructor(
     }
 
     fun setIsProcessing(isProcessing: Boolean) {
+        val wasProcessing = this.isProcessing()
         getProgressBar().isVisible = isProcessing
         if (isProcessing) {
             // Remember the current text and enabled state so they can be restored afterwards
@@ -46,7 +47,9 @@ abstract class BaseLoadingButton @JvmOverloads constructor(
                 textBuffer = it
             }
             getButton().text = null
-            isEnabledBuffer = getButton().isEnabled
+            if (!wasProcessing) {
+                isEnabledBuffer = getButton().isEnabled
+            }
             getButton().isEnabled = false
         } else {
             getButton().text = textBuffer
