@@ -16,7 +16,7 @@ import com.ixtatia.mbuikit.utils.extensions.applyAlphaForState
 class MBAutocompleteTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = android.R.attr.autoCompleteTextViewStyle
 ) : AppCompatAutoCompleteTextView(
     ContextThemeWrapper(context, R.style.MBEditTextAutocompleteListTheme),
     attrs,

@@ -36,7 +36,7 @@ class MBEditText : TextInputEditText {
     private var hasError: Boolean = false
 
     @JvmOverloads
-    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.editTextStyle) : super(context, attrs, defStyleAttr) {
         this.textBottomPadding = context.resources.getDimension(R.dimen.mb_edittext_text_bottom_padding).toInt()
         // Alignment stays on when the view is built without XML attributes. The XML default below
         // is also true.
