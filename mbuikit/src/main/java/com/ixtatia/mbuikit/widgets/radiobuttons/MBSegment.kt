@@ -217,7 +217,7 @@ class MBSegment @JvmOverloads constructor(
         val matrix = Matrix()
         reflexGradient.getLocalMatrix(matrix)
         matrix.setRotate(reflexGradientAngle, 0.5f, 0.5f)
-        matrix.setScale(width.toFloat(), height.toFloat())
+        matrix.postScale(width.toFloat(), height.toFloat())
         reflexGradient.setLocalMatrix(matrix)
         paint.shader = reflexGradient
         /* draw */
