@@ -83,6 +83,9 @@ class MBSegmentGroup : LinearLayout {
                     setCheckedStateForView(checkedId, false)
                 }
                 protectFromCheckedChange = false
+                if (child.id == View.NO_ID) {
+                    child.id = View.generateViewId()
+                }
                 setCheckedId(child.getId())
             }
         }
@@ -131,6 +134,7 @@ class MBSegmentGroup : LinearLayout {
             return
         }
 
+        protectFromCheckedChange = true
         if (checkedId != View.NO_ID) {
             setCheckedStateForView(checkedId, false)
         }
@@ -138,6 +142,7 @@ class MBSegmentGroup : LinearLayout {
         if (id != View.NO_ID) {
             setCheckedStateForView(id, true)
         }
+        protectFromCheckedChange = false
 
         checkedId = id
     }
@@ -145,7 +150,7 @@ class MBSegmentGroup : LinearLayout {
     private fun setCheckedStateForView(viewId: Int, checked: Boolean) {
         // Looks in the cache first, then searches the hierarchy, and caches the result under the
         // id.
-        val checkedView: View = childViewsMap[viewId] ?: findViewById(viewId)!!
+        val checkedView: View = childViewsMap[viewId] ?: findViewById<View>(viewId) ?: return
         childViewsMap[viewId] = checkedView
         if (checkedView is RadioCheckable) {
             checkedView.isChecked = checked
@@ -256,6 +261,13 @@ class MBSegmentGroup : LinearLayout {
                 return
             }
 
+            if (!isChecked) {
+                if (view.id == checkedId) {
+                    setCheckedId(View.NO_ID)
+                }
+                return
+            }
+
             protectFromCheckedChange = true
             if (checkedId != View.NO_ID) {
                 setCheckedStateForView(checkedId, false)
@@ -266,7 +278,7 @@ class MBSegmentGroup : LinearLayout {
             setCheckedId(id)
             val clickedView = childViewsMap[id]
             if (clickedView != null) {
-                // Reports true whatever isChecked was, and only for children held in the map.
+                // Reports true, and only for children held in the map.
                 onCheckedChangeListener?.onCheckedChanged(this@MBSegmentGroup, clickedView, true, id)
             }
         }
