@@ -398,10 +398,10 @@ class MBSnackbar private constructor(
             is CoordinatorLayout.LayoutParams -> layout.gravity = gravity
             is LinearLayout.LayoutParams -> layout.gravity = gravity
             is ConstraintLayout.LayoutParams -> {
-                // This relies on the parent's id. It is set on the same params object the view
-                // already holds, so no call to setLayoutParams is made.
-                if (isToTop) layout.topToTop = parent.id
-                else layout.bottomToBottom = parent.id
+                // This constrains to the parent itself, whatever its id. It is set on the same
+                // params object the view already holds, so no call to setLayoutParams is made.
+                if (isToTop) layout.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                else layout.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             }
             is RelativeLayout.LayoutParams -> {
                 layout.addRule(
