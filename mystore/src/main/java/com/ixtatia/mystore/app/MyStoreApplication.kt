@@ -89,7 +89,7 @@ class MyStoreApplication : Hilt_MyStoreApplication(), ImageLoaderFactory {
         MBAppFamily.init(
             MBAppFamilyConfig.Builder(
                 application = this,
-                restConnectorsSecurityEnabled = false,
+                restConnectorsSecurityEnabled = true,
                 appIdentifier = "mystore",
                 partnerId = "YOUR_PARTNER_ID",
                 alternativeCustomerId = "YOUR_ALTERNATIVE_CUSTOMER_ID"
