@@ -3,6 +3,7 @@ package com.ixtatia.mystore.businesslogic.analytics
 import android.app.Application
 import android.os.Bundle
 import com.ixtatia.mbloggerkit.MBLoggerKit
+import com.ixtatia.mystore.BuildConfig
 import com.ixtatia.mystore.FetchState
 import com.ixtatia.mystore.Optional
 import com.ixtatia.mystore.value
@@ -53,7 +54,7 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(enabled)
         }
         // The app version user property is set once, at construction.
-        firebaseAnalytics.setUserProperty("app_version", "1.12.5")
+        firebaseAnalytics.setUserProperty("app_version", BuildConfig.VERSION_NAME)
 
         // Empty Optional values are filtered out, so the language property keeps its last value
         // when the code becomes unavailable.
@@ -95,10 +96,9 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
         product?.let {
             bundle.putString("item_id", productCode)
             bundle.putString("item_name", product.productNameEn)
-            // A variant with no price counts as 0.0, so it wins the minimum over priced variants.
-            // Its price is then null, so no "price" key is written. For example, prices 9.99, null
-            // and 4.99 select the null-priced variant and the bundle has no price at all.
-            product.variantOptions?.minByOrNull { it.price?.value ?: 0.0 }
+            // Variants with no price are skipped, so the cheapest priced variant sets "price". If no
+            // variant has a price, no "price" key is written.
+            product.variantOptions?.filter { it.price?.value != null }?.minByOrNull { it.price?.value ?: 0.0 }
                 ?.price?.value?.let { bundle.putDouble("price", it) }
             bundle.putLong("quantity", 1)
             // The currency comes from the first variant, not from the variant picked as cheapest
@@ -120,7 +120,7 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
             val productBundle = Bundle()
             productBundle.putString("item_id", product.code)
             productBundle.putString("item_name", product.productNameEn)
-            product.variantOptions?.minByOrNull { it.price?.value ?: 0.0 }
+            product.variantOptions?.filter { it.price?.value != null }?.minByOrNull { it.price?.value ?: 0.0 }
                 ?.price?.value?.let { productBundle.putDouble("price", it) }
             productBundle.putLong("quantity", 1)
             productBundle.putString("currency", product.variantOptions?.firstOrNull()?.price?.currencyIso)
@@ -322,7 +322,7 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
                 "remove_from_cart",
                 Bundle().apply {
                     putString("currency", this@with.getString("currency"))
-                    putDouble("price", this@with.getDouble("price"))
+                    putDouble("value", this@with.getDouble("price"))
                     putParcelableArray("items", arrayOf(this@with))
                 }
             )
