@@ -95,11 +95,17 @@ constructor(
         authenticationState = AuthenticationState.Loading
         val usedToken = risFamilySdkToken ?: when (val tokenResult = getRisFamilySdkTokenAsync().await()) {
             is Either.Left -> tokenResult.value
-            is Either.Right -> return@async HybrisTokenResult.GenericError
+            is Either.Right -> {
+                authenticationState = AuthenticationState.Error(tokenResult.value.toString())
+                return@async HybrisTokenResult.GenericError
+            }
         }
         // The exchange needs both country and language; with no locale, no request is made.
         val locale =
-            languageCodeProvider.get().mbLocale.value?.locale ?: return@async HybrisTokenResult.GenericError
+            languageCodeProvider.get().mbLocale.value?.locale ?: run {
+                authenticationState = AuthenticationState.Error("No locale available")
+                return@async HybrisTokenResult.GenericError
+            }
         val result = try {
             serviceLayerApiProvider.get().loadCiamHybrisAuthTokenAsync(
                 country = locale.country,
