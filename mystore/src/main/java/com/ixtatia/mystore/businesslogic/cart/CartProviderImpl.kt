@@ -193,7 +193,7 @@ class CartProviderImpl @Inject constructor(
                     cartEntryAddEvents.onNext(CartEntryAddEvent.Success(productVariantCode))
                 return@async AddProductToCartResult.Success
             }
-            return@async AddProductToCartResult.Failure(response.errorBody().toString())
+            return@async AddProductToCartResult.Failure(response.errorBody()?.string())
         } catch (e: Exception) {
             reportNonFatal(e)
             if (!forUpdate)
@@ -236,7 +236,7 @@ class CartProviderImpl @Inject constructor(
             if (response.isSuccessful) {
                 return@async RemoveProductFromCartResult.Success
             }
-            return@async RemoveProductFromCartResult.Failure(response.errorBody().toString())
+            return@async RemoveProductFromCartResult.Failure(response.errorBody()?.string())
         } catch (e: Exception) {
             reportNonFatal(e)
             return@async RemoveProductFromCartResult.Failure(e.message)
@@ -275,7 +275,7 @@ class CartProviderImpl @Inject constructor(
             if (response.isSuccessful) {
                 return@async DeleteCartResult.Success
             }
-            return@async DeleteCartResult.Failure(response.errorBody().toString())
+            return@async DeleteCartResult.Failure(response.errorBody()?.string())
         } catch (e: Exception) {
             reportNonFatal(e)
             return@async DeleteCartResult.Failure(e.message)
