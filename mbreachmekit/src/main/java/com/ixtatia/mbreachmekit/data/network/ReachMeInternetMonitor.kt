@@ -18,6 +18,8 @@ class ReachMeInternetMonitor(context: Context) : InternetMonitor() {
         Context.CONNECTIVITY_SERVICE
     ) as ConnectivityManager
 
+    private val availableNetworks = mutableSetOf<Network>()
+
     /**
      * A single callback instance is kept so that stopListening unregisters exactly what
      * startListening registered. Each event updates currentStatus before publishing, so the stored
@@ -26,11 +28,14 @@ class ReachMeInternetMonitor(context: Context) : InternetMonitor() {
     private val networkCallback: ConnectivityManager.NetworkCallback = object :
         ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
+            availableNetworks.add(network)
             currentStatus = InternetStatus.Connected
             publishStatus(InternetStatus.Connected)
         }
 
         override fun onLost(network: Network) {
+            availableNetworks.remove(network)
+            if (availableNetworks.isNotEmpty()) return
             currentStatus = InternetStatus.Disconnected
             publishStatus(InternetStatus.Disconnected)
         }
@@ -69,5 +74,6 @@ class ReachMeInternetMonitor(context: Context) : InternetMonitor() {
         // Must only follow a matching startListening, because unregistering a callback that is not
         // registered throws IllegalArgumentException.
         connectivityManager.unregisterNetworkCallback(networkCallback)
+        availableNetworks.clear()
     }
 }

@@ -28,12 +28,16 @@ class ConnectivityLogicImpl @Inject constructor(
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .build(),
             object : ConnectivityManager.NetworkCallback() {
+                private val availableNetworks = mutableSetOf<Network>()
+
                 override fun onAvailable(network: Network) {
+                    availableNetworks.add(network)
                     hasInternetConnection = true
                 }
 
                 override fun onLost(network: Network) {
-                    hasInternetConnection = false
+                    availableNetworks.remove(network)
+                    hasInternetConnection = availableNetworks.isNotEmpty()
                 }
 
                 override fun onUnavailable() {
