@@ -17,6 +17,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.Response
 
@@ -75,6 +76,8 @@ class LocalizedTextStorageImpl @Inject internal constructor(
                 )
             )
             response = serviceLayerApi.getLocalizationsAsync(languageCode)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             reportNonFatal(e)
             e.printStackTrace()

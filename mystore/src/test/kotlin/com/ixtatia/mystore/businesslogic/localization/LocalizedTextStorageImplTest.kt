@@ -16,6 +16,7 @@ import org.junit.Test
 import retrofit2.Response
 import java.lang.reflect.Proxy
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The app's texts and settings come from the configuration of the user's locale; a configuration
@@ -26,11 +27,12 @@ class LocalizedTextStorageImplTest {
     private val requestedLocales = mutableListOf<String>()
     private val appStates = mutableListOf<String>()
 
-    private fun storage(strings: Map<String, String>): LocalizedTextStorageImpl {
+    private fun storage(strings: Map<String, String>, failure: Throwable? = null): LocalizedTextStorageImpl {
         val config = LocalizationConfiguration(MPayConfiguration("mpay-1"), "market://store", listOf("navigation"), true, false, null)
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ServiceLayerApi::class.java)) { _, method, args ->
             check(method.name == "getLocalizationsAsync") { method.name }
             requestedLocales += args[0] as String
+            failure?.let { throw it }
             Response.success(LocalizationsResponse(strings, config))
         } as ServiceLayerApi
         val languages = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LanguageCodeProvider::class.java)) { _, method, _ ->
@@ -62,5 +64,13 @@ class LocalizedTextStorageImplTest {
         assertTrue(storage(emptyMap()).fetch() is Either.Right)
 
         assertEquals(listOf("triggerNoConfigMode"), appStates)
+    }
+
+    @Test
+    fun aCancelledRequestLeavesTheAppUsable() = runBlocking {
+        val storage = storage(emptyMap(), CancellationException())
+
+        assertTrue(runCatching { storage.fetch() }.exceptionOrNull() is CancellationException)
+        assertTrue(appStates.isEmpty())
     }
 }
