@@ -151,7 +151,7 @@ class PaymentProviderImpl @Inject constructor(
                 paymentTransactionId = orderSuccessDto?.paymentTransactionId
             )
         } else {
-            return@async PlaceOrderResult.Failure(orderResponse.errorBody().toString())
+            return@async PlaceOrderResult.Failure(orderResponse.errorBody()?.string())
         }
     }
 
@@ -195,7 +195,7 @@ class PaymentProviderImpl @Inject constructor(
                 paymentTransactionId = orderSuccessDto?.paymentTransactionId
             )
         } else {
-            return@async PlaceOrderResult.Failure(orderResponse.errorBody()?.toString())
+            return@async PlaceOrderResult.Failure(orderResponse.errorBody()?.string())
         }
     }
 
