@@ -99,7 +99,10 @@ class EcomSubscriptionsProvider @Inject constructor(private val ecomClient: Ecom
         subscriptionsRx.onNext(FetchState.Loading)
         val vinInternal = vin ?: userSettingsStore.selectedVehicleId
             ?: run {
-                return FetchState.Error(IllegalStateException("No subs without VIN!"))
+                val error: FetchState<List<SubscriptionsResponseItem>> =
+                    FetchState.Error(IllegalStateException("No subs without VIN!"))
+                subscriptionsRx.onNext(error)
+                return error
             }
 
         val subscriptionResult = when (val either = ecomClient.getSubscriptionsForVehicle(vinInternal)) {
