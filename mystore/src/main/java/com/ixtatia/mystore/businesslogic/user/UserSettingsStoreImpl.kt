@@ -26,7 +26,9 @@ class UserSettingsStoreImpl @Inject constructor(
     private val selectedVehicleTrustLevelLey = "selectedVehicleTrustLevelLey"
     private val userHasSeenOnboardingKey = "hasOnboardingSeen"
 
-    override val selectedVehicleIdRx = BehaviorSubject.createDefault<Optional<String>>(Optional.Null)
+    override val selectedVehicleIdRx = BehaviorSubject.createDefault<Optional<String>>(
+        prefs.getString(selectedVehicleIdKey, null).toOptional()
+    )
 
     override var selectedVehicleId = prefs.getString(selectedVehicleIdKey, null)
         set(value) {

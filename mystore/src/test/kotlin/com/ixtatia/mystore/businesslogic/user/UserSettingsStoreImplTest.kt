@@ -39,4 +39,12 @@ class UserSettingsStoreImplTest {
         assertEquals(Optional.Null, restarted.selectedVehicleIdRx.blockingFirst())
         assertNull(UserSettingsStoreImpl(context).selectedVehicleId)
     }
+
+    @Test
+    fun aRestartedStoreStreamsTheStoredVehicle() {
+        val context = RuntimeEnvironment.getApplication()
+        UserSettingsStoreImpl(context).selectedVehicleId = "W1K00000000000001"
+
+        assertEquals(Optional.Instance("W1K00000000000001"), UserSettingsStoreImpl(context).selectedVehicleIdRx.blockingFirst())
+    }
 }
