@@ -15,7 +15,7 @@ inline fun <reified T> Any.findGenericSuperclass(): ParameterizedType? {
 fun <T> findGenericSuperclass(type: Type, targetType: Class<T>): ParameterizedType? {
     val genericSuperclass = when (type) {
         is Class<*> -> {type.genericSuperclass}
-        is ParameterizedType -> return type
+        is ParameterizedType -> (type.rawType as? Class<*>)?.genericSuperclass
         else -> null
     } ?: return null
     return (genericSuperclass as? ParameterizedType)
