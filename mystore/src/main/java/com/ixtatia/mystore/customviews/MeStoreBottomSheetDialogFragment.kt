@@ -61,11 +61,10 @@ abstract class MeStoreBottomSheetDialogFragment<VM, B: ViewDataBinding>(
             // the bottom margin below, the dim then ends above the bottom nav bar.
             window.setDimAmount(0f)
             dialog.findViewById<View>(R.id.touch_outside)!!.setBackgroundResource(R.color.black_60_percent)
-            // If the activity has no such view, the listener returns here, before the shape
-            // background is posted.
-            val bottomNavBar: View = activity.findViewById(R.id.bottomNavbarHome) ?: return@OnShowListener
+            // If the activity has no such view, the nav bar adjustments below are skipped.
+            val bottomNavBar: View? = activity.findViewById(R.id.bottomNavbarHome)
             val decorViewGroup = dialog.findViewById<ViewGroup>(android.R.id.content)
-            if (decorViewGroup != null) {
+            if (decorViewGroup != null && bottomNavBar != null) {
                 val bottomNavBarHeight = bottomNavBar.height
                 // Shortens the sheet's container by the nav bar height. Setting layoutParams again
                 // triggers a new layout.
