@@ -180,7 +180,7 @@ public class DialogLoepInfoBindingImpl extends DialogLoepInfoBinding {
     // model.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      this.mBindingComponent.getLocalizationAdapter().setTextKey(this.tvTitle, "genericErrorHeadline", tvTitle.getResources().getString(R.string.cartLoepDialogNewRuntimesHintTitle), lifecycle, null);
+      this.mBindingComponent.getLocalizationAdapter().setTextKey(this.tvTitle, "cartLoepDialogNewRuntimesHintTitle", tvTitle.getResources().getString(R.string.cartLoepDialogNewRuntimesHintTitle), lifecycle, null);
     }
   }
   // dirty flag
