@@ -855,7 +855,7 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding impleme
             mBindingComponent.getLocalizationAdapter().setTextKey(this.btFinishCheckoutTrials, "ctaPlaceFreeOrderButton", btFinishCheckoutTrials.getResources().getString(R.string.checkout_buy_without_pay), lifecycle, null);
             mBindingComponent.getLocalizationAdapter().setTextKey(this.btInvalidAddress, "addAddressDataCta", btInvalidAddress.getResources().getString(R.string.checkout_add_address), lifecycle, null);
             mBindingComponent.getLocalizationAdapter().setTextKey(this.btInvalidEgui, "addEguiInfomationCta", btInvalidEgui.getResources().getString(R.string.checkout_add_egui), lifecycle, null);
-            mBindingComponent.getLocalizationAdapter().setTextKey(this.btInvalidEmail, "addEmailCta", btInvalidEmail.getResources().getString(R.string.checkout_add_egui), lifecycle, null);
+            mBindingComponent.getLocalizationAdapter().setTextKey(this.btInvalidEmail, "addEmailCta", null, lifecycle, null);
             mBindingComponent.getLocalizationAdapter().setTextKey(this.btInvalidFiscalCode, "addTaxNumberCta", null, lifecycle, null);
             mBindingComponent.getLocalizationAdapter().setTextKey(this.btVehicleCountryNotSet, "addCountryOfVehicleRegistrationCta", btVehicleCountryNotSet.getResources().getString(R.string.checkout_add_address), lifecycle, null);
             this.mboundView17.setLifecycle(lifecycle);
