@@ -806,7 +806,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding implement
                 // This mask leaves out vm.onDemandDescriptions (bit 16). A change to the
                 // descriptions alone leaves the show-more label as it is, but still re-reads the
                 // flag that setDetailDescriptionContent needs.
-                if((dirtyFlags & 0x90082L) != 0) {
+                if((dirtyFlags & 0x88082L) != 0) {
                     if(vmOnDemandDescriptionSingleRow) {
                             dirtyFlags |= 0x2000000L;
                             dirtyFlags |= 0x8000000L;
@@ -817,7 +817,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding implement
                     }
                 }
 
-                if ((dirtyFlags & 0x90082L) != 0) {
+                if ((dirtyFlags & 0x88082L) != 0) {
                     // read vm.onDemandDescriptionSingleRow ? @string/product_details_button_show_more : @string/product_details_button_show_less
                     vmOnDemandShowMoreText = mboundView29.getResources().getString((vmOnDemandDescriptionSingleRow) ? (R.string.product_details_button_show_more) : (R.string.product_details_button_show_less));
                     // read vm.onDemandDescriptionSingleRow ? "showMore" : "showLess"
@@ -1020,7 +1020,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding implement
         }
         // The on-demand label is refreshed on a lifecycle change as well, because lifecycle is
         // passed to the text key.
-        if ((dirtyFlags & 0x90082L) != 0) {
+        if ((dirtyFlags & 0x88082L) != 0) {
 
             mBindingComponent.getLocalizationAdapter().setTextKey(this.mboundView29, vmOnDemandShowMoreTextKey
                 , vmOnDemandShowMoreText
