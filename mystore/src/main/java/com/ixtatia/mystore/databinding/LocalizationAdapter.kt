@@ -78,10 +78,10 @@ class LocalizationAdapter @Inject constructor(
                 }
             } else {
                 // Formatting runs in two steps: first with quantity, then the result with
-                // textArg1. defaultText is substituted inside the map, before the subscriber's own
-                // fallback runs.
+                // textArg1. defaultText, formatted with textArg1, is substituted inside the map,
+                // before the subscriber's own fallback runs.
                 localizedTextStorage.getPluralRx(pluralKey).map {
-                    (it.format(quantity)?.format(textArg1) ?: defaultText).toOptional()
+                    (it.format(quantity)?.format(textArg1) ?: defaultText?.format(textArg1)).toOptional()
                 }
             })
             if (this is LocalizedTextView) {
