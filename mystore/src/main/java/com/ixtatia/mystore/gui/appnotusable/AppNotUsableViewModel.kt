@@ -35,7 +35,7 @@ class AppNotUsableViewModel @Inject constructor(
     val reason: AppNotUsableLogic.Reason by toBindable(appNotUsableLogic.state, AppNotUsableLogic.Reason.NONE)
 
     @get:Bindable("reason")
-    val iconId: Int = when (reason) {
+    val iconId: Int get() = when (reason) {
         AppNotUsableLogic.Reason.FORCE_UPDATE -> R.drawable.ic_update
         AppNotUsableLogic.Reason.MAINTENANCE -> R.drawable.ic_maintenance
         else -> R.drawable.ic_error_vector
