@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.databinding.BindingAdapter
 import com.ixtatia.mbuikit.widgets.edittexts.MBEditText
 import com.ixtatia.sdk.ecommerce.models.address.VehicleRegistrationCountriesResponseItem
+import java.util.WeakHashMap
 
 /**
  * Shows only the map's values, in the map's iteration order, so position indexes that order and
@@ -45,12 +46,15 @@ fun setCountries(spinner: Spinner, noCountrySelectedText: String, items: List<Ve
     spinner.adapter = arrayAdapter
 }
 
+private val autoCompleteWatchers = WeakHashMap<AppCompatAutoCompleteTextView, TextWatcher>()
+
 @Suppress("RedundantLambdaArrow")
 @BindingAdapter(value = ["autoCompleteOptions", "textChangedListener", "spinnerPosition"])
 fun setAutoCompleteOptions(autoCompleteView: AppCompatAutoCompleteTextView, autoCompleteOptions: Map<String, String>, textChangedListener: (String) -> Unit, spinnerPosition: Int?) {
     // Any exception is only printed. Steps after the failing one are skipped, including attaching
     // the text watcher.
     try {
+        autoCompleteWatchers.remove(autoCompleteView)?.let { autoCompleteView.removeTextChangedListener(it) }
         autoCompleteOptions.size
         val spinnerItems = autoCompleteOptions.map { it.value.toString() }
         val arrayAdapter = ArrayAdapter(autoCompleteView.context, android.R.layout.simple_spinner_item, spinnerItems)
@@ -72,7 +76,7 @@ fun setAutoCompleteOptions(autoCompleteView: AppCompatAutoCompleteTextView, auto
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
-        })
+        }.also { autoCompleteWatchers[autoCompleteView] = it })
     } catch (e: Exception) {
         e.printStackTrace()
     }
