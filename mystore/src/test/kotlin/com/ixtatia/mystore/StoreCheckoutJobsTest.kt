@@ -168,6 +168,7 @@ class StoreCheckoutJobsTest {
         val main = toCheckout()
         press(main, "Add address")
         waitFor(main, "Save changes")
+        assertFalse(main.findViewById<View>(R.id.bt_save)!!.isEnabled)
         type(main, R.id.et_line1, "Example Street 5")
         type(main, R.id.et_postalcode, "")
         type(main, R.id.et_town, "Stuttgart")

@@ -145,15 +145,15 @@ class EditBillingViewModel @Inject constructor(
     var vehicleCountriesSpinnerOptions by bindable<List<VehicleRegistrationCountriesResponseItem>>(emptyList())
     var vehicleCountriesSpinnerPosition by bindable(0)
     var emailMandatory by bindableBoolean(false)
-    var email by bindable<String?>("").afterSet { _, it ->
-        emailInputError = validateInputWithRule(it, rules.find { rule -> rule.key == "email" }, emailMandatory)
+    var email: String? by bindable<String?>("").afterSet { _, it ->
+        emailInputError = validateInputWithRule(it, rules.find { rule -> rule.key == "email" }, emailMandatory) + validateEmailRepeat(it, emailRepeat)
     }
     /**
      * This writes to the same emailInputError as email and replaces it, joining this rule's
      * message with the mismatch message. It compares against the current email, which is why email
      * is assigned first below.
      */
-    var emailRepeat by bindable<String?>("").afterSet { _, it ->
+    var emailRepeat: String? by bindable<String?>("").afterSet { _, it ->
         emailInputError = validateInputWithRule(it, rules.find { rule -> rule.key == "emailRepeat" }, emailMandatory) + validateEmailRepeat(email, it)
     }
 
@@ -192,9 +192,17 @@ class EditBillingViewModel @Inject constructor(
                             // and each mandatory or needs flag falls back to false.
                             rules = response.rules ?: emptyList()
 
-                            // The mandatory flags are assigned further down, so the validation
-                            // triggered by these assignments uses the flags from the previous
-                            // emission, which are false on the first one.
+                            // The mandatory flags are assigned first, so the validation triggered
+                            // by the field assignments below uses the flags of this emission.
+                            line1Mandatory = response.rules?.find { it.key == "line1" }?.mandatory ?: false
+                            line2Mandatory = response.rules?.find { it.key == "line2" }?.mandatory ?: false
+                            townMandatory = response.rules?.find { it.key == "town" }?.mandatory ?: false
+                            fiscalCodeMandatory = response.rules?.find { it.key == "fiscalCode" }?.mandatory ?: false
+                            postalCodeMandatory = response.rules?.find { it.key == "postalCode" }?.mandatory ?: false
+                            streetTypeMandatory = response.rules?.find { it.key == "streetType" }?.mandatory ?: false
+                            needsBirthdayField = response.rules?.find { it.key == "dateOfBirth" }?.mandatory ?: false
+                            needsPlaceOfBirthField = response.rules?.find { it.key == "placeOfBirth" }?.mandatory ?: false
+
                             line1 = response.address?.line1
                             line2 = response.address?.line2
 
@@ -204,13 +212,10 @@ class EditBillingViewModel @Inject constructor(
                             fiscalCode = response.address?.fiscalCode
 
                             fiscalCodeStatement = localizedTextStorage.get("checkoutRfcNumberMexico")
-                            // needsBirthdayField is set later, so on the first emission a blank
-                            // birthday is parsed rather than flagged as missing.
+                            // needsBirthdayField is already set, so a blank mandatory birthday is
+                            // flagged as missing.
                             birthday = response.address?.dateOfBirth ?: ""
 
-                            line1Mandatory = response.rules?.find { it.key == "line1" }?.mandatory ?: false
-                            line2Mandatory = response.rules?.find { it.key == "line2" }?.mandatory ?: false
-                            townMandatory = response.rules?.find { it.key == "town" }?.mandatory ?: false
                             // In Mexico the fiscal code is needed whenever a rule for it exists
                             val isMexico = languageCodeProvider.mbLocale.value?.locale?.country == "MX"
                             needsFiscalCode = if (isMexico) {
@@ -218,12 +223,6 @@ class EditBillingViewModel @Inject constructor(
                             } else {
                                 response.rules?.find { it.key == "fiscalCode" }?.mandatory ?: false
                             }
-
-                            fiscalCodeMandatory = response.rules?.find { it.key == "fiscalCode" }?.mandatory ?: false
-                            postalCodeMandatory = response.rules?.find { it.key == "postalCode" }?.mandatory ?: false
-                            streetTypeMandatory = response.rules?.find { it.key == "streetType" }?.mandatory ?: false
-                            needsBirthdayField = response.rules?.find { it.key == "dateOfBirth" }?.mandatory ?: false
-                            needsPlaceOfBirthField = response.rules?.find { it.key == "placeOfBirth" }?.mandatory ?: false
 
                             emailMandatory = response.rules?.find { it.key == "email" }?.mandatory ?: false
                             stateMandatory = response.rules?.find { it.key == "state" }?.mandatory ?: false
@@ -493,8 +492,8 @@ class EditBillingViewModel @Inject constructor(
     }
 
     private fun validateEmailRepeat(input: String?, repeat: String?): String {
-        // Errors when the two entries differ or the first is blank, so two nulls still fail.
-        return if (input != repeat || input.isNullOrBlank()) {
+        // Errors when the two entries differ; null and empty count as the same blank entry.
+        return if (input.orEmpty() != repeat.orEmpty()) {
             localizedTextStorage["addressFieldemail"] ?: ""
         } else ""
     }
@@ -526,8 +525,8 @@ class EditBillingViewModel @Inject constructor(
                 line2 = line2,
                 postalCode = postalCode,
                 streetType = streetType,
-                town = townSpinnerOptions?.get(townSpinnerPosition)?.first ?: town,
-                state = if (stateSpinnerOptions.isEmpty()) stateInput else address?.state,
+                town = townSpinnerOptions?.getOrNull(townSpinnerPosition)?.first ?: town,
+                state = if (stateSpinnerOptions.isEmpty()) stateInput else stateSpinnerPosition?.let { stateSpinnerOptions.keys.elementAtOrNull(it) } ?: address?.state,
                 dateOfBirth = birthday,
                 email = email,
                 emailRepeat = emailRepeat,
@@ -576,7 +575,6 @@ class EditBillingViewModel @Inject constructor(
                 return true
             }
             is Either.Right -> {
-                eventChannel(GenericBackendErrorEvent(getString("addressErrorSave", R.string.generic_error_copy)))
                 return false
             }
         }
