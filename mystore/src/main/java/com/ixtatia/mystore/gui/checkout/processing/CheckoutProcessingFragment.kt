@@ -175,6 +175,7 @@ class CheckoutProcessingFragment :
      */
     override fun onViewModelLoaded(viewModel: CheckoutProcessingViewModel) {
         super.onViewModelLoaded(viewModel)
+        removeTitleCallback()
         val titleProperty = viewModel::title
         val property = titleProperty
         // The bound receiver of viewModel::title has to be an Observable. Otherwise this throws
@@ -192,10 +193,23 @@ class CheckoutProcessingFragment :
             }
         }
         observableReceiver.addOnPropertyChangedCallback(callback)
+        titleCallback = observableReceiver to callback
 
         // The callback fires only on later changes, so the current title is applied once here.
         val title = property.get()
         activity?.setTitle(title)
+    }
+
+    private var titleCallback: Pair<Observable, Observable.OnPropertyChangedCallback>? = null
+
+    private fun removeTitleCallback() {
+        titleCallback?.let { it.first.removeOnPropertyChangedCallback(it.second) }
+        titleCallback = null
+    }
+
+    override fun onDestroy() {
+        removeTitleCallback()
+        super.onDestroy()
     }
 
     /**
