@@ -29,6 +29,9 @@ class ConnectCatalogueFragment : Hilt_ConnectCatalogueFragment<ConnectCatalogueV
 
     private var activeTabLayoutMediator: TabLayoutMediator? = null
 
+    private var activeTabTextObservable: Observable? = null
+    private var activeTabTextCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun onBindingCreated(binding: FragmentConnectCatalogueBinding) {
         super.onBindingCreated(binding)
         binding.viewpager.adapter = ServicesAdapter(this)
@@ -90,13 +93,17 @@ class ConnectCatalogueFragment : Hilt_ConnectCatalogueFragment<ConnectCatalogueV
             }
         }
 
-        observable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        activeTabTextCallback?.let { activeTabTextObservable?.removeOnPropertyChangedCallback(it) }
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (propertyId == fieldId) {
                     onActiveTabTextChanged(property.get())
                 }
             }
-        })
+        }
+        observable.addOnPropertyChangedCallback(callback)
+        activeTabTextObservable = observable
+        activeTabTextCallback = callback
         // Runs once up front so the tabs exist before the first change arrives.
         onActiveTabTextChanged(property.get())
     }
@@ -124,6 +131,13 @@ class ConnectCatalogueFragment : Hilt_ConnectCatalogueFragment<ConnectCatalogueV
         super.onDestroyView()
         // Drops the mediator along with the view it was attached to.
         this.activeTabLayoutMediator = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        activeTabTextCallback?.let { activeTabTextObservable?.removeOnPropertyChangedCallback(it) }
+        activeTabTextCallback = null
+        activeTabTextObservable = null
     }
 
     // Resizes the pager to the measured height of the current page.
