@@ -120,6 +120,7 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
                         loadingState = LoadingState.ERROR
                     } else if (productsState is ProductsState.Loading || purchasedProductsState is ProductsState.Loading) {
                         loadingState = LoadingState.LOADING
+                        destroyProductViewModels(catalogueItems)
                         catalogueItems = emptyList()
                     }
                 })
@@ -256,6 +257,7 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
                     )
                 )
             }
+            destroyProductViewModels(catalogueItems)
             catalogueItems = items
             loadingState = LoadingState.DONE
             return
@@ -343,17 +345,7 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
             }
 
         //destroy the product view models of the previous list items before they are replaced
-        catalogueItems.forEach { abstractConnectCatalogueListItem ->
-            when(abstractConnectCatalogueListItem) {
-                is ConnectCatalogueGroup -> {
-                    // The previous groups' product view models are destroyed only after the new
-                    // items are built. This runs just before catalogueItems is replaced.
-                    abstractConnectCatalogueListItem.productItemViewModels.forEach {
-                        it.destroy()
-                    }
-                }
-            }
-        }
+        destroyProductViewModels(catalogueItems)
 
         when (loginState) {
             // Appended after the product groups, so the hint is the last item.
@@ -384,6 +376,16 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
 
     private fun onOpenGarageClicked() {
         eventChannel(OpenGarageEvent)
+    }
+
+    private fun destroyProductViewModels(listItems: List<AbstractConnectCatalogueListItem>) {
+        listItems.forEach { item ->
+            when (item) {
+                is ConnectCatalogueGroup -> item.productItemViewModels.forEach { it.destroy() }
+                is ConnectCatalogueTeaserRow -> item.productItemViewModels.forEach { it.destroy() }
+                is ProductListItemViewModel -> item.destroy()
+            }
+        }
     }
 
     private fun onAddVehicleClicked() {
