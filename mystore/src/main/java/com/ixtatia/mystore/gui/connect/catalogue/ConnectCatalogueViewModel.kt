@@ -209,12 +209,11 @@ class ConnectCatalogueViewModel @Inject constructor(
                         ImageManipulation.Crop(ImageCropOption.BEST_EFFORT)
                 ))
                 .build()
-        // A failed fetch sets Loading again rather than Done. An empty result gives Done with null
-        // bytes.
+        // A failed fetch or an empty result gives Done with null bytes.
         vehicleImageState = MBCarKit.vehicleImageRepository().fetchVehicleImagesAwait(request).let {
             when (it) {
                 is AsyncResult.Success -> VehicleImageState.Done(it.value.firstOrNull()?.imageBytes)
-                is AsyncResult.Error -> VehicleImageState.Loading
+                is AsyncResult.Error -> VehicleImageState.Done(null)
             }
         }
     }
