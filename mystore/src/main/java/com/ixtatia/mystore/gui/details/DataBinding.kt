@@ -140,6 +140,8 @@ fun RecyclerView.setDetailDescriptions(
         // or fewer, no dots are created.
         if (pages > 1) {
             indicator.createIndicators(pages, 0)
+        } else {
+            indicator.removeAllViews()
         }
     }
 }
@@ -176,9 +178,10 @@ fun LinearLayout.setDetailDescriptionContent(content: List<DetailDescriptionList
     if (content.isEmpty()) {
         removeAllViews()
         return
-    } else if (childCount == 0) {
-        // Rows are inflated only while the layout is empty. Later bindings reuse them through the
-        // branch below.
+    } else if (childCount != content.size) {
+        // Rows are inflated afresh whenever their count differs from the list. Later bindings
+        // reuse them through the branch below.
+        removeAllViews()
         val inflater = LayoutInflater.from(context)
         content.forEachIndexed { index, detailHeadAndBody ->
             val tableRowBinding = TablerowDetailDescriptionBinding.inflate(inflater, this, false)
