@@ -36,9 +36,8 @@ class LoepInfoAdapter : ListAdapter<LoepInfoListItemViewModel, LoepInfoAdapter.V
         }
 
         override fun areContentsTheSame(oldItem: LoepInfoListItemViewModel, newItem: LoepInfoListItemViewModel): Boolean {
-            // Contents compare only the code as well, so an item whose code is unchanged is not
-            // rebound even if other fields differ.
-            return oldItem.affectingPackage.code == newItem.affectingPackage.code
+            // Contents compare the whole item, so a change to any displayed field rebinds the row.
+            return oldItem == newItem
         }
     }
 }
