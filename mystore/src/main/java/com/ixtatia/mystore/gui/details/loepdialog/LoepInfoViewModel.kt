@@ -72,7 +72,7 @@ class LoepInfoViewModel @AssistedInject constructor(
             // The third argument is false for the first item and for any item sharing its code.
             // The icon falls back to "" when there is no product or no includedPackages.
             loepInfoListItemViewModelFactory(
-                product?.includedPackages?.first { it.code == affectingPackage.code }?.icon ?: "",
+                product?.includedPackages?.firstOrNull { it.code == affectingPackage.code }?.icon ?: "",
                 affectingPackage,
                 affectingPackage.code != affectingPackages.first().code
             ) {
