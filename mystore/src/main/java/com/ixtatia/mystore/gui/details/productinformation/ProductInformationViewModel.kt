@@ -60,7 +60,7 @@ class ProductInformationViewModel @AssistedInject constructor(
                         when {
                             localeLanguage == Locale.ENGLISH.language -> REVOCATION_EN_JAPAN_URL
                             localeLanguage == Locale.JAPANESE.language -> REVOCATION_JA_JAPAN_URL
-                            else -> ""
+                            else -> REVOCATION_EN_JAPAN_URL
                         }
                     } else null
 
