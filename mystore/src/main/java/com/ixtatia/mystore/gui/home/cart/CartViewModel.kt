@@ -121,7 +121,7 @@ class CartViewModel @Inject constructor(
 
     @get:Bindable("chargedOneTime", "loadingState")
     val showChargedOneTime: Boolean
-        get() = loadingState == LoadingState.DONE && cartItems.any { !it.cartEntry.isSubscription }
+        get() = loadingState == LoadingState.DONE && chargedOneTime != null
 
     @get:Bindable("loadingState", "loading", "loadingInitially")
     val showBottomButtons: Boolean
