@@ -589,7 +589,7 @@ class Products2ViewModel @Inject constructor(
         analyticsProvider.onEnterCatalogueAction(
                 AnalyticsProvider.PageName.HOME,
                 AnalyticsProvider.PagePosition.RECOMMENDATION,
-                AnalyticsProvider.Assortment.NCOS
+                AnalyticsProvider.Assortment.CONNECT
         )
 
         eventChannel(
@@ -695,7 +695,7 @@ class Products2ViewModel @Inject constructor(
 
 
     fun showCart() {
-        analyticsProvider.onViewCartAction(AnalyticsProvider.PageName.PRODUCT_DETAIL_PAGE)
+        analyticsProvider.onViewCartAction(AnalyticsProvider.PageName.HOME)
         eventChannel(ProductsEvent.ShowCart)
     }
 
