@@ -22,6 +22,7 @@ import de.calnotix.mvvmbase.databinding.bindableproperty.bindable
 import de.calnotix.mvvmbase.databinding.bindableproperty.bindableBoolean
 import de.calnotix.mvvmbase.databinding.bindableproperty.distinct
 import de.calnotix.mvvmbase.rxjava2.RxViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -239,7 +240,10 @@ class SearchViewModel @Inject constructor(
 		searchQuery = ""
 	}
 	
+	private var searchJob: Job? = null
+	
 	private fun search(input: String) {
+		searchJob?.cancel()
 		// Searches only when the trimmed query has at least 3 characters; "  ab " trims to "ab"
 		// (length 2) and shows suggestions instead. The untrimmed input is what gets reported and
 		// searched.
@@ -250,7 +254,7 @@ class SearchViewModel @Inject constructor(
 			showCards = false
 			analyticsProvider.onSearchTermEntered(input)
 			
-			viewModelScope.launch {
+			searchJob = viewModelScope.launch {
 				val result = searchLogic.searchAsync(input).await()
 				
 				when (result) {
