@@ -76,6 +76,9 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabViewModel, FragmentHomeTabBi
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    private var selectedTabObservable: Observable? = null
+    private var selectedTabCallback: Observable.OnPropertyChangedCallback? = null
+
     /**
      * Null whenever no binding exists, for example before the view is created or after it is
      * destroyed.
@@ -116,7 +119,8 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabViewModel, FragmentHomeTabBi
         val observable = (selectedTabProperty as? CallableReference)?.boundReceiver as? Observable
             ?: throw IllegalArgumentException("Property receiver is not an Observable")
         val fieldId = selectedTabProperty.resolveFieldId()
-        observable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        selectedTabCallback?.let { selectedTabObservable?.removeOnPropertyChangedCallback(it) }
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // The view model can notify about other bindable properties too; only selectedTab
                 // changes matter here.
@@ -137,7 +141,10 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabViewModel, FragmentHomeTabBi
                     else -> {}
                 }
             }
-        })
+        }
+        selectedTabObservable = observable
+        selectedTabCallback = callback
+        observable.addOnPropertyChangedCallback(callback)
     }
 
     override fun onBindingCreated(binding: FragmentHomeTabBinding) {
@@ -462,6 +469,13 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabViewModel, FragmentHomeTabBi
         }
         // The login state is resolved again on every resume.
         viewModel.resolveLoginState()
+    }
+
+    override fun onDestroy() {
+        selectedTabCallback?.let { selectedTabObservable?.removeOnPropertyChangedCallback(it) }
+        selectedTabCallback = null
+        selectedTabObservable = null
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
