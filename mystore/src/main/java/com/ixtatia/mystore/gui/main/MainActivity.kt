@@ -45,6 +45,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.calnotix.mvvmbase.databinding.utils.addOnPropertyChangedCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -84,6 +86,8 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var appNotUsableLogic: AppNotUsableLogic
+
+    private val activityScope = MainScope()
 
     private val onInboxIconClicked: () -> Unit = {
         analyticsProvider.onInboxIconClick()
@@ -184,6 +188,11 @@ class MainActivity : Hilt_MainActivity() {
         super.onResume()
         // Runs on every resume, and the first call also builds the view model.
         mainViewModel.restartIfNecessary()
+    }
+
+    override fun onDestroy() {
+        activityScope.cancel()
+        super.onDestroy()
     }
 
     fun fetchInboxMessages() {
@@ -297,7 +306,7 @@ class MainActivity : Hilt_MainActivity() {
             item == MeStoreMenuProvider.activeSubsMenuItem && !alreadySelected -> {
                 // The availability status is fetched on the IO dispatcher and the screen is opened
                 // on Main. The drawer closes without waiting for the fetch.
-                CoroutineScope(Dispatchers.IO).launch{
+                activityScope.launch(Dispatchers.IO) {
                     openSubscriptions()
                 }
                 closeDrawer()
