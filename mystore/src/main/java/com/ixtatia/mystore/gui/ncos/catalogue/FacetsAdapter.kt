@@ -34,8 +34,10 @@ class FacetsAdapter : ListAdapter<FacetViewModel, FacetsAdapter.FacetViewHolder>
         override fun areItemsTheSame(oldItem: FacetViewModel, newItem: FacetViewModel) = oldItem.facet.code == newItem.facet.code
 
         /**
-         * Only the Facet is compared. isSelected and appliedFilters are not.
+         * The Facet, isSelected and appliedFilters are compared.
          */
-        override fun areContentsTheSame(oldItem: FacetViewModel, newItem: FacetViewModel) = oldItem.facet == newItem.facet
+        override fun areContentsTheSame(oldItem: FacetViewModel, newItem: FacetViewModel) = oldItem.facet == newItem.facet &&
+            oldItem.isSelected == newItem.isSelected &&
+            oldItem.appliedFilters == newItem.appliedFilters
     }
 }
