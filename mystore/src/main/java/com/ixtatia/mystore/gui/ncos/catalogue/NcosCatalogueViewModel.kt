@@ -172,7 +172,7 @@ class NcosCatalogueViewModel @AssistedInject constructor(
                                 // The footer spinner only shows for later pages; while the
                                 // skeleton is visible it covers the loading indicator.
                                 footerViewModel.isLoading = it && !showLoadingSkeleton
-                                loadingState = if (it) LoadingState.LOADING else LoadingState.DONE
+                                loadingState = if (it) LoadingState.LOADING else if (loadingState == LoadingState.EMPTY) LoadingState.EMPTY else LoadingState.DONE
                             },
                         ncosPagedList.errors
                             .observeOn(AndroidSchedulers.mainThread())
