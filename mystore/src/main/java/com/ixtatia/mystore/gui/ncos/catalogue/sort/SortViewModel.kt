@@ -38,7 +38,7 @@ class SortViewModel @AssistedInject constructor(
      * Applies the chosen sort, then closes. onDismiss closes without changing the sort.
      */
     fun onSortSelected() {
-        val selectedSort = sortOptions[selectedIndex]
+        val selectedSort = sortOptions[selectedIndex.coerceAtLeast(0)]
         logic.selectSort(selectedSort)
         eventChannel(CloseEvent)
     }
