@@ -48,12 +48,12 @@ class FinanceInputListItemVM(
         when (data.inputType) {
             FinanceInputTypes.ONE_OF_MANY.type -> {
                 this.inputOptions = data.values.orEmpty()
-                this.spinnerPosition = data.values?.indexOf(data.values?.first { it.selected == true })
+                this.spinnerPosition = data.values?.indexOf(data.values?.firstOrNull { it.selected == true })
                     ?.takeIf { pos -> pos != -1 }
             }
             FinanceInputTypes.NUMBER.type -> {
                 this.inputOptions = data.values.orEmpty()
-                this.editTextValue = data.values?.first { it.selected == true }?.label
+                this.editTextValue = data.values?.firstOrNull { it.selected == true }?.label
                 minValue = data.minValue?.toDouble()
                 maxValue = data.maxValue?.toDouble()
             }
