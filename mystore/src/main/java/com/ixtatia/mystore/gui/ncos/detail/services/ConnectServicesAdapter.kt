@@ -20,10 +20,10 @@ fun ViewPager2.setConnectServices(connectServices: List<ConnectService>) {
         this.adapter = it
     }
     // No indicator is attached unless the parent is a ViewGroup holding a pageIndicator.
-    adapter.submitList(connectServices)
-
-    // Connect indicator to the dots of the view pager and update on changes
-    (parent as? ViewGroup)?.findViewById<CircleIndicator3>(R.id.pageIndicator)?.setViewPager(this)
+    adapter.submitList(connectServices) {
+        // Connect indicator to the dots of the view pager and update on changes
+        (parent as? ViewGroup)?.findViewById<CircleIndicator3>(R.id.pageIndicator)?.setViewPager(this)
+    }
 }
 
 /**
