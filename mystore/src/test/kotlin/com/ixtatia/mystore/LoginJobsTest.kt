@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.gui.login.LoginActivity
 import com.ixtatia.mystore.gui.main.MainActivity
+import com.ixtatia.mystore.gui.splash.SplashActivity
 import com.ixtatia.mystore.gui.splash.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +41,7 @@ import com.ixtatia.mbappfamily.R as FamilyR
  * The login's steps from the app's start: a user id and the TAN the sign-in stand-in sent to it (a wrong
  * one refused), the registration of a user id without an account (its country and language step read and
  * used with either wheel open), the login support opened from the user id and registration steps, a signed-in user's next
- * start and link, and a sign-in after the profile's logout.
+ * start and link, a splash turned on its way, and a sign-in after the profile's logout.
  */
 @RunWith(StartRunner::class)
 @Config(shadows = [ShadowSupportFactory::class], instrumentedPackages = ["net.sqlcipher.database"])
@@ -177,6 +178,16 @@ class LoginJobsTest {
         // The link's entry is in the cart once the cart tab counts it.
         StartPath.settle(20) { "1" in StartPath.texts(main) }
         assertTrue(StartPath.texts(main).toString(), "1" in StartPath.texts(main))
+    }
+
+    @Test
+    fun theSplashTurnedOnTheWayOpensTheNextScreenOnce() {
+        val splash = StartPath.recreate(StartPath.follow(StartPath.signIn(StartPath.toLogin())) { it is SplashActivity })
+        val opened = mutableListOf<String>()
+        val collect = { generateSequence { shadowOf(splash).nextStartedActivity }.forEach { opened += it.component!!.className } }
+        StartPath.settle(30) { collect(); opened.isNotEmpty() }
+        StartPath.settle(3) { collect(); false }
+        assertEquals(opened.toString(), 1, opened.size)
     }
 
     @Test

@@ -27,7 +27,7 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivityMystoreSplas
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The deep link check starts at once, running while the animation plays.
-        intent?.let { handleIntent(it) }
+        if (lastNonConfigurationInstance == null) intent?.let { handleIntent(it) }
 
         // play the salutation animation, then complete the pending result job
         lifecycleScope.launch {
@@ -83,8 +83,11 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivityMystoreSplas
     }
 
     private fun handleIntent(intent: Intent) {
-        // Launcher starts carry no deep link, so the check is skipped.
-        if (intent.hasCategory(Intent.CATEGORY_LAUNCHER)) return
+        // Launcher starts carry no deep link, so the check runs with an empty link.
+        if (intent.hasCategory(Intent.CATEGORY_LAUNCHER)) {
+            viewModel.checkDeeplink("")
+            return
+        }
         // A missing data string is passed as an empty string, never null.
         viewModel.checkDeeplink(intent.dataString ?: "")
     }
