@@ -95,7 +95,7 @@ fun Dialog.setBottomNavigationOffset(
     setOnShowListener(object : DialogInterface.OnShowListener {
         override fun onShow(di: DialogInterface?) {
             val activity = getActivity() ?: return
-            window?.run {
+            window?.apply {
                 setDimAmount(0f)
                 findViewById<View>(R.id.touch_outside)
                     ?.setBackgroundResource(R.color.black_60_percent)
