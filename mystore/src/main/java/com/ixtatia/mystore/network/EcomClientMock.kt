@@ -87,7 +87,7 @@ class EcomClientMock @Inject constructor(
     init {
         apiImpl = createApi(stageSelector.stage.value)
         stageSelector.stage.onEach {
-            apiImpl = createApi(it)
+            synchronized(lock) { apiImpl = createApi(it) }
         }.launchIn(scope)
     }
 
