@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlin.text.Charsets.UTF_8
 import okhttp3.Interceptor
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 class NetworkErrorLoggingInterceptor @Inject constructor() : Interceptor {
@@ -21,7 +22,13 @@ class NetworkErrorLoggingInterceptor @Inject constructor() : Interceptor {
 				val bodyOutput = if ("application/json" in body.contentType().toString()) {
 					// Network interceptors see wire bytes, so a gzip-encoded body is still
 					// compressed here.
-					JSONObject(body.bytes().unGzip()).toString(2)
+					val bytes = body.bytes()
+					val text = if (response.header("Content-Encoding").equals("gzip", ignoreCase = true)) bytes.unGzip() else String(bytes, UTF_8)
+					try {
+						JSONObject(text).toString(2)
+					} catch (e: JSONException) {
+						text
+					}
 				} else {
 					"${"---BINARY FILE (${body.contentType()}) ---"}"
 				}
