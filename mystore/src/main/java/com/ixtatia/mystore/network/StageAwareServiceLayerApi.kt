@@ -56,7 +56,7 @@ class StageAwareServiceLayerApi @Inject constructor(
         // Every stage emission rebuilds the whole API. Calls already running keep the
         // implementation they fetched.
         stageSelector.stage.onEach { stage ->
-            apiImpl = createApi(stage)
+            synchronized(lock) { apiImpl = createApi(stage) }
         }.launchIn(scope)
     }
 
