@@ -67,7 +67,7 @@ class PriceJsonAdapter(moshi: Moshi) : JsonAdapter<Price>() {
     val localConstructor: Constructor<Price>? = constructorRef
     return if (localConstructor == null) {
       val constructor = Price::class.java.getDeclaredConstructor(String::class.java, 
-          String::class.java, String::class.java, Double::class.java, Int::class.javaPrimitiveType,
+          String::class.java, String::class.java, Double::class.javaObjectType, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructor
       constructor.newInstance(currencyIso, formattedValue, priceType, value, mask0, null)
