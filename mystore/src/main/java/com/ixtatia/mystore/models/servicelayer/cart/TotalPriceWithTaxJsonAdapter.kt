@@ -66,7 +66,7 @@ class TotalPriceWithTaxJsonAdapter(moshi: Moshi) : JsonAdapter<TotalPriceWithTax
       // a property's type or order makes it throw NoSuchMethodException on the first parse.
       val constructor =
           TotalPriceWithTax::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          Double::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+          Double::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructor
       constructor.newInstance(currencyIso, formattedValue, value, mask0, null)
     } else {
