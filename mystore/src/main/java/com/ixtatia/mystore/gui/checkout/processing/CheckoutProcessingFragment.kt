@@ -41,6 +41,7 @@ import com.drasazo.android.api.threeds.ThreedsFlow
 import com.drasazo.android.model.PayPalApprovePaymentParams
 import com.drasazo.android.model.TransactionQueryParam
 import dagger.hilt.android.AndroidEntryPoint
+import de.calnotix.mvvmbase.databinding.utils.addOnPropertyChangedCallback
 import de.calnotix.mvvmbase.databinding.utils.resolveFieldId
 import de.calnotix.mvvmbase.events.Event
 import javax.inject.Inject
@@ -175,7 +176,6 @@ class CheckoutProcessingFragment :
      */
     override fun onViewModelLoaded(viewModel: CheckoutProcessingViewModel) {
         super.onViewModelLoaded(viewModel)
-        removeTitleCallback()
         val titleProperty = viewModel::title
         val property = titleProperty
         // The bound receiver of viewModel::title has to be an Observable. Otherwise this throws
@@ -192,24 +192,11 @@ class CheckoutProcessingFragment :
                 }
             }
         }
-        observableReceiver.addOnPropertyChangedCallback(callback)
-        titleCallback = observableReceiver to callback
+        observableReceiver.addOnPropertyChangedCallback(viewLifecycleOwner, callback)
 
         // The callback fires only on later changes, so the current title is applied once here.
         val title = property.get()
         activity?.setTitle(title)
-    }
-
-    private var titleCallback: Pair<Observable, Observable.OnPropertyChangedCallback>? = null
-
-    private fun removeTitleCallback() {
-        titleCallback?.let { it.first.removeOnPropertyChangedCallback(it.second) }
-        titleCallback = null
-    }
-
-    override fun onDestroy() {
-        removeTitleCallback()
-        super.onDestroy()
     }
 
     /**

@@ -17,6 +17,7 @@ import com.ixtatia.mystore.gui.utils.allChildrenRecursively
 import com.ixtatia.mystore.gui.utils.dpToPixel
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
+import de.calnotix.mvvmbase.databinding.utils.addOnPropertyChangedCallback
 import de.calnotix.mvvmbase.databinding.utils.resolveFieldId
 import de.calnotix.mvvmbase.events.Event
 import kotlin.jvm.internal.CallableReference
@@ -28,9 +29,6 @@ class ConnectCatalogueFragment : Hilt_ConnectCatalogueFragment<ConnectCatalogueV
     override fun getLayoutId() = R.layout.fragment_connect_catalogue
 
     private var activeTabLayoutMediator: TabLayoutMediator? = null
-
-    private var activeTabTextObservable: Observable? = null
-    private var activeTabTextCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onBindingCreated(binding: FragmentConnectCatalogueBinding) {
         super.onBindingCreated(binding)
@@ -93,17 +91,13 @@ class ConnectCatalogueFragment : Hilt_ConnectCatalogueFragment<ConnectCatalogueV
             }
         }
 
-        activeTabTextCallback?.let { activeTabTextObservable?.removeOnPropertyChangedCallback(it) }
-        val callback = object : Observable.OnPropertyChangedCallback() {
+        observable.addOnPropertyChangedCallback(viewLifecycleOwner, object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (propertyId == fieldId) {
                     onActiveTabTextChanged(property.get())
                 }
             }
-        }
-        observable.addOnPropertyChangedCallback(callback)
-        activeTabTextObservable = observable
-        activeTabTextCallback = callback
+        })
         // Runs once up front so the tabs exist before the first change arrives.
         onActiveTabTextChanged(property.get())
     }
@@ -131,13 +125,6 @@ class ConnectCatalogueFragment : Hilt_ConnectCatalogueFragment<ConnectCatalogueV
         super.onDestroyView()
         // Drops the mediator along with the view it was attached to.
         this.activeTabLayoutMediator = null
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        activeTabTextCallback?.let { activeTabTextObservable?.removeOnPropertyChangedCallback(it) }
-        activeTabTextCallback = null
-        activeTabTextObservable = null
     }
 
     // Resizes the pager to the measured height of the current page.

@@ -36,6 +36,7 @@ import com.ixtatia.mystore.gui.utils.addPrimaryNeutralButton
 import com.ixtatia.mystore.gui.utils.isDialog
 import com.ixtatia.mystore.gui.utils.showMercedesGenericErrorDialog
 import dagger.hilt.android.AndroidEntryPoint
+import de.calnotix.mvvmbase.databinding.utils.addOnPropertyChangedCallback
 import de.calnotix.mvvmbase.databinding.utils.resolveFieldId
 import de.calnotix.mvvmbase.events.Event
 import javax.inject.Inject
@@ -75,9 +76,6 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabViewModel, FragmentHomeTabBi
     override val viewModelDelegate: Lazy<HomeTabViewModel> = activityViewModels { defaultViewModelProviderFactory }
 
     private val mainHandler = Handler(Looper.getMainLooper())
-
-    private var selectedTabObservable: Observable? = null
-    private var selectedTabCallback: Observable.OnPropertyChangedCallback? = null
 
     /**
      * Null whenever no binding exists, for example before the view is created or after it is
@@ -119,8 +117,7 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabViewModel, FragmentHomeTabBi
         val observable = (selectedTabProperty as? CallableReference)?.boundReceiver as? Observable
             ?: throw IllegalArgumentException("Property receiver is not an Observable")
         val fieldId = selectedTabProperty.resolveFieldId()
-        selectedTabCallback?.let { selectedTabObservable?.removeOnPropertyChangedCallback(it) }
-        val callback = object : Observable.OnPropertyChangedCallback() {
+        observable.addOnPropertyChangedCallback(viewLifecycleOwner, object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // The view model can notify about other bindable properties too; only selectedTab
                 // changes matter here.
@@ -141,10 +138,7 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabViewModel, FragmentHomeTabBi
                     else -> {}
                 }
             }
-        }
-        selectedTabObservable = observable
-        selectedTabCallback = callback
-        observable.addOnPropertyChangedCallback(callback)
+        })
     }
 
     override fun onBindingCreated(binding: FragmentHomeTabBinding) {
@@ -469,13 +463,6 @@ class HomeTabFragment : Hilt_HomeTabFragment<HomeTabViewModel, FragmentHomeTabBi
         }
         // The login state is resolved again on every resume.
         viewModel.resolveLoginState()
-    }
-
-    override fun onDestroy() {
-        selectedTabCallback?.let { selectedTabObservable?.removeOnPropertyChangedCallback(it) }
-        selectedTabCallback = null
-        selectedTabObservable = null
-        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
