@@ -39,7 +39,6 @@ import com.ixtatia.mbmobilesdk.network.rest.createHttpLoggingInterceptor
 import com.ixtatia.mbmobilesdk.network.rest.enums.RetrofitAuthenticationType
 import com.ixtatia.mbmobilesdk.network.rest.enums.RetrofitAuthenticationType.ANNOTATION_TOKEN_INJECTION
 import com.ixtatia.mbmobilesdk.network.rest.interceptor.HeaderService
-import com.ixtatia.mbmobilesdk.network.socket.message.Notifyable
 import com.ixtatia.mbmobilesdk.service.accountlinkage.AccountLinkageRepositoryImpl
 import com.ixtatia.mbmobilesdk.service.accountlinkage.domain.AccountLinkageRepository
 import com.ixtatia.mbmobilesdk.service.accountlinkage.remoteData.AccountLinkageRemoteDataSource
@@ -465,13 +464,11 @@ abstract class MBCarKitModule {
             selectedVehiclePreference: SelectedVehiclePreference,
             scope: CoroutineScope
         ): OnboardFenceRepositoryImpl {
-            // config.observerManager must implement Notifyable. Otherwise this cast throws
-            // ClassCastException the first time the repository is requested, not at compile time.
             return OnboardFenceRepositoryImpl(
                 remoteDataSource = onboardFenceRemoteDataSource,
                 localDataSource = onboardFenceLocalDataSource,
                 eventConsumer = eventConsumer,
-                notifyable = config.observerManager as Notifyable,
+                notifyable = config.observerManager,
                 selectedVehicleStorage = selectedVehiclePreference,
                 scope = scope,
             )
@@ -573,14 +570,11 @@ abstract class MBCarKitModule {
             selectedVehicleStorage: SelectedVehiclePreference,
             eventConsumer: EventConsumer
         ): VehicleServiceRepositoryImpl {
-            // As with the onboard fence repository, this relies on config.observerManager
-            // implementing Notifyable. A mismatch fails with ClassCastException when the singleton
-            // is first created.
             return VehicleServiceRepositoryImpl(
                 vehicleServiceRemoteDataSource = vehicleServiceRemoteDataSource,
                 vehicleServiceLocalDataSource = vehicleServiceLocalDataSource,
                 selectedVehicleStorage = selectedVehicleStorage,
-                notifyable = config.observerManager as Notifyable,
+                notifyable = config.observerManager,
                 eventConsumer = eventConsumer
             )
         }
@@ -800,15 +794,13 @@ abstract class MBCarKitModule {
             eventConsumer: EventConsumer,
             scope: CoroutineScope,
         ): VehicleStatusRepository {
-            // The same Notifyable cast is applied twice. The repository and its
-            // CarMessageNotificator therefore notify through the same observer manager. Both casts
-            // fail together if the configured manager does not implement Notifyable.
+            // The repository and its CarMessageNotificator notify through the same observer manager.
             return VehicleStatusRepository(
                 localData = vehicleStatusLocalDataSource,
                 selectedVehicleStorage = selectedVehicleStorage,
-                observerManager = config.observerManager as Notifyable,
+                observerManager = config.observerManager,
                 stateNotificator = CarMessageNotificator(
-                    observerManager = config.observerManager as Notifyable
+                    observerManager = config.observerManager
                 ),
                 eventConsumer = eventConsumer,
                 scope = scope,
