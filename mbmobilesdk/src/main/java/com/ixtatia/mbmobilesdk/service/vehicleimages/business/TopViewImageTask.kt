@@ -38,15 +38,15 @@ internal class TopViewImageTask private constructor(
 
     override suspend fun onHandleResponse(response: Response<ResponseBody>): RequestResult<Map<String, ByteArray>> {
         val body = response.body() ?: return RequestResult.Error(map(createNoBodyException(response.code())))
-        val box = request ?: return RequestResult.Error(map(IllegalStateException("No top view request.")))
+        val topViewRequest = request ?: return RequestResult.Error(map(IllegalStateException("No top view request.")))
         return try {
             val parts = body.use { unzip(it) }
             val scaled = if (isParallelScaleEnabled) {
                 withContext(scope.coroutineContext.minusKey(Job)) {
-                    parts.map { (name, bytes) -> async { name to scale(bytes, box.width, box.height) } }.awaitAll()
+                    parts.map { (name, bytes) -> async { name to scale(bytes, topViewRequest.width, topViewRequest.height) } }.awaitAll()
                 }
             } else {
-                parts.map { (name, bytes) -> name to scale(bytes, box.width, box.height) }
+                parts.map { (name, bytes) -> name to scale(bytes, topViewRequest.width, topViewRequest.height) }
             }
             RequestResult.Success(scaled.toMap())
         } catch (t: Throwable) {
