@@ -49,22 +49,22 @@ class DynamicThemeExtractorImpl(private val context: Context,
                     )
                     // Entries must resolve inside the destination directory
                     val destinationCanonicalPath = File(destinationDirPath).canonicalPath + File.separator
-                    var ze: ZipEntry? = null
+                    var zipEntry: ZipEntry? = null
 
-                    // The lambda stores the next entry in ze and returns it, so the loop ends when
+                    // The lambda stores the next entry in zipEntry and returns it, so the loop ends when
                     // nextEntry yields null.
-                    while ({ ze = zipInputStream.nextEntry; ze }() != null) {
+                    while ({ zipEntry = zipInputStream.nextEntry; zipEntry }() != null) {
                         MBLoggerKit.i(
-                            "Found new zip entry ${ze?.name}",
+                            "Found new zip entry ${zipEntry?.name}",
                             TAG_THEME_DOWNLOAD
                         )
-                        if (ze?.isDirectory == true) {
-                            val newDir = File(destinationDirPath, ze?.name)
+                        if (zipEntry?.isDirectory == true) {
+                            val newDir = File(destinationDirPath, zipEntry?.name)
                             // An entry such as "../x" resolves outside this prefix and is skipped.
                             // The appended separator also rejects a sibling such as "theme2" when
                             // the target is "theme".
                             if (!newDir.canonicalPath.startsWith(destinationCanonicalPath)) {
-                                MBLoggerKit.e("Skipped zip entry ${ze?.name} outside of target directory", TAG_THEME_DOWNLOAD)
+                                MBLoggerKit.e("Skipped zip entry ${zipEntry?.name} outside of target directory", TAG_THEME_DOWNLOAD)
                                 continue
                             }
                             newDir.mkdirs()
@@ -73,9 +73,9 @@ class DynamicThemeExtractorImpl(private val context: Context,
                                 TAG_THEME_DOWNLOAD
                             )
                         } else {
-                            val newFile = File(destinationDirPath, ze?.name)
+                            val newFile = File(destinationDirPath, zipEntry?.name)
                             if (!newFile.canonicalPath.startsWith(destinationCanonicalPath)) {
-                                MBLoggerKit.e("Skipped zip entry ${ze?.name} outside of target directory", TAG_THEME_DOWNLOAD)
+                                MBLoggerKit.e("Skipped zip entry ${zipEntry?.name} outside of target directory", TAG_THEME_DOWNLOAD)
                                 continue
                             }
                             // Archives may list a file without a separate entry for its parent
