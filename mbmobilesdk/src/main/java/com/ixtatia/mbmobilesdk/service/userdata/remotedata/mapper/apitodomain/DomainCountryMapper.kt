@@ -19,9 +19,9 @@ object DomainCountryMapper :
         return Country(
             countryCode = input.countryCode ?: return null,
             countryName = input.countryName ?: return null,
-            instance = input.instance?.let { it ->
+            instance = input.instance?.let { instanceName ->
                 CountryInstance.forName(
-                    it
+                    instanceName
                 )
             } ?: CountryInstance.UNKNOWN,
             legalRegion = input.legalRegion ?: return null,
