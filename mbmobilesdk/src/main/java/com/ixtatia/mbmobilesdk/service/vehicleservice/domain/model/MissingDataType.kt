@@ -33,7 +33,7 @@ enum class MissingDataType : Parcelable {
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Stored by name, not ordinal: reordering constants keeps parcels readable, renaming one
         // breaks reading.
         parcel.writeString(name)

@@ -47,18 +47,18 @@ data class Prerequisite(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.run {
             // Flag 1 then the value, or flag 0 alone, matching what the reader expects.
             missingDataType?.run {
                 writeInt(1)
-                writeToParcel(parcel, i)
+                writeToParcel(parcel, flags)
             } ?: run {
                 writeInt(0)
             }
             status?.run {
                 writeInt(1)
-                writeToParcel(parcel, i)
+                writeToParcel(parcel, flags)
             } ?: run {
                 writeInt(0)
             }
@@ -69,7 +69,7 @@ data class Prerequisite(
             writeString(linkoutUrl)
             writeInt(options.size)
             options.forEach {
-                it.writeToParcel(parcel, i)
+                it.writeToParcel(parcel, flags)
             }
         }
     }

@@ -35,11 +35,11 @@ data class PrerequisiteOption(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.run {
             name?.run {
                 writeInt(1)
-                writeToParcel(parcel, i)
+                writeToParcel(parcel, flags)
             } ?: run {
                 writeInt(0)
             }
@@ -48,7 +48,7 @@ data class PrerequisiteOption(
             missingField.forEach {
                 it?.run {
                     writeInt(1)
-                    writeToParcel(parcel, i)
+                    writeToParcel(parcel, flags)
                 } ?: run {
                     writeInt(0)
                 }

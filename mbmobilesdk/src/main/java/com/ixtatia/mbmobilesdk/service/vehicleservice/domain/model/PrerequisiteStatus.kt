@@ -27,7 +27,7 @@ enum class PrerequisiteStatus : Parcelable {
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Written by name, so constants may be reordered freely.
         parcel.writeString(name)
     }
