@@ -101,8 +101,8 @@ class AssignmentRemoteDataSourceImpl(
                                 error = error,
                                 errorClass = ApiInvalidFormErrors::class.java,
                                 mapper = ApiInvalidFormErrorsMapper)
-                                ?.let { s ->
-                                    ResponseError.httpError(error.responseCode, s)
+                                ?.let { formErrorDescription ->
+                                    ResponseError.httpError(error.responseCode, formErrorDescription)
                                 }
                     else ->
                         defaultErrorMapping(error)
