@@ -39,8 +39,8 @@ internal class CommandCapabilitiesLocalDataSourceImpl @Inject constructor(
             val commands = combinedEntity.map {
                 // Only the command rows get finOrVin here, set in place on the mapped entities.
                 // Child rows get none from this method.
-                it.command.also { com ->
-                    com.finOrVin = finOrVin
+                it.command.also { command ->
+                    command.finOrVin = finOrVin
                 }
             }
             val commandLocalParams = parameters.map {
