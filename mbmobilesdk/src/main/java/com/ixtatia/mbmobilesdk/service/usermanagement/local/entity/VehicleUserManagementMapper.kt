@@ -56,7 +56,7 @@ internal object VehicleUserManagementMapper :
     }
 
     override fun mapToEntity(domain: VehicleUserManagementModel): CombinedVehicleUserManagement {
-        val vum =
+        val vehicleUserManagement =
             VehicleUserManagement(domain.finOrVin, domain.maxProfiles, domain.occupiedProfiles)
         val users = combineOwnerAndUserList(domain.owner, domain.users)
         // A null profile list is stored as an empty list.
@@ -67,7 +67,7 @@ internal object VehicleUserManagementMapper :
                     it.name
                 )
             } ?: emptyList()
-        return CombinedVehicleUserManagement(vum, users, profiles)
+        return CombinedVehicleUserManagement(vehicleUserManagement, users, profiles)
     }
 
     /**
