@@ -57,7 +57,7 @@ data class NatconUserAgreement(
 
     class Creator : Parcelable.Creator<NatconUserAgreement> {
         override fun createFromParcel(parcel: Parcel): NatconUserAgreement {
-            val natconUserAgreement = NatconUserAgreement(
+            return NatconUserAgreement(
                 documentId = parcel.readString()!!,
                 originalUrl = parcel.readString()!!,
                 documentVersion = parcel.readString(),
@@ -74,8 +74,6 @@ data class NatconUserAgreement(
                 contentType = UserAgreementContentType.valueOf(parcel.readString()!!),
                 subsystem = AgreementsSubsystem.valueOf(parcel.readString()!!)
             )
-
-            return natconUserAgreement
         }
 
         override fun newArray(size: Int) = arrayOfNulls<NatconUserAgreement>(size)
