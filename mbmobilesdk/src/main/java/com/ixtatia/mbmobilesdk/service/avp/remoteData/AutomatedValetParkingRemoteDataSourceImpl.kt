@@ -51,7 +51,7 @@ internal class AutomatedValetParkingRemoteDataSourceImpl(
         }).execute {
             // A null list becomes an empty list, and each id is trimmed, so " A1 " is sent as
             // "A1".
-            val csv = bookingIds?.map { it.trim() } ?: emptyList()
-            automaticValetParkingApi.avpBookingStatus(finOrVin = finOrVin, bookingIds = CSVParams(csv))
+            val trimmedBookingIds = bookingIds?.map { it.trim() } ?: emptyList()
+            automaticValetParkingApi.avpBookingStatus(finOrVin = finOrVin, bookingIds = CSVParams(trimmedBookingIds))
         }.toAsyncResult()
 }
