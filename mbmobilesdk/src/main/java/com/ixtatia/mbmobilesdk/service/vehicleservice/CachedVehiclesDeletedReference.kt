@@ -6,5 +6,5 @@ import com.ixtatia.mbmobilesdk.eventbus.events.CacheEvent
  * Forwards only CachedVehiclesDeleted cache events to the repository's handler.
  */
 private class CachedVehiclesDeletedReference(
-    private val receiver: VehicleServiceRepositoryImpl //the vehicleServiceRepository
-) : suspend (CacheEvent.CachedVehiclesDeleted) -> Unit by receiver::onCachedVehiclesDeleted
+    private val vehicleServiceRepository: VehicleServiceRepositoryImpl
+) : suspend (CacheEvent.CachedVehiclesDeleted) -> Unit by vehicleServiceRepository::onCachedVehiclesDeleted

@@ -6,5 +6,5 @@ import com.ixtatia.mbmobilesdk.eventbus.events.BackendPushEvent
  * Forwards each data changed event to the repository's onDataChangeEvent.
  */
 private class DataChangeEventReference(
-    private val receiver: VehicleServiceRepositoryImpl //the vehicleServiceRepository
-) : suspend (BackendPushEvent.DataChangedEvent) -> Unit by receiver::onDataChangeEvent
+    private val vehicleServiceRepository: VehicleServiceRepositoryImpl
+) : suspend (BackendPushEvent.DataChangedEvent) -> Unit by vehicleServiceRepository::onDataChangeEvent

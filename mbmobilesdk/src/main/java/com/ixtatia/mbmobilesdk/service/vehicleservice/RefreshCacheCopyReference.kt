@@ -6,5 +6,5 @@ import com.ixtatia.mbmobilesdk.eventbus.events.CacheEvent
  * Forwards to the same onRefreshCache handler but is a separate class from RefreshCacheReference.
  */
 private class RefreshCacheCopyReference(
-    private val receiver: VehicleServiceRepositoryImpl //the vehicleServiceRepository
-) : suspend (CacheEvent) -> Unit by receiver::onRefreshCache
+    private val vehicleServiceRepository: VehicleServiceRepositoryImpl
+) : suspend (CacheEvent) -> Unit by vehicleServiceRepository::onRefreshCache

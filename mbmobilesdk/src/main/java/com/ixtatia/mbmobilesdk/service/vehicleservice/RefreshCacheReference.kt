@@ -6,5 +6,5 @@ import com.ixtatia.mbmobilesdk.eventbus.events.CacheEvent
  * Forwards every cache event to the repository's onRefreshCache handler.
  */
 private class RefreshCacheReference(
-    private val receiver: VehicleServiceRepositoryImpl //the vehicleServiceRepository
-) : suspend (CacheEvent) -> Unit by receiver::onRefreshCache
+    private val vehicleServiceRepository: VehicleServiceRepositoryImpl
+) : suspend (CacheEvent) -> Unit by vehicleServiceRepository::onRefreshCache
