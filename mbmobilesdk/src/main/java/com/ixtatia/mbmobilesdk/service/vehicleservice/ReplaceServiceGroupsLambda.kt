@@ -8,7 +8,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceFilter
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
 
 private class ReplaceServiceGroupsLambda(
-    private val impl: VehicleServiceRepositoryImpl,
+    private val vehicleServiceRepository: VehicleServiceRepositoryImpl,
     private val vin: String,
     private val filter: ServiceFilter,
 ) : suspend (List<ServiceGroup>) -> AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> {
@@ -17,7 +17,7 @@ private class ReplaceServiceGroupsLambda(
     ): AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> {
         // The unfiltered response replaces what is stored for this VIN, so the stored data keeps
         // groups the filter drops.
-        impl.replaceAllServiceGroups(vin, response)
+        vehicleServiceRepository.replaceAllServiceGroups(vin, response)
         // Only the returned copy is filtered.
         return AsyncResult.Success(response.applyFilter(filter))
     }

@@ -8,7 +8,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceFilter
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
 
 private class ServiceGroupsFallbackLambda(
-    private val impl: VehicleServiceRepositoryImpl,
+    private val vehicleServiceRepository: VehicleServiceRepositoryImpl,
     private val vin: String,
     private val filter: ServiceFilter,
 ) : suspend (ResponseError<out RequestError>) -> AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> {
@@ -17,7 +17,7 @@ private class ServiceGroupsFallbackLambda(
     ): AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> {
         // Used when the request fails. Cached groups for this VIN are returned filtered instead of
         // the error.
-        val result = impl.vehicleServiceLocalDataSource.readServiceGroups(vin)
+        val result = vehicleServiceRepository.vehicleServiceLocalDataSource.readServiceGroups(vin)
         return if (result != null) {
             AsyncResult.Success(result.applyFilter(filter))
         } else {

@@ -8,7 +8,7 @@ import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceFilter
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.ServiceGroup
 
 private class UpdateServiceGroupsLambda(
-    private val impl: VehicleServiceRepositoryImpl,
+    private val vehicleServiceRepository: VehicleServiceRepositoryImpl,
     private val vin: String,
     private val filter: ServiceFilter,
 ) : suspend (List<ServiceGroup>) -> AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> {
@@ -17,7 +17,7 @@ private class UpdateServiceGroupsLambda(
     ): AsyncResult<List<ServiceGroup>, ResponseError<out RequestError>> {
         // This calls updateServicesInGroups instead of replaceAllServiceGroups. The unfiltered
         // response is stored and only the returned copy is filtered.
-        impl.vehicleServiceLocalDataSource.updateServicesInGroups(vin, response)
+        vehicleServiceRepository.vehicleServiceLocalDataSource.updateServicesInGroups(vin, response)
         return AsyncResult.Success(response.applyFilter(filter))
     }
 }
