@@ -168,7 +168,7 @@ internal abstract class MBIngressKitModule {
             @Named(RETROFIT_HELPER) retrofitHelper: RetrofitHelper,
             config: MBMobileSDKConfiguration
         ): Retrofit = retrofitHelper.createRetrofit(
-            urlProvider = config.urlProvider.authUrl(),
+            baseUrl = config.urlProvider.authUrl(),
             authenticationType = RetrofitAuthenticationType.ANNOTATION_TOKEN_INJECTION,
             timeoutSec = 60,
             interceptors = listOf(
@@ -188,7 +188,7 @@ internal abstract class MBIngressKitModule {
             @Named(RETROFIT_HELPER) retrofitHelper: RetrofitHelper,
             config: MBMobileSDKConfiguration
         ): Retrofit = retrofitHelper.createRetrofit(
-            urlProvider = config.userUrl,
+            baseUrl = config.userUrl,
             authenticationType = RetrofitAuthenticationType.ANNOTATION_TOKEN_INJECTION,
             timeoutSec = 60,
         )
@@ -204,7 +204,7 @@ internal abstract class MBIngressKitModule {
             @Named(RETROFIT_HELPER) retrofitHelper: RetrofitHelper,
             config: MBMobileSDKConfiguration
         ): Retrofit = retrofitHelper.createRetrofit(
-            urlProvider = config.userUrl,
+            baseUrl = config.userUrl,
             authenticationType = RetrofitAuthenticationType.UNAUTHENTICATED,
             timeoutSec = 60,
         )

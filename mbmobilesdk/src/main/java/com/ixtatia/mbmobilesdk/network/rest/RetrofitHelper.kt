@@ -29,10 +29,10 @@ class RetrofitHelper(
 ) {
 
     /**
-     * [urlProvider] is the base URL; Retrofit needs it to end with "/", which is added when missing.
+     * [baseUrl] is the base URL; Retrofit needs it to end with "/", which is added when missing.
      */
     fun createRetrofit(
-        urlProvider: String,
+        baseUrl: String,
         timeoutSec: Long = DEFAULT_TIMEOUT_SEC,
         authenticationType: RetrofitAuthenticationType = RetrofitAuthenticationType.UNAUTHENTICATED,
         interceptors: List<Interceptor> = emptyList()
@@ -60,7 +60,7 @@ class RetrofitHelper(
         return Retrofit.Builder()
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .baseUrl(if (urlProvider.endsWith("/")) urlProvider else "$urlProvider/")
+            .baseUrl(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
             .build()
     }
 
