@@ -4,5 +4,5 @@ internal object VehicleStatusUpdatesMappingMap18 : (Double?) -> Int? {
     /**
      * Truncates toward zero (3.9 → 3, -3.9 → -3); NaN gives 0; null stays null.
      */
-    override fun invoke(it: Double?) = it?.toInt()
+    override fun invoke(value: Double?) = value?.toInt()
 }

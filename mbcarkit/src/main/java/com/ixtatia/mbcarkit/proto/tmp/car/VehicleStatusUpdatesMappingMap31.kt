@@ -4,5 +4,5 @@ internal object VehicleStatusUpdatesMappingMap31 : (Int?) -> Int? {
     /**
      * Null becomes 0, so despite the Int? type this never returns null.
      */
-    override fun invoke (it: Int?) = it ?: 0
+    override fun invoke (value: Int?) = value ?: 0
 }
