@@ -102,7 +102,7 @@ internal class FaqAnimator(private val parent: View,
     }
 
     inner class ExpandAnimatorListener : Animator.AnimatorListener {
-        override fun onAnimationStart(p0: Animator) {
+        override fun onAnimationStart(animation: Animator) {
             val layoutParams = content.layoutParams
             // The height is set to 0 before the view becomes visible, so the content does not
             // appear at full height for one frame.
@@ -114,14 +114,14 @@ internal class FaqAnimator(private val parent: View,
             arrow.animate().rotationBy(arrowRotationDegrees)
         }
 
-        override fun onAnimationRepeat(p0: Animator) {
+        override fun onAnimationRepeat(animation: Animator) {
         }
 
-        override fun onAnimationEnd(p0: Animator) {
+        override fun onAnimationEnd(animation: Animator) {
             arrow.rotation = arrowRotationDegrees
         }
 
-        override fun onAnimationCancel(p0: Animator) {
+        override fun onAnimationCancel(animation: Animator) {
             arrow.rotation = arrowRotationResetDegrees
         }
     }
@@ -137,21 +137,21 @@ internal class FaqAnimator(private val parent: View,
     }
 
     inner class CollapseAnimatorListener : Animator.AnimatorListener {
-        override fun onAnimationStart(p0: Animator) {
+        override fun onAnimationStart(animation: Animator) {
             arrow.animate().rotationBy(-arrowRotationDegrees)
         }
 
-        override fun onAnimationRepeat(p0: Animator) {
+        override fun onAnimationRepeat(animation: Animator) {
         }
 
-        override fun onAnimationEnd(p0: Animator) {
+        override fun onAnimationEnd(animation: Animator) {
             // GONE removes the content from layout once it has shrunk to 0. expand sets it back to
             // VISIBLE on start.
             content.visibility = View.GONE
             arrow.rotation = 0f
         }
 
-        override fun onAnimationCancel(p0: Animator) {
+        override fun onAnimationCancel(animation: Animator) {
             arrow.rotation = -arrowRotationResetDegrees
         }
     }
