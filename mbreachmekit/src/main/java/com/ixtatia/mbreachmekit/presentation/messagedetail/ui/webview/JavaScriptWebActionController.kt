@@ -86,7 +86,7 @@ class JavaScriptWebActionController(val messageService: InternalMessageService) 
     // Classes
     private class ActionDoneCallback(private val request: WebActionRequest, private val controller: JavaScriptWebActionController) :
             (Unit) -> Unit {
-        override fun invoke(p1: Unit) {
+        override fun invoke(result: Unit) {
             MBLoggerKit.i("Action done " + request.action)
             controller.notifyActionResult(
                     controller.buildResponseScript(
@@ -98,7 +98,7 @@ class JavaScriptWebActionController(val messageService: InternalMessageService) 
 
     private class ActionFailedCallback(private val request: WebActionRequest, private val controller: JavaScriptWebActionController) :
             (Throwable, Class<ActionResponseError>) -> Unit {
-        override fun invoke(p1: Throwable, p2: Class<ActionResponseError>) {
+        override fun invoke(throwable: Throwable, expectedType: Class<ActionResponseError>) {
             MBLoggerKit.e("Failed to do action " + request.action)
             controller.notifyActionResult(
                     controller.buildResponseScript(
