@@ -13,8 +13,8 @@ class MBPinDialogViewModel(
 
     val pin = MutableLiveData<String>()
 
-    fun onPinInputChanged(s: String) {
+    fun onPinInputChanged(pin: String) {
         // Posts from any thread; only the newest of rapid inputs may reach observers.
-        this.pin.postValue(s)
+        this.pin.postValue(pin)
     }
 }
