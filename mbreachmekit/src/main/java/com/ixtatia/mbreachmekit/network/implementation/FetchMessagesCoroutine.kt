@@ -2,6 +2,7 @@ package com.ixtatia.mbreachmekit.network.implementation
 
 import com.ixtatia.mbreachmekit.domain.model.Inbox
 import com.ixtatia.mbreachmekit.domain.model.MessagesRequestConfig
+import com.ixtatia.mbreachmekit.network.InboxApi
 import com.ixtatia.mbreachmekit.network.model.MessageListResponse
 
 /**
@@ -26,8 +27,8 @@ internal class FetchMessagesCoroutine(
                 bearerToken = service.asBearerToken(token),
                 apiKey = service.clientId,
                 trackingId = service.newTrackingId(),
-                page = config?.pageNumber ?: 0,
-                size = config?.pageSize ?: 200,
+                page = config?.pageNumber ?: InboxApi.DEFAULT_PAGE,
+                size = config?.pageSize ?: InboxApi.DEFAULT_SIZE,
                 tokenType = "KC",
                 filterString = config?.filterValues().orEmpty(),
             )

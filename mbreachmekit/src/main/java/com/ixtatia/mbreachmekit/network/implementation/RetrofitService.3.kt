@@ -353,9 +353,9 @@ internal class RetrofitService(
                 .addHeader("X-Token-Type", "KC")
                 .addHeader(
                     "pageNumber",
-                    (config?.pageNumber ?: 0).toString()
+                    (config?.pageNumber ?: InboxApi.DEFAULT_PAGE).toString()
                 )
-                .addHeader("pageSize", (config?.pageSize ?: 200).toString())
+                .addHeader("pageSize", (config?.pageSize ?: InboxApi.DEFAULT_SIZE).toString())
                 .url(path)
                 .build()
 
