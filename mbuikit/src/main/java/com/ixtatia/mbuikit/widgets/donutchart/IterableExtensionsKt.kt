@@ -9,13 +9,13 @@ package com.ixtatia.mbuikit.widgets.donutchart
  */
 inline fun <T, R> Iterable<T>.hasDuplicatesBy(selector: (T) -> R): Boolean {
     // Keys need only equals, not hashCode, but each contains call scans the list.
-    val set = ArrayList<R>()
+    val seenKeys = ArrayList<R>()
     for (item in this) {
         val key = selector(item)
         when {
             // Returns at the first repeated key; empty input gives false.
-            set.contains(key) -> return true
-            else -> set.add(key)
+            seenKeys.contains(key) -> return true
+            else -> seenKeys.add(key)
         }
     }
     return false
