@@ -71,8 +71,8 @@ class ReachMeDBImpl(private val database: Database) : ReachMeDB {
         with(database.messagesDao().getNotificationWithKey(notification.key)) {
             // Throws NoSuchElementException when no notification has this key; only the read flag
             // comes from the caller.
-            val notify = this.first().copy(read = notification.read)
-            updateNotification(notify)
+            val dbNotification = this.first().copy(read = notification.read)
+            updateNotification(dbNotification)
         }
     }
 
