@@ -1,6 +1,6 @@
 package com.ixtatia.mbcarkit.proto.tmp.car
 
-internal object VehicleStatusUpdatesMappingMap31 : (Int?) -> Int? {
+internal object IntOrZero : (Int?) -> Int? {
     /**
      * Null becomes 0, so despite the Int? type this never returns null.
      */
