@@ -187,8 +187,7 @@ abstract class InboxActivity : ReachMeActivity(), ReachMeNavigation, UnreadCount
     }
 
     private fun selectTab(tabLayout: TabLayout, tab: InboxTab) {
-        val t = tabLayout.getTabAt(tab.ordinal)
-        t?.select()
+        tabLayout.getTabAt(tab.ordinal)?.select()
     }
 
     private fun handleIntentExtras() {
