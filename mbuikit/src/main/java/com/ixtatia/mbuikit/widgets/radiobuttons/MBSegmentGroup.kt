@@ -76,8 +76,7 @@ class MBSegmentGroup : LinearLayout {
      */
     override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams?) {
         if (child is RadioCheckable) {
-            val button = child as RadioCheckable
-            if (button.isChecked) {
+            if (child.isChecked) {
                 protectFromCheckedChange = true
                 if (checkedId != View.NO_ID) {
                     setCheckedStateForView(checkedId, false)
