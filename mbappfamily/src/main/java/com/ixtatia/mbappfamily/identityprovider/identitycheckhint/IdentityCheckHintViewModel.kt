@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class IdentityCheckHintViewModel(
     fromProfile: Boolean,
     private val identityCheckInteractor: IdentityCheckInteractor,
-    private val IdentityProviderInteractor: IdentityProviderInteractor,
+    private val identityProviderInteractor: IdentityProviderInteractor,
     private val customService: CustomAgreementsService,
     private val userLocaleProvider: UserLocaleProvider,
     private val profilePictureInteractor: ProfilePictureInteractor
@@ -88,7 +88,7 @@ class IdentityCheckHintViewModel(
     private fun loadIdentityProvider() = viewModelScope.launch {
         // With no available provider, consent stays loading, the start button stays disabled and
         // start clicks are ignored.
-        val identityProvider = IdentityProviderInteractor.getFirstAvailableIdentityProvider() ?: return@launch
+        val identityProvider = identityProviderInteractor.getFirstAvailableIdentityProvider() ?: return@launch
         this@IdentityCheckHintViewModel.identityProvider = identityProvider
         val description = identityCheckInteractor.getConsentDescription(identityProvider)
         val tags = identityCheckInteractor.getConsentTags(identityProvider)

@@ -4,9 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.app.MBAppFamily
-import com.ixtatia.mbappfamily.identityprovider.identitycheckhint.interactor.IdentityCheckInteractor
 import com.ixtatia.mbappfamily.identityprovider.identitycheckhint.interactor.IdentityCheckInteractorImpl
-import com.ixtatia.mbappfamily.identityprovider.interactor.IdentityProviderInteractor
 import com.ixtatia.mbappfamily.identityprovider.interactor.IdentityProviderInteractorImpl
 import com.ixtatia.mbappfamily.tou.custom.CustomAgreementsService
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
@@ -29,8 +27,8 @@ class IdentityCheckHintViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>) =
         IdentityCheckHintViewModel(
             fromProfile = fromProfile,
-            identityCheckInteractor = IdentityCheckInteractorImpl(context) as IdentityCheckInteractor,
-            IdentityProviderInteractor = IdentityProviderInteractorImpl() as IdentityProviderInteractor,
+            identityCheckInteractor = IdentityCheckInteractorImpl(context),
+            identityProviderInteractor = IdentityProviderInteractorImpl(),
             customService = CustomAgreementsService(MBLegalKit.customAgreementsRepository()),
             userLocaleProvider = MBAppFamily.userLocaleProvider,
             profilePictureInteractor = MBIngressKit.profilePictureInteractor()
