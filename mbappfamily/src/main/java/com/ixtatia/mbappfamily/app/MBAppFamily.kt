@@ -261,11 +261,7 @@ object MBAppFamily {
 
     private fun userIdCache(): UserIdCache = preferencesProxy
 
-    /**
-     * This is an explicit cast, unlike the other getters. It throws ClassCastException if the
-     * proxy is not a TrackingSettings.
-     */
-    internal fun trackingSettings(): TrackingSettings = preferencesProxy as TrackingSettings
+    internal fun trackingSettings(): TrackingSettings = preferencesProxy
 
     internal fun ixrerexSettings(): IdentityVerificationSettings = preferencesProxy
 
