@@ -38,9 +38,9 @@ abstract class BaseSocketInteractor(
     onError: (() -> Unit)?,
     currentRetry: Int
   ) {
-    when (val yxApiToken = MBIngressKit.getAuthorizedTokenAwait()) {
+    when (val tokenResult = MBIngressKit.getAuthorizedTokenAwait()) {
       is AsyncResult.Success -> {
-        SocketService.connectToWebSocket(yxApiToken.value.accessToken, listener = this)
+        SocketService.connectToWebSocket(tokenResult.value.accessToken, listener = this)
         monitorSocketConnectionEstablished()
         // Called once the connect request is issued; the actual connection is reported later
         // through connectionStateChanged.
@@ -59,7 +59,7 @@ abstract class BaseSocketInteractor(
         } else {
           MBLoggerKit.e(
             message = "Failed to request a token $retryCount times.",
-            error = yxApiToken.error as Throwable,
+            error = tokenResult.error,
           )
           onError?.invoke()
         }
