@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.app.MBAppFamily
-import com.ixtatia.mbappfamily.business.StringProvider
 import com.ixtatia.mbappfamily.familyapps.interactor.FamilyAppsInteractorImpl
 import com.ixtatia.mbappfamily.implementation.AndroidStringProvider
 import com.ixtatia.mbappfamily.implementation.DefaultErrorMessageProvider
@@ -29,9 +28,8 @@ class FamilyAppsViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Strings are resolved from the application context's resources, not the passed context's.
-        val localizedStringProvider =
+        val stringProvider =
             AndroidStringProvider(context.applicationContext.resources)
-        val stringProvider = localizedStringProvider as StringProvider
         val errorMessageProvider = DefaultErrorMessageProvider(stringProvider)
         val familyAppsInteractor = FamilyAppsInteractorImpl(
             MBDeepLinkKit.familyAppsRepository(),
