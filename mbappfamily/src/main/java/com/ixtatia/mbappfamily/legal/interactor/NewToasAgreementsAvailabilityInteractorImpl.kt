@@ -97,9 +97,9 @@ internal class NewToasAgreementsAvailabilityInteractorImpl(
     }
 
     private fun agreementsCheckedRecently(): Boolean {
-        MBLoggerKit.d("Last TOAS agreements check was ${Date(pendingAgreementsStorage.lastToasAgreementsCheck.get() as Long)}")
+        MBLoggerKit.d("Last TOAS agreements check was ${Date(pendingAgreementsStorage.lastToasAgreementsCheck.get())}")
         // The limit is inclusive: with 60 minutes (3,600,000 ms), a check exactly 3,600,000 ms ago
         // still counts as recent.
-        return System.currentTimeMillis() - pendingAgreementsStorage.lastToasAgreementsCheck.get() as Long <= checkInterval
+        return System.currentTimeMillis() - pendingAgreementsStorage.lastToasAgreementsCheck.get() <= checkInterval
     }
 }
