@@ -12,7 +12,7 @@ private class LogoutErrorCallback(private val model: MBAppFamilyViewModel) :
     /**
      * The error details are dropped, and every failure maps to the same FINISHED_ERROR state.
      */
-    override fun invoke(p1: ResponseError<out RequestError>) {
+    override fun invoke(error: ResponseError<out RequestError>) {
         model.onLogoutStateChanged(ProfileLogoutState.FINISHED_ERROR)
     }
 }

@@ -9,7 +9,7 @@ internal class LogoutSuccessCallback(private val model: MBAppFamilyViewModel) : 
     /**
      * The Unit argument carries nothing. Being called at all means success.
      */
-    override fun invoke(p1: Unit) {
+    override fun invoke(result: Unit) {
         model.onLogoutStateChanged(ProfileLogoutState.FINISHED_SUCCESS)
     }
 }

@@ -7,7 +7,7 @@ private class VehicleImageCallback(val model: MBAppFamilyViewModel) : (ByteArray
     /**
      * Forwards the image bytes to the view model without any conversion.
      */
-    override fun invoke(p1: ByteArray) {
-        model.notifyVehicleImage(p1)
+    override fun invoke(imageBytes: ByteArray) {
+        model.notifyVehicleImage(imageBytes)
     }
 }
