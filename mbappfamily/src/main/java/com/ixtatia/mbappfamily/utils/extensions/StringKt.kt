@@ -108,11 +108,11 @@ private fun String.extractContentBetweenTags(match: MatchResult): String {
 fun String.applySha256(): String {
     val digest = MessageDigest.getInstance("SHA-256")
     val bytes = digest.digest(this.toByteArray())
-    var str = ""
+    var hex = ""
     bytes.forEach {
         // Each byte, negative ones included, becomes two lowercase hex digits, giving 64
         // characters.
-        str += String.format("%02x", it)
+        hex += String.format("%02x", it)
     }
-    return str
+    return hex
 }
