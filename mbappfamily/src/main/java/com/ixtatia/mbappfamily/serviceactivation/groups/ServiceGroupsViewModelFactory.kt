@@ -127,11 +127,8 @@ class ServiceGroupsViewModelFactory(
         val serviceGroupImageUrlProvider: ServiceGroupImageUrlProvider =
             ServiceGroupImageUrlProviderImpl()
 
-        // The coordinator returned for startMode must be a ServiceGroupsCoordinator. Any mode
-        // mapped to another coordinator type throws a ClassCastException while the view model is
-        // being created.
         val coordinator = AssignVehicleCoordinatorFactory()
-            .getCoordinator(startMode) as ServiceGroupsCoordinator
+            .getCoordinator(startMode)
 
         // Only AssignmentMode.REGISTRATION sets registration mode; DEFAULT and every other mode do
         // not. The handle starts with no default arguments, because the superclass receives null.

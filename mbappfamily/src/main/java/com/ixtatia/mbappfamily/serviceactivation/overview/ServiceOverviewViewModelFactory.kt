@@ -47,9 +47,8 @@ class ServiceOverviewViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val vehicle = vehicle
         val group = group
-        // The coordinator for startMode is cast to ServiceOverviewCoordinator, so a mode whose
-        // coordinator lacks that type throws ClassCastException here. Both update interactors take
-        // the finOrVin of the constructor's vehicle, tying the view model to that one vehicle.
+        // Both update interactors take the finOrVin of the constructor's vehicle, tying the view
+        // model to that one vehicle.
         // ServiceOverviewItemManagerImpl receives its own CpdStringProvider rather than sharing
         // the one passed to the view model.
         return ServiceOverviewViewModel(
@@ -96,7 +95,7 @@ class ServiceOverviewViewModelFactory(
             ),
             ServiceOverviewItemManagerImpl(CpdStringProvider(app)),
             ServiceGroupImageUrlProviderImpl(),
-            AssignVehicleCoordinatorFactory().getCoordinator(startMode) as ServiceOverviewCoordinator,
+            AssignVehicleCoordinatorFactory().getCoordinator(startMode),
             UserInteractorImpl(
                 MBIngressKit,
                 MBIngressKit.userDataRepository(),

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.app.MBAppFamily
 import com.ixtatia.mbappfamily.implementation.CpdStringProvider
-import com.ixtatia.mbappfamily.serviceactivation.ServiceActivationCoordinator
 import com.ixtatia.mbappfamily.serviceactivation.interactor.NatconAcceptanceInteractorImpl
 import com.ixtatia.mbappfamily.serviceactivation.interactor.ServiceActivationInteractorImpl
 import com.ixtatia.mbappfamily.serviceactivation.interactor.ServiceStatusDesireInteractorImpl
@@ -57,7 +56,7 @@ class ServicePrerequisiteViewModelFactory(
                     MBAppFamily.userLocaleProvider()
                 )
             ),
-            serviceActivationCoordinator = AssignVehicleCoordinatorFactory().getCoordinator(AssignmentMode.DEFAULT) as ServiceActivationCoordinator,
+            serviceActivationCoordinator = AssignVehicleCoordinatorFactory().getCoordinator(AssignmentMode.DEFAULT),
             cpdStringProvider = cpdStringProvider,
             userDataRepository = MBIngressKit.userDataRepository()
         ) as T

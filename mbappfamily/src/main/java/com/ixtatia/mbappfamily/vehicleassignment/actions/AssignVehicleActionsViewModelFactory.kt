@@ -13,14 +13,12 @@ class AssignVehicleActionsViewModelFactory(
     private val countryCode: String?
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // initialAssignment is true only for REGISTRATION. getCoordinator must return an
-        // AssignVehicleActionsCoordinator for the given startMode, or the cast throws
-        // ClassCastException.
+        // initialAssignment is true only for REGISTRATION.
         return AssignVehicleActionsViewModel(
             initialAssignment = (startMode == AssignmentMode.REGISTRATION),
             stageConfig = stageConfig ?: StageConfig.EMPTY,
             countryCode = countryCode,
-            assignVehicleActionsCoordinator = AssignVehicleCoordinatorFactory().getCoordinator(startMode) as AssignVehicleActionsCoordinator
+            assignVehicleActionsCoordinator = AssignVehicleCoordinatorFactory().getCoordinator(startMode)
         ) as T
     }
 }

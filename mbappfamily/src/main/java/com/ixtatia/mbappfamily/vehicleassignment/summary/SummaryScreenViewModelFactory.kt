@@ -38,8 +38,7 @@ internal class SummaryScreenViewModelFactory(
         val stageConfig = if (startMode == AssignmentMode.REGISTRATION) RegistrationStage.Summary().toStageConfig() else null
         val isRegistrationSession = startMode == AssignmentMode.REGISTRATION
         // The unchecked cast to T hides any mismatch with modelClass until the caller uses the
-        // result. The coordinator cast throws ClassCastException if the coordinator returned for
-        // startMode is not a SummaryScreenCoordinator.
+        // result.
         @Suppress("UNCHECKED_CAST")
         return SummaryScreenViewModel(
             vin = finOrVin,
@@ -61,7 +60,7 @@ internal class SummaryScreenViewModelFactory(
             oneDocInteractor = OneDocInteractorImpl(
                 MBLegalKit.oneDoCAgreementsRepository()
             ),
-            summaryScreenCoordinator = AssignVehicleCoordinatorFactory().getCoordinator(startMode) as SummaryScreenCoordinator
+            summaryScreenCoordinator = AssignVehicleCoordinatorFactory().getCoordinator(startMode)
         ) as T
     }
 }
