@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.ServiceActivationWizardCoordinatorImpl
-import com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.subcoordinator.ContractAssignmentCoordinator
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.service.vehicleservice.domain.model.MissingDataType
 
@@ -23,8 +22,7 @@ class ContractAssignmentAgreementsViewModelFactory(
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Unchecked: whatever modelClass is requested, a ContractAssignmentAgreementsViewModel is
-        // returned. The wizard coordinator is cast with `as`, which throws ClassCastException if
-        // it is not a ContractAssignmentCoordinator.
+        // returned.
         @Suppress("UNCHECKED_CAST")
         return ContractAssignmentAgreementsViewModel(
             contractType,
@@ -32,7 +30,7 @@ class ContractAssignmentAgreementsViewModelFactory(
             title,
             text,
             MBCarKit.vehicleServiceRepository(),
-            ServiceActivationWizardCoordinatorImpl.getInstance(context) as ContractAssignmentCoordinator
+            ServiceActivationWizardCoordinatorImpl.getInstance(context)
         ) as T
     }
 }

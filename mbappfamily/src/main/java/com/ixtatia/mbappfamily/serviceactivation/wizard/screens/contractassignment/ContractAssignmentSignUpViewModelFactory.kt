@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.implementation.CpdStringProvider
 import com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.ServiceActivationWizardCoordinatorImpl
-import com.ixtatia.mbappfamily.serviceactivation.wizard.coordinator.subcoordinator.ContractAssignmentCoordinator
 import com.ixtatia.mbappfamily.serviceactivation.wizard.screens.contractassignment.model.ContractAssignmentType
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
 
@@ -24,7 +23,7 @@ class ContractAssignmentSignUpViewModelFactory(private val context: Context,
                 contractType,
                 linkoutUrl,
                 MBCarKit.vehicleServiceRepository(),
-                ServiceActivationWizardCoordinatorImpl.getInstance(context) as ContractAssignmentCoordinator,
+                ServiceActivationWizardCoordinatorImpl.getInstance(context),
                 CpdStringProvider(context)
         ) as T
     }
