@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ixtatia.mbappfamily.implementation.AndroidStringProvider
-import com.ixtatia.mbappfamily.vehicleprofilelist.interactor.VehicleUserManagementInteractor
 import com.ixtatia.mbappfamily.vehicleprofilelist.interactor.VehicleUserManagementInteractorImpl
 import com.ixtatia.mbmobilesdk.kit.MBCarKit
 import com.ixtatia.mbmobilesdk.kit.MBIngressKit
@@ -33,7 +32,7 @@ internal class VehicleUserManagementViewModelFactory(
         val vehicleUserManagementInteractor = VehicleUserManagementInteractorImpl(
             finOrVin,
             repository
-        ) as VehicleUserManagementInteractor
+        )
 
         val profilePictureInteractor = MBIngressKit.profilePictureInteractor()
         val trackingService = MBCarKit.sdkInternalTrackingService()
