@@ -33,8 +33,6 @@ class UserPinViewModelFactory(
   override fun <T : ViewModel> create(modelClass: Class<T>): T {
    // One string provider is shared by the view model and the error message provider chain.
    val stringProvider = AndroidStringProvider(app.resources)
-   // The coordinator for startMode must be a UserPinCoordinator, or the cast throws
-   // ClassCastException.
    return UserPinViewModel(pinCategory,
         UserPinFeatureInteractorImpl(MBAppFamily.featureToggleService()),
         UpdatingUserPinActionInteractor(MBIngressKit.userDataRepository(), MBIngressKit.userPinRepository()),
@@ -43,7 +41,7 @@ class UserPinViewModelFactory(
         stringProvider,
         DefaultUserInputErrorMessageProvider(DefaultErrorMessageProvider(
           stringProvider)),
-        AssignVehicleCoordinatorFactory().getCoordinator(startMode) as UserPinCoordinator,
+        AssignVehicleCoordinatorFactory().getCoordinator(startMode),
         MBCarKit.sdkInternalTrackingService()
     ) as T
   }
