@@ -36,8 +36,6 @@ class CodoAgreementsViewModelFactory(
         // One string provider instance is shared by the items creator, the error message provider
         // and the view model itself.
         val stringProvider = AndroidStringProvider(app.resources)
-        // The coordinator returned for startMode must be a CodoAgreementsCoordinator, otherwise
-        // the cast throws ClassCastException while the view model is created.
         return CodoAgreementsViewModel(
             isAssignment = isAssignment,
             hasLaterOption = hasLaterOption,
@@ -59,7 +57,6 @@ class CodoAgreementsViewModelFactory(
             ),
             codoAgreementsCoordinator = AssignVehicleCoordinatorFactory()
                 .getCoordinator(startMode)
-                as CodoAgreementsCoordinator
         ) as T
     }
 }
