@@ -86,9 +86,7 @@ fun String.removeHtmlHeadline(): String {
 private fun findHtmlHeadlines(searchString: String): Sequence<MatchResult> {
     val findPattern = "<h[^>]+>[^<]*</h[^>]+>"
     val regex = Regex(findPattern)
-    val matches = regex.findAll(searchString)
-
-    return matches
+    return regex.findAll(searchString)
 }
 
 // Removes the opening and closing tag of the match, keeping the content in between

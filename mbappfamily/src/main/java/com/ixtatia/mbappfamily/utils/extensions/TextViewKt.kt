@@ -30,8 +30,7 @@ fun String.toClickableText(clickActions: List<TaggedClickAction>, color: Int): C
     val tags = updatedClickActions.map { it.tag }
     // Spans are placed in the tag-free text, so offsets are found after the markers are removed.
     val text = removeTags(this, tags)
-    val createText = SpannableString(text).applyClickActions(updatedClickActions, color)
-    return createText
+    return SpannableString(text).applyClickActions(updatedClickActions, color)
 }
 
 fun SpannableString.applyClickAction(
