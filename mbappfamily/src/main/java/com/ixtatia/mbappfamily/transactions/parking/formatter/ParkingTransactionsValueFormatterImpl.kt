@@ -65,8 +65,7 @@ class ParkingTransactionsValueFormatterImpl {
     ): String {
         val currency = parkingTransactionsResponse.currency
         val grossPrice = parkingTransactionsResponse.sumOfGrossPrices
-        val parkingPrice = formatPrice(currency, grossPrice)
-        return parkingPrice
+        return formatPrice(currency, grossPrice)
     }
 
     private fun formatPrice(
