@@ -78,8 +78,7 @@ internal class NewToasAgreementsAvailabilityInteractorImpl(
                     this.lastToasAgreementsCheck.set(System.currentTimeMillis())
                 }
             }.mapSuccess {
-                val newAgreementsAvailable = newAgreementsAvailable(it)
-                newAgreementsAvailable
+                newAgreementsAvailable(it)
             }.getOrNull() ?: false
     }
 
