@@ -160,7 +160,7 @@ class IdentityCheckHintViewModel(
 
     private fun waitForAgreements(accessor: (CustomUserAgreements) -> CustomUserAgreement?) {
         agreements.observeForever(object : Observer<AgreementsLoadingResult?> {
-            override fun onChanged(t: AgreementsLoadingResult?) {
+            override fun onChanged(value: AgreementsLoadingResult?) {
                 // Removing the observer before handling makes it fire at most once per request. A
                 // result is posted for both success and failure, so the observer always gets a
                 // value to remove itself on.
