@@ -239,7 +239,7 @@ class CodoAgreementsViewModel(isAssignment: Boolean,
      */
     private fun handleGeneralAcceptance(newValue: Boolean) {
         items.value.filterIsInstance<CodoAgreementItem>()
-                .filter { it -> !codoAgreementsInteractor.isMandatoryAgreements(it.ids) }
+                .filter { !codoAgreementsInteractor.isMandatoryAgreements(it.ids) }
                 .forEach {
                     it.updateEnabledState(newValue)
                     if (!newValue) {
