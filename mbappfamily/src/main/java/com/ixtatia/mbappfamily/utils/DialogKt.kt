@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
 /**
- * Returns null and shows nothing when ac or its fragment manager is null.
+ * Returns null and shows nothing when activity or its fragment manager is null.
  */
-fun DialogFragment.showInFragment(ac: FragmentActivity?, tag: String?)
-  = ac?.supportFragmentManager?.let { showInFragment(it, tag) }
+fun DialogFragment.showInFragment(activity: FragmentActivity?, tag: String?)
+  = activity?.supportFragmentManager?.let { showInFragment(it, tag) }
 
-private fun DialogFragment.showInFragment(fm: FragmentManager?, tag: String?)
-  = fm?.let { show(it, tag) }
+private fun DialogFragment.showInFragment(fragmentManager: FragmentManager?, tag: String?)
+  = fragmentManager?.let { show(it, tag) }
