@@ -32,8 +32,8 @@ class ProfileFieldCheckBoxSettableItem(
     override fun currentValue(): String? = null
     // endregion
 
-    fun applyCheckboxCallback(cb: CheckboxValueCallback) {
-        checkboxValueCallback = cb
+    fun applyCheckboxCallback(checkboxCallback: CheckboxValueCallback) {
+        checkboxValueCallback = checkboxCallback
     }
 
     fun onCheckedChanged(checked: Boolean) {
