@@ -24,12 +24,12 @@ internal class DeepLinkHandlerImpl : DeepLinkHandler {
         apps: List<FamilyApp>?
     ): DeepLink? {
         if (apps == null) return null
-        val dls = mutableListOf<DeepLink>()
-        apps.forEach { dls.addAll(it.deepLinks) }
+        val deepLinks = mutableListOf<DeepLink>()
+        apps.forEach { deepLinks.addAll(it.deepLinks) }
         // Apps are searched in list order and the first match wins. A null finOrVin skips the
         // vehicle check.
-        return dls.firstOrNull { dl ->
-            dl.id == id && (finOrVin == null || dl.vehicles.contains(finOrVin))
+        return deepLinks.firstOrNull { link ->
+            link.id == id && (finOrVin == null || link.vehicles.contains(finOrVin))
         }
     }
 
@@ -38,26 +38,26 @@ internal class DeepLinkHandlerImpl : DeepLinkHandler {
         apps: List<FamilyApp>?
     ): List<DeepLink>? {
         if (apps == null) return null
-        val dls = mutableListOf<DeepLink>()
+        val deepLinks = mutableListOf<DeepLink>()
         // Every app with a matching appId adds its links, so repeated appIds merge.
-        apps.filter { it.info.appId == id }.forEach { dls.addAll(it.deepLinks) }
-        return dls
+        apps.filter { it.info.appId == id }.forEach { deepLinks.addAll(it.deepLinks) }
+        return deepLinks
     }
 
     override suspend fun getDeepLinksForVinAwait(vin: String, apps: List<FamilyApp>?): List<DeepLink>? {
         // Null apps give null, while apps with no matching links give an empty list.
         if (apps == null) return null
-        val dls = mutableListOf<DeepLink>()
+        val deepLinks = mutableListOf<DeepLink>()
         apps.forEach {
-            dls.addAll(it.deepLinks.filter { dl -> dl.vehicles.contains(vin) }) }
-        return dls
+            deepLinks.addAll(it.deepLinks.filter { link -> link.vehicles.contains(vin) }) }
+        return deepLinks
     }
 
     override suspend fun getAllDeepLinksAwait(apps: List<FamilyApp>?): List<DeepLink>? {
         if (apps == null) return null
-        val dls = mutableListOf<DeepLink>()
-        apps.forEach { dls.addAll(it.deepLinks) }
-        return dls
+        val deepLinks = mutableListOf<DeepLink>()
+        apps.forEach { deepLinks.addAll(it.deepLinks) }
+        return deepLinks
     }
 
     override suspend fun openFallbackTarget(
@@ -70,7 +70,7 @@ internal class DeepLinkHandlerImpl : DeepLinkHandler {
         // owning app was found but gave no intent.
         if (apps == null) return DeepLinkOpenResult.NOT_AVAILABLE
         // The owning app is matched on DeepLink id alone; its vehicles play no part.
-        val app = apps.firstOrNull { app -> app.deepLinks.any { dl -> dl.id == deepLink.id } }
+        val app = apps.firstOrNull { app -> app.deepLinks.any { link -> link.id == deepLink.id } }
         return if (app != null) {
             val intent = app.createFallbackIntent(fallbackTarget)
             return if (intent != null) {
