@@ -105,8 +105,8 @@ class ServiceOverviewItemManagerImpl(
         desires: List<ServiceStatusDesire>
     ) {
         desires.forEach { desire: ServiceStatusDesire ->
-            val s = items.firstOrNull { it.serviceId == desire.serviceId } ?: return@forEach
-            (s as? ServiceItem)?.apply {
+            val item = items.firstOrNull { it.serviceId == desire.serviceId } ?: return@forEach
+            (item as? ServiceItem)?.apply {
                 // The item was found by this desire's id, so the copy always gets a pending
                 // status. With duplicate desires for one service, the later one wins.
                 val forDesire = copyForDesire(service, desire)
