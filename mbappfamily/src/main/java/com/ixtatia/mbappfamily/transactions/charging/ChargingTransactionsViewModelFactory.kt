@@ -23,8 +23,8 @@ internal class ChargingTransactionsViewModelFactory(private val context: Context
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The application context is used so no provider holds the caller's fragment or activity
         // context.
-        val r = context.applicationContext.resources
-        val stringProvider = AndroidStringProvider(r)
+        val resources = context.applicationContext.resources
+        val stringProvider = AndroidStringProvider(resources)
         val colorProvider = AndroidColorProvider(context.applicationContext)
         val chargingTransactionsValueFormatter = ChargingTransactionsValueFormatterImpl(stringProvider)
         val repository: TransactionsRepository = MBCarKit.transactionsRepository()
