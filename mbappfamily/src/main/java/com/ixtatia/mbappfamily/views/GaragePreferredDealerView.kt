@@ -126,15 +126,15 @@ class GaragePreferredDealerView @JvmOverloads constructor(
      * city. Null parts are skipped, and if all are null the result is an empty string.
      */
     private fun Merchant.formatAddress() : String {
-        val add = this.address
-        val b = StringBuilder()
-        add.street?.let {
-            b.append(it)
-            b.newLine()
+        val address = this.address
+        val builder = StringBuilder()
+        address.street?.let {
+            builder.append(it)
+            builder.newLine()
         }
-        add.zipCode?.let { b.append(it); b.blank() }
-        add.city?.let { b.append(it) }
-        return b.toString()
+        address.zipCode?.let { builder.append(it); builder.blank() }
+        address.city?.let { builder.append(it) }
+        return builder.toString()
     }
 
     interface GaragePreferredDealerListener {
