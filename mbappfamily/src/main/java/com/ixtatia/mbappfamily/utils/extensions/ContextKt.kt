@@ -79,9 +79,8 @@ fun Context.hasPermission(permission: String) =
     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
 fun Context.getAppLabel(): String {
-    val pm: PackageManager = packageManager
     val packageName = applicationInfo.packageName
-    return pm.getApplicationInfoSafe(packageName, 0).run {
+    return packageManager.getApplicationInfoSafe(packageName, 0).run {
         packageManager.getApplicationLabel(this).toString()
     }
 }
