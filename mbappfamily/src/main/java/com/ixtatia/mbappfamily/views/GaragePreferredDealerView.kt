@@ -64,7 +64,7 @@ class GaragePreferredDealerView @JvmOverloads constructor(
      * Null when either garageVehicle or dealerType is null.
      */
     private val dealer: VehicleDealer? get() =
-        ifNotNull(garageVehicle, dealerType) { v, t -> v.dealerByRole(t) }
+        ifNotNull(garageVehicle, dealerType) { vehicle, role -> vehicle.dealerByRole(role) }
 
     private fun adjustView() {
         // Roles other than SERVICE and SALES leave the title empty.
