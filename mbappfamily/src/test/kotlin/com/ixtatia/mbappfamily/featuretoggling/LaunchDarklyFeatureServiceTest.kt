@@ -1,6 +1,5 @@
 package com.ixtatia.mbappfamily.featuretoggling
 
-import android.app.Application
 import com.ixtatia.mbappfamily.app.configuration.Endpoint
 import com.ixtatia.mbappfamily.app.configuration.Region
 import com.ixtatia.mbappfamily.app.configuration.Stage
@@ -44,7 +43,7 @@ class LaunchDarklyFeatureServiceTest {
         })
 
         LaunchDarklyFeatureService.init(
-            app = RuntimeEnvironment.getApplication() as Application,
+            app = RuntimeEnvironment.getApplication(),
             userContext = UserContext(id = "DEFAULT_LOGGED_OUT"),
             customAttributes = emptyMap(),
             endpoint = Endpoint(Region.ECE, Stage.INT, baseUrl = "http://127.0.0.1:${relay.address.port}"),
