@@ -50,15 +50,14 @@ internal class VehicleUserManagementActivity :
     private val activityResultLauncher = registerForActivityResult(
     ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        // 101: user was deleted, 102: user was upgraded
-        if (result.resultCode == 101) {
+        if (result.resultCode == UserDetailsActivity.RESULT_DELETE_SUCCESSFUL) {
             result.data?.let { intent ->
                 intent.getParcelableExtraSafe("arg.userdetails.user.deleted", VehicleAssignedUser::class.java)
                     ?.let { assignedUser ->
                         viewModel.userDeleted(assignedUser)
                     }
             }
-        } else if (result.resultCode == 102) {
+        } else if (result.resultCode == UserDetailsActivity.RESULT_UPGRADE_SUCCESSFUL) {
             result.data?.let { intent ->
                 intent.getParcelableExtraSafe("arg.userdetails.user.upgraded", VehicleAssignedUser::class.java)
                     ?.let { assignedUser ->
