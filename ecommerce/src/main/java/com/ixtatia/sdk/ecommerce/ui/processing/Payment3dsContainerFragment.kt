@@ -40,7 +40,7 @@ class Payment3dsContainerFragment(
         // activity.
         val params = ThreedsFlow.ThreedsFlowParams(
             TransactionQueryParam(transactionId),
-            ThreedsFlow.Companion.getDeviceInformation(requireActivity())
+            ThreedsFlow.getDeviceInformation(requireActivity())
         )
 
         flow = ThreedsFlow.Builder(
