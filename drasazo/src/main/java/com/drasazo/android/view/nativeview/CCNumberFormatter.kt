@@ -5,5 +5,5 @@ package com.drasazo.android.view.nativeview
  */
 abstract class CCNumberFormatter {
 
-    abstract fun format(str: String): String
+    abstract fun format(cardNumber: String): String
 }

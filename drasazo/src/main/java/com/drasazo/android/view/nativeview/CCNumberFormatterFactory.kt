@@ -6,16 +6,16 @@ internal object CCNumberFormatterFactory {
      * The first matching prefix wins. Anything unmatched, including an empty string, gets the Visa
      * formatter.
      */
-    internal fun createFormatter(string: String): CCNumberFormatter {
-        return if (isVisa(string)) {
+    internal fun createFormatter(cardNumber: String): CCNumberFormatter {
+        return if (isVisa(cardNumber)) {
             CCNumberFormatterVisa()
-        } else if (isMC(string)) {
+        } else if (isMC(cardNumber)) {
             CCNumberFormatterMC()
-        } else if (isAmEx(string)) {
+        } else if (isAmEx(cardNumber)) {
             CCNumberFormatterAmEx()
-        } else if (isJCB(string)) {
+        } else if (isJCB(cardNumber)) {
             CCNumberFormatterJCB()
-        } else if (isDinersClub(string)) {
+        } else if (isDinersClub(cardNumber)) {
             CCNumberFormatterDiners()
         } else {
             CCNumberFormatterVisa()
@@ -23,32 +23,32 @@ internal object CCNumberFormatterFactory {
 
     }
 
-    private fun isVisa(str: String) = str.startsWith("4")
+    private fun isVisa(cardNumber: String) = cardNumber.startsWith("4")
 
-    private fun isMC(str: String) = str.startsWith("5") ||
-            str.startsWith("22") ||
-            str.startsWith("23") ||
-            str.startsWith("24") ||
-            str.startsWith("25") ||
-            str.startsWith("26") ||
-            str.startsWith("27")
+    private fun isMC(cardNumber: String) = cardNumber.startsWith("5") ||
+            cardNumber.startsWith("22") ||
+            cardNumber.startsWith("23") ||
+            cardNumber.startsWith("24") ||
+            cardNumber.startsWith("25") ||
+            cardNumber.startsWith("26") ||
+            cardNumber.startsWith("27")
 
-    private fun isAmEx(str: String) = str.startsWith("34") ||
-            str.startsWith("37")
+    private fun isAmEx(cardNumber: String) = cardNumber.startsWith("34") ||
+            cardNumber.startsWith("37")
 
-    private fun isDinersClub(str: String) = str.startsWith("300") ||
-            str.startsWith("301") ||
-            str.startsWith("302") ||
-            str.startsWith("303") ||
-            str.startsWith("304") ||
-            str.startsWith("305") ||
-            str.startsWith("309") ||
-            str.startsWith("36") ||
-            str.startsWith("38") ||
-            str.startsWith("39")
+    private fun isDinersClub(cardNumber: String) = cardNumber.startsWith("300") ||
+            cardNumber.startsWith("301") ||
+            cardNumber.startsWith("302") ||
+            cardNumber.startsWith("303") ||
+            cardNumber.startsWith("304") ||
+            cardNumber.startsWith("305") ||
+            cardNumber.startsWith("309") ||
+            cardNumber.startsWith("36") ||
+            cardNumber.startsWith("38") ||
+            cardNumber.startsWith("39")
 
-    private fun isJCB(str: String) =
-        str.startsWith("35")
+    private fun isJCB(cardNumber: String) =
+        cardNumber.startsWith("35")
 
     /**
      * firstDigits only pick the formatter, and every position except lastDigits becomes '*'.

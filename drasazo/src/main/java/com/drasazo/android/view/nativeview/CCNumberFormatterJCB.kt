@@ -4,8 +4,8 @@ class CCNumberFormatterJCB: CCNumberFormatter() {
 
     private val regex = Regex("(\\d{4}|\\*{4})(?=\\d|\\*)")
 
-    override fun format(str: String): String {
-        var result = str
+    override fun format(cardNumber: String): String {
+        var result = cardNumber
         // Adds a space after every four digits or stars, only when more follow.
         result = regex.replace(result, "$1 ")
         return result

@@ -4,8 +4,8 @@ class CCNumberFormatterMC: CCNumberFormatter() {
 
     private val regex = Regex("(\\d{4}|\\*{4})(?=\\d|\\*)")
 
-    override fun format(str: String): String {
+    override fun format(cardNumber: String): String {
         // Example: "1234****5678" becomes "1234 **** 5678", with no trailing space.
-        return regex.replace(str, "$1 ")
+        return regex.replace(cardNumber, "$1 ")
     }
 }

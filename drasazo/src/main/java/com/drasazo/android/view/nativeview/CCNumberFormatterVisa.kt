@@ -8,8 +8,8 @@ class CCNumberFormatterVisa : CCNumberFormatter() {
     private val regex = Regex("(\\d{4}|\\*{4})(?=\\d|\\*)")
 
 
-    override fun format(str: String): String {
-        var result = str
+    override fun format(cardNumber: String): String {
+        var result = cardNumber
         result = regex.replace(result, "$1 ") // Format with single spaces for Visa
         return result
     }
