@@ -9,8 +9,6 @@ class CCNumberFormatterVisa : CCNumberFormatter() {
 
 
     override fun format(cardNumber: String): String {
-        var result = cardNumber
-        result = regex.replace(result, "$1 ") // Format with single spaces for Visa
-        return result
+        return regex.replace(cardNumber, "$1 ") // Format with single spaces for Visa
     }
 }
