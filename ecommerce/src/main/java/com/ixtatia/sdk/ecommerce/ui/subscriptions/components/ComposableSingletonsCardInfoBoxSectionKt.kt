@@ -15,7 +15,7 @@ import com.ixtatia.sdk.ecommerce.ui.theme.MercedesTheme
  * dark background with 12dp padding.
  */
 @Suppress("UnusedPrivateMember")
-internal val lambda1: @Composable () -> Unit = {
+internal val mockSubscriptionInfoBoxSection: @Composable () -> Unit = {
     CardInfoBoxSection(
         SubscriptionInfoBox.resolveInfoBoxesDetail(
             SubscriptionsResponseItem.mock,

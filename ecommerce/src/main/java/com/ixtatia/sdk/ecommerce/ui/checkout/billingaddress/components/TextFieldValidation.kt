@@ -509,5 +509,5 @@ fun TextFieldValidationPreview() {
  * Runs only as AnimatedVisibility content; the 1 dp width turns the Divider into a thin grey
  * vertical rule.
  */
-private val lambda1: @Composable AnimatedVisibilityScope.() -> Unit =
+private val verticalDividerContent: @Composable AnimatedVisibilityScope.() -> Unit =
     @Composable { Divider(modifier = Modifier.width(1.dp), color = Color(0xFF999999)) }

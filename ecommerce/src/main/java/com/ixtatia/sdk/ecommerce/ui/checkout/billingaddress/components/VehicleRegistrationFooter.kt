@@ -69,7 +69,7 @@ fun VehicleRegistrationFooterPreview() {
     }
 }
 
-private val lambda1: @Composable () -> Unit = @Composable {
+private val placeholderCountryFooterSample: @Composable () -> Unit = @Composable {
     // Fixed sample with one country entry and a no-op change handler, so selection always stays 0.
     VehicleRegistrationFooter(
         allowedRegistrationCountries = mapOf(
