@@ -60,7 +60,7 @@ class StepUpFragment : Fragment() {
                 false
             }
             otpCodeText.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(
                     text: CharSequence?,
@@ -74,7 +74,7 @@ class StepUpFragment : Fragment() {
                     optErrorMessage.visibility = View.GONE
                 }
 
-                override fun afterTextChanged(p0: Editable?) {}
+                override fun afterTextChanged(text: Editable?) {}
             })
             otpCodeResendButton.setOnClickListener {
                 // Launched in the ViewModel's scope, so the request is not cancelled when this
