@@ -70,7 +70,7 @@ class HppChallengeFragment : Fragment() {
             transactionFetchHppService = binder.service as FetchHppTransactionService
         }
 
-        override fun onServiceDisconnected(arg0: ComponentName?) {
+        override fun onServiceDisconnected(className: ComponentName?) {
             DrasaZoLog.d(this::class.java.simpleName, "Transaction fetch service disconnected")
         }
     }
