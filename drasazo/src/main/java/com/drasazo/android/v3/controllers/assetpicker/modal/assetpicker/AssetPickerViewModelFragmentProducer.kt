@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the same fragment instance every time it is invoked.
  */
-public class AssetPickerFragmentViewModelsDefault1(
+public class AssetPickerViewModelFragmentProducer(
   private val thisViewModels: Fragment,
 ) : Function0<Fragment> {
   public override operator fun invoke(): Fragment = thisViewModels

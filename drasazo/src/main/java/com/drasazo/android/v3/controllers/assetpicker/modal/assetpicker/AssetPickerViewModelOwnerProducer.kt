@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls the wrapped producer on every invocation and caches no result.
  */
-public class AssetPickerFragmentViewModelsDefault2(
+public class AssetPickerViewModelOwnerProducer(
   private val ownerProducer: Function0<ViewModelStoreOwner>,
 ) : Function0<ViewModelStoreOwner> {
   public override operator fun invoke(): ViewModelStoreOwner = ownerProducer()

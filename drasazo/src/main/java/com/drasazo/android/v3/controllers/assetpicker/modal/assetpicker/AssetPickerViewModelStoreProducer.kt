@@ -3,7 +3,7 @@ package com.drasazo.android.v3.controllers.assetpicker.modal.assetpicker
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class AssetPickerFragmentViewModelsDefault3(
+public class AssetPickerViewModelStoreProducer(
   private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelStore> {
   public override operator fun invoke(): ViewModelStore {
