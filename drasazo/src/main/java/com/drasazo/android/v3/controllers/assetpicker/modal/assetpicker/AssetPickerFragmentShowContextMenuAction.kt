@@ -5,7 +5,7 @@ import com.drasazo.android.model.Asset
 /**
  * Forwards the asset whose context menu should open to the fragment.
  */
-internal class AssetPickerFragmentAssetAdapter2(
+internal class AssetPickerFragmentShowContextMenuAction(
   private val fragment: AssetPickerFragment,
 ) : Function1<Asset, Unit> {
   override fun invoke(asset: Asset) {

@@ -5,7 +5,7 @@ import com.drasazo.android.model.PaymentMethod
 /**
  * Forwards the chosen payment method to the fragment's selection handler.
  */
-internal class AssetPickerFragmentPaymentMethodAdapter1(
+internal class AssetPickerFragmentSelectPaymentMethodAction(
   private val fragment: AssetPickerFragment,
 ) : Function1<PaymentMethod, Unit> {
   override fun invoke(paymentMethod: PaymentMethod) {
