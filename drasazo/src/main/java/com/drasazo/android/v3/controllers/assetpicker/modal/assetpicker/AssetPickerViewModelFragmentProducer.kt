@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
  * Supplies the same fragment instance every time it is invoked.
  */
 public class AssetPickerViewModelFragmentProducer(
-  private val thisViewModels: Fragment,
+  private val fragment: Fragment,
 ) : Function0<Fragment> {
-  public override operator fun invoke(): Fragment = thisViewModels
+  public override operator fun invoke(): Fragment = fragment
 }

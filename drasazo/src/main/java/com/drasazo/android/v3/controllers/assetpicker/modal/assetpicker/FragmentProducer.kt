@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the fragment it was built with.
  */
-class FragmentProducer(val thisViewModels: Fragment) : kotlin.jvm.functions.Function0<Fragment> {
-    override fun invoke(): Fragment = thisViewModels
+class FragmentProducer(val fragment: Fragment) : kotlin.jvm.functions.Function0<Fragment> {
+    override fun invoke(): Fragment = fragment
 }
