@@ -94,8 +94,8 @@ abstract class AssetListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAs
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val p = arguments?.getSerializable(KEY_PARAMS) as AssetsListParams?
-        val u = arguments?.let { args ->
+        val argumentParams = arguments?.getSerializable(KEY_PARAMS) as AssetsListParams?
+        val argumentBaseUri = arguments?.let { args ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable(KEY_BASE_URI, BaseUri::class.java)
             } else {
@@ -103,8 +103,8 @@ abstract class AssetListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAs
                 args.getParcelable<Parcelable>(KEY_BASE_URI) as? BaseUri
             }
         }
-        params = p!!
-        baseUri = u!!
+        params = argumentParams!!
+        baseUri = argumentBaseUri!!
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
