@@ -235,19 +235,19 @@ abstract class AssetListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAs
      */
     private fun checkPinValidation() {
         this.setIsLoading(true)
-        val vmPinFetcher = (viewController as? AssetsListModalPinController)?.pinFetcher
-        val vmPinFetcher2 = (viewController as? AssetsListPinController)?.pinFetcher
+        val modalPinFetcher = (viewController as? AssetsListModalPinController)?.pinFetcher
+        val listPinFetcher = (viewController as? AssetsListPinController)?.pinFetcher
         when {
-            vmPinFetcher != null -> {
-                vmPinFetcher.requestPin(
+            modalPinFetcher != null -> {
+                modalPinFetcher.requestPin(
                     parentFragmentManager
                 ) { pinResponse ->
                     pinValidationHandler = pinResponse.tryValue()?.pinValidationHandler
                     this.onPinSetResponse(pinResponse.map { it.pin })
                 }
             }
-            vmPinFetcher2 != null -> {
-                vmPinFetcher2.requestPin(
+            listPinFetcher != null -> {
+                listPinFetcher.requestPin(
                     parentFragmentManager
                 ) { pinResponse ->
                     pinValidationHandler = pinResponse.tryValue()?.pinValidationHandler
