@@ -233,11 +233,11 @@ class EditBillingAddressViewModel @AssistedInject constructor(
      * blank or null values still produce its message.
      */
     val emailInputError by derivedStateOf {
-        val error = validateInputWithRule(email, rules.find { it.key == "email" }, emailMandatory)
-        val error2 =
+        val emailError = validateInputWithRule(email, rules.find { it.key == "email" }, emailMandatory)
+        val emailRepeatError =
             validateInputWithRule(emailRepeat, rules.find { it.key == "emailRepeat" }, emailMandatory)
 
-        (error.ifBlank { error2 }) + validateEmailRepeat(email, emailRepeat)
+        (emailError.ifBlank { emailRepeatError }) + validateEmailRepeat(email, emailRepeat)
     }
 
     // Privacy Collection Statement
