@@ -155,10 +155,10 @@ class PhraseTextStorage @Inject constructor(val eComClient: EcomClient) : Locali
 
         // getIdentifier returns 0 when no string resource has this name; the miss is logged and ""
         // returned.
-        val textId1 = resources.getIdentifier(key, "string", context?.packageName)
+        val textId = resources.getIdentifier(key, "string", context?.packageName)
         var value = ""
-        if (textId1 != 0) {
-            value = resources.getString(textId1)
+        if (textId != 0) {
+            value = resources.getString(textId)
         } else {
             logError(Resources.NotFoundException("String key $key, locale ${resources.configuration.locales}"))
         }
