@@ -17,7 +17,7 @@ internal class CheckoutOverviewLazyListContent(
     private val openLegalPage: (String) -> Unit,
     private val openEditBillingAddress: () -> Unit,
     private val lazyListState: LazyListState,
-    private val openProcessing: (type: ProcessingType, orderId: String, isSucceeded: Boolean) -> Unit,
+    private val openProcessing: (type: ProcessingType, assetToken: String, consentGiven: Boolean) -> Unit,
     private val openTrialInfo: () -> Unit
 ) : (LazyListScope) -> Unit {
 
