@@ -7,8 +7,8 @@ import com.ixtatia.sdk.ecommerce.ui.processing.ProcessingType
  */
 internal object PreviewEmptyProcessingAction : (ProcessingType, String, Boolean) -> Unit {
     override fun invoke(
-        value1: ProcessingType,
-        value2: String,
-        value3: Boolean
+        type: ProcessingType,
+        assetToken: String,
+        consentGiven: Boolean
     ) = Unit
 }
