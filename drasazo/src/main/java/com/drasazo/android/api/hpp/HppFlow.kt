@@ -8,6 +8,7 @@ import com.drasazo.android.BaseUri
 import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.api.AbstractTransactionFlow
+import com.drasazo.android.api.DrasaZoConstants
 import com.drasazo.android.api.impl.BaseViewController
 import com.drasazo.android.api.impl.modal.AbstractModalViewController
 import com.drasazo.android.api.service.FetchHppTransactionService
@@ -110,7 +111,7 @@ class HppFlow(
             intent.putExtra("EXTRA_LOCALE", locale.toString())
             intent.putExtra("EXTRA_I18N_FILE", i18nFileUrl)
             // The request code 1154 must match the one hideChallenge passes to finishActivity.
-            context.startActivityForResult(intent, 1154)
+            context.startActivityForResult(intent, DrasaZoConstants.HPP_CHALLENGE)
         }
         challengeIsShown = true
     }
@@ -161,7 +162,7 @@ class HppFlow(
 
     override fun hideChallenge() {
         (viewController as? AbstractModalViewController)?.navigateBack()
-        context.finishActivity(1154)
+        context.finishActivity(DrasaZoConstants.HPP_CHALLENGE)
     }
 
     override fun startTFSPolling() {

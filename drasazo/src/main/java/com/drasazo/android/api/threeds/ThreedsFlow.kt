@@ -15,6 +15,7 @@ import com.drasazo.android.BaseUri
 import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.api.AbstractTransactionFlow
+import com.drasazo.android.api.DrasaZoConstants
 import com.drasazo.android.api.TransactionFlowCancelledError
 import com.drasazo.android.api.impl.modal.AbstractModalViewController
 import com.drasazo.android.api.service.FetchThreedsTransactionService
@@ -160,7 +161,7 @@ class ThreedsFlow(
 
     override fun hideChallenge() {
         // request code of the challenge activity
-        activity.finishActivity(1153)
+        activity.finishActivity(DrasaZoConstants.THREEDS_CHALLENGE)
         modalViewController?.navigateBack()
         ThreedsFlowHooksRepository.setDefault()
     }

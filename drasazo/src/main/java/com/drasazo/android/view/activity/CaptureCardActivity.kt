@@ -14,6 +14,7 @@ import com.drasazo.android.Error
 import com.drasazo.android.GenericError
 import com.drasazo.android.R
 import com.drasazo.android.RuntimeError
+import com.drasazo.android.api.DrasaZoConstants
 import com.drasazo.android.api.FullscreenViewControllersHolder
 import com.drasazo.android.api.impl.CardInputViewController
 import com.drasazo.android.model.Asset
@@ -159,7 +160,7 @@ class CaptureCardActivity : AppCompatActivity(), ViewControllerActivity {
 
     @Suppress("UNCHECKED_CAST", "SafeCast")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 1153) {
+        if (requestCode == DrasaZoConstants.THREEDS_CHALLENGE) {
             if (resultCode == AppCompatActivity.RESULT_CANCELED) {
                 // The view model is scoped to the fragment, so this is the same instance the
                 // fragment observes. On cancellation its loading state is cleared.

@@ -8,6 +8,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
 import com.drasazo.android.R
+import com.drasazo.android.api.DrasaZoConstants
 import com.drasazo.android.api.service.FetchThreedsTransactionService
 import com.drasazo.android.view.fragment.ThreedsChallengeFragment
 
@@ -128,7 +129,7 @@ internal class ThreedsChallengeActivity : AppCompatActivity() {
             intent.putExtra(HTML, html)
             // Both starters use the same request code, so the caller can't tell an HTML launch
             // from a URL launch by the code alone.
-            context.startActivityForResult(intent, 1153)
+            context.startActivityForResult(intent, DrasaZoConstants.THREEDS_CHALLENGE)
         }
 
         /**
@@ -137,7 +138,7 @@ internal class ThreedsChallengeActivity : AppCompatActivity() {
         fun start(context: Activity, url: String) {
             val intent = Intent(context, ThreedsChallengeActivity::class.java)
             intent.putExtra(URL_TO_LOAD, url)
-            context.startActivityForResult(intent, 1153)
+            context.startActivityForResult(intent, DrasaZoConstants.THREEDS_CHALLENGE)
         }
     }
 }

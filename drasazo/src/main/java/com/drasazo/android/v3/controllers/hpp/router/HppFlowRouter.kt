@@ -18,6 +18,7 @@ import com.drasazo.android.v3.controllers.hpp.utils.HppFlow
 import com.drasazo.android.v3.controllers.hpp.utils.HppFlowServiceCallback
 import com.drasazo.android.v3.utils.MPayV3Fragment
 import android.os.Parcelable
+import com.drasazo.android.api.DrasaZoConstants
 
 internal class HppFlowRouter(
     val params: HppFlowParams,
@@ -98,7 +99,7 @@ internal class HppFlowRouter(
                             activityInitParams?.i18nFileUrl
                         )
                         (params.context as Activity).startActivityForResult(
-                            intent, 1154
+                            intent, DrasaZoConstants.HPP_CHALLENGE
                         )
                     }
                 }

@@ -9,6 +9,7 @@ import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.drasazo.android.BaseUri
 import com.drasazo.android.Error
 import com.drasazo.android.GenericError
+import com.drasazo.android.api.DrasaZoConstants
 import com.drasazo.android.model.Transaction
 import com.drasazo.android.model.TransactionQueryParam
 import com.drasazo.android.utils.DrasaZoLog
@@ -155,7 +156,7 @@ internal class HppFlow(
     override fun hideChallenge() {
         // finishActivity closes only an activity that was started for result with this same
         // request code.
-        context.finishActivity(1154)
+        context.finishActivity(DrasaZoConstants.HPP_CHALLENGE)
     }
 
     override fun startTFSPolling() {
