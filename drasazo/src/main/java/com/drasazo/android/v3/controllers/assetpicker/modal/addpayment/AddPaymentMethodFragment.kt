@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.drasazo.android.R
+import com.drasazo.android.api.DrasaZoConstants
 import com.drasazo.android.databinding.FragmentAddPaymentMethodBinding
 import com.drasazo.android.model.CardInputParams
 import com.drasazo.android.model.PaymentMethod
@@ -191,7 +192,7 @@ internal class AddPaymentMethodFragment :
             cardInputParams = CardInputParams(
                 token = Token(tokenCard),
                 locale = paramsFromBundle.locale,
-                requestCode = 1155,
+                requestCode = DrasaZoConstants.REQUEST_CARD_INPUT_V3,
                 saveCardButtonText = paramsFromBundle.saveCardButtonText,
                 i18nFileUrl = paramsFromBundle.i18nFileUrl
             ),

@@ -15,6 +15,7 @@ import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.drasazo.android.Error
 import com.drasazo.android.MixedAssetsApiRepositoryImpl
 import com.drasazo.android.R
+import com.drasazo.android.api.DrasaZoConstants
 import com.drasazo.android.databinding.FragmentAssetPickerBinding
 import com.drasazo.android.handler.pinfetcher.PinFetcher
 import com.drasazo.android.model.Asset
@@ -311,7 +312,7 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
                 val cardInputParams = CardInputParams(
                     token,
                     assetListPrivateParams.locale,
-                    1155,
+                    DrasaZoConstants.REQUEST_CARD_INPUT_V3,
                     saveCardButtonText = assetListPrivateParams.saveCardButtonText,
                     i18nFileUrl = assetListPrivateParams.i18nFileUrl,
                 )
