@@ -13,7 +13,7 @@ internal class BirthdayDatePickerDialogLambda(
      * "03.03.1990".
      */
     override fun invoke(selectedDate: LocalDate) {
-        val format = selectedDate.format(birthdayFormatter)
-        onDateChange(format)
+        val formattedDate = selectedDate.format(birthdayFormatter)
+        onDateChange(formattedDate)
     }
 }
