@@ -5,6 +5,6 @@ internal object AddressFieldsFirstLambda : (String) -> Unit {
     /**
      * Being an object, the same instance is shared by every caller.
      */
-    override fun invoke(it: String) {
+    override fun invoke(value: String) {
     }
 }

@@ -5,6 +5,6 @@ internal object AddressFieldsSecondLambda : (String) -> Unit {
     /**
      * This object is separate from AddressFieldsFirstLambda, though both discard their input.
      */
-    override fun invoke(it: String) {
+    override fun invoke(value: String) {
     }
 }
