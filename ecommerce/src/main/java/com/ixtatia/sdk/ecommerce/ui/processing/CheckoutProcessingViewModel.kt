@@ -177,8 +177,8 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
     ): Fragment? {
         // Without an activity, no approval fragment is created and null is returned.
         if (requireActivity == null) return null
-        val theme = 1152
-        val approvePaymentParams = PayPalApprovePaymentParams(paymentId, theme)
+        val requestCode = 1152
+        val approvePaymentParams = PayPalApprovePaymentParams(paymentId, requestCode)
         MBLoggerKit.d("init PayPal Approval with: $approvePaymentParams")
         // This ViewModel is passed as the result handler, so the PayPal outcome arrives in
         // onCancel, onError(String?) and onSuccess below.
