@@ -134,7 +134,7 @@ internal class ThreedsViewModel(
             transaction.threeDS2FingerprintToken != null -> {
                 DrasaZoLog.d(this.javaClass.simpleName, "fingerprint token: ${transaction.threeDS2FingerprintToken}")
                 DrasaZoLog.i(this.javaClass.simpleName, "invoking fingerprint")
-                val fingerprintTokenString = transaction.threeDS2FingerprintToken.toString()
+                val fingerprintTokenString = transaction.threeDS2FingerprintToken
                 sendDeviceFingerprint(fingerprintTokenString, threedsFlowHooks?.deviceInformationQuery, context)
             }
 

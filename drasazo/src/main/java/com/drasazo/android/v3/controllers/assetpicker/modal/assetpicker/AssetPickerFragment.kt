@@ -295,7 +295,7 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
                         status = AssetPickerStatus.AddPaymentMethod(viewModel.viewState.value),
                         gppToken = viewModel.viewState.value.gppToken.ifEmpty {
                             assetListPrivateParams.token
-                        }.toString()
+                        }
                     )
                     ?.run {
                         viewModel.assetPickerStateController?.setState(this)
@@ -307,7 +307,7 @@ internal class AssetPickerFragment : MPayV3Fragment(R.layout.fragment_asset_pick
                     viewModel.viewState.value.gppToken.ifEmpty {
                         assetListPrivateParams
                             .token
-                    }.toString()
+                    }
                 )
                 val cardInputParams = CardInputParams(
                     token,
