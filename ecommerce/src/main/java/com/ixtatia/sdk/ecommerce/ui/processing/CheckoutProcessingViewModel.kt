@@ -173,10 +173,10 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
     fun handlePayPalApproval(
         paymentId: String,
         mPayBaseUrl: String,
-        requireActivity: AppCompatActivity?
+        activity: AppCompatActivity?
     ): Fragment? {
         // Without an activity, no approval fragment is created and null is returned.
-        if (requireActivity == null) return null
+        if (activity == null) return null
         val requestCode = 1152
         val approvePaymentParams = PayPalApprovePaymentParams(paymentId, requestCode)
         MBLoggerKit.d("init PayPal Approval with: $approvePaymentParams")
