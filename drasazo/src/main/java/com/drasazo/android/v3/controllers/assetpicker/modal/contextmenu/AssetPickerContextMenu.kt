@@ -25,26 +25,26 @@ class AssetPickerContextMenu(private val params: AssetPickerContextMenuParams) {
                 onContentCreated { view, dialog ->
                       val contextMenuTitle = view.findViewById<TextView>(R.id.context_menu_title)
                     val contextMenuDescription = view.findViewById<LinearLayout>(R.id.context_menu_description)
-                    val divider1 = view.findViewById<View>(R.id.set_to_default_above_divider)
-                    val divider2 = view.findViewById<View>(R.id.delete_above_divider)
+                    val setToDefaultAboveDivider = view.findViewById<View>(R.id.set_to_default_above_divider)
+                    val deleteAboveDivider = view.findViewById<View>(R.id.delete_above_divider)
                     val contextMenuCloseButton = view.findViewById<ImageButton>(R.id.close_menu_button)
                     val setDefaultOrSepaDetailButton = view.findViewById<AppCompatButton>(R.id.set_default_or_show_SEPA_details_button)
                     val deleteButton = view.findViewById<AppCompatButton>(R.id.delete_button)
                     val cancelButton = view.findViewById<AppCompatButton>(R.id.cancel_button)
                     // These are the views made visible when the delete confirmation appears.
-                    val itemsToSkip = mutableListOf<View>(contextMenuDescription, cancelButton, divider1)
+                    val itemsToSkip = mutableListOf<View>(contextMenuDescription, cancelButton, setToDefaultAboveDivider)
 
                     contextMenuTitle.text = params.stringProvider?.contextMenuEdit
                     setDefaultOrSepaDetailButton.text = params.stringProvider?.contextMenuSetAsDefault
                     deleteButton.text = params.stringProvider?.contextMenuDelete
                     cancelButton.text = params.stringProvider?.contextMenuCancel
 
-                    // For the default asset, the first button and divider2 start hidden. divider2
+                    // For the default asset, the first button and deleteAboveDivider start hidden. deleteAboveDivider
                     // is still shown again along with the confirmation.
                     if (params.asset?.isDefault == true) {
-                        itemsToSkip.addAll(listOf(divider2))
+                        itemsToSkip.addAll(listOf(deleteAboveDivider))
                         setDefaultOrSepaDetailButton.visibility = GONE
-                        divider2.visibility = GONE
+                        deleteAboveDivider.visibility = GONE
                     }
 
                     // For SEPA mandates this replaces the set-as-default text from above with the
