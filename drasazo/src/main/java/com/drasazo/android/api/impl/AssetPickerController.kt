@@ -51,7 +51,7 @@ class AssetPickerController(
                         CardInputParams(
                             Token(gppToken ?: p.token),
                             p.locale,
-                            10888,
+                            AssetsListActivity.CAPTURE_CARD_REQUEST_CODE,
                             i18nFileUrl = p.i18nFileUrl,
                             saveCardButtonText = p.saveCardButtonText,
                             threedsFlowHooks = p.threedsFlowHooks,

@@ -49,6 +49,7 @@ import com.drasazo.android.utils.isTrulyExpired
 import com.drasazo.android.utils.setBoolVisibility
 import com.drasazo.android.v3.base.view.customlayout.WrappingSwipeRefreshLayout
 import com.drasazo.android.view.CCStringProvider
+import com.drasazo.android.view.activity.AssetsListActivity
 import com.drasazo.android.view.models.AssetsListVM
 import com.drasazo.android.view.nativeview.AbstractAssetListAdapter
 
@@ -470,7 +471,7 @@ abstract class AssetListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAs
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 10888 is the request code of the card capture flow
-        if (requestCode == 10888) {
+        if (requestCode == AssetsListActivity.CAPTURE_CARD_REQUEST_CODE) {
             CardInputViewController.resultHandler(requestCode = requestCode,
                 activityResultHandler = object : CaptureCardActivityResultHandler {
                     override fun onCardAdded(asset: Asset) {

@@ -157,7 +157,7 @@ class AssetListProfileFragment : AssetListBaseFragment() {
         // used only when it is null.
         val bearer = Token(vm.initTokenFromAPI ?: vm.token.value)
         val params =
-            CardInputParams(bearer, locale, 10888, i18nFileUrl = i18nFileUrl, threedsFlowHooks = threedsFlowHooks)
+            CardInputParams(bearer, locale, AssetsListActivity.CAPTURE_CARD_REQUEST_CODE, i18nFileUrl = i18nFileUrl, threedsFlowHooks = threedsFlowHooks)
         try {
             if (viewController is AbstractModalViewController) {
                 val modal = DrasaZo(vm.baseUri).profileCardInputModalViewController().createFragment(params, cardAddedListener)

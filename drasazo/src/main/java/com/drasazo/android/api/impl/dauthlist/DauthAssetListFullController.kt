@@ -61,7 +61,7 @@ class DauthAssetListFullController(baseUri: BaseUri) :
             CardInputParams(
                 token,
                 locale,
-                10888,
+                DauthAssetsListActivity.CAPTURE_CARD_REQUEST_CODE,
                 consentCheckBoxChecked = false,
                 consentToggleShown = true,
                 addCardButtonText,

@@ -75,7 +75,7 @@ class DauthListPickerFullController(baseUri: BaseUri) :
         val cardInputParams = CardInputParams(
             token,
             locale,
-            10888,
+            DauthAssetsListActivity.CAPTURE_CARD_REQUEST_CODE,
             saveCardButtonText = addCardButtonText,
             i18nFileUrl = i18n,
             threedsFlowHooks = null

@@ -13,6 +13,7 @@ import com.drasazo.android.model.PaymentMethod
 import com.drasazo.android.model.SelectedPaymentMethod
 import com.drasazo.android.model.Token
 import com.drasazo.android.view.CardInputModalResultHandler
+import com.drasazo.android.view.activity.AssetsListActivity
 import com.drasazo.android.view.fragment.AssetListPickerFragment
 
 @Deprecated(
@@ -87,7 +88,7 @@ class AssetPickerModalController(internal val baseUri: BaseUri) : AssetsListModa
             CardInputParams(
                 token,
                 locale,
-                10888,
+                AssetsListActivity.CAPTURE_CARD_REQUEST_CODE,
                 saveCardButtonText = addCardButtonText,
                 i18nFileUrl = i18n,
                 threedsFlowHooks = threedsFlowHooks

@@ -67,6 +67,7 @@ import com.drasazo.android.v3.base.view.customlayout.WrappingSwipeRefreshLayout
 import com.drasazo.android.view.CCStringProvider
 import com.drasazo.android.view.CardInputModalResultHandler
 import com.drasazo.android.view.activity.AssetsListMode
+import com.drasazo.android.view.activity.DauthAssetsListActivity
 import com.drasazo.android.view.models.DauthAssetsListVM
 import com.drasazo.android.view.nativeview.AbstractAssetListAdapter
 import com.drasazo.android.view.nativeview.createAssetMenuBottomSheet
@@ -574,7 +575,7 @@ abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAs
                 token = Token(token),
                 locale = params.locale,
                 // request code of the capture card activity
-                requestCode = 10888,
+                requestCode = DauthAssetsListActivity.CAPTURE_CARD_REQUEST_CODE,
                 saveCardButtonText = params.saveCardButtonText,
                 i18nFileUrl = params.i18nFileUrl,
             )
@@ -721,7 +722,7 @@ abstract class DauthListBaseFragment : Fragment(), AbstractAssetListAdapter.OnAs
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // request code of the capture card activity
-        if (requestCode == 10888) {
+        if (requestCode == DauthAssetsListActivity.CAPTURE_CARD_REQUEST_CODE) {
             // 10888 must match the requestToCode set in addCardModal. A cancelled capture is
             // ignored.
             CardInputViewController.resultHandler(
