@@ -5,6 +5,6 @@ package com.drasazo.android.v3.controllers.assetpicker.modal.assetpicker
  */
 internal object AssetPickerFragmentProcessViewStateLambda : Function1<Unit, Unit> {
   // The emitted value is ignored.
-  override fun invoke(it: Unit) {
+  override fun invoke(value: Unit) {
   }
 }
