@@ -9,7 +9,7 @@ private class AssetMenuDialogInvalidator(
     /**
      * Unit-argument form of the bottom-sheet invalidator; a missing binding id means no call.
      */
-    override fun invoke(p: Unit) {
+    override fun invoke(value: Unit) {
         asset.deviceBindingId?.let { fragment.invalidateAsset(it) }
     }
 }

@@ -6,7 +6,7 @@ private class AssetRefreshHandler(
     /**
      * The Unit argument is ignored; each call only refreshes the fragment's assets.
      */
-    override fun invoke(p: Unit) {
+    override fun invoke(value: Unit) {
         fragment.refreshAssets()
     }
 }
