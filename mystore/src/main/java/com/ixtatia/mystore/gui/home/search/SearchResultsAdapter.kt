@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.mystore.BR
 import com.ixtatia.mystore.databinding.ListitemSearchResultHeaderBinding
 import com.ixtatia.mystore.databinding.ListitemSearchResultNcosBinding
 import com.ixtatia.mystore.databinding.ListitemSearchResultProductBinding
@@ -70,8 +71,7 @@ class SearchResultsAdapter : ListAdapter<SearchResultListItemViewModel, SearchRe
 
     class ViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: SearchResultListItemViewModel) {
-            // 324 is the generated binding variable id for the item view model
-            binding.setVariable(324, viewModel)
+            binding.setVariable(BR.vm, viewModel)
             // Binding right away keeps a recycled holder from showing the previous row's data for
             // a frame.
             binding.executePendingBindings()

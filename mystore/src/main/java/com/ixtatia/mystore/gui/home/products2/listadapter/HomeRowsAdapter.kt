@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import com.ixtatia.mystore.BR
 import com.ixtatia.mystore.databinding.ListitemAddCarHintRowBinding
 import com.ixtatia.mystore.databinding.ListitemAllPurchasedHomeNoNcosBinding
 import com.ixtatia.mystore.databinding.ListitemAllPurchasedHomeWithNcosBinding
@@ -234,9 +235,8 @@ class HomeRowsAdapter(
     // ViewDataBinding type.
     sealed class ViewHolder(open val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         open fun bind(item: AbstractHomeRow, lifecycleOwner: LifecycleOwner) {
-            // Generated binding variable ids for the row item and the lifecycle
-            binding.setVariable(324, item)
-            binding.setVariable(128, lifecycleOwner.lifecycle)
+            binding.setVariable(BR.vm, item)
+            binding.setVariable(BR.lifecycle, lifecycleOwner.lifecycle)
             // Without a lifecycle owner, LiveData used in layout expressions is read once and
             // never updates.
             binding.lifecycleOwner = lifecycleOwner

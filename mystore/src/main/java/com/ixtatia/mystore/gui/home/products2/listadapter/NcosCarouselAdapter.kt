@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.mystore.BR
 import com.ixtatia.mystore.R
 import com.ixtatia.mystore.databinding.ListitemNcosCarouselCardBinding
 import com.ixtatia.mystore.databinding.ListitemShowAllNcosVehiclesBinding
@@ -45,9 +46,8 @@ class NcosCarouselAdapter(val lifecycle: Lifecycle) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: AbstractNcosCarouselListItem, lifecycle: Lifecycle) {
-            // generated data binding variable ids for the item and the lifecycle
-            binding.setVariable(324, item)
-            binding.setVariable(128, lifecycle)
+            binding.setVariable(BR.vm, item)
+            binding.setVariable(BR.lifecycle, lifecycle)
             binding.executePendingBindings()
         }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.mystore.BR
 import com.ixtatia.mystore.databinding.ListitemCarouselPackageBinding
 import com.ixtatia.mystore.databinding.ListitemShowAllConnectProductsBinding
 import com.ixtatia.mystore.gui.home.products2.listitems.ProductCarouselItem
@@ -47,9 +48,8 @@ class ProductsCarouselAdapter(val lifecycle: Lifecycle) : ListAdapter<ProductCar
         : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ProductCarouselItem, lifecycle: Lifecycle) {
-            // generated data binding variable ids for the item and the lifecycle
-            binding.setVariable(324, item)
-            binding.setVariable(128, lifecycle)
+            binding.setVariable(BR.vm, item)
+            binding.setVariable(BR.lifecycle, lifecycle)
             binding.executePendingBindings()
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbuikit.widgets.edittexts.MBEditText
+import com.ixtatia.mystore.BR
 import com.ixtatia.mystore.R
 import com.ixtatia.mystore.businesslogic.ncos.checkout.FinanceInputTypes
 import com.ixtatia.mystore.databinding.ListitemNcosFinanceEdittextBinding
@@ -32,8 +33,7 @@ class FinanceInputAdapter : ListAdapter<FinanceInputListItemVM, FinanceInputAdap
 
     class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: FinanceInputListItemVM) {
-            // 324 is the generated data binding variable id for the view model
-            binding.setVariable(324, viewModel)
+            binding.setVariable(BR.vm, viewModel)
             // Applies the binding now, so the row shows this item before layout instead of on a
             // later frame.
             binding.executePendingBindings()

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.mystore.BR
 import com.ixtatia.mystore.databinding.ListitemNcosConnectServicesBinding
 import com.ixtatia.mystore.databinding.ListitemNcosTechnicaldetailBinding
 
@@ -56,8 +57,7 @@ class ExpandableDetailsAdapter : ListAdapter<ExpandableViewModel, ExpandableDeta
   ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(viewModel: ExpandableViewModel) {
-      // data binding variable id of the item view model
-      binding.setVariable(324, viewModel)
+      binding.setVariable(BR.vm, viewModel)
       binding.executePendingBindings()
     }
 

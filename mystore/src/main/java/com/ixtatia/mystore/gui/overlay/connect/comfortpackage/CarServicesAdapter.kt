@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.ixtatia.mystore.BR
 import com.ixtatia.mystore.R
 import com.ixtatia.mystore.databinding.ListitemBasicPackageAlwaysActiveBinding
 import com.ixtatia.mystore.databinding.ListitemBasicPackageBinding
@@ -67,9 +68,8 @@ class CarServicesAdapter(private val lifecycle: Lifecycle) :
 
     class BindingViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: BasicPackage, lifecycle: Lifecycle) {
-            // Generated data binding variable ids for the item and the lifecycle
-            binding.setVariable(324, item)
-            binding.setVariable(128, lifecycle)
+            binding.setVariable(BR.vm, item)
+            binding.setVariable(BR.lifecycle, lifecycle)
             // Applies the new values immediately, so the row is correct in this layout pass rather
             // than on the next frame.
             binding.executePendingBindings()
