@@ -24,7 +24,6 @@ import com.ixtatia.mystore.databinding.ListitemNothingPurchasedConnectBinding
 import com.ixtatia.mystore.databinding.ListitemPackageTeaserBinding
 import com.ixtatia.mystore.gui.home.products2.listitems.ProductListItemViewModel
 import com.ixtatia.mystore.gui.utils.dpToPixel
-import de.calnotix.mvvmbase.databinding.ViewModel
 import de.calnotix.mvvmbase.databinding.recyclerview.BindingViewHolder
 import androidx.databinding.BindingAdapter
 
@@ -153,8 +152,8 @@ class ConnectCatalogueListAdapter(private val lifecycle: Lifecycle) : ListAdapte
                 viewHolder.binding.executePendingBindings()
             }
             is RecommendationsViewHolder -> {
-                // bind expects a ViewModel, so the item is checked first and then cast to it.
-                if (item is ProductListItemViewModel) viewHolder.bind(item as ViewModel)
+                // Only a ProductListItemViewModel is bound; any other item leaves the row as it was.
+                if (item is ProductListItemViewModel) viewHolder.bind(item)
             }
             is LegacyCarViewHolder -> {
                 viewHolder.binding.vm = item as? LegacyCarConnectListItem
