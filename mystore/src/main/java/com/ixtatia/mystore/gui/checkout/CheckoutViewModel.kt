@@ -207,8 +207,7 @@ class CheckoutViewModel @Inject constructor(
         // both are present.
         val (address, rules) = billingAddressAndRules ?: return ""
         if (address == null || rules == null) return ""
-        val formattedAddress = addressFormatter.formatAddress(address, rules)
-        return formattedAddress
+        return addressFormatter.formatAddress(address, rules)
     }
 
     @Bindable("billingAddressAndRules")

@@ -286,8 +286,7 @@ class DetailsViewModel @AssistedInject constructor(
 
             // The cart stream also drives loadingState, so the screen shows whichever of this
             // stream and loadProductDetails reported last.
-            val newState = if (cartResult == FetchState.Loading) LoadingState.LOADING else LoadingState.DONE
-            loadingState = newState
+            loadingState = if (cartResult == FetchState.Loading) LoadingState.LOADING else LoadingState.DONE
         }.autoDispose()
 
         // Events for variants of other products are dropped. Until the product is loaded, the null

@@ -176,8 +176,7 @@ class CheckoutProcessingFragment :
      */
     override fun onViewModelLoaded(viewModel: CheckoutProcessingViewModel) {
         super.onViewModelLoaded(viewModel)
-        val titleProperty = viewModel::title
-        val property = titleProperty
+        val property = viewModel::title
         // The bound receiver of viewModel::title has to be an Observable. Otherwise this throws
         // and no title is set.
         val observableReceiver = (property as? CallableReference)?.boundReceiver as? Observable
@@ -195,8 +194,7 @@ class CheckoutProcessingFragment :
         observableReceiver.addOnPropertyChangedCallback(viewLifecycleOwner, callback)
 
         // The callback fires only on later changes, so the current title is applied once here.
-        val title = property.get()
-        activity?.setTitle(title)
+        activity?.setTitle(property.get())
     }
 
     /**
