@@ -65,8 +65,8 @@ class SplashViewModel @Inject constructor(
     @get:Bindable
     val splashSalutation: Pair<String, String?>? by toBindable(
         Observable.combineLatest(userRepository.cachedUserRx, localizedTextStorage.allRx,
-            BiFunction { t1: Optional<User>, _: Map<String, String>? ->
-                val user = t1.component1()
+            BiFunction { cachedUser: Optional<User>, _: Map<String, String>? ->
+                val user = cachedUser.component1()
                 // Each formatted greeting gets the name with a leading "\n" and is split on it.
                 // it[1] needs the template to contain the argument. Korean users get last name
                 // before first name.
