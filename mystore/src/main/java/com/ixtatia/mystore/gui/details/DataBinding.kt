@@ -121,12 +121,12 @@ fun RecyclerView.setDetailDescriptions(
             object :
                 OnSnapPositionChangeListener {
                 override fun onSnapPositionChange(position: Int) {
-                    val findViewById = (parent as? ViewGroup)?.findViewById(
+                    val indicator = (parent as? ViewGroup)?.findViewById(
                         R.id.indicator_services
                     ) as? CircleIndicator2
                     // Converts a snapped item position to its page, e.g. position 3 with 2 spans
                     // selects dot 1.
-                    findViewById?.animatePageSelected(position / numberOfSpans)
+                    indicator?.animatePageSelected(position / numberOfSpans)
                 }
             }
         )

@@ -280,8 +280,8 @@ class DetailsViewModel @AssistedInject constructor(
                 is FetchState.Error -> null
             }
             this.loginState = loginState
-            val cartTmp = (cartResult as? FetchState.Success)?.data
-            isProductInCart = cartTmp?.contains(productCode) ?: false
+            val loadedCart = (cartResult as? FetchState.Success)?.data
+            isProductInCart = loadedCart?.contains(productCode) ?: false
             updateButtonState()
 
             // The cart stream also drives loadingState, so the screen shows whichever of this
