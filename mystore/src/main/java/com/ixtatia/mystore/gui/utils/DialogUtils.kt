@@ -72,14 +72,14 @@ fun MBDialogFragment.Builder.addPrimaryNeutralButton(
     title: String,
     clickAction: ((Unit) -> Unit)? = null
 ): MBDialogFragment.Builder {
-    val b = TypedDialogButton(
+    val button = TypedDialogButton(
         title = title,
         purpose = ClickablePurpose.NEUTRAL,
         style = DialogButtonStyle.PRIMARY,
         closeOnClick = true,
         clickAction = clickAction
     )
-    neutralButtons.add(b)
+    neutralButtons.add(button)
     return this
 }
 
@@ -93,7 +93,7 @@ fun Dialog.setBottomNavigationOffset(
     additionalOnShow: () -> Unit
 ) {
     setOnShowListener(object : DialogInterface.OnShowListener {
-        override fun onShow(di: DialogInterface?) {
+        override fun onShow(dialog: DialogInterface?) {
             val activity = getActivity() ?: return
             window?.apply {
                 setDimAmount(0f)
@@ -135,14 +135,14 @@ fun Dialog.setBottomNavigationOffset(
                     }
                 })
 
-                val parms = FrameLayout.LayoutParams(
+                val overlayParams = FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, height
                 )
-                parms.gravity = Gravity.BOTTOM
+                overlayParams.gravity = Gravity.BOTTOM
                 // Keeps the overlay above the system navigation bar, aligned with
                 // bottomNavbarHome.
-                parms.setMargins(0, 0, 0, activity.navigationBarHeight)
-                container.addView(touchableOverlay, parms)
+                overlayParams.setMargins(0, 0, 0, activity.navigationBarHeight)
+                container.addView(touchableOverlay, overlayParams)
             }
             additionalOnShow()
         }
