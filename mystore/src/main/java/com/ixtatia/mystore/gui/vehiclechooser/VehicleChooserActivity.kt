@@ -45,7 +45,7 @@ class VehicleChooserActivity : Hilt_VehicleChooserActivity<VehicleChooserViewMod
         super.onCreate(savedInstanceState)
         binding.lifecycle = lifecycle
         // 32 dp in pixels, the text offset per page of distance from centre.
-        val horizontalDp = 32.dpToPixel
+        val textOffset = 32.dpToPixel
         binding.rvVehicles.setPageTransformer { page, position ->
             val itemBinding = DataBindingUtil.getBinding<ListitemVehicleBinding>(page) ?: return@setPageTransformer
             // Cancels the pager's own scroll so pages stay stacked in place; at width 1000 and
@@ -55,14 +55,14 @@ class VehicleChooserActivity : Hilt_VehicleChooserActivity<VehicleChooserViewMod
             val pageAlpha = 1f - abs(position)
             // Text alpha stays 1 up to |position| 0.25, then falls to 0 at 0.75; at position 0.5
             // it is 1 - 2 * 0.25 = 0.5.
-            val imageAlpha = 1f - 2 * (abs(position) - .25f).coerceAtLeast(0f)
+            val textAlpha = 1f - 2 * (abs(position) - .25f).coerceAtLeast(0f)
             // Re-applies the scroll to the image only, so the vehicle still slides while the page
             // stays put.
             itemBinding.ivVehicleImage.translationX = -pageTranslationX
-            itemBinding.tvVehicleName.translationX = position * horizontalDp
-            itemBinding.tvVehicleName.alpha = imageAlpha.coerceIn(0f..1f)
-            itemBinding.tvVehicleFin.translationX = position * horizontalDp
-            itemBinding.tvVehicleFin.alpha = imageAlpha.coerceIn(0f..1f)
+            itemBinding.tvVehicleName.translationX = position * textOffset
+            itemBinding.tvVehicleName.alpha = textAlpha.coerceIn(0f..1f)
+            itemBinding.tvVehicleFin.translationX = position * textOffset
+            itemBinding.tvVehicleFin.alpha = textAlpha.coerceIn(0f..1f)
             // Pages left of centre keep a full pattern; pages to the right fade in as they
             // approach.
             itemBinding.bgPattern.alpha = if (position < 0f) 1f else pageAlpha
