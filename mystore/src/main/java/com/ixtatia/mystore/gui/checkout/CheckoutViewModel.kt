@@ -241,8 +241,8 @@ class CheckoutViewModel @Inject constructor(
 
     @Bindable("billingAddressAndRules")
     fun getNeedsEmailInput(): Boolean {
-        val emailIsNull = billingAddressAndRules?.address?.email.isNullOrBlank()
-        if (emailIsNull) {
+        val emailIsBlank = billingAddressAndRules?.address?.email.isNullOrBlank()
+        if (emailIsBlank) {
             // An email field is needed only when the email is blank and the "email" rule is marked
             // mandatory. A missing rule counts as not mandatory.
             val mandatoryEmail = billingAddressAndRules?.rules?.find { it.key == "email" }?.mandatory
@@ -254,8 +254,8 @@ class CheckoutViewModel @Inject constructor(
 
     @Bindable("billingAddressAndRules")
     fun getNeedsFiscalCode(): Boolean {
-        val fiscalCodeIsNull = billingAddressAndRules?.address?.fiscalCode.isNullOrBlank()
-        if (fiscalCodeIsNull) {
+        val fiscalCodeIsBlank = billingAddressAndRules?.address?.fiscalCode.isNullOrBlank()
+        if (fiscalCodeIsBlank) {
             // Same rule as email, keyed on "fiscalCode".
             val mandatoryFiscalCode = billingAddressAndRules?.rules?.find { it.key == "fiscalCode" }?.mandatory
                     ?: false
