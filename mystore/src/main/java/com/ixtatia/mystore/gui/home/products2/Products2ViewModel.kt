@@ -360,10 +360,10 @@ class Products2ViewModel @Inject constructor(
 
         // subscription teaser
         if (variation is ConnectVariation.HasSubscriptionTeaser) {
-            val sub = variation.subscriptionTeaser
+            val subscriptionTeaser = variation.subscriptionTeaser
             // from() only yields a subscription teaser whose productCodes are non-empty. Content
             // can still be empty if none of the codes are in items.
-            val content = sub.productCodes.mapNotNull { pCode ->
+            val content = subscriptionTeaser.productCodes.mapNotNull { pCode ->
                 connect.items.firstOrNull { it.code == pCode }
             }.mapIndexed { index, product ->
                 product.convertToCampaignProductListItem(this, index)
@@ -374,7 +374,7 @@ class Products2ViewModel @Inject constructor(
                     getString("teaserHomeSubscriptionNewHeadline", 0),
                     getString("teaserHomeSubscriptionNewSubline", 0),
                     "",
-                    sub.imageUrl,
+                    subscriptionTeaser.imageUrl,
                     content,
                     "",
                     0,
@@ -383,7 +383,7 @@ class Products2ViewModel @Inject constructor(
 
             homeListItems.add(
                     ConnectSubscriptionTeaserListItem(
-                            imageUrl = sub.imageUrl,
+                            imageUrl = subscriptionTeaser.imageUrl,
                             onTeaserClicked = { onSubscriptionTeaserSelected(subscriptionTeaserUiDto) }
                     )
             )
