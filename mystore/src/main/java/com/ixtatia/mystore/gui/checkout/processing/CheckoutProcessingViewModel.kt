@@ -93,7 +93,7 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
                 // VIN. If neither exists, nothing is opened.
                 val vin = cart?.vehicle?.vin ?: userSettingsStore.selectedVehicleId
                 if (vin != null) {
-                    eventChannel(CheckoutProcessingEvent.OpenServiceActivation(823, vin))
+                    eventChannel(CheckoutProcessingEvent.OpenServiceActivation(DATA_VOLUME_COMFORT_SERVICE_ID, vin))
                 }
             }
         }
@@ -134,7 +134,7 @@ class CheckoutProcessingViewModel @AssistedInject constructor(
         }
 
         // Show the entertainment package legal hint when the cart contains its entry.
-        legalEntertainmentPackageVisible = cartProvider.getEntry("707") != null
+        legalEntertainmentPackageVisible = cartProvider.getEntry(ENTERTAINMENT_PACKAGE_PRODUCT_CODE) != null
 
         // The cart is only replaced on a successful fetch. Loading or error states keep the
         // previously cached cart.
