@@ -670,16 +670,16 @@ class Products2ViewModel @Inject constructor(
     }
 
     override fun onCampaignSelected() {
-        connectCampaign?.let { cmpn ->
-            if (cmpn.productCodesTotal > 1) {
-                eventChannel(NavigationEvent(Products2FragmentDirections.actionProducts2ToConnectCampaignOverlay(cmpn)))
-                analyticsProvider.onCampaignSelected(AnalyticsProvider.PageName.HOME, cmpn.headline)
+        connectCampaign?.let { campaign ->
+            if (campaign.productCodesTotal > 1) {
+                eventChannel(NavigationEvent(Products2FragmentDirections.actionProducts2ToConnectCampaignOverlay(campaign)))
+                analyticsProvider.onCampaignSelected(AnalyticsProvider.PageName.HOME, campaign.headline)
             } else {
                 // Teaser offer with only 1 product ("Hero Teaser")
-                if (cmpn.productCodesTotal == 1) {
+                if (campaign.productCodesTotal == 1) {
                     // The total comes from the response while products holds only codes found in
                     // items, so the first product may be absent and then nothing happens.
-                    cmpn.products.firstOrNull()?.let { itProduct -> onProductSelected(itProduct.productCode, true) }
+                    campaign.products.firstOrNull()?.let { product -> onProductSelected(product.productCode, true) }
                 }
             }
         }
