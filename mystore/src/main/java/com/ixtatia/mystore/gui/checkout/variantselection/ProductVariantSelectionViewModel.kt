@@ -144,10 +144,10 @@ class ProductVariantSelectionViewModel @AssistedInject constructor(
         val optionCode = variantOption.code ?: return@launch
         isLoading = true
 
-        val previousCountry = userSettingsStore.selectedVehicleId
+        val selectedVehicleId = userSettingsStore.selectedVehicleId
 
         // With no selected vehicle, an empty string is sent.
-        val result = cartProvider.addProductToCart(optionCode, previousCountry ?: "").await()
+        val result = cartProvider.addProductToCart(optionCode, selectedVehicleId ?: "").await()
 
         // Left carries success here and Right a failure; analytics events are only sent after a
         // successful add.
