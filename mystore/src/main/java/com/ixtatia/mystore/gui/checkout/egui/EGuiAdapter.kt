@@ -17,8 +17,8 @@ class EGuiAdapter : ListAdapter<EGuiListItemViewModel, EGuiAdapter.ViewHolder>(D
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val inboxItem = getItem(position)
-        holder.bind(inboxItem)
+        val itemViewModel = getItem(position)
+        holder.bind(itemViewModel)
     }
 
     class ViewHolder(private val binding: ListitemEguiBinding) : RecyclerView.ViewHolder(binding.root) {
