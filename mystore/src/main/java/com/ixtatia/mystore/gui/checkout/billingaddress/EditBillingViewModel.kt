@@ -562,8 +562,8 @@ class EditBillingViewModel @Inject constructor(
         val index = position - 1
         // Position 0 gives index -1, so nothing is selected and this returns false; position 3
         // picks countriesList[2].
-        val item = if (index < 0) null else index
-        val selectedCountry = item?.let { countriesList[it] } ?: return false
+        val countryIndex = if (index < 0) null else index
+        val selectedCountry = countryIndex?.let { countriesList[it] } ?: return false
         // Without a selected vehicle the country cannot be stored, so the caller reports an error.
         val vehicleId = userSettingsStore.selectedVehicleId ?: return false
         val settingsResult = ecomClient.putVehicleRegistrationCountry(selectedCountry, vehicleId)
