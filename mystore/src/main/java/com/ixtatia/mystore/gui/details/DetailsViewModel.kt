@@ -604,10 +604,10 @@ class DetailsViewModel @AssistedInject constructor(
      * buttonState is set, and that setter then posts its own ButtonState event.
      */
     private fun updateButtonState() {
-        val rowData = product ?: return
+        val product = product ?: return
         val newButtonState = ConnectProductActionState.invoke(
                 loginState = loginState,
-                product = rowData,
+                product = product,
                 cart = cart,
                 userSettingsStore = userSettingsStore
         )
