@@ -482,8 +482,8 @@ class ConnectCatalogueListViewModel @AssistedInject constructor(
 
                 // The carousel keeps the order of products, not the order of the newest codes.
                 homeScreenResponse?.connect?.newest?.also { productCodes ->
-                    val productsInCarousel = products.filter { playStoreProduct ->
-                        productCodes.any { it == playStoreProduct.code }
+                    val productsInCarousel = products.filter { product ->
+                        productCodes.any { it == product.code }
                     }
 
                     if (productsInCarousel.isNotEmpty()) {
