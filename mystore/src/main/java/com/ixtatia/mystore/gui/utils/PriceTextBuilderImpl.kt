@@ -170,7 +170,7 @@ class PriceTextBuilderImpl @Inject constructor(
     }
 
     private fun appendProductsCountTag(builder: SpannableStringBuilder, product: Product, onDarkBackground: Boolean, includeTaxLabel: Boolean) {
-        val isDynamic = (product.availableSubServices ?: 0).let { count ->
+        val dynamicCountLabel = (product.availableSubServices ?: 0).let { count ->
             when (count) {
                 0 -> null
                 1 -> getString("productDynamicSingularLabel", R.string.productDynamicSingularLabel, 1)
@@ -192,7 +192,7 @@ class PriceTextBuilderImpl @Inject constructor(
             textColor = R.color.textColorSecondaryLight
         }
 
-        val backgroundSpan: RoundedBackgroundSpan? = isDynamic
+        val backgroundSpan: RoundedBackgroundSpan? = dynamicCountLabel
             ?.let { RoundedBackgroundSpan(getColorCompat(appContext, bgColor), getColorCompat(appContext, textColor)) }
             .also {
                 it?.let { bgSpan ->
@@ -203,7 +203,7 @@ class PriceTextBuilderImpl @Inject constructor(
                                     bgSpan
                             )
                     ) {
-                        builder.append(isDynamic)
+                        builder.append(dynamicCountLabel)
                     }
                 }
             }
@@ -213,9 +213,9 @@ class PriceTextBuilderImpl @Inject constructor(
             val taxLabel = getString("taxLegalLabel", R.string.tax_legal_label)
             // Once the count label and tax label together reach 38 characters, the tax label moves
             // to its own line and drops its border span.
-            val labelRequiresNewLine = isDynamic != null && isDynamic.length + taxLabel.length >= 38
+            val labelRequiresNewLine = dynamicCountLabel != null && dynamicCountLabel.length + taxLabel.length >= 38
             // add spacer (if necessary)
-            isDynamic?.also {
+            dynamicCountLabel?.also {
                 // A spacer or line break is added only when the count label exists.
                 if (labelRequiresNewLine) builder.append('\n') else builder.append(" ", SpaceSpan(12.dpToPixel), 0)
             }
