@@ -24,11 +24,11 @@ class RealmFamilyAppCache(private val realm: Realm) : FamilyAppCache {
      */
     override fun loadAppInformation(finOrVin: String?) = realmAppsByFinOrVin(realm, finOrVin)
             .findAll()
-            .let { if (it.isNotEmpty()) it.map { it.toFamilyAppInfo() } else null }
+            .let { apps -> if (apps.isNotEmpty()) apps.map { it.toFamilyAppInfo() } else null }
 
-    override suspend fun loadAppInformationAwait(finOrVin: String?) = realm.suspendAction { it ->
-        realmAppsByFinOrVin(it, finOrVin).findAllAwait()
-                .let { if (it.isNotEmpty()) it.map { it.toFamilyAppInfo() } else null }
+    override suspend fun loadAppInformationAwait(finOrVin: String?) = realm.suspendAction { realmInstance ->
+        realmAppsByFinOrVin(realmInstance, finOrVin).findAllAwait()
+                .let { apps -> if (apps.isNotEmpty()) apps.map { it.toFamilyAppInfo() } else null }
     }
 
     /**
@@ -40,9 +40,9 @@ class RealmFamilyAppCache(private val realm: Realm) : FamilyAppCache {
             val realmAppsToDelete = realmAppsByFinOrVin(it, finOrVin).findAll()
             realmAppsToDelete.deleteAllFromRealm()
 
-            val realmAppInfos = information.map {
+            val realmAppInfos = information.map { info ->
                 RealmFamilyAppInfo().applyFromFamilyAppInfo(
-                        generatePrimaryKey(it, finOrVin), it, finOrVin
+                        generatePrimaryKey(info, finOrVin), info, finOrVin
                 )
             }
 
