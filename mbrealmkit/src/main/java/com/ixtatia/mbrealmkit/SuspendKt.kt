@@ -27,11 +27,11 @@ suspend fun <T : RealmObject, S : RealmQuery<T>> S.findAllAwait(): RealmResults<
         suspendCancellableCoroutine { continuation ->
             val observable = findAllAsync()
             val listener = object : RealmChangeListener<RealmResults<T>> {
-                override fun onChange(t: RealmResults<T>) {
+                override fun onChange(results: RealmResults<T>) {
                     // The continuation may already be cancelled. Resuming only while active avoids
                     // resuming it after cancellation.
                     if (continuation.isActive) {
-                        continuation.resume(t)
+                        continuation.resume(results)
                     }
                     // The listener detaches after its first callback, so only the initial async
                     // load is delivered.
