@@ -8,5 +8,5 @@ sealed class CartState {
     /**
      * Error keeps the whole Exception, unlike the result types' optional message strings.
      */
-    class Error(val e: Exception) : CartState()
+    class Error(val exception: Exception) : CartState()
 }
