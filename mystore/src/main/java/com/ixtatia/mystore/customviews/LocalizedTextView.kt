@@ -56,10 +56,10 @@ class LocalizedTextView @JvmOverloads constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
                 // Falls back to the text given in the layout attributes
-                val text = (it.value ?: defaultText).let {
+                val text = (it.value ?: defaultText).let { localizedText ->
                     when(useHtml) {
-                        true -> it?.fromHtml()
-                        false -> it
+                        true -> localizedText?.fromHtml()
+                        false -> localizedText
                     }
                 }
                 setText(text)

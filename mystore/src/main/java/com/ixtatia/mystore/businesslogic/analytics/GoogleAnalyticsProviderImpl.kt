@@ -133,10 +133,10 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
         product?.let {
             // Variants are matched by code. If none matches, price is left out, currency and
             // item_category are null, and item_category3 is "0".
-            val variant = it.variantOptions?.find { it.code == variantCode }
+            val variant = it.variantOptions?.find { option -> option.code == variantCode }
             bundle.putString("item_id", productCode)
             bundle.putString("item_name", product.productNameEn)
-            variant?.price?.value?.let { bundle.putDouble("price", it) }
+            variant?.price?.value?.let { price -> bundle.putDouble("price", price) }
             bundle.putString("currency", variant?.price?.currencyIso)
             // The availability enum name is lowercased. For example, AVAILABLE_TRIAL becomes
             // "available_trial".

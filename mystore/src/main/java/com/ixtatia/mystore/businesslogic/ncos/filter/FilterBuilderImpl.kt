@@ -33,7 +33,7 @@ internal class FilterBuilderImpl @Inject constructor(
         val filters = pairs.map {
             val rangeMatch = rangeRegex.matchEntire(it.second)
             // groupValues holds the whole match plus the two captured groups, hence three.
-            val rangeValues = rangeMatch?.groupValues?.takeIf { it.count() == 3 }
+            val rangeValues = rangeMatch?.groupValues?.takeIf { groups -> groups.count() == 3 }
 
             if (rangeValues == null) {
                 Filter.Selection(it.first, it.second)
