@@ -68,14 +68,14 @@ open class InfoBoxView(context: Context, attrs: AttributeSet?) : ConstraintLayou
                 try {
                     // Indices are positions in the R.styleable.InfoBoxView array. Visibility
                     // defaults to false, so an XML box without that attribute starts hidden.
-                    setVisible(getBoolean(7, false))
-                    val text = getString(5)
+                    setVisible(getBoolean(R.styleable.InfoBoxView_infoVisible, false))
+                    val text = getString(R.styleable.InfoBoxView_infoText)
                     setText(text)
-                    setBackgroundResource(getResourceId(0, BACKGROUND_RES_DEFAULT))
-                    setIcon(getDrawable(2))
+                    setBackgroundResource(getResourceId(R.styleable.InfoBoxView_infoBackground, BACKGROUND_RES_DEFAULT))
+                    setIcon(getDrawable(R.styleable.InfoBoxView_infoIcon))
                     // An unset tint reads as 0, and setIconTint skips 0. An explicit fully
                     // transparent colour, which is also 0, is therefore ignored.
-                    setIconTint(getColor(1, COLOR_NOT_SET))
+                    setIconTint(getColor(R.styleable.InfoBoxView_infoColor, COLOR_NOT_SET))
                 } finally {
                     recycle()
                 }

@@ -22,10 +22,10 @@ class LinkInfoBoxView(
         context.theme.obtainStyledAttributes(attributeSet, R.styleable.InfoBoxView, 0, 0)
             .run {
                 try {
-                    setLinkVisible(getBoolean(4, false))
+                    setLinkVisible(getBoolean(R.styleable.InfoBoxView_infoLinkVisible, false))
                     // Runs after the visibility call. Missing or empty text hides the link even
                     // when the attribute asks for it to be visible.
-                    setLinkText(getString(3))
+                    setLinkText(getString(R.styleable.InfoBoxView_infoLinkText))
                 } finally {
                     recycle()
                 }

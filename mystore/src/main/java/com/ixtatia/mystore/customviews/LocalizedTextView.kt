@@ -36,8 +36,8 @@ class LocalizedTextView @JvmOverloads constructor(
         attrs?.also {
             val ta =
                 context.obtainStyledAttributes(attrs, R.styleable.LocalizedTextView, defStyleAttr, defStyleRes)
-            defaultText = ta.getString(0)
-            useHtml = ta.getBoolean(1, false)
+            defaultText = ta.getString(R.styleable.LocalizedTextView_localizedDefaultText)
+            useHtml = ta.getBoolean(R.styleable.LocalizedTextView_localizedUseHtml, false)
             ta.recycle()
 
             val text: CharSequence? = when(useHtml) {
