@@ -34,11 +34,11 @@ class LocalizedTextView @JvmOverloads constructor(
         // Without attributes, the default text stays null, HTML stays off, and no initial text is
         // set.
         attrs?.also {
-            val ta =
+            val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.LocalizedTextView, defStyleAttr, defStyleRes)
-            defaultText = ta.getString(R.styleable.LocalizedTextView_localizedDefaultText)
-            useHtml = ta.getBoolean(R.styleable.LocalizedTextView_localizedUseHtml, false)
-            ta.recycle()
+            defaultText = typedArray.getString(R.styleable.LocalizedTextView_localizedDefaultText)
+            useHtml = typedArray.getBoolean(R.styleable.LocalizedTextView_localizedUseHtml, false)
+            typedArray.recycle()
 
             val text: CharSequence? = when(useHtml) {
                 true -> defaultText?.fromHtml()
