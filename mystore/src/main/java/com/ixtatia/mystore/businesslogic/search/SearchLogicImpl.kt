@@ -110,7 +110,7 @@ class SearchLogicImpl @Inject constructor(
                         true) == true)
                             || (product.summary?.any { summary -> summary.contains(query,
                         true) } == true)
-                }.distinctBy { p -> p.code }
+                }.distinctBy { product -> product.code }
         
         val relatedNcosCategories = ncosSearchFacets
                 ?.filter { facet -> facet.name.contains(query, true) }

@@ -58,10 +58,10 @@ class EcomSubscriptionsProvider @Inject constructor(private val ecomClient: Ecom
             appNotUsableLogic.state
                 .filter { it == AppNotUsableLogic.Reason.NONE })
             .flatMapSingle { (locale, _)  -> rxSingle(Dispatchers.IO) {
-                val list = getSubscriptionMarketsAsync().await()
+                val markets = getSubscriptionMarketsAsync().await()
                 // Market codes are matched to the locale's country ignoring case. A missing list,
                 // no matching market or a null flag all give false.
-                list?.firstOrNull {
+                markets?.firstOrNull {
                     val ownCountryCode = locale.country
                     it.marketCode?.equals(ownCountryCode, true) == true
                 }?.subscriptionsActivated ?: false

@@ -113,8 +113,8 @@ class NcosCheckoutProviderImpl @Inject constructor(
 
     // Builds finance inputs from the current price details whose ids are in inputParamsReference.
     private fun getCurrentInputParams(): List<FinancingInputParameter> =
-        when (val p = priceInfo.value) {
-            is FetchState.Success -> p.data.details?.filter { inputParamsReference.contains(it.id) }
+        when (val priceState = priceInfo.value) {
+            is FetchState.Success -> priceState.data.details?.filter { inputParamsReference.contains(it.id) }
                 ?.mapNotNull { initParamsNullable(it.id, it.value) }
                 ?: emptyList()
             else -> emptyList()
