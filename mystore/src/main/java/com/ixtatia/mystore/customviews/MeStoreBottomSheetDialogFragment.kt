@@ -54,7 +54,7 @@ abstract class MeStoreBottomSheetDialogFragment<VM, B: ViewDataBinding>(
             }
         })
 
-        dialog.setOnShowListener(DialogInterface.OnShowListener { di ->
+        dialog.setOnShowListener(DialogInterface.OnShowListener { _ ->
             val activity = activity ?: return@OnShowListener
             val window = dialog.window ?: return@OnShowListener
             // Turns off the window dim and paints the dim colour on touch_outside instead. With
