@@ -129,19 +129,19 @@ class EcomPaymentProvider @Inject constructor(
                     }
                     // Only assets whose invalid flag is exactly false are kept; a null flag drops
                     // the asset.
-                    val mPayAssets = mPayAssetsList.assets?.filter { it.invalid == false }
+                    val validAssets = mPayAssetsList.assets?.filter { it.invalid == false }
                         ?.filter { if (onlyVerifiedCreditCards) it.data?.isVerified == true else true }
                     // The selection is updated before Success is emitted, so subscribers reacting
                     // to the new assets already see a matching selection.
                     updatePaymentSelection(
-                        mPayAssets,
+                        validAssets,
                         mPayAssetsList.defaultAsset,
                         onlyVerifiedCreditCards,
                         keepOneTimePaymentAssets
                     )
                     // A null asset list is published as empty, while the selection logic above
                     // received null and so kept a saved card.
-                    FetchState.Success(PaymentAssets(initToken, mPayAssets ?: emptyList()))
+                    FetchState.Success(PaymentAssets(initToken, validAssets ?: emptyList()))
                 }
             }
         }
