@@ -891,20 +891,20 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
             with(Bundle()) {
                 // Pages other than the product detail page and the cart give an empty item_list_id
                 // and item_list_name.
-                val event = when (pageName) {
+                val itemListId = when (pageName) {
                     AnalyticsProvider.PageName.PRODUCT_DETAIL_PAGE -> "detail_view_recommended_products"
                     AnalyticsProvider.PageName.CART -> "cart_products_list"
                     else -> ""
                 }
-                putString("item_list_id", event)
+                putString("item_list_id", itemListId)
 
                 // The list name follows the same page mapping as the list id above.
-                val eventName = when (pageName) {
+                val itemListName = when (pageName) {
                     AnalyticsProvider.PageName.PRODUCT_DETAIL_PAGE -> "Recommended Products"
                     AnalyticsProvider.PageName.CART -> "Cart Products"
                     else -> ""
                 }
-                putString("item_list_name", eventName)
+                putString("item_list_name", itemListName)
 
                 putParcelableArray("items", toTypedArray())
                 putString("screen_name", VALUE_SCREEN_CONNECT_CART)
