@@ -114,9 +114,8 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
      * product list arrives, the result is empty.
      */
     private fun addProductsWithAvailabilityToBundle(status: List<Status>): List<Bundle> {
-        val products = mutableListOf<Bundle>()
-        // "this." is needed because the local list named products shadows the cached field.
-        for (product in this.products.filter { it.availability?.status in status }) {
+        val productBundles = mutableListOf<Bundle>()
+        for (product in products.filter { it.availability?.status in status }) {
             val productBundle = Bundle()
             productBundle.putString("item_id", product.code)
             productBundle.putString("item_name", product.productNameEn)
@@ -124,9 +123,9 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
                 ?.price?.value?.let { productBundle.putDouble("price", it) }
             productBundle.putLong("quantity", 1)
             productBundle.putString("currency", product.variantOptions?.firstOrNull()?.price?.currencyIso)
-            products.add(productBundle)
+            productBundles.add(productBundle)
         }
-        return products
+        return productBundles
     }
     private fun addProductVariantToBundle(productCode: String, variantCode: String, bundle: Bundle): Bundle {
         val product = productsProvider.resolveProduct(productCode)
@@ -670,7 +669,7 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
     override fun onProductListSwitchToAvailableAction(pageName: AnalyticsProvider.PageName) {
         // These three statuses count as available. A product in any other status is left out of
         // this list.
-        val products = addProductsWithAvailabilityToBundle(
+        val productBundles = addProductsWithAvailabilityToBundle(
             listOf(
                 Status.AVAILABLE,
                 Status.AVAILABLE_TRIAL,
@@ -680,7 +679,7 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
         with(Bundle()) {
             putString("item_list_id", "Digital Products Available")
             putString("item_list_name", "digital_products_available")
-            putParcelableArray("items", products.toTypedArray())
+            putParcelableArray("items", productBundles.toTypedArray())
             putString("screen_name", VALUE_SCREEN_DIGITAL_PRODUCTS)
             putString("vehicle_baumuster_id", getVehicleBaumusterId())
             firebaseAnalytics.logEvent("view_item_list", this)
@@ -690,7 +689,7 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
     override fun onProductListSwitchToAcquiredAction(pageName: AnalyticsProvider.PageName) {
         // These four statuses count as acquired. A product in any other status is left out of this
         // list.
-        val products = addProductsWithAvailabilityToBundle(
+        val productBundles = addProductsWithAvailabilityToBundle(
             listOf(
                 Status.ACQUIRED_SUBSCRIPTION,
                 Status.ACQUIRED,
@@ -701,7 +700,7 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
         with(Bundle()) {
             putString("item_list_id", "digital Products Acquired")
             putString("item_list_name", "digital_products_acquired")
-            putParcelableArray("items", products.toTypedArray())
+            putParcelableArray("items", productBundles.toTypedArray())
             putString("screen_name", VALUE_SCREEN_DIGITAL_PRODUCTS)
             putString("vehicle_baumuster_id", getVehicleBaumusterId())
             firebaseAnalytics.logEvent("view_item_list", this)
@@ -786,14 +785,14 @@ class GoogleAnalyticsProviderImpl @Inject constructor(
 
     override fun onCampaignSelected(pageName: AnalyticsProvider.PageName, campaignName: String) {
         // Only home and product list have a screen name. Other pages send an empty string.
-        val myScreenName = when (pageName) {
+        val screenName = when (pageName) {
             AnalyticsProvider.PageName.HOME -> VALUE_SCREEN_HOME
             AnalyticsProvider.PageName.PRODUCT_LIST -> VALUE_SCREEN_DIGITAL_PRODUCTS
             else -> ""
         }
 
         with(Bundle()) {
-            putString("screen_name", myScreenName)
+            putString("screen_name", screenName)
             putString("campaign", campaignName)
             firebaseAnalytics.logEvent("campaign_banner", this)
         }
