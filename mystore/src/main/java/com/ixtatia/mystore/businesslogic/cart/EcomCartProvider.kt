@@ -49,10 +49,10 @@ class EcomCartProvider @Inject constructor(
     }
 
     override fun getEntryAsync(code: String): Deferred<Either<Entry, Throwable>> = async {
-        val value = cartRx.value
+        val cartState = cartRx.value
         // without a loaded cart, fetch it first
-        val cart = if (value is FetchState.Success) {
-            value.data
+        val cart = if (cartState is FetchState.Success) {
+            cartState.data
         } else {
             // Passing false still requests user agreements when alwaysWithUserAgreements is set,
             // because fetch ORs the two flags.
