@@ -55,9 +55,9 @@ constructor(
 
     private val risFamilySdkTokenDeferred: SynchronizedDeferred<Either<SdkToken, Throwable>> = synchronizedDeferred {
         // An error without a Throwable still becomes Right, so Right always carries one.
-        when (val await = MBIngressKit.getAuthorizedTokenAwait()) {
-            is AsyncResult.Success -> Either.Left(await.value)
-            is AsyncResult.Error -> Either.Right(await.error ?: RuntimeException())
+        when (val tokenResult = MBIngressKit.getAuthorizedTokenAwait()) {
+            is AsyncResult.Success -> Either.Left(tokenResult.value)
+            is AsyncResult.Error -> Either.Right(tokenResult.error ?: RuntimeException())
         }
     }
 
