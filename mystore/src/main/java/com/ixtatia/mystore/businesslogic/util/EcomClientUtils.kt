@@ -14,11 +14,11 @@ fun Either.Right<EcomClientFailure>.toThrowableFailure(): Either.Right<Exception
  * line.
  */
 fun Either.Right<EcomClientFailure>.getErrorMessage() =
-    when (val value = value) {
-        is EcomClientFailure.Http -> value.errorData?.errorMessages?.joinToString(separator = "\n") { it.message }
+    when (val failure = value) {
+        is EcomClientFailure.Http -> failure.errorData?.errorMessages?.joinToString(separator = "\n") { it.message }
         is EcomClientFailure.Navigation -> "Could not resolve navigation route"
         is EcomClientFailure.AccountLocale -> "No user locale"
-        is EcomClientFailure.Other -> value.exception.message
+        is EcomClientFailure.Other -> failure.exception.message
     }.orEmpty()
 
 /**
