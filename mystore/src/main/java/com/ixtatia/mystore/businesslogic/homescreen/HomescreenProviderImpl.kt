@@ -39,10 +39,10 @@ class HomescreenProviderImpl @Inject constructor(
         // the final state.
         launch {
             homeState = HomeState.Loading
-            val vehicleClass = userSettingsStore.selectedVehicleTrustLevel
+            val trustLevel = userSettingsStore.selectedVehicleTrustLevel
             // The vehicle id is only omitted for trust level 1 vehicles that are not legacy cars
-            val vehicleId = if (vehicleClass == null
-                || vehicleClass != 1
+            val vehicleId = if (trustLevel == null
+                || trustLevel != 1
                 || userSettingsStore.selectedVehicleIsLegacyCar
             ) {
                 userSettingsStore.selectedVehicleId
