@@ -61,8 +61,8 @@ class VehicleProviderImpl @Inject constructor(
             MBCarKit.vehicleInfoInteractor().refreshVehiclesCache()
             // The awaited list is returned directly, still flagged initial. ecomVehicleResult is
             // not updated here.
-            val awaitResults = MBCarKit.loadVehiclesAwait()
-            return Either.Left(VehiclesResult(awaitResults, true))
+            val loadedVehicles = MBCarKit.loadVehiclesAwait()
+            return Either.Left(VehiclesResult(loadedVehicles, true))
         }
         return vehicleResult ?: Either.Right(Unit)
     }
