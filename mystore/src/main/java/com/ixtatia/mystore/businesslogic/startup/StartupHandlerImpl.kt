@@ -54,10 +54,10 @@ class StartupHandlerImpl @Inject constructor(
                 StartupPreparationErrorCause.NOT_LOGGED_IN else
                 StartupPreparationErrorCause.NO_INTERNET)
         } else {
-            val token = MBIngressKit.getAuthorizedTokenAwait()
-            if (token is AsyncResult.Error) {
-                token.error?.reportNonFatal()
-                return@async Either.Right(errorOnCheckingSession(token.error))
+            val tokenResult = MBIngressKit.getAuthorizedTokenAwait()
+            if (tokenResult is AsyncResult.Error) {
+                tokenResult.error?.reportNonFatal()
+                return@async Either.Right(errorOnCheckingSession(tokenResult.error))
             }
         }
 
