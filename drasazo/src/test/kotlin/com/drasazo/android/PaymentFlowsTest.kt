@@ -23,6 +23,8 @@ import com.drasazo.android.api.threeds.ThreedsFlow
 import com.drasazo.android.api.impl.CardInputWebViewController
 import com.drasazo.android.api.impl.PayPalPaymentApprovalController
 import com.drasazo.android.data.model.MpayError
+import com.drasazo.android.data.model.Response
+import com.drasazo.android.data.repository.RepositoryFactory
 import com.drasazo.android.model.Asset
 import com.drasazo.android.model.CaptureCardParams
 import com.drasazo.android.model.Card
@@ -62,12 +64,17 @@ import com.drasazo.android.v3.controllers.sepa.TransactionType
 import com.drasazo.android.v3.controllers.sepa.router.CreateSepaMandateCallback
 import com.drasazo.android.v3.controllers.threeds.router.ThreedsCallback
 import com.ixtatia.stubs.payment.PaymentBackendStub
+import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
+import java.net.InetSocketAddress
 import java.net.URL
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -207,6 +214,34 @@ class PaymentFlowsTest {
         ShadowLooper.idleMainLooper()
 
         assertTrue(failure is GenericError)
+    }
+
+    @Test
+    fun threedsStatusPollingEndsOnARefusal() {
+        val polls = AtomicInteger()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/api/") { exchange ->
+                polls.incrementAndGet()
+                val body = """{"transactionId":"t-1","status":"REFUSED","objectType":"transaction",
+                    "paymentMethod":"creditcard","createdAt":0,"type":"payment"}""".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        try {
+            val statuses = runBlocking {
+                withTimeout(10_000) {
+                    RepositoryFactory("http://127.0.0.1:${server.address.port}/api/").threedsRepository
+                        .getTransactionStatus("t-1").toList()
+                }
+            }
+            // The refusal is final: it ends the polling, with no timeout after it.
+            assertEquals(1, polls.get())
+            assertEquals("REFUSED", (statuses.single() as Response.Success).payload.status.name)
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

@@ -17,7 +17,7 @@ internal class ThreedsRepositoryImpl(baseUri: String) : ThreedsRepository {
 
     /**
      * Makes an API call every 2 seconds to check the status of a 3D Secure transaction.
-     * The call will be terminated when the transaction is authorized or completed,
+     * The call will be terminated when the transaction is authorized, completed or refused,
      * when a call does not succeed, or after more than 120 retries.
      *
      * @param transactionId The ID of the transaction to check.
@@ -54,6 +54,8 @@ internal class ThreedsRepositoryImpl(baseUri: String) : ThreedsRepository {
                         response.payload.status == TransactionStatus.AUTHORIZED
                 val isTransactionCompleted = response is Response.Success &&
                         response.payload.status == TransactionStatus.COMPLETED
+                val isTransactionRefused = response is Response.Success &&
+                        response.payload.status == TransactionStatus.REFUSED
 
                 // Checked before the loop condition, so Timeout comes after the 122nd successful
                 // poll (retry 121), about 244 s in.
@@ -63,7 +65,7 @@ internal class ThreedsRepositoryImpl(baseUri: String) : ThreedsRepository {
                 }
 
                 retry++
-            } while (!isTransactionAuthorized && !isTransactionCompleted)
+            } while (!isTransactionAuthorized && !isTransactionCompleted && !isTransactionRefused)
         }
     }
 
