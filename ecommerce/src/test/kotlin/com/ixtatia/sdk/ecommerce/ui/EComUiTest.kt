@@ -3,8 +3,14 @@ package com.ixtatia.sdk.ecommerce.ui
 import android.content.Context
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -14,11 +20,13 @@ import com.ixtatia.sdk.ecommerce.navigation.EntryPoint
 import com.ixtatia.sdk.ecommerce.network.EcomClientImpl
 import com.ixtatia.sdk.ecommerce.network.StoreStandIns
 import com.ixtatia.sdk.ecommerce.ui.checkout.billingaddress.BirthdayDatePickerDialog
+import com.ixtatia.sdk.ecommerce.ui.components.MBPrimaryLoadingButton
 import com.ixtatia.sdk.ecommerce.ui.legal.ToolbarLegalHandler
 import com.ixtatia.stubs.payment.PaymentBackendStub
 import com.vanpra.composematerialdialogs.rememberMaterialDialogState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,5 +98,28 @@ class EComUiTest {
         // It opens 30 years back, as for a blank birthday.
         val year = (java.time.LocalDate.now().year - 30).toString()
         compose.waitUntil(10_000) { compose.onAllNodesWithText(year, substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun loadingButtonRunsTheClickGivenAtTheLatestComposition() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
+        var selected by mutableStateOf("first")
+        var ordered: String? = null
+        activity.setContent {
+            val choice = selected
+            MBPrimaryLoadingButton(text = "Order", onClick = { ordered = choice })
+        }
+        compose.waitForIdle()
+        // The user changes the selection, then taps the button.
+        selected = "second"
+        compose.waitForIdle()
+        // The loading button passes its click listener on to its inner button.
+        fun find(view: View): Button? = view as? Button
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        find(activity.window.decorView)!!.performClick()
+
+        assertEquals("second", ordered)
     }
 }

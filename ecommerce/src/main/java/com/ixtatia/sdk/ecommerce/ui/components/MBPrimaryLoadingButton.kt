@@ -2,7 +2,9 @@ package com.ixtatia.sdk.ecommerce.ui.components
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.ixtatia.mbuikit.widgets.buttons.MBPrimaryLoadingButton
@@ -14,12 +16,13 @@ import com.ixtatia.mbuikit.widgets.buttons.MBPrimaryLoadingButton
     isEnabled: Boolean = true,
     isLoading: Boolean = false,
 ) {
+    val currentOnClick by rememberUpdatedState(onClick)
     AndroidView(
         modifier = modifier,
         factory = remember(onClick) {
             { context: Context ->
                 MBPrimaryLoadingButton(context).apply {
-                    setOnClickListener { onClick() }
+                    setOnClickListener { currentOnClick() }
                 }
             }
         },
