@@ -28,9 +28,9 @@ internal object `ComposableSingletons$TotalAmountSectionKt` {
         ) {
             TotalAmountSection(
                 modifier = Modifier,
-                newPrice = "39,00€",
-                oldPrice = "39,000,000,00€",
-                promotionMessage = "First month for free"
+                chargedMonthly = "39,00€",
+                chargedOneTime = "39,000,000,00€",
+                footnote = "First month for free"
             )
         }
     }
