@@ -275,13 +275,12 @@ public class FragmentGarageBindingImpl extends FragmentGarageBinding implements 
 
       this.viewIndicators.setIndicators(androidxDatabindingViewDataBindingSafeUnboxGarageCarouselItemsDataModelIndicatorsGetValue);
     }
-    // Full refresh only. This block runs after the LiveData-driven indicator calls, so on the
-    // first pass 2 and 5 replace those values; if activeIndicator holds 0, the view ends at 2.
-    // Later changes carry only 0x1 or 0x8 and apply their own value.
+    // Full refresh only. The indicator values are the carousel model's, read above, since 0x40 is
+    // part of the masks 0x61 and 0x68.
     if ((dirtyFlags & 0x40L) != 0) {
 
-      this.viewIndicators.setActiveIndicator(2);
-      this.viewIndicators.setIndicators(5);
+      this.viewIndicators.setActiveIndicator(androidxDatabindingViewDataBindingSafeUnboxGarageCarouselItemsDataModelActiveIndicatorGetValue);
+      this.viewIndicators.setIndicators(androidxDatabindingViewDataBindingSafeUnboxGarageCarouselItemsDataModelIndicatorsGetValue);
       com.ixtatia.mbappfamily.vehicleselection.garage.util.ViewPager2BindingsKt.setSnapListener(this.viewPager, mCallback52);
     }
     if ((dirtyFlags & 0x62L) != 0) {
