@@ -57,10 +57,11 @@ internal class ServiceActivationInteractorImpl(
                 serviceDesireInteractor.activateAllServices(finOrVin)
             }) {
                 is AsyncResult.Success -> {
-                    // Success needs force, or more than one desire with at least one activation. A
-                    // single activating desire, e.g. one with activate=true, yields
-                    // PreconditionsCheck instead.
-                    if (forceActivateAll || desires.size > 1 && desires.any { it.activate }) {
+                    // Success needs force, more than one desire with at least one activation, or
+                    // only deactivations. A single activating desire, e.g. one with activate=true,
+                    // yields PreconditionsCheck instead.
+                    if (forceActivateAll || desires.size > 1 && desires.any { it.activate } ||
+                            desires.isNotEmpty() && desires.none { it.activate }) {
                         ServiceActivationResult.Success(desires)
                     } else {
                         ServiceActivationResult.PreconditionsCheck(desires)
