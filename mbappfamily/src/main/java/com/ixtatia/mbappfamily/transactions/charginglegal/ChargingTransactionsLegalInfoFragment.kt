@@ -11,7 +11,6 @@ import com.ixtatia.mbappfamily.transactions.charginglegal.items.ChargingLegalAda
 import com.ixtatia.mbappfamily.transactions.charginglegal.model.LegalInfo
 import com.ixtatia.mbappfamily.utils.extensions.getParcelableSafe
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
-import com.ixtatia.mbuikit.lifecycle.events.LiveEventObserver
 
 class ChargingTransactionsLegalInfoFragment :
     MBBaseViewModelFragment<FragmentChargingTransactionsLegalInfoBinding, ChargingTransactionsLegalInfoViewModel>() {
@@ -61,7 +60,7 @@ class ChargingTransactionsLegalInfoFragment :
 
             itemsUpdatedEvent.observe(
                 this@ChargingTransactionsLegalInfoFragment,
-                LiveEventObserver { items ->
+                Observer { items ->
                     adapter.submitList(items)
                 }
             )

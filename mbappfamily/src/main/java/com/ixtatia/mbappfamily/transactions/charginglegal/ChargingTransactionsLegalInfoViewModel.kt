@@ -10,7 +10,7 @@ import com.ixtatia.mbuikit.lifecycle.events.MutableLiveEvent
 
 /**
  * Builds the screen title and the list of legal sections from one LegalInfo. With null info,
- * neither the title nor the items event is ever set.
+ * neither the title nor the items are ever set.
  */
 class ChargingTransactionsLegalInfoViewModel(
     val legalInfo: LegalInfo?,
@@ -19,13 +19,13 @@ class ChargingTransactionsLegalInfoViewModel(
 
     val onCloseEvent = MutableLiveEvent<Unit>()
 
-    val itemsUpdatedEvent = MutableLiveEvent<List<ChargingLegalItem>>()
+    val itemsUpdatedEvent = MutableLiveData<List<ChargingLegalItem>>()
 
     val generalTitle = MutableLiveData<String>()
 
     /**
-     * Runs once per view model instance, so the items event is sent a single time, not on each
-     * fragment view creation.
+     * Runs once per view model instance. The items are kept as state, so a recreated fragment
+     * receives them again.
      */
     init {
         legalInfo?.let {
@@ -51,7 +51,7 @@ class ChargingTransactionsLegalInfoViewModel(
 
     /**
      * The order is fixed: general, public, green, wallbox, home, home reimbursement. A section is
-     * left out unless both its title and description are non-null. An empty list is still sent.
+     * left out unless both its title and description are non-null. An empty list is still set.
      */
     private fun createLegalItems(legalInfo: LegalInfo) {
         val items = mutableListOf<ChargingLegalItem>()
@@ -74,7 +74,7 @@ class ChargingTransactionsLegalInfoViewModel(
         val homeReimbursementItem = createHomeReimbursementItem(legalInfo)
         homeReimbursementItem?.let { items.add(it) }
 
-        itemsUpdatedEvent.sendEvent(items)
+        itemsUpdatedEvent.value = items
     }
 
     private fun createGeneralItem(legalInfo: LegalInfo): ChargingLegalItem? {
