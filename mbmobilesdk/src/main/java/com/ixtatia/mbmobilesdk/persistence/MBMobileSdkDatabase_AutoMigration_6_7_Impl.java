@@ -37,10 +37,9 @@ class MBMobileSdkDatabase_AutoMigration_6_7_Impl extends Migration {
     // Foreign keys name their parent table. Children rebuilt before their parent still resolve to
     // the parent's final name once that parent is renamed.
     db.execSQL("ALTER TABLE `_new_vehicle_service_prerequisite_missing_field` RENAME TO `vehicle_service_prerequisite_missing_field`");
-    // A unique index on prerequisite_option_id alone allows only one row per option, although the
-    // key is (value, prerequisite_option_id). If the copied data holds two values for the same
-    // option, this statement throws and the whole migration fails.
-    db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_vehicle_service_prerequisite_missing_field_prerequisite_option_id` ON `vehicle_service_prerequisite_missing_field` (`prerequisite_option_id`)");
+    // The key is (value, prerequisite_option_id), so an option keeps several missing fields; the
+    // index on prerequisite_option_id alone is therefore not unique.
+    db.execSQL("CREATE INDEX IF NOT EXISTS `index_vehicle_service_prerequisite_missing_field_prerequisite_option_id` ON `vehicle_service_prerequisite_missing_field` (`prerequisite_option_id`)");
     // Throws if any copied row points to a parent key that does not exist, so bad rows abort the
     // migration. It runs after the rename so the check sees the final table name.
     DBUtil.foreignKeyCheck(db, "vehicle_service_prerequisite_missing_field");

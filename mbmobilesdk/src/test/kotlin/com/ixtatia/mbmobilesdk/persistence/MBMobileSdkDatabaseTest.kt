@@ -146,4 +146,25 @@ class MBMobileSdkDatabaseTest {
             assertEquals(0, it.count)
         }
     }
+
+    @Test
+    fun theStepFromVersionSixKeepsEveryMissingFieldOfAnOption() {
+        val sqlite = db.openHelper.writableDatabase
+        // Shape of version 6 where it differs from the current one; Room runs steps with foreign keys off.
+        sqlite.execSQL("PRAGMA foreign_keys = OFF")
+        sqlite.execSQL("ALTER TABLE vehicle_info ADD COLUMN tcu_hardware_version TEXT")
+        sqlite.execSQL("ALTER TABLE vehicle_info ADD COLUMN tcu_software_version TEXT")
+        sqlite.execSQL("DROP INDEX index_vehicle_service_prerequisite_missing_field_prerequisite_option_id")
+        sqlite.execSQL("INSERT INTO vehicle_service_group (service_group_unique_id) VALUES ('g1')")
+        sqlite.execSQL("INSERT INTO vehicle_service (id, name, service_group_unique_id, service_unique_id) VALUES (1, 'S', 'g1', 's1')")
+        sqlite.execSQL("INSERT INTO vehicle_service_prerequisite (service_unique_id, prerequisite_id) VALUES ('s1', 'p1')")
+        sqlite.execSQL("INSERT INTO vehicle_service_prerequisite_option (name, prerequisite_id, prerequisite_option_id) VALUES ('EMAIL', 'p1', 'o1')")
+        sqlite.execSQL("INSERT INTO vehicle_service_prerequisite_missing_field (value, prerequisite_option_id) VALUES ('FIRST_NAME', 'o1'), ('LAST_NAME', 'o1')")
+
+        MBMobileSdkDatabase_AutoMigration_6_7_Impl().migrate(sqlite)
+
+        sqlite.query("SELECT value FROM vehicle_service_prerequisite_missing_field WHERE prerequisite_option_id = 'o1'").use {
+            assertEquals(2, it.count)
+        }
+    }
 }
