@@ -2,6 +2,8 @@ package com.ixtatia.mbmobilesdk.persistence
 
 import androidx.room.Room
 import com.ixtatia.mbmobilesdk.persistence.migration.MIGRATION_14_15
+import com.ixtatia.mbmobilesdk.service.avp.domain.model.AvpBookingStatus
+import com.ixtatia.mbmobilesdk.service.avp.local.AutomatedValetParkingLocalDataSourceImpl
 import com.ixtatia.mbmobilesdk.service.agreements.shared.local.entity.AgreementCaption
 import com.ixtatia.mbmobilesdk.service.agreements.shared.local.entity.AgreementEntry
 import com.ixtatia.mbmobilesdk.service.agreements.shared.local.entity.UserAgreement
@@ -145,6 +147,18 @@ class MBMobileSdkDatabaseTest {
         sqlite.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name = 'vehicle_info'").use {
             assertEquals(0, it.count)
         }
+    }
+
+    @Test
+    fun deletingAVehicleRemovesItsValetParkingBookings() = runBlocking {
+        val source = AutomatedValetParkingLocalDataSourceImpl(db.automatedValetParkingDao(), Dispatchers.Unconfined)
+        val booking = AvpBookingStatus("b1", null, null, true, emptyList(), null, null, null)
+        source.save("VIN1", arrayOf(booking))
+        source.save("VIN2", arrayOf(booking.copy(bookingId = "b2")))
+
+        source.deleteByVin("VIN1")
+        assertTrue(source.read("VIN1").isEmpty())
+        assertEquals("b2", source.read("VIN2").single().bookingId)
     }
 
     @Test

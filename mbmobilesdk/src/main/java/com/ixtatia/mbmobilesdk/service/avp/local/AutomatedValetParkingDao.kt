@@ -34,6 +34,10 @@ internal abstract class AutomatedValetParkingDao {
     abstract fun deleteAvpErrorCodesByVin(finOrVin: String)
 
     @Transaction
+    @Query("DELETE FROM AvpBookingStatus where finOrVin is :finOrVin")
+    abstract fun deleteAvpBookingsByVin(finOrVin: String)
+
+    @Transaction
     @Query("DELETE FROM AvpBookingStatus")
     abstract fun deleteAll()
 }

@@ -31,6 +31,8 @@ public final class AutomatedValetParkingDao_Impl extends AutomatedValetParkingDa
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAvpErrorCodesByVin;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAvpBookingsByVin;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public AutomatedValetParkingDao_Impl(RoomDatabase __db) {
@@ -127,6 +129,13 @@ public final class AutomatedValetParkingDao_Impl extends AutomatedValetParkingDa
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteAvpBookingsByVin = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM avp_booking_status WHERE fin_or_vin = ?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -175,6 +184,25 @@ public final class AutomatedValetParkingDao_Impl extends AutomatedValetParkingDa
       // The shared statement goes back to its pool only after the transaction ends, whether it
       // succeeded or threw.
       __preparedStmtOfDeleteAvpErrorCodesByVin.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteAvpBookingsByVin(final String finOrVin) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAvpBookingsByVin.acquire();
+    if (finOrVin == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, finOrVin);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAvpBookingsByVin.release(_stmt);
     }
   }
 
