@@ -51,6 +51,6 @@ internal abstract class MBMobileSdkDatabase : RoomDatabase() {
          * Schema version number for this database. With Room, a schema change needs a higher
          * version and a migration path; otherwise opening an existing database fails.
          */
-        const val DB_VERSION = 15
+        const val DB_VERSION = 16
     }
 }

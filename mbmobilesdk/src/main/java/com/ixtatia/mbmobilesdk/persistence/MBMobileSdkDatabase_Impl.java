@@ -52,7 +52,7 @@ import java.util.Set;
 
 /**
  * Room's concrete database for MBMobileSdkDatabase. It creates, drops and validates 50 tables at
- * schema version 15 and holds one lazily set DAO reference per DAO type. The SQL in
+ * schema version 16 and holds one lazily set DAO reference per DAO type. The SQL in
  * createAllTables, the TableInfo expectations in onValidateSchema and the identity hash have to
  * change together.
  */
@@ -100,11 +100,11 @@ public final class MBMobileSdkDatabase_Impl extends MBMobileSdkDatabase {
    */
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Schema version 15. Any change to a CREATE statement here must be mirrored in the expected
+    // Schema version 16. Any change to a CREATE statement here must be mirrored in the expected
     // TableInfo in onValidateSchema and in the identity hash written by createAllTables. It also
     // needs a new version number with a migration, or a destructive fallback, for files already on
     // devices. If these drift apart, opening the database fails.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(15) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(16) {
       // Builds the whole schema on an empty file. Every statement uses IF NOT EXISTS, so a table
       // that is already present is left as it is, even if its shape differs, and creation does not
       // abort. Foreign keys may name tables created later in this method, because SQLite resolves
@@ -255,14 +255,11 @@ public final class MBMobileSdkDatabase_Impl extends MBMobileSdkDatabase {
         // nullable. Rows with a null in either column never collide, so any number of them can
         // coexist; only rows with both values set are limited to one per pair.
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_vehicle_service_group_group_fin_or_vin` ON `vehicle_service_group` (`group`, `fin_or_vin`)");
-        // The key is (value, prerequisite_option_id). The row is removed when its prerequisite
-        // option is deleted. Together with the unique index below, each option carries at most one
-        // value.
+        // The key is (value, prerequisite_option_id), so an option carries several values. The row
+        // is removed when its prerequisite option is deleted.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `vehicle_service_prerequisite_missing_field` (`value` TEXT NOT NULL, `prerequisite_option_id` TEXT NOT NULL, PRIMARY KEY(`value`, `prerequisite_option_id`), FOREIGN KEY(`prerequisite_option_id`) REFERENCES `vehicle_service_prerequisite_option`(`prerequisite_option_id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        // This unique index on prerequisite_option_id alone is stricter than the primary key
-        // (value, prerequisite_option_id). Each option can hold only one missing-field row. A
-        // second value for the same option conflicts even though the key would allow it.
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_vehicle_service_prerequisite_missing_field_prerequisite_option_id` ON `vehicle_service_prerequisite_missing_field` (`prerequisite_option_id`)");
+        // The index on prerequisite_option_id alone is not unique, as an option has several rows.
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_vehicle_service_prerequisite_missing_field_prerequisite_option_id` ON `vehicle_service_prerequisite_missing_field` (`prerequisite_option_id`)");
         // `id` is a required INTEGER but not the key; the key is service_unique_id. Deleting a
         // service group removes its services, and from them their allowed actions, rights,
         // prerequisites, options and missing fields.
@@ -361,7 +358,7 @@ public final class MBMobileSdkDatabase_Impl extends MBMobileSdkDatabase {
         // holds more than one hash row. This literal must equal the first hash string passed along
         // with this delegate. If only one of them changes, every open is rejected as a schema
         // mismatch.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c0b60d10f6fdc3432445236ed2291935')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5e0f3c1d8a2b4e6f9c7d1a3b5e8f2c4d')");
       }
 
       // Removes every entity table so the schema can be rebuilt from nothing; all rows in them are
@@ -1136,9 +1133,8 @@ public final class MBMobileSdkDatabase_Impl extends MBMobileSdkDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysVehicleServicePrerequisiteMissingField = new HashSet<TableInfo.ForeignKey>(1);
         _foreignKeysVehicleServicePrerequisiteMissingField.add(new TableInfo.ForeignKey("vehicle_service_prerequisite_option", "CASCADE", "NO ACTION",Arrays.asList("prerequisite_option_id"), Arrays.asList("prerequisite_option_id")));
         final HashSet<TableInfo.Index> _indicesVehicleServicePrerequisiteMissingField = new HashSet<TableInfo.Index>(1);
-        // Marked unique to match the SQL. This is the index that limits every option to one
-        // missing-field row.
-        _indicesVehicleServicePrerequisiteMissingField.add(new TableInfo.Index("index_vehicle_service_prerequisite_missing_field_prerequisite_option_id", true, Arrays.asList("prerequisite_option_id"), Arrays.asList("ASC")));
+        // Not unique, to match the SQL.
+        _indicesVehicleServicePrerequisiteMissingField.add(new TableInfo.Index("index_vehicle_service_prerequisite_missing_field_prerequisite_option_id", false, Arrays.asList("prerequisite_option_id"), Arrays.asList("ASC")));
         final TableInfo _infoVehicleServicePrerequisiteMissingField = new TableInfo("vehicle_service_prerequisite_missing_field", _columnsVehicleServicePrerequisiteMissingField, _foreignKeysVehicleServicePrerequisiteMissingField, _indicesVehicleServicePrerequisiteMissingField);
         final TableInfo _existingVehicleServicePrerequisiteMissingField = TableInfo.read(_db, "vehicle_service_prerequisite_missing_field");
         if (! _infoVehicleServicePrerequisiteMissingField.equals(_existingVehicleServicePrerequisiteMissingField)) {
@@ -1498,7 +1494,7 @@ public final class MBMobileSdkDatabase_Impl extends MBMobileSdkDatabase {
       @Override
       public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
-    }, "c0b60d10f6fdc3432445236ed2291935", "dd44548f77170fa54d364a11bb6eb4c0");
+    }, "5e0f3c1d8a2b4e6f9c7d1a3b5e8f2c4d", "dd44548f77170fa54d364a11bb6eb4c0");
     // configuration.name is passed through unchanged. A null name gives an in-memory database that
     // vanishes when the helper closes, following the SupportSQLiteOpenHelper contract.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)

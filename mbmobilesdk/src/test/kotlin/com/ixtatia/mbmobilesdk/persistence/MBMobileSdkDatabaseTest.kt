@@ -20,6 +20,11 @@ import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.entity.AllowedEnum
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.entity.CapabilityInformation
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.entity.Command
 import com.ixtatia.mbmobilesdk.service.vehiclecommand.local.entity.CommandParameter
+import com.ixtatia.mbmobilesdk.service.vehicleservice.local.entity.Service
+import com.ixtatia.mbmobilesdk.service.vehicleservice.local.entity.ServiceGroup
+import com.ixtatia.mbmobilesdk.service.vehicleservice.local.entity.ServicePrerequisite
+import com.ixtatia.mbmobilesdk.service.vehicleservice.local.entity.ServicePrerequisiteMissingField
+import com.ixtatia.mbmobilesdk.service.vehicleservice.local.entity.ServicePrerequisiteOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -180,5 +185,22 @@ class MBMobileSdkDatabaseTest {
         sqlite.query("SELECT value FROM vehicle_service_prerequisite_missing_field WHERE prerequisite_option_id = 'o1'").use {
             assertEquals(2, it.count)
         }
+    }
+
+    @Test
+    fun aPrerequisiteOptionKeepsAllItsMissingFields() {
+        val dao = db.vehicleServiceDao()
+        val group = ServiceGroup("G").apply { vehicleFinOrVin = "VIN1"; serviceGroupUniqueId = "g1" }
+        val service = Service(1, "S").apply { serviceUniqueId = "s1"; serviceGroupUniqueId = "g1" }
+        val prerequisite = ServicePrerequisite().apply { prerequisiteId = "p1"; serviceUniqueId = "s1" }
+        val option = ServicePrerequisiteOption("EMAIL").apply { prerequisiteOptionId = "o1"; prerequisiteId = "p1" }
+        val fields = listOf("FIRST_NAME", "LAST_NAME").map { ServicePrerequisiteMissingField(it).apply { prerequisiteOptionId = "o1" } }
+        dao.replaceAllServiceGroups(
+            "VIN1", listOf(group), listOf(service), emptyList(), emptyList(), emptyList(),
+            listOf(prerequisite), listOf(option), fields
+        )
+
+        val loaded = dao.loadServiceGroups("VIN1").single().services.single().prerequisites.single().options.single()
+        assertEquals(listOf("FIRST_NAME", "LAST_NAME"), loaded.missingFields.map { it.value }.sorted())
     }
 }

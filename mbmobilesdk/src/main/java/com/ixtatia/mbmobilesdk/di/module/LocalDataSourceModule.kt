@@ -14,6 +14,7 @@ import com.ixtatia.mbmobilesdk.persistence.migration.MIGRATION_11_12
 import com.ixtatia.mbmobilesdk.persistence.migration.MIGRATION_12_13
 import com.ixtatia.mbmobilesdk.persistence.migration.MIGRATION_13_14
 import com.ixtatia.mbmobilesdk.persistence.migration.MIGRATION_14_15
+import com.ixtatia.mbmobilesdk.persistence.migration.MIGRATION_15_16
 import com.ixtatia.mbmobilesdk.persistence.migration.MIGRATION_1_2
 import com.ixtatia.mbmobilesdk.persistence.migration.MIGRATION_2_3
 import com.ixtatia.mbmobilesdk.persistence.migration.MIGRATION_3_4
@@ -244,6 +245,7 @@ internal abstract class LocalDataSourceModule {
                 MIGRATION_12_13,
                 MIGRATION_13_14,
                 MIGRATION_14_15,
+                MIGRATION_15_16,
             )
             .openHelperFactory(createSqlCipherSupportFactory())
             .build()
