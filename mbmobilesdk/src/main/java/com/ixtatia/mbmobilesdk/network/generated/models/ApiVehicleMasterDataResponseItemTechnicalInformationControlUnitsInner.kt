@@ -18,6 +18,6 @@ data class ApiVehicleMasterDataResponseItemTechnicalInformationControlUnitsInner
     val typeOf: String?,
 
     @SerializedName("installedSoftware")
-    val installedSoftware: List<ApiVehicleMasterDataResponseItemTechnicalInformationControlUnitsInnerInstalledSoftwareInner>
+    val installedSoftware: List<ApiVehicleMasterDataResponseItemTechnicalInformationControlUnitsInnerInstalledSoftwareInner>?
 
 )
