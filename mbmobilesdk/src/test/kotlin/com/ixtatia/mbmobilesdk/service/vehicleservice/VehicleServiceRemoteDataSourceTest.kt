@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -49,6 +50,27 @@ class VehicleServiceRemoteDataSourceTest {
         assertEquals("Comfort", groups.single().group)
         assertEquals(3, service.id)
         assertEquals(ServiceStatus.ACTIVE, service.activationStatus)
+    }
+
+    @Test
+    fun bothChargingContractFlagsAreSentTogether() = runBlocking {
+        var body: String? = null
+        server.createContext("/v1/vehicle/VIN1/prerequisite") { exchange ->
+            body = exchange.requestBody.readBytes().decodeToString()
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        val api = Retrofit.Builder().baseUrl("http://127.0.0.1:${server.address.port}/")
+            .addConverterFactory(GsonConverterFactory.create()).build().create(ServiceApi::class.java)
+
+        val result = VehicleServiceRemoteDataSourceImpl(api, GermanLocale).updatePrerequisite(
+            "VIN1", null, null, null, null,
+            chargingContractTermsOfUseAccepted = true, chargingContractCreated = true,
+            vodafoneContractCreated = null, legalTextPrerequisite = null, serviceDealerId = null
+        )
+
+        assertTrue(result is AsyncResult.Success)
+        assertEquals("""{"CHARGING_CONTRACT":{"termsOfUseAccepted":true,"contractCreated":true}}""", body)
     }
 
     private object GermanLocale : HeaderService {

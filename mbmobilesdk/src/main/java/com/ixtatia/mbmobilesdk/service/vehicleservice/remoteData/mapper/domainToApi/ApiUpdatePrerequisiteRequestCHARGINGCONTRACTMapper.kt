@@ -4,19 +4,18 @@ import com.ixtatia.mbmobilesdk.network.generated.models.ApiUpdatePrerequisiteReq
 
 internal object ApiUpdatePrerequisiteRequestCHARGINGCONTRACTMapper {
 
-    // Only built when exactly one of the two flags is given.
+    // Built when at least one of the two flags is given.
     fun mapToApi(
         chargingContractTermsOfUseAccepted: Boolean?,
         chargingContractCreated: Boolean?
     ): ApiUpdatePrerequisiteRequestCHARGINGCONTRACT? =
-        if ((chargingContractCreated != null) xor (chargingContractTermsOfUseAccepted != null)) {
+        if (chargingContractCreated != null || chargingContractTermsOfUseAccepted != null) {
             ApiUpdatePrerequisiteRequestCHARGINGCONTRACT(
                 chargingContractTermsOfUseAccepted,
                 chargingContractCreated
             )
         } else {
-            // If both flags are null or both are set, the result is null. For example, (true,
-            // true) is dropped, while (true, null) is sent.
+            // Only when both flags are null is the result null.
             null
         }
 }

@@ -8,9 +8,8 @@ internal object ApiUpdatePrerequisiteRequestMapper {
 
     /**
      * Builds a prerequisite update in which every argument is optional. Strings pass through
-     * unchanged. The nested mappers return null for absent input, and the charging contract is
-     * also null when both of its flags are set. The charging arguments are passed by name because
-     * their order here differs from the nested mapper's.
+     * unchanged. The nested mappers return null for absent input. The charging arguments are
+     * passed by name because their order here differs from the nested mapper's.
      */
     fun mapToApi(
         email: String?,
