@@ -11,7 +11,15 @@ import com.ixtatia.mbsupportkit.databinding.DialogSupportSenddatainfoBinding
  * Dialog showing information about sent additional data
  * @property message message to be shown
  */
-class SupportAdditionalDataDialog(private val message: String) : DialogFragment() {
+class SupportAdditionalDataDialog() : DialogFragment() {
+
+    // The message travels in the arguments, so the fragment manager can re-create the dialog.
+    constructor(message: String) : this() {
+        arguments = Bundle().apply { putString(ARG_MESSAGE, message) }
+    }
+
+    private val message: String
+        get() = requireArguments().getString(ARG_MESSAGE).orEmpty()
 
     private lateinit var viewBinding: DialogSupportSenddatainfoBinding
 
@@ -33,5 +41,9 @@ class SupportAdditionalDataDialog(private val message: String) : DialogFragment(
         // Not attached to the container; the fragment manager adds the returned root itself.
         viewBinding = DialogSupportSenddatainfoBinding.inflate(inflater, container, false)
         return viewBinding.root
+    }
+
+    private companion object {
+        const val ARG_MESSAGE = "message"
     }
 }

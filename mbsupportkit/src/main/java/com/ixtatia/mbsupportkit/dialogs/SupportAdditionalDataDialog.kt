@@ -7,7 +7,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.ixtatia.mbsupportkit.databinding.DialogSupportSenddatainfoBinding
 
-class SupportAdditionalDataDialog(private val message: String) : DialogFragment() {
+class SupportAdditionalDataDialog() : DialogFragment() {
+
+    // The message travels in the arguments, so the fragment manager can re-create the dialog.
+    constructor(message: String) : this() {
+        arguments = Bundle().apply { putString(ARG_MESSAGE, message) }
+    }
+
+    private val message: String
+        get() = requireArguments().getString(ARG_MESSAGE).orEmpty()
 
     private lateinit var viewBinding: DialogSupportSenddatainfoBinding
 
@@ -35,5 +43,9 @@ class SupportAdditionalDataDialog(private val message: String) : DialogFragment(
         viewBinding = DialogSupportSenddatainfoBinding.inflate(inflater, container, false)
 
         return viewBinding.root
+    }
+
+    private companion object {
+        const val ARG_MESSAGE = "message"
     }
 }

@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.ixtatia.mbsupportkit.MBSupportKit;
 import com.ixtatia.mbsupportkit.SupportServiceConfig;
+import com.ixtatia.mbsupportkit.R;
 import com.ixtatia.mbsupportkit.constants.SupportStageRegion;
+import com.ixtatia.mbsupportkit.dialogs.SupportAdditionalDataDialog;
 import com.ixtatia.mbsupportkit.network.RetrofitApiService;
 import com.ixtatia.mbsupportkit.provider.FeatureProvider;
 import com.ixtatia.mbsupportkit.provider.SupportLocaleProvider;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The in-app feedback screen sends the entered text to the support server. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +110,18 @@ public class SupportFeedbackFragmentTest {
         assertEquals(1, requests.size());
         assertTrue(requests.get(0), requests.get(0).startsWith("/rising-stars-support-int/api/v2/support/feedback "));
         assertTrue(requests.get(0), requests.get(0).contains("\"userFeedback\":\"Works well\""));
+    }
+
+    @Test
+    public void dataHintDialogKeepsItsMessageWhenTheActivityIsRecreated() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new SupportAdditionalDataDialog("Your call data").show(controller.get().getSupportFragmentManager(), "data");
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+
+        controller.recreate();
+
+        DialogFragment dialog = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("data");
+        TextView message = dialog.requireDialog().findViewById(R.id.tv_message);
+        assertEquals("Your call data", message.getText().toString());
     }
 }
