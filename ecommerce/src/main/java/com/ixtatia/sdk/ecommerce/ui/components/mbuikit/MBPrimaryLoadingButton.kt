@@ -1,6 +1,8 @@
 package com.ixtatia.sdk.ecommerce.ui.components.mbuikit
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
@@ -17,11 +19,12 @@ fun MBPrimaryLoadingButton(
 ) {
     // The factory builds the view once, and update reapplies the state whenever it changes. While
     // loading, the label is blanked and the button is disabled even when isEnabled is true, so it
-    // cannot be pressed again.
+    // cannot be pressed again. A click runs the onClick of the latest composition.
+    val currentOnClick by rememberUpdatedState(onClick)
     AndroidView(
         { context ->
             val loadingBtn = MBPrimaryLoadingButton(context)
-            loadingBtn.setOnClickListener { onClick() }
+            loadingBtn.setOnClickListener { currentOnClick() }
             loadingBtn
         },
         modifier,
