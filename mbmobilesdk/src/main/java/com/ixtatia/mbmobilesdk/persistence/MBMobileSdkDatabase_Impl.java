@@ -358,7 +358,7 @@ public final class MBMobileSdkDatabase_Impl extends MBMobileSdkDatabase {
         // holds more than one hash row. This literal must equal the first hash string passed along
         // with this delegate. If only one of them changes, every open is rejected as a schema
         // mismatch.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5e0f3c1d8a2b4e6f9c7d1a3b5e8f2c4d')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '10e8228823144a813f1ea25ac8048aa6')");
       }
 
       // Removes every entity table so the schema can be rebuilt from nothing; all rows in them are
@@ -1494,7 +1494,7 @@ public final class MBMobileSdkDatabase_Impl extends MBMobileSdkDatabase {
       @Override
       public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
-    }, "5e0f3c1d8a2b4e6f9c7d1a3b5e8f2c4d", "dd44548f77170fa54d364a11bb6eb4c0");
+    }, "10e8228823144a813f1ea25ac8048aa6", "dd44548f77170fa54d364a11bb6eb4c0");
     // configuration.name is passed through unchanged. A null name gives an in-memory database that
     // vanishes when the helper closes, following the SupportSQLiteOpenHelper contract.
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
