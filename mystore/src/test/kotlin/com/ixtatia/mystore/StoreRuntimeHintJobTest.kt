@@ -1,5 +1,8 @@
 package com.ixtatia.mystore
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
 import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.addToCart
 import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.awaitVehicle
@@ -7,11 +10,14 @@ import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.press
 import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.shown
 import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.texts
 import com.ixtatia.mystore.StoreCheckoutJobsTest.Companion.waitFor
+import com.ixtatia.mystore.customviews.RuntimeIndicator
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -63,5 +69,16 @@ class StoreRuntimeHintJobTest {
         press(main, "12 months for 129,00\u00a0€")
         waitFor(main, "129,00\u00a0€*")
         assertTrue(texts(main).toString(), "Choose a runtime" !in texts(main) && "New runtimes" in texts(main))
+    }
+
+    @Test
+    fun runtimeIndicatorAboveHalfStillDrawsItsCircle() {
+        val indicator = RuntimeIndicator(RuntimeEnvironment.getApplication()).apply { percentage = 80f }
+        val size = View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY)
+        indicator.measure(size, size)
+        indicator.layout(0, 0, 120, 120)
+        val bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888).also { indicator.draw(Canvas(it)) }
+        // The ring's top, halfway through its 20 px stroke.
+        assertEquals(indicator.context.getColor(R.color.runtime_indicator_default), bitmap.getPixel(60, 10))
     }
 }

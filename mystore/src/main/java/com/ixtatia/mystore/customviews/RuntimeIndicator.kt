@@ -67,12 +67,12 @@ class RuntimeIndicator @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         // Calculate ranges
         val currentPercentage = percentage.coerceIn(0f, 100f)
-        // Clamped values above 50 fall in neither range and return early, so nothing is drawn, not
-        // even the background circle.
+        // Clamped values above 50 fall in neither range and keep the default color, so the arc
+        // blends into the background circle.
         val currentColor = when {
             (currentPercentage in blueRange) -> blue
             (currentPercentage in redRange) -> red
-            else -> return
+            else -> defaultColor
         }
 
         // snap percentage to fixed areas unless dynamic

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 
 /**
- * Null or values above 50 hide the view. This matches onDraw, which draws nothing past 50.
+ * Null or values above 50 hide the view. Past 50, onDraw would only draw the default-colored circle.
  */
 @BindingAdapter("android:percentage")
 fun RuntimeIndicator.setPercentage(percentage: Double?) {
