@@ -28,6 +28,7 @@ import io.apptik.widget.MultiSlider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -172,6 +173,19 @@ class StoreStatesAndNcosTest {
         clickIn(sheet(main, "Price · 1"), "Delete")
         StartPath.settle(20) { "City 1.5 Saloon" in StartPath.texts(main) && "Price" in StartPath.texts(main) }
         assertTrue(StartPath.texts(main).toString(), "Price" in StartPath.texts(main) && "Power (kW)" in StartPath.texts(main))
+    }
+
+    @Test
+    fun narrowingTheCatalogueKeepsItsList() {
+        val (main, sheet) = catalogueSheet("Model")
+        val list = StartPath.views(main.window.decorView).first { it.id == R.id.rv_ncos_results } as RecyclerView
+        val adapter = list.adapter
+        StartPath.settle(10) { "Volt" in StartPath.texts(sheet) }
+        clickIn(sheet, "Volt")
+        clickIn(sheet, "Apply")
+        StartPath.settle(20) { "Volt 350 Electric Saloon" in StartPath.texts(main) && "City 1.5 Saloon" !in StartPath.texts(main) }
+        // The new results go into the list's adapter; the list is not handed a new one.
+        assertSame(adapter, list.adapter)
     }
 
     /** Drags the first thumb of the sheet's slider, whose scale is [scale], to [value] with a finger. */

@@ -15,15 +15,16 @@ fun RecyclerView.setItems(
     headerViewModel: NcosCatalogueHeaderViewModel,
     lifecycle: Lifecycle
 ) {
-    // A new adapter chain is built on every binding call, so the earlier adapter and its loaded
-    // pages are discarded.
-    val adapter = NcosCatalogueAdapter()
-    val concatAdapter = ConcatAdapter(
-        HeaderAdapter(headerViewModel),
-        adapter,
-        FooterAdapter(footerViewModel, adapter::retry)
-    )
-    this.adapter = concatAdapter
+    // The adapter chain is built on the first binding call only; later calls submit to the same
+    // adapter, so its loaded pages and the scroll position stay and its earlier collection ends.
+    val adapter = (this.adapter as? ConcatAdapter)?.adapters?.firstNotNullOfOrNull { it as? NcosCatalogueAdapter }
+        ?: NcosCatalogueAdapter().also { adapter ->
+            this.adapter = ConcatAdapter(
+                HeaderAdapter(headerViewModel),
+                adapter,
+                FooterAdapter(footerViewModel, adapter::retry)
+            )
+        }
     // A null items value submits an empty list, so the header and footer still show.
     adapter.submitData(lifecycle, items ?: PagingData.empty())
 }
