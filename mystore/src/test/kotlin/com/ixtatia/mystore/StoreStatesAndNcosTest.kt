@@ -16,8 +16,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.graphics.ColorUtils
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtatia.mbmobilesdk.kit.ShadowSupportFactory
+import com.ixtatia.mystore.databinding.FragmentUpdateBindingImpl
 import com.ixtatia.mystore.gui.appnotusable.AppNotUsableFragment
 import com.ixtatia.mystore.gui.ecomsubscriptions.EcomActiveSubscriptionsActivity
 import com.ixtatia.mystore.gui.main.MainActivity
@@ -260,6 +262,15 @@ class StoreStatesAndNcosTest {
             assertEquals(Intent.ACTION_VIEW, entry.action)
             assertTrue(entry.dataString, main.packageName in entry.dataString!!)
         }
+    }
+
+    @Test
+    fun updateScreenTakesTheLifecycleUnderTheModulesId() {
+        val main = StartPath.toMain()
+        val root = main.layoutInflater.inflate(R.layout.fragment_update, null)
+        val binding = FragmentUpdateBindingImpl(DataBindingUtil.getDefaultComponent(), root)
+        assertTrue(binding.setVariable(BR.lifecycle, main.lifecycle))
+        assertSame(main.lifecycle, binding.lifecycle)
     }
 
     @Test

@@ -94,12 +94,12 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 213 routes to setVm and 85 to setLifecycle. Any other id returns false so the caller can
+        // 213 routes to setVm and 128 to setLifecycle. Any other id returns false so the caller can
         // look elsewhere.
         if (213 == variableId) {
             setVm((UpdateViewModel) variable);
         }
-        else if (85 == variableId) {
+        else if (128 == variableId) {
             setLifecycle((Lifecycle) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(128);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding implements 
         return false;
     }
     private boolean onChangeVm(UpdateViewModel Vm, int fieldId) {
-        // Field id 0 marks the whole vm as changed, and 65 marks only the headline. Both bits sit
+        // Field id 0 marks the whole vm as changed, and 100 marks only the headline. Both bits sit
         // in mask 0xd, so either one re-sets the title. Returning true asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -150,7 +150,7 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding implements 
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == 100) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
