@@ -46,11 +46,11 @@ class RetrofitService(
                         )
                     )
                 }
-                onSuccess(actionResponse) { _, _ -> onSuccessCallback(Unit) }
+                actionResponse.onSuccess { _, _ -> onSuccessCallback(Unit) }
                 // API errors and thrown exceptions both reach onErrorCallback, tagged with
                 // ActionResponseError's class.
-                onError(actionResponse) { error -> onErrorCallback(error, ActionResponseError::class.java) }
-                onException(actionResponse) { throwable -> onErrorCallback(throwable, ActionResponseError::class.java) }
+                actionResponse.onError { error -> onErrorCallback(error, ActionResponseError::class.java) }
+                actionResponse.onException { throwable -> onErrorCallback(throwable, ActionResponseError::class.java) }
             }
         }
     }
@@ -94,10 +94,10 @@ class RetrofitService(
         }
         // Reading the whole body into a ByteArray can block, hence Dispatchers.IO. A null body
         // calls neither onBody nor onErrorCallback.
-        onSuccess(attachementResponse) { body, _ ->
+        attachementResponse.onSuccess { body, _ ->
             withContext(Dispatchers.IO) { body?.bytes()?.let(onBody) }
         }
-        onError(attachementResponse) { error -> onErrorCallback(error) }
-        onException(attachementResponse) { throwable -> onErrorCallback(throwable) }
+        attachementResponse.onError { error -> onErrorCallback(error) }
+        attachementResponse.onException { throwable -> onErrorCallback(throwable) }
     }
 }
