@@ -99,6 +99,18 @@ class ReachMeJobsTest {
     }
 
     @Test
+    fun detailDeleteReachesTheServerWhileNothingObservesTheEvents() {
+        val vm = MessageOverviewViewModelFactory().create(MessageOverviewViewModel::class.java)
+        vm.state.observable().observeForever { }
+        vm.refreshMessages()
+        waitFor { vm.state.observable().value?.let { it.status == MessageOverviewStatus.LOADED && it.messages.size == 2 } == true }
+
+        vm.undoMessageDetail(vm.state.observable().value!!.messages.single { it.key == "m1" })
+        waitFor { server.isRead("m1") == null }
+        assertEquals(listOf("m2"), vm.state.observable().value!!.messages.map { it.key })
+    }
+
+    @Test
     fun inboxListLoadsAndMarksRead() {
         val vm = MessageOverviewViewModelFactory().create(MessageOverviewViewModel::class.java)
         vm.state.observable().observeForever { }

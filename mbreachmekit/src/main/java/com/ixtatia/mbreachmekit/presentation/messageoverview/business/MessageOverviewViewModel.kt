@@ -444,10 +444,9 @@ class MessageOverviewViewModel internal constructor(
             fetchMessagesFlowUseCase.cancel()
 
             state.performIntention(MessageOverviewIntention.DeleteMessage(message))
-            // Unlike onMessageDeleted, this send runs in the same coroutine. Because the channel
-            // is a rendezvous channel, deleteMessage starts only after the event has been
-            // collected.
-            singleEventChannel.send(MessageDeleteEvent(message))
+            // As in onMessageDeleted, the event is sent from its own coroutine, so deleteMessage
+            // starts at once without waiting for the event to be collected.
+            launch { singleEventChannel.send(MessageDeleteEvent(message)) }
             deleteMessage(message)
         }
     }
