@@ -23,7 +23,9 @@ class AddressProviderImpl @Inject constructor(
      * BehaviorSubject replays the latest state, so new subscribers get the last emitted result, or
      * nothing before the first fetch.
      */
-    override val addressAndRulesRx: BehaviorSubject<FetchState<CheckoutAddressResponse>> = BehaviorSubject.create()
+    private val addressAndRulesRx: BehaviorSubject<FetchState<CheckoutAddressResponse>> = BehaviorSubject.create()
+
+    override fun getAddressAndRulesRx(): BehaviorSubject<FetchState<CheckoutAddressResponse>> = addressAndRulesRx
 
     override suspend fun fetchUserAddressAndRules() {
         val userId = authenticationProvider.getAuthentication()?.userId
