@@ -90,4 +90,9 @@ class AddressProviderImpl @Inject constructor(
             false
         }
     }
+
+    override fun reset() {
+        //throws away the stored address
+        addressAndRulesRx.onNext(FetchState.Loading)
+    }
 }
