@@ -5,8 +5,8 @@ import com.ixtatia.mystore.FetchState
 import com.ixtatia.mystore.businesslogic.authentication.AuthenticationProvider
 import com.ixtatia.mystore.businesslogic.language.LanguageCodeProvider
 import com.ixtatia.mystore.businesslogic.util.reportNonFatal
-import com.ixtatia.mystore.models.servicelayer.checkout.CheckoutAddressResponse
 import com.ixtatia.mystore.network.ServiceLayerApi
+import com.ixtatia.sdk.ecommerce.models.address.CheckoutAddressResponse
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Provider
