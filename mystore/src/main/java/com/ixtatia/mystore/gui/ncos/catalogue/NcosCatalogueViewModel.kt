@@ -129,6 +129,7 @@ class NcosCatalogueViewModel @AssistedInject constructor(
         val pager = Pager(
             config = PagingConfig(
                 pageSize = 10,
+                initialLoadSize = 10,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = {
