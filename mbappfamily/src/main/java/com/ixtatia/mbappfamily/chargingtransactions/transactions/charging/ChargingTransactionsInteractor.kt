@@ -12,7 +12,7 @@ import com.ixtatia.mbnetworkkit.token.TokenProvider
 /**
  * Loads one month of charging transactions and returns them sorted.
  */
-class ChargingTransactionsInteractor(
+internal class ChargingTransactionsInteractor(
         tokenProvider: TokenProvider,
         transactionsService: TransactionsService
 ) : BaseTransactionsInteractor<ChargingTransactionsOverview>(tokenProvider, transactionsService) {
