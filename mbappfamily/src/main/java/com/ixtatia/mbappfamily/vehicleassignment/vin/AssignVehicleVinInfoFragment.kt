@@ -14,6 +14,7 @@ import com.ixtatia.mbappfamily.BR
 import com.ixtatia.mbappfamily.R
 import com.ixtatia.mbappfamily.databinding.FragmentAssignmentVinInfoBinding
 import com.ixtatia.mbappfamily.utils.extensions.isDarkModeActivated
+import com.ixtatia.mbappfamily.vehicleassignment.process.AssignmentMode
 import com.ixtatia.mbappfamily.utils.postToMainThread
 import com.ixtatia.mbuikit.components.fragments.MBBaseViewModelFragment
 import com.ixtatia.mbuikit.lifecycle.events.LiveEvent
@@ -100,8 +101,10 @@ class AssignVehicleVinInfoFragment : MBBaseViewModelFragment<FragmentAssignmentV
         }
 
     companion object {
-        fun newInstance(): AssignVehicleVinInfoFragment {
-            return AssignVehicleVinInfoFragment()
+        fun newInstance(startMode: AssignmentMode): AssignVehicleVinInfoFragment {
+            return AssignVehicleVinInfoFragment().apply {
+                arguments = AssignVehicleVinInfoFragmentArgs(startMode).toBundle()
+            }
         }
     }
 }
