@@ -11,6 +11,7 @@ import com.ixtatia.mbappfamily.utils.showInFragment
 import com.ixtatia.mbappfamily.utils.extensions.application
 import com.ixtatia.mbappfamily.utils.extensions.simpleTextObserver
 import com.ixtatia.mbappfamily.utils.extensions.hideKeyboard
+import com.ixtatia.mbappfamily.vehicleassignment.process.AssignmentMode
 import com.ixtatia.mbuikit.components.dialogfragments.DialogRestorer
 import com.ixtatia.mbuikit.components.dialogfragments.MBDialogFragment
 import com.ixtatia.mbuikit.components.dialogfragments.buttons.DialogButtonOrientation
@@ -28,8 +29,8 @@ class AssignmentCodeVinFragment : MBBaseViewModelFragment<FragmentCodeIdentifica
         private const val DIALOG_TAG_INVALID_VIN = "dialog.tag.invalid.vin"
         private const val DIALOG_TAG_ALREADY_ASSIGNED = "dialog.tag.already.assigned"
 
-        fun newInstance(): AssignmentCodeVinFragment =
-            AssignmentCodeVinFragment()
+        fun newInstance(startMode: AssignmentMode): AssignmentCodeVinFragment =
+            AssignmentCodeVinFragment().apply { arguments = AssignmentCodeVinFragmentArgs(startMode).toBundle() }
     }
 
     override fun getModelId(): Int = BR.model

@@ -16,4 +16,9 @@ class VinFragmentsNewInstanceTest {
         assertEquals(AssignmentMode.REGISTRATION, AssignVehicleVinInfoFragmentArgs.fromBundle(fragment.requireArguments()).startMode)
     }
 
+    @Test
+    fun `the assignment code screen's factory passes its start mode`() {
+        val fragment = AssignmentCodeVinFragment.newInstance(AssignmentMode.COMPLETION)
+        assertEquals(AssignmentMode.COMPLETION, AssignmentCodeVinFragmentArgs.fromBundle(fragment.requireArguments()).startMode)
+    }
 }
