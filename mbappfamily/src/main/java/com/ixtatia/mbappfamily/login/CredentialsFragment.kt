@@ -38,6 +38,9 @@ class CredentialsFragment : BaseLoginFragment<FragmentCredentialsBinding, Creden
         super.onBindingCreated(binding)
         viewModel.proceedWithLoginEvent.observe(this, LiveEventObserver { notifyProceedWithLogin(it, true) })
         viewModel.proceedWithRegistrationEvent.observe(this, LiveEventObserver { notifyShowLocaleSelection(it) })
+        viewModel.onlyPhoneRegistrationAllowedEvent.observe(this, LiveEventObserver {
+            notifyShowLogin(null, RegistrationOption.PHONE_ONLY)
+        })
         viewModel.ldssoAgreementsUpdatedEvent.observe(this, LiveEventObserver { notifyLdssoAgreementsUpdated(it) })
         viewModel.showLegalEvent.observe(this, LiveEventObserver { notifyShowLegal() })
         viewModel.showLoginSupportEvent.observe(this, LiveEventObserver { notifyShowLoginSupport() })
