@@ -8,6 +8,8 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
@@ -40,7 +42,7 @@ import com.ixtatia.mbappfamily.R as FamilyR
 /**
  * The login's steps from the app's start: a user id and the TAN the sign-in stand-in sent to it (a wrong
  * one refused), the registration of a user id without an account (its country and language step read and
- * used with either wheel open), the login support opened from the user id and registration steps, a signed-in user's next
+ * used with either wheel open, its terms' link opening their page), the login support opened from the user id and registration steps, a signed-in user's next
  * start and link, a splash turned on its way, and a sign-in after the profile's logout.
  */
 @RunWith(StartRunner::class)
@@ -105,6 +107,20 @@ class LoginJobsTest {
         val (country, language) = login.getString(FamilyR.string.profile_country) to login.getString(FamilyR.string.profile_field_language_code)
         assertEquals(listOf(country, "Netherlands", language, "Nederlands", "Nederlands"), read)
         registerFromLocaleStep(login, user, "NL", "nl")
+    }
+
+    @Test
+    fun theRegistrationsTermsOfAccessOpenAsAPageFromTheirLink() {
+        val user = "fia@example.com"
+        val login = StartPath.toLogin()
+        StartPath.enterUserId(login, user)
+        StartPath.settle(20) { login.findViewById<View>(FamilyR.id.tv_selected_country)?.isShown == true }
+        registerFromLocaleStep(login, user, "US", "en") {
+            val terms = StartPath.views(login.window.decorView).filterIsInstance<TextView>().first { it.isShown && "Store terms of use" in it.text }
+            (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).first().onClick(terms)
+            StartPath.settle(10) { shadowOf(login).peekNextStartedActivity() != null }
+            assertEquals("com.ixtatia.mbappfamily.tou.HtmlUserAgreementActivity", shadowOf(login).nextStartedActivity?.component?.className)
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.ixtatia.mbappfamily.registration.interactor.ToasAcceptanceStateHandle
 import com.ixtatia.mbappfamily.registration.interactor.ToasFormatterImpl
 import com.ixtatia.mbappfamily.registration.interactor.ToasRegistrationLegalInteractor
 import com.ixtatia.mbappfamily.tou.DisplayableAgreements
+import com.ixtatia.mbappfamily.tou.HtmlUserAgreementActivity
 import com.ixtatia.mbappfamily.tou.toas.ToasAgreementsService
 import com.ixtatia.mbappfamily.utils.extensions.getApplication
 import com.ixtatia.mbappfamily.utils.extensions.getParcelableSafe
@@ -50,6 +51,9 @@ class RegistrationFragment : BaseLoginFragment<FragmentRegistrationBinding, Regi
             activity?.showOkayDialog(errors.joinToString("\n") { it.description.orEmpty() })
         })
         viewModel.showPdfAgreementsEvent.observe(this, LiveEventObserver { activity?.showPdfIntentOrError(it) })
+        viewModel.showHtmlAgreementsEvent.observe(this, LiveEventObserver {
+            startActivity(HtmlUserAgreementActivity.getStartIntent(requireContext(), it.displayName, it.htmlContent, it.filePath))
+        })
         viewModel.showLoginSupportEvent.observe(this, LiveEventObserver { notifyShowLoginSupport() })
         viewModel.errorEvent.observe(this, LiveEventObserver { activity?.showOkayDialog(it) })
         notifyEndpointVisibilityChanged(false)

@@ -9,6 +9,7 @@ import com.ixtatia.mbappfamily.login.BaseLoginFragment
 import com.ixtatia.mbappfamily.profile.locale.BaseUserLocaleViewModel
 import com.ixtatia.mbappfamily.registration.LoginUser
 import com.ixtatia.mbappfamily.registration.RegistrationOption
+import com.ixtatia.mbappfamily.tou.HtmlUserAgreementActivity
 import com.ixtatia.mbappfamily.utils.extensions.getApplication
 import com.ixtatia.mbappfamily.utils.extensions.getParcelableSafe
 import com.ixtatia.mbappfamily.utils.extensions.showOkayDialog
@@ -47,6 +48,9 @@ class UserLocaleLoginFragment : BaseLoginFragment<FragmentUserLocaleBinding, Bas
             notifyShowLogin(null, RegistrationOption.PHONE_ONLY)
         })
         localeViewModel.showPdfAgreementsEvent.observe(this, LiveEventObserver { activity?.showPdfIntentOrError(it) })
+        localeViewModel.showHtmlAgreementsEvent.observe(this, LiveEventObserver {
+            startActivity(HtmlUserAgreementActivity.getStartIntent(requireContext(), it.displayName, it.htmlContent, it.filePath))
+        })
         localeViewModel.errorEvent.observe(this, LiveEventObserver { activity?.showOkayDialog(it) })
         notifyEndpointVisibilityChanged(false)
     }
