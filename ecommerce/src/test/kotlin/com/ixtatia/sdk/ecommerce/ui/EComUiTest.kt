@@ -1,5 +1,7 @@
 package com.ixtatia.sdk.ecommerce.ui
 
+import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
@@ -14,6 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.fragment.app.Fragment
 import com.ixtatia.sdk.ecommerce.businesslogic.Either
 import com.ixtatia.sdk.ecommerce.models.order.OrderPaymentOption
 import com.ixtatia.sdk.ecommerce.navigation.EntryPoint
@@ -22,16 +25,22 @@ import com.ixtatia.sdk.ecommerce.network.StoreStandIns
 import com.ixtatia.sdk.ecommerce.ui.checkout.billingaddress.BirthdayDatePickerDialog
 import com.ixtatia.sdk.ecommerce.ui.components.MBPrimaryLoadingButton
 import com.ixtatia.sdk.ecommerce.ui.legal.ToolbarLegalHandler
+import com.ixtatia.sdk.ecommerce.ui.processing.Payment3dsContainerFragment
+import com.ixtatia.sdk.ecommerce.ui.processing.PaymentHppContainerFragment
 import com.ixtatia.stubs.payment.PaymentBackendStub
+import com.drasazo.android.api.service.FetchHppTransactionService
+import com.drasazo.android.api.service.FetchThreedsTransactionService
 import com.vanpra.composematerialdialogs.rememberMaterialDialogState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 
@@ -122,4 +131,28 @@ class EComUiTest {
 
         assertEquals("second", ordered)
     }
+
+    /** Shows [fragment], whose flow binds [service], in an activity, rotates the device and returns the fragment the activity re-created. */
+    private fun recreated(fragment: Fragment, service: Class<out Service>): Fragment? {
+        // Robolectric binds only the services it is handed.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, service), Robolectric.setupService(service).onBind(null))
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        controller.setup().get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment, "payment").commitNow()
+        controller.recreate()
+        return controller.get().supportFragmentManager.findFragmentByTag("payment")
+    }
+
+    @Test
+    fun threedsContainerIsRecreatedWhenTheDeviceIsRotated() {
+        assertTrue(recreated(Payment3dsContainerFragment(payment.baseUrl(), "T-3DS", {}, { _, _ -> }), FetchThreedsTransactionService::class.java) is Payment3dsContainerFragment)
+    }
+
+    @Test
+    fun hostedPageContainerIsRecreatedWhenTheDeviceIsRotated() {
+        assertTrue(recreated(PaymentHppContainerFragment(payment.baseUrl(), "T-HPP", {}, { _, _ -> }), FetchHppTransactionService::class.java) is PaymentHppContainerFragment)
+    }
+
 }

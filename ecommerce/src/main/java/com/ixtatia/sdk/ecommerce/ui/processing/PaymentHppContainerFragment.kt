@@ -12,12 +12,30 @@ import com.drasazo.android.api.hpp.HppFlow
 import com.drasazo.android.api.impl.modal.RootModalViewController
 import com.drasazo.android.model.TransactionQueryParam
 
-class PaymentHppContainerFragment(
-    private val baseUri: String,
-    private val transactionId: String,
-    private val onTransactionSuccess: (transactionQueryParam: TransactionQueryParam) -> Unit,
-    private val onFailure: (transactionQueryParam: TransactionQueryParam, error: Error?) -> Unit
-) : Fragment() {
+class PaymentHppContainerFragment() : Fragment() {
+
+    // The base URI and the transaction id travel in the arguments, so the fragment manager can
+    // re-create the fragment. The callbacks can't: a re-created fragment reports to no one.
+    constructor(
+        baseUri: String,
+        transactionId: String,
+        onTransactionSuccess: (transactionQueryParam: TransactionQueryParam) -> Unit,
+        onFailure: (transactionQueryParam: TransactionQueryParam, error: Error?) -> Unit
+    ) : this() {
+        arguments = Bundle().apply {
+            putString(ARG_BASE_URI, baseUri)
+            putString(ARG_TRANSACTION_ID, transactionId)
+        }
+        this.onTransactionSuccess = onTransactionSuccess
+        this.onFailure = onFailure
+    }
+
+    private val baseUri: String
+        get() = requireArguments().getString(ARG_BASE_URI).orEmpty()
+    private val transactionId: String
+        get() = requireArguments().getString(ARG_TRANSACTION_ID).orEmpty()
+    private var onTransactionSuccess: (transactionQueryParam: TransactionQueryParam) -> Unit = {}
+    private var onFailure: (transactionQueryParam: TransactionQueryParam, error: Error?) -> Unit = { _, _ -> }
 
     private lateinit var flow: HppFlow
 
@@ -48,5 +66,10 @@ class PaymentHppContainerFragment(
         )
 
         flow.execute()
+    }
+
+    private companion object {
+        const val ARG_BASE_URI = "baseUri"
+        const val ARG_TRANSACTION_ID = "transactionId"
     }
 }
