@@ -43,6 +43,7 @@ import com.drasazo.android.model.output.AssetModel
 import com.drasazo.android.utils.HttpClientFactory
 import com.drasazo.android.view.activity.CaptureCardWebActivity
 import com.drasazo.android.view.activity.PayPalPaymentApprovalActivity
+import com.drasazo.android.view.fragment.dauthbind.DauthBindControllerFragment
 import com.drasazo.android.v3.conductor.NavigationCallback
 import com.drasazo.android.v3.conductor.NavigationState
 import com.drasazo.android.v3.controllers.assetpicker.AssetsListParams
@@ -78,6 +79,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -622,5 +624,20 @@ class PaymentFlowsTest {
         doOutput = true
         outputStream.use { it.write(json.toByteArray()) }
         (if (responseCode < 400) inputStream else errorStream).bufferedReader().readText()
+    }
+
+    @Test
+    fun dauthBindFlowKeepsItsModelWhenTheScreenIsRecreated() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.CCTheme) }.setup()
+        screen.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, DauthBindControllerFragment.createFragment(baseUri, DauthBindFlowParams(initToken, Locale.UK)), "bind")
+            .commitNow()
+        fun flowModel() = (screen.get().supportFragmentManager.findFragmentByTag("bind") as DauthBindControllerFragment).viewModel
+        val model = flowModel()
+
+        screen.recreate() // the device is rotated
+
+        assertSame(model, flowModel())
     }
 }

@@ -292,8 +292,8 @@ class DauthBindControllerFragment : Fragment() {
         // after destroy.
         viewModel?.setFido2APiClient(null)
         // Clears every ViewModel in the host activity's store, not only the flow model, so a later
-        // flow starts from a new instance.
-        requireActivity().viewModelStore.clear()
+        // flow starts from a new instance. A configuration change keeps them for the new activity.
+        if (!requireActivity().isChangingConfigurations) requireActivity().viewModelStore.clear()
     }
 
     private fun getVmFactory(): DauthBindVmFactoryTemp {
