@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -20,6 +21,8 @@ import androidx.fragment.app.Fragment
 import com.ixtatia.sdk.ecommerce.businesslogic.Either
 import com.ixtatia.sdk.ecommerce.models.order.OrderPaymentOption
 import com.ixtatia.sdk.ecommerce.navigation.EntryPoint
+import com.ixtatia.sdk.ecommerce.navigation.snackbar.SnackbarParams
+import com.ixtatia.sdk.ecommerce.navigation.snackbar.SnackbarState
 import com.ixtatia.sdk.ecommerce.network.EcomClientImpl
 import com.ixtatia.sdk.ecommerce.network.StoreStandIns
 import com.ixtatia.sdk.ecommerce.ui.checkout.billingaddress.BirthdayDatePickerDialog
@@ -31,7 +34,9 @@ import com.ixtatia.stubs.payment.PaymentBackendStub
 import com.drasazo.android.api.service.FetchHppTransactionService
 import com.drasazo.android.api.service.FetchThreedsTransactionService
 import com.vanpra.composematerialdialogs.rememberMaterialDialogState
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -155,4 +160,15 @@ class EComUiTest {
         assertTrue(recreated(PaymentHppContainerFragment(payment.baseUrl(), "T-HPP", {}, { _, _ -> }), FetchHppTransactionService::class.java) is PaymentHppContainerFragment)
     }
 
+    @Test
+    fun snackbarReportsItIsShownWhileItIsOnScreen() = runBlocking {
+        val host = SnackbarHostState()
+        var shown = false
+        val showing = launch {
+            SnackbarState(host, SnackbarParams(message = "Saved", actionLabel = "OK", onShow = { shown = true })).showSnackbar()
+        }
+        while (host.currentSnackbarData == null) yield()
+        assertTrue(shown)
+        showing.cancel()
+    }
 }

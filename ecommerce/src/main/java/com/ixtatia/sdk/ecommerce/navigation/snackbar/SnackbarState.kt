@@ -14,14 +14,15 @@ class SnackbarState(
      * must run in a coroutine.
      */
     suspend fun showSnackbar() {
+        /**
+         * Call the [SnackbarParams.onShow] callback when the snackbar is presented: showSnackbar
+         * returns only once the snackbar is dismissed.
+         */
+        snackbarParams.onShow()
         snackbarHostState.showSnackbar(
             message = snackbarParams.message,
             actionLabel = snackbarParams.actionLabel,
             duration = snackbarParams.duration
         )
-        /**
-         * Call the [SnackbarParams.onShow] callback when the snackbar is presented.
-         */
-        snackbarParams.onShow()
     }
 }
