@@ -137,11 +137,11 @@ class EComUiTest {
         assertEquals("second", ordered)
     }
 
-    /** Shows [fragment], whose flow binds [service], in an activity, rotates the device and returns the fragment the activity re-created. */
+    /** Shows [fragment] in an activity, rotates the device and returns the fragment the activity re-created. */
     private fun recreated(fragment: Fragment, service: Class<out Service>): Fragment? {
-        // Robolectric binds only the services it is handed.
+        // The flow's status [service] does not bind, so the flow polls nothing.
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, service), Robolectric.setupService(service).onBind(null))
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, service))
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
         controller.setup().get().supportFragmentManager.beginTransaction()
