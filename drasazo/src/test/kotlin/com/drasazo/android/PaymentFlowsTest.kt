@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.RecyclerView
 import com.drasazo.android.api.DauthCallback
+import com.drasazo.android.api.FullscreenViewControllersHolder
 import com.drasazo.android.api.NavigationCallbackController
 import com.drasazo.android.api.commands.ConfirmAssetCommand
 import com.drasazo.android.api.threeds.ThreedsFlow
@@ -372,6 +374,21 @@ class PaymentFlowsTest {
         awaitMain { screen.get().isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen.get()).resultCode)
         assertEquals("1111", (shadowOf(screen.get()).resultIntent.getSerializableExtra("RETURN_ASSET") as AssetModel).data?.lastDigits)
+    }
+
+    @Test
+    fun cardScreenRestoredAfterTheProcessDiedClosesAsCancelled() {
+        val host = hostActivity()
+        CardInputWebViewController(baseUri).show(host, CardInputWebParams(Token(initToken), IntegrationId("web-1"), Locale.UK, 1151))
+        val intent = shadowOf(host).nextStartedActivityForResult.intent
+        val state = Bundle().also { screen(CaptureCardWebActivity::class.java, intent).pause().saveInstanceState(it).stop() }
+        // The process dies in the background: the saved state stays, the registered controller is gone.
+        FullscreenViewControllersHolder.clearController(CardInputWebViewController::class.java)
+
+        val restored = Robolectric.buildActivity(CaptureCardWebActivity::class.java, intent).create(state)
+        assertTrue(restored.get().isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(restored.get()).resultCode)
+        restored.destroy()
     }
 
     @Test

@@ -21,12 +21,14 @@ import androidx.fragment.app.Fragment
 import com.drasazo.android.BaseUri
 import com.drasazo.android.Either
 import com.drasazo.android.Error
+import com.drasazo.android.IntegrationId
 import com.drasazo.android.R
 import com.drasazo.android.api.impl.BaseViewController
 import com.drasazo.android.api.impl.FullscreenViewController
 import com.drasazo.android.api.impl.modal.AbstractModalViewController
 import com.drasazo.android.databinding.WebViewFragmentBinding
 import com.drasazo.android.model.CardInputWebParams
+import com.drasazo.android.model.Token
 import com.drasazo.android.model.output.AssetModel
 import com.drasazo.android.utils.countryLanguage
 import com.drasazo.android.utils.mapToModel
@@ -35,12 +37,41 @@ import com.drasazo.android.view.activity.CaptureCardWebActivity
 
 import java.util.Locale
 
-internal class CardCaptureWebFragment(
-    private val params: CardInputWebParams,
-    private val viewController: BaseViewController,
-    private val baseUri: BaseUri,
-    private val resultHandler: CardInputModalResultHandler
-) : Fragment() {
+internal class CardCaptureWebFragment() : Fragment() {
+
+    // The params and the base URI travel in the arguments, so the fragment manager can re-create
+    // the fragment. The controller and the result handler can't: a re-created fragment reports to
+    // no one.
+    constructor(
+        params: CardInputWebParams,
+        viewController: BaseViewController,
+        baseUri: BaseUri,
+        resultHandler: CardInputModalResultHandler
+    ) : this() {
+        arguments = Bundle().apply {
+            putSerializable(ARG_TOKEN, params.token)
+            putSerializable(ARG_INTEGRATION_ID, params.integrationId)
+            putSerializable(ARG_LOCALE, params.locale)
+            putInt(ARG_REQUEST_CODE, params.requestCode)
+            putParcelable(ARG_BASE_URI, baseUri)
+        }
+        this.viewController = viewController
+        this.resultHandler = resultHandler
+    }
+
+    private val params: CardInputWebParams
+        get() = requireArguments().let {
+            CardInputWebParams(
+                it.getSerializable(ARG_TOKEN) as Token,
+                it.getSerializable(ARG_INTEGRATION_ID) as IntegrationId,
+                it.getSerializable(ARG_LOCALE) as Locale,
+                it.getInt(ARG_REQUEST_CODE)
+            )
+        }
+    private val baseUri: BaseUri
+        get() = requireArguments().getParcelable<BaseUri>(ARG_BASE_URI)!!
+    private var viewController: BaseViewController? = null
+    private var resultHandler: CardInputModalResultHandler? = null
 
     private lateinit var webView: WebView
     private lateinit var popupWebView: WebView
@@ -120,11 +151,11 @@ internal class CardCaptureWebFragment(
     }
 
     private fun handleSuccess(asset: AssetModel) {
-        resultHandler.onCardAdded(asset.mapToModel())
+        resultHandler?.onCardAdded(asset.mapToModel())
     }
 
     private fun handleError(error: Error) {
-        resultHandler.onError(error)
+        resultHandler?.onError(error)
     }
 
     private fun initWebView(baseUri: String, html: String) {
@@ -273,5 +304,11 @@ internal class CardCaptureWebFragment(
          * Shared by addJavascriptInterface and the generated script; both must use the same name.
          */
         const val WEB_VIEW_HOOK: String = "webview_return_hook"
+
+        private const val ARG_TOKEN = "token"
+        private const val ARG_INTEGRATION_ID = "integrationId"
+        private const val ARG_LOCALE = "locale"
+        private const val ARG_REQUEST_CODE = "requestCode"
+        private const val ARG_BASE_URI = "baseUri"
     }
 }
