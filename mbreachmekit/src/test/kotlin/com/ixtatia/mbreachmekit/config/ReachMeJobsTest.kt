@@ -99,6 +99,20 @@ class ReachMeJobsTest {
     }
 
     @Test
+    fun messageDeletedElsewhereLeavesTheDatabase() {
+        val vm = MessageOverviewViewModelFactory().create(MessageOverviewViewModel::class.java)
+        vm.state.observable().observeForever { }
+        vm.refreshMessages()
+        waitFor { vm.state.observable().value?.let { it.status == MessageOverviewStatus.LOADED && it.messages.size == 2 } == true }
+
+        vm.refreshMessagesRealTime()
+        server.removeMessageElsewhere("m1")
+        waitFor { vm.state.observable().value!!.messages.none { it.key == "m1" } }
+        vm.closeConnection()
+        assertEquals(listOf("m2"), runBlocking { MBReachMeKit.databaseService().getAllMessages() }.map { it.key })
+    }
+
+    @Test
     fun detailDeleteReachesTheServerWhileNothingObservesTheEvents() {
         val vm = MessageOverviewViewModelFactory().create(MessageOverviewViewModel::class.java)
         vm.state.observable().observeForever { }

@@ -1,10 +1,10 @@
 package com.ixtatia.stubs.inbox;
 
 // Stand-in for the inbox and notifications backend mbreachmekit calls (messages, message count,
-// read/unread, delete, a message's detail and its rendered HTML; notifications, count, read, delete;
-// the user warning attribute). It keeps one user's messages and notifications in memory on
-// localhost; a request without a bearer token is refused with 401, and a path it does not serve
-// answers 404.
+// read/unread, delete, a message's detail and its rendered HTML, the messages' realtime stream;
+// notifications, count, read, delete; the user warning attribute). It keeps one user's messages
+// and notifications in memory on localhost; a request without a bearer token is refused with 401,
+// and a path it does not serve answers 404.
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -19,7 +19,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 public final class InboxServerStub implements AutoCloseable {
@@ -35,6 +37,8 @@ public final class InboxServerStub implements AutoCloseable {
     /** Paths (after the prefix) that answer 500 until cleared, e.g. "notifications/read". */
     private final Map<String, Boolean> failing = new ConcurrentHashMap<>();
     private volatile boolean warningDismissed = false;
+    /** Realtime events the messages stream has not sent yet, each the data of one event. */
+    private final Queue<String> streamEvents = new ConcurrentLinkedQueue<>();
 
     public InboxServerStub() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -79,6 +83,19 @@ public final class InboxServerStub implements AutoCloseable {
         n.add("content", content);
         n.add("metadata", metadata);
         notifications.put(key, n);
+    }
+
+    /** Removes the message, as a delete made elsewhere does, and sends its key as removed on the messages stream. */
+    public void removeMessageElsewhere(String key) {
+        messages.remove(key);
+        JsonArray removed = new JsonArray();
+        removed.add(key);
+        JsonObject event = new JsonObject();
+        event.add("content", new JsonArray());
+        event.add("add", new JsonArray());
+        event.add("read", new JsonArray());
+        event.add("remove", removed);
+        streamEvents.add(gson.toJson(event));
     }
 
     /** Read flag of a stored message or notification, null when it is gone. */
@@ -126,6 +143,19 @@ public final class InboxServerStub implements AutoCloseable {
                 body.add("page", page);
                 body.add("results", results);
                 send(ex, 200, body);
+                return;
+            }
+            if (p.length == 2 && p[1].equals("stream") && method.equals("GET")) {
+                // The events not sent yet, then the stream ends; the client connects again for more.
+                StringBuilder events = new StringBuilder();
+                for (String event; (event = streamEvents.poll()) != null; ) {
+                    events.append("data: ").append(event).append("\n\n");
+                }
+                ex.getResponseHeaders().add("Content-Type", "text/event-stream");
+                ex.sendResponseHeaders(200, 0);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(events.toString().getBytes(StandardCharsets.UTF_8));
+                }
                 return;
             }
             if (p.length == 2 && p[1].equals("count") && method.equals("GET")) {

@@ -159,6 +159,7 @@ class RealTimeMessagesUseCase(
                     }
 
                     is UseCaseRealTimeResult.Delete -> {
+                        result.value.messages.forEach { dbService.deleteMessage(it) }
                         emit(
                             FetchMessagesResult.DeleteMessages(
                                 Inbox(result.value.messages)
