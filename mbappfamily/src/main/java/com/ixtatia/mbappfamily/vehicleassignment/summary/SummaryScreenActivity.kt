@@ -19,7 +19,7 @@ import com.ixtatia.mbappfamily.profile.ContactChannelActivity
 import com.ixtatia.mbappfamily.tou.MBAgreementsCallback
 import com.ixtatia.mbappfamily.tou.soe.SoeAgreementsFragment
 import com.ixtatia.mbappfamily.vehicleassignment.AssignVehicleActivity
-import com.ixtatia.mbappfamily.vehiclestage.RegistrationStage
+import com.ixtatia.mbappfamily.vehicleassignment.process.AssignmentMode
 import com.ixtatia.mbcarkit.business.model.accountlinkage.AccountType
 import com.ixtatia.mbingresskit.common.User
 import com.ixtatia.mbuikit.components.activities.MBToolbarActivity
@@ -85,7 +85,7 @@ class SummaryScreenActivity :
             val isRegistration = intent.getBooleanExtra(ARG_IS_REGISTRATION, false)
             replaceFragment(
                 R.id.content_container,
-                SummaryScreenFragment.newInstance(vin, if (isRegistration) RegistrationStage.Summary().toStageConfig() else null, isRegistration)
+                SummaryScreenFragment.newInstance(vin, if (isRegistration) AssignmentMode.REGISTRATION else AssignmentMode.DEFAULT)
             )
         }
     }
