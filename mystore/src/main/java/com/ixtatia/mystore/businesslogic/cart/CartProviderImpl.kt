@@ -1,14 +1,17 @@
 package com.ixtatia.mystore.businesslogic.cart
 
 import com.ixtatia.mbloggerkit.MBLoggerKit
-import com.ixtatia.mystore.businesslogic.Either
+import com.ixtatia.mystore.FetchState
 import com.ixtatia.mystore.businesslogic.authentication.AuthenticationProvider
 import com.ixtatia.mystore.businesslogic.authentication.AuthenticationState
 import com.ixtatia.mystore.businesslogic.language.LanguageCodeProvider
 import com.ixtatia.mystore.businesslogic.util.reportNonFatal
-import com.ixtatia.mystore.models.servicelayer.cart.CartResponse
-import com.ixtatia.mystore.models.servicelayer.cart.Entry
+import com.ixtatia.mystore.businesslogic.util.toThrowableFailure
 import com.ixtatia.mystore.network.ServiceLayerApi
+import com.ixtatia.sdk.ecommerce.businesslogic.Either
+import com.ixtatia.sdk.ecommerce.models.cart.CartResponse
+import com.ixtatia.sdk.ecommerce.models.cart.Entry
+import com.ixtatia.sdk.ecommerce.network.results.EcomClientFailure
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -36,14 +39,14 @@ class CartProviderImpl @Inject constructor(
 
     override var cartId: String? = null
     override var alwaysWithUserAgreements = false
-    override val cartRx: BehaviorSubject<CartState>
+    override val cartRx: BehaviorSubject<FetchState<CartResponse>>
     override val cartEntryAddEvents: PublishSubject<CartEntryAddEvent> = PublishSubject.create()
 
 
     private val scope: CoroutineScope = coroutineScopeFactory.get()
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
-    private var cartState: CartState = CartState.Loading
+    private var cartState: FetchState<CartResponse> = FetchState.Loading
         set(value) {
             field = value
             cartRx.onNext(value)
@@ -53,7 +56,7 @@ class CartProviderImpl @Inject constructor(
         // Created here rather than at the declaration, seeded with the initial Loading value; the
         // cartState setter pushes into cartRx, so no assignment to cartState may happen before
         // this line.
-        this.cartRx = BehaviorSubject.createDefault<CartState>(cartState)
+        this.cartRx = BehaviorSubject.createDefault<FetchState<CartResponse>>(cartState)
         // A cart is created only when no cart id is known yet; later Complete emissions are
         // ignored while cartId is set.
         authenticationProvider.authenticationRx.subscribe { authState ->
@@ -67,11 +70,11 @@ class CartProviderImpl @Inject constructor(
      * Runs in the injected scope; cartId is set only after the create call returns.
      */
     private fun createCart(userId: String) = launch {
-        cartState = CartState.Loading
+        cartState = FetchState.Loading
         try {
             val cart = serviceLayerApi.createCart(userId, languageCodeProvider.getLanguageCode())
             cartId = cart.cartCode
-            cartState = CartState.Complete(cart)
+            cartState = FetchState.Success(cart)
 
             // A zero total leaves the created cart as the published state; any other total
             // triggers a follow-up fetch of the same cart.
@@ -81,13 +84,13 @@ class CartProviderImpl @Inject constructor(
         } catch (e: Exception) {
             reportNonFatal(e)
             MBLoggerKit.e(e.message.toString())
-            cartState = CartState.Error(e)
+            cartState = FetchState.Error(e)
         }
     }
 
     override fun getEntry(code:String):Entry?{
         // Returns null while the cart is Loading or in Error, not only when the product is absent.
-        val cart = (cartState as? CartState.Complete)?.cart
+        val cart = (cartState as? FetchState.Success)?.data
         return cart?.entries?.find { it.product.code==code }
     }
 
@@ -96,12 +99,12 @@ class CartProviderImpl @Inject constructor(
      */
     override fun getEntryAsync(code:String):Deferred<Either<Entry,Throwable>>{
         return async {
-            var cart = (cartState as? CartState.Complete)?.cart
+            var cart = (cartState as? FetchState.Success)?.data
             if (cart==null){
-                // When no cart is loaded, one fetch is awaited; its failure is returned unchanged.
+                // When no cart is loaded, one fetch is awaited; its failure is returned as a Throwable.
                 cart = when (val result = fetch(false).await()){
                     is Either.Right ->{
-                        return@async Either.Right(result.value)
+                        return@async Either.Right(result.toThrowableFailure().value)
                     }
                     is Either.Left ->{
                         result.value
@@ -122,25 +125,25 @@ class CartProviderImpl @Inject constructor(
     /**
      * Left carries the cart and Right the error; every path also updates cartState.
      */
-    override fun fetch(userAgreements: Boolean): Deferred<Either<CartResponse, Throwable>> = async {
+    override fun fetch(userAgreements: Boolean): Deferred<Either<CartResponse, EcomClientFailure>> = async {
         var currentUserId = authenticationProvider.authentication?.userId
         if (currentUserId == null) {
             val ex = CartException("UserId not available")
             MBLoggerKit.e("UserId not available")
-            cartState = CartState.Error(ex)
-            return@async Either.Right(ex)
+            cartState = FetchState.Error(ex)
+            return@async Either.Right(EcomClientFailure.Other(ex))
         }
         // Local copy so the null check holds for the mutable property during the call.
         val cartId = cartId
         if (cartId == null) {
             val ex = CartException("CartId null or empty")
-            cartState = CartState.Error(ex)
+            cartState = FetchState.Error(ex)
             // Starts cart creation but still returns the error; the caller must fetch again
             // afterwards.
             createCart(currentUserId)
-            return@async Either.Right(ex)
+            return@async Either.Right(EcomClientFailure.Other(ex))
         }
-        cartState = CartState.Loading // set loading before start
+        cartState = FetchState.Loading // set loading before start
         val cart = try {
             serviceLayerApi.getCart(
                   currentUserId,
@@ -152,10 +155,10 @@ class CartProviderImpl @Inject constructor(
             reportNonFatal(e)
             MBLoggerKit.e(e.message.toString())
 
-            cartState = CartState.Error(e)
-            return@async Either.Right(e)
+            cartState = FetchState.Error(e)
+            return@async Either.Right(EcomClientFailure.Other(e))
         }
-        cartState = CartState.Complete(cart)
+        cartState = FetchState.Success(cart)
         return@async Either.Left(cart)
     }
 
@@ -285,7 +288,7 @@ class CartProviderImpl @Inject constructor(
     override fun clear() {
         // Error is published before the id is cleared; without a logged-in user the next Complete
         // authentication emission creates the new cart.
-        cartState = CartState.Error(CartException("CART was cleared."))
+        cartState = FetchState.Error(CartException("CART was cleared."))
         cartId = null
         authenticationProvider.authentication?.userId?.let {
             createCart(it)
