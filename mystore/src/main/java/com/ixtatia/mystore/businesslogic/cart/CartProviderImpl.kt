@@ -208,7 +208,7 @@ class CartProviderImpl @Inject constructor(
         }
     }
 
-    override fun addProductToCart(
+    fun addProductToCart(
       productVariantCode: String,
       fin: String,
       vehicleDescription: String,
@@ -218,7 +218,17 @@ class CartProviderImpl @Inject constructor(
 
     }
 
-    override fun removeProductFromCart(
+    /**
+     * Adds without a vehicle description; Left carries the cart fetched after the add.
+     */
+    override fun addProductToCart(productVariantCode: String, fin: String): Deferred<Either<CartResponse, EcomClientFailure>> = async {
+        when (val result = addProductToCart(productVariantCode, fin, "", RefetchOption.No).await()) {
+            is AddProductToCartResult.Success -> fetch(false).await()
+            is AddProductToCartResult.Failure -> Either.Right(EcomClientFailure.Other(CartException(result.errorMessage.orEmpty())))
+        }
+    }
+
+    fun removeProductFromCart(
           entryNumber: Int,
           refetchOption: RefetchOption
     ) = async {
@@ -246,8 +256,18 @@ class CartProviderImpl @Inject constructor(
         }
     }
 
+    /**
+     * Left carries the cart fetched after the removal.
+     */
+    override fun removeProductFromCart(entryNumber: Int): Deferred<Either<CartResponse, EcomClientFailure>> = async {
+        when (val result = removeProductFromCart(entryNumber, RefetchOption.No).await()) {
+            is RemoveProductFromCartResult.Success -> fetch(false).await()
+            is RemoveProductFromCartResult.Failure -> Either.Right(EcomClientFailure.Other(CartException(result.errorMessage.orEmpty())))
+        }
+    }
+
     // Replaces the entry by removing it and adding the new variant without emitting an add event
-    override fun updateProductVariant(entryNumber:Int,productVariantCode: String, fin: String, vehicleDescription: String, refetchOption:RefetchOption) = async{
+    fun updateProductVariant(entryNumber:Int,productVariantCode: String, fin: String, vehicleDescription: String, refetchOption:RefetchOption) = async{
 
         // No refetch on the inner steps; a single refetch runs after the add. If the add fails,
         // the removed entry stays removed.
@@ -268,7 +288,17 @@ class CartProviderImpl @Inject constructor(
         }
     }
 
-    override fun deleteCart() = async {
+    /**
+     * Changes the variant without a vehicle description; Left carries the cart fetched after the change.
+     */
+    override fun updateProductVariant(entryNumber: Int, productVariantCode: String, fin: String): Deferred<Either<CartResponse, EcomClientFailure>> = async {
+        when (val result = updateProductVariant(entryNumber, productVariantCode, fin, "", RefetchOption.No).await()) {
+            is UpdateProductInCartResult.Success -> fetch(false).await()
+            is UpdateProductInCartResult.Failure -> Either.Right(EcomClientFailure.Other(CartException(result.errorMessage.orEmpty())))
+        }
+    }
+
+    fun deleteCart() = async {
         val userId = authenticationProvider.authentication?.userId
               ?: return@async DeleteCartResult.Failure("UserId not available")
         val cartId = this@CartProviderImpl.cartId
@@ -285,7 +315,7 @@ class CartProviderImpl @Inject constructor(
         }
     }
 
-    override fun clear() {
+    fun clear() {
         // Error is published before the id is cleared; without a logged-in user the next Complete
         // authentication emission creates the new cart.
         cartState = FetchState.Error(CartException("CART was cleared."))
