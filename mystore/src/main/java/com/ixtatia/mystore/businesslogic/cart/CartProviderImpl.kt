@@ -324,4 +324,15 @@ class CartProviderImpl @Inject constructor(
             createCart(it)
         }
     }
+
+    override fun onLogout() {
+        // Forgets the user's cart; the next user's Complete authentication creates a new one.
+        cartState = FetchState.Loading
+        cartId = null
+    }
+
+    override fun onVehicleChanged() {
+        // a vehicle change means cart gets cleared
+        clear()
+    }
 }
