@@ -78,7 +78,7 @@ class CartProviderImpl @Inject constructor(
 
             // A zero total leaves the created cart as the published state; any other total
             // triggers a follow-up fetch of the same cart.
-            if (cart.totalPriceWithTax.value!=0.0){
+            if (cart.totalPriceWithTax?.value!=0.0){
                fetch(false)
             }
         } catch (e: Exception) {
