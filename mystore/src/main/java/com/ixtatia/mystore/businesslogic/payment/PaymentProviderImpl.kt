@@ -1,5 +1,6 @@
 package com.ixtatia.mystore.businesslogic.payment
 
+import com.drasazo.android.model.Asset
 import com.ixtatia.mystore.FetchState
 import com.ixtatia.mystore.businesslogic.Either
 import com.ixtatia.mystore.businesslogic.authentication.AuthenticationProvider
@@ -47,6 +48,13 @@ class PaymentProviderImpl @Inject constructor(
     override val paymentModesRx = BehaviorSubject.create<FetchState<PaymentModes>>()
 
     override val paymentEvents = BehaviorSubject.create<PaymentEvent>()
+    override val onAssetDeletedEvents = BehaviorSubject.create<Asset>()
+
+    override val paymentAssetSelectionRx: BehaviorSubject<PaymentAssetSelection> =
+        BehaviorSubject.createDefault(PaymentAssetSelection.None)
+    override var paymentAssetSelection: PaymentAssetSelection
+        get() = paymentAssetSelectionRx.value ?: PaymentAssetSelection.None
+        set(selection) = paymentAssetSelectionRx.onNext(selection)
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -232,6 +240,10 @@ class PaymentProviderImpl @Inject constructor(
         }
     }
 
+    override fun onAssetDelete(asset: Asset) {
+        onAssetDeletedEvents.onNext(asset)
+    }
+
     override fun emitPaymentEvent(paymentEvent: PaymentEvent) {
 
         // The cart is cleared only on a successful end, and before the event goes out, so
@@ -268,11 +280,13 @@ class PaymentProviderImpl @Inject constructor(
     }
 
     /**
-     * Only the fields are reset. The id subject keeps its last value, as the setter skips null.
+     * The fields are reset and the selection goes back to None. The id subject keeps its last value,
+     * as the setter skips null.
      */
     override fun clear() {
         selectedPaymentAsset = null
         selectedPaymentAssetId = null
+        paymentAssetSelection = PaymentAssetSelection.None
     }
 }
 
