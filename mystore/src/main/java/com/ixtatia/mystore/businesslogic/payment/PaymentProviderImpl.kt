@@ -34,7 +34,7 @@ class PaymentProviderImpl @Inject constructor(
      */
     private val scope = coroutineScopeFactory.get()
 
-    override var selectedPaymentAssetId: String? = null
+    var selectedPaymentAssetId: String? = null
         set(value) {
             field = value
             // RxJava subjects reject null, so a null id only resets the field and subscribers keep
@@ -42,8 +42,8 @@ class PaymentProviderImpl @Inject constructor(
             if (value != null)
                 selectedPaymentAssetIdRx.onNext(value)
         }
-    override val selectedPaymentAssetIdRx = BehaviorSubject.create<String>()
-    override var selectedPaymentAsset: PaymentAssetData? = null
+    val selectedPaymentAssetIdRx = BehaviorSubject.create<String>()
+    var selectedPaymentAsset: PaymentAssetData? = null
     override val paymentAssetsRx = BehaviorSubject.create<FetchState<PaymentAssets>>()
     override val paymentModesRx = BehaviorSubject.create<FetchState<PaymentModes>>()
 
