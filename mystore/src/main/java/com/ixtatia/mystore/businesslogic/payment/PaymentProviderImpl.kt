@@ -59,7 +59,10 @@ class PaymentProviderImpl @Inject constructor(
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    override suspend fun resolvePaymentAssets() {
+    override suspend fun resolvePaymentAssets(
+        onlyVerifiedCreditCards: Boolean,
+        keepOneTimePaymentAssets: Boolean
+    ) {
 
         val userId = authenticationProvider.authentication?.userId
         if (userId == null) {
