@@ -261,7 +261,7 @@ class PaymentProviderImpl @Inject constructor(
     /**
      * Here Left carries success and Right carries the failure.
      */
-    override fun confirmOrderAsync(orderId: String): Deferred<Either<Unit, Exception>> = async {
+    fun confirmOrderAsync(orderId: String): Deferred<Either<Unit, Exception>> = async {
 
         val userId = authenticationProvider.authentication?.userId
         if (userId == null)
